@@ -1,0 +1,17 @@
+package com.WellaVik.quariRen.b2b2c.activity;
+
+import android.content.DialogInterface;
+
+final class FinishWith1250Listener implements DialogInterface.OnClickListener {
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        outer.scanActivity.setResult(1250);
+        outer.scanActivity.finish();
+    }
+
+    final ScanDialogActivity outer;
+
+    FinishWith1250Listener(ScanDialogActivity activity) {
+        outer = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package com.WellaVik.quariRen.b2b2c.activity;
+
+final class ScanCancelThread extends Thread {
+
+    final BackgroundScanActivity outer;
+
+    @Override
+    public void run() {
+        if (this.outer.scanTask != null) {
+            this.outer.scanTask.scan();
+        }
+    }
+
+    ScanCancelThread(BackgroundScanActivity activity) {
+        this.outer = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package com.WellaVik.quariRen.b2b2c.activity;
+
+import android.util.Log;
+
+import com.WellaVik.quariRen.b2b2c.data.ScanOption;
+import com.WellaVik.quariRen.b2b2c.util.Global;
+
+final class ScanThread extends Thread {
+
+    final ScanActivity outer;
+
+    @Override
+    public void run() {
+        if (outer.scanner != null) {
+            outer.scanner.scan();
+            if (Global.debug)
+                Log.d(ScanActivity.TAG, ScanOption.getString(""));
+        }
+    }
+
+    ScanThread(ScanActivity activity) {
+        this.outer = activity;
+    }
+}

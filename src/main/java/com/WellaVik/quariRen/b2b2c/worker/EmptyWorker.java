@@ -1,0 +1,4 @@
+package com.WellaVik.quariRen.b2b2c.worker;
+
+final class EmptyWorker {
+}

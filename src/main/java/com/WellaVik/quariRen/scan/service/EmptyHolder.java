@@ -1,0 +1,4 @@
+package com.WellaVik.quariRen.scan.service;
+
+final class EmptyHolder {
+}

@@ -1,0 +1,40 @@
+package com.dalleria.quariren.crypto;
+
+public interface ErrorCodes {
+    public static final int ErrorMinus1 = -1;
+    public static final int ErrorMinus100 = -100;
+    public static final int ErrorMinus101 = -101;
+    public static final int ErrorMinus102 = -102;
+    public static final int ErrorMinus103 = -103;
+    public static final int ErrorMinus104 = -104;
+    public static final int ErrorMinus105 = -105;
+    public static final int ErrorMinus110 = -110;
+    public static final int ErrorMinus199 = -199;
+    public static final int ErrorMinus200 = -200;
+    public static final int ErrorMinus201 = -201;
+    public static final int ErrorMinus202 = -202;
+    public static final int ErrorMinus203 = -203;
+    public static final int ErrorMinus204 = -204;
+    public static final int ErrorMinus205 = -205;
+    public static final int ErrorMinus206 = -206;
+    public static final int ErrorMinus207 = -207;
+    public static final int ErrorMinus208 = -208;
+    public static final int ErrorMinus209 = -209;
+    public static final int ErrorMinus210 = -210;
+    public static final int ErrorMinus300 = -300;
+    public static final int ErrorMinus301 = -301;
+    public static final int ErrorMinus401 = -401;
+    public static final int ErrorMinus402 = -402;
+    public static final int ErrorMinus403 = -403;
+    public static final int ErrorMinus404 = -404;
+    public static final int ErrorMinus405 = -405;
+    public static final int ErrorMinus501 = -501;
+    public static final int ErrorMinus502 = -502;
+    public static final int ErrorMinus503 = -503;
+    public static final int ErrorMinus504 = -504;
+    public static final int ErrorMinus505 = -505;
+    public static final int ErrorMinus506 = -506;
+    public static final int ErrorMinus507 = -507;
+    public static final int ErrorNone = 0;
+    public static final int ErrorNoneAlt = 0;
+}

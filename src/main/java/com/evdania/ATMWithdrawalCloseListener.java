@@ -1,0 +1,29 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.ATM_WithdrawalActivity;
+
+public class ATMWithdrawalCloseListener implements View.OnClickListener {
+
+    public final ATM_WithdrawalActivity activity;
+
+
+
+    public ATMWithdrawalCloseListener(ATM_WithdrawalActivity activity) {
+
+        this.activity = activity;
+
+    }
+
+
+
+    @Override
+
+    public void onClick(View v) {
+
+        activity.finish();
+
+    }
+
+}

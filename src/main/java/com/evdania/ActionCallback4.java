@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ActionCallback4 {
+    void onComplete();
+}

@@ -1,0 +1,24 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdania.activity.TermTranceActivity;
+import com.evdania.activity_new.AgreeAllActivity;
+
+public class AgreeAllClickListener9 implements View.OnClickListener {
+    public final AgreeAllActivity activity;
+
+    public AgreeAllClickListener9(AgreeAllActivity paramAgreeAllActivity) {
+        activity = paramAgreeAllActivity;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
+        AgreeAllActivity.getAgree04Button(activity).setFlags(67108864);
+        AgreeAllActivity.getAgree04Button(activity).putExtra(IntentExtraKeys.decodeString(""), 13);
+
+        activity.startIntent(AgreeAllActivity.getAgree04Button(activity));
+    }
+}

@@ -1,0 +1,18 @@
+package com.evdania;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ApiResponse3 extends BaseResponse {
+    @SerializedName("resData")
+    @Expose
+    private BankResponse resData;
+
+    public BankResponse getResData() {
+        return this.resData;
+    }
+
+    public void setResData(BankResponse resData2) {
+        this.resData = resData2;
+    }
+}

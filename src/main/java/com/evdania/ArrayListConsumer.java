@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ArrayListConsumer<T> {
+    void accept(ArrayList<T> filtered);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ArrayListConsumer2<T> {
+    void onItemsLoaded6(ArrayList<T> items);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ArrayListReceiver<T> {
+    void onItemsReady(ArrayList<T> items);
+}

@@ -1,0 +1,20 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.ATM_WithdrawalActivity;
+
+public class AtmWithdrawalClickListener4 implements View.OnClickListener {
+
+    public final ATM_WithdrawalActivity activity;
+
+    public AtmWithdrawalClickListener4(ATM_WithdrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ATM_WithdrawalActivity.selectOption(activity, 3);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.evdania;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.evdania.activity_new.ATM_WithdrawalActivity;
+
+public class AtmWithdrawalCopyClickListener implements View.OnClickListener {
+
+    public final ATM_WithdrawalActivity activity;
+
+    @Override
+    public void onClick(View it) {
+        if (!this.activity.isClickAllowed()) {
+            return;
+        }
+        ATM_WithdrawalActivity.getDialog(this.activity).dismiss();
+        if (!ATM_WithdrawalActivity.getItems(this.activity).isEmpty()) {
+            String clipText = ((AtmWithdrawalItem) ATM_WithdrawalActivity.getItems(this.activity).get(0)).getTitle()
+                    + ResourceStrings.decodeString("") + CodeNameItem.xorDecode("");
+            ClipboardManager clipboard = (ClipboardManager) ATM_WithdrawalActivity.getContext(this.activity)
+                    .getSystemService(ResourceStrings.decodeString(""));
+            clipboard.setPrimaryClip(ClipData.newPlainText(CodeNameItem.xorDecode(""), clipText));
+            Logger.logWtf(ResourceStrings.decodeString("") + clipText);
+            Toast.makeText(ATM_WithdrawalActivity.getContext(this.activity), this.activity.getString(R.string.C71), 0).show();
+        }
+    }
+
+    public AtmWithdrawalCopyClickListener(ATM_WithdrawalActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

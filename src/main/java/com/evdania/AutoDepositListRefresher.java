@@ -1,0 +1,22 @@
+package com.evdania;
+
+import com.evdania.activity_new.AutoDepositbyBalanceActivity;
+
+import java.util.ArrayList;
+
+public class AutoDepositListRefresher implements Runnable {
+    public final AutoDepositbyBalanceActivity activity;
+    public final ArrayList items;
+
+    public AutoDepositListRefresher(AutoDepositbyBalanceActivity autoDepositbyBalanceActivity, ArrayList arrayList) {
+        this.activity = autoDepositbyBalanceActivity;
+        this.items = arrayList;
+    }
+
+    @Override
+            public void run() {
+        AutoDepositbyBalanceActivity.getAccountListAdapter(this.activity).setData(this.items);
+        AutoDepositbyBalanceActivity.getPopupListView(this.activity).setAdapter(AutoDepositbyBalanceActivity.getAccountListAdapter(this.activity));
+        AutoDepositbyBalanceActivity.getAccountListAdapter(this.activity).notifyDataSetChanged();
+    }
+}

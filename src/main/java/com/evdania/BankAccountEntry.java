@@ -1,0 +1,77 @@
+package com.evdania;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BankAccountEntry implements Serializable {
+
+    @Expose
+    @SerializedName("code")
+    private String code;
+    @Expose
+    @SerializedName("codeName")
+    private String codeName;
+
+    private int status = 0;
+
+    private String description = null;
+
+    private String remark = "";
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public void setCode(String str) {
+        this.code = str;
+    }
+
+    public String getCodeName() {
+        return this.codeName;
+    }
+
+    public void setCodeName(String str) {
+        this.codeName = str;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public void setStatus(int n) {
+        this.status = n;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String str) {
+        this.description = str;
+    }
+
+    public String getRemark() {
+        return this.remark;
+    }
+
+    public void setRemark(String str) {
+        this.remark = str;
+    }
+
+    public static String decodeText(String str) {
+        char[] chs = new char[str.length()];
+        int i = chs.length - 1;
+        while (true) {
+            if (i < 0) break;
+            chs[i] = (char) (str.charAt(i) ^ 0x49);
+            if (--i < 0) break;
+            chs[i] = (char) (str.charAt(i) ^ 0x50);
+            --i;
+        }
+
+        return new String(chs);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.evdania;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BankAccountInfo extends BankResponse2 {
+
+
+    @SerializedName("bankCode")
+    @Expose
+    private String bankCode;
+    @SerializedName("accountNumber")
+    @Expose
+    private String accountNumber;
+    @SerializedName("holderName")
+    @Expose
+    private String holderName;
+    @SerializedName("accountSno")
+    @Expose
+    private String accountSno;
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public String getHolderName() {
+        return holderName;
+    }
+
+    public void setHolderName(String holderName) {
+        this.holderName = holderName;
+    }
+
+    public String getAccountSno() {
+        return accountSno;
+    }
+
+    public void setAccountSno(String accountSno) {
+        this.accountSno = accountSno;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import android.graphics.Bitmap;
+
+public interface BitmapCallback2 {
+    void onBitmapReady(Bitmap bitmap);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface BooleanCallback {
+    void onResult(boolean success);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface BooleanCallback2 {
+    void onResult(boolean callback);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface BooleanResultCallback {
+    void onResult(boolean result);
+}

@@ -1,0 +1,24 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public class BottomSheetExpandCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final AgreeBottomSheetDialog owner;
+
+    public BottomSheetExpandCallback(AgreeBottomSheetDialog agreeBottomSheetDialog) {
+        this.owner = agreeBottomSheetDialog;
+    }
+
+    @Override
+    public void onStateChanged(View view, int i) {
+        if (i == 1) {
+            AgreeBottomSheetDialog.getBehavior(this.owner).setState(3);
+        }
+    }
+
+    @Override
+    public void onSlide(View view, float f) {
+    }
+}

@@ -1,0 +1,60 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.evdania.activity_new.life.point_mall.SelectBranchActivity;
+
+public class BranchItemClickListener implements IndexChangeListener3 {
+    public final SelectBranchActivity activity;
+
+    public BranchItemClickListener(SelectBranchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (!activity.isClickAllowed()) return;
+
+        Logger.logWtf(SelectBranchActivity.getBranches(activity).get(position).getPostalCode());
+
+        if (SelectBranchActivity.getBranches(activity).get(position).getPostalCode().contains(ResourceStrings3.decryptText("")) ||
+                SelectBranchActivity.getBranches(activity).get(position).getPostalCode().contains(LayoutErrorText.xorDecode(""))) {
+            try {
+                Uri location = Uri.parse(ResourceStrings3.decryptText(""));
+                SelectBranchActivity.setIntent(activity, new Intent(LayoutErrorText.xorDecode(""), location));
+                activity.checkAndStartActivity(SelectBranchActivity.getIntent12(activity));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+
+        if (SelectBranchActivity.getBranches(activity).get(position).getPostalCode().contains(ResourceStrings3.decryptText(""))) {
+            try {
+                Uri gmmIntentUri = Uri.parse(LayoutErrorText.xorDecode(""));
+                SelectBranchActivity.setIntent(activity, new Intent(ResourceStrings3.decryptText(""), gmmIntentUri));
+                activity.checkAndStartActivity(SelectBranchActivity.getIntent12(activity));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+
+        if (SelectBranchActivity.getBranches(activity).get(position).getPostalCode().contains(LayoutErrorText.xorDecode(""))) {
+            try {
+                Uri gmmIntentUri = Uri.parse(ResourceStrings3.decryptText(""));
+                SelectBranchActivity.setIntent(activity, new Intent(LayoutErrorText.xorDecode(""), gmmIntentUri));
+                activity.checkAndStartActivity(SelectBranchActivity.getIntent12(activity));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onPageDeselected(int position) {
+        SelectBranchActivity.setSelectedIndex(activity, position);
+        SelectBranchActivity.setBottomEnabled(activity, true);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdania;
+
+import com.evdania.activity_new.life.point_mall.SelectBranchActivity;
+
+public class BranchListUpdateTask implements Runnable {
+    public final BranchAdapter adapter;
+    public final SelectBranchActivity activity;
+
+    public BranchListUpdateTask(SelectBranchActivity selectBranchActivity, BranchAdapter branchAdapter) {
+        this.activity = selectBranchActivity;
+        this.adapter = branchAdapter;
+    }
+
+    @Override
+    public void run() {
+        this.adapter.setItems(SelectBranchActivity.getBranches(this.activity), false);
+        SelectBranchActivity.getBranchListView(this.activity).setAdapter(this.adapter);
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ByteArrayCallback{
+    void onBytesReceived(byte[] bArr, boolean z, String str);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface CallStateCallback {
+    void onResult(String result);
+}

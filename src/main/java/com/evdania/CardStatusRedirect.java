@@ -1,0 +1,49 @@
+package com.evdania;
+
+import android.content.Intent;
+
+import com.evdania.activity.RegisterIDPhotoActivity;
+import com.evdania.activity_new.card.CardMainWebviewActivity;
+
+/**
+ * @brief 카드 상태 값을 확인해서 해당 페이지로 이동시키는 모듈클래스
+ */
+public class CardStatusRedirect implements Runnable {
+    public final CardMainWebviewActivity.CardInterfaceWebToApp cardInterface;
+    public CardStatusRedirect(CardMainWebviewActivity.CardInterfaceWebToApp cardInterfaceWebToApp) {
+        cardInterface = cardInterfaceWebToApp;
+    }
+    @Override
+    public void run() {
+        // 카드 상태 값에 따라 저장 값을 갱신
+        if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
+        } else if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
+        } else if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
+        } else if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
+        }
+
+        // 사진 등록 상태 값에 따라 사진 등록 화면을 모드별로 실행
+        if (CardMainWebviewActivity.getIdPhotoStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            CardMainWebviewActivity.setIdPhotoIntent(cardInterface.webActivity, new Intent(cardInterface.webActivity, RegisterIDPhotoActivity.class));
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(SepaRuleDetailModel.xorDecode(""), 0);
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(FullRecord.decodeXor(""), true);
+            cardInterface.webActivity.launchForResult(CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity), 1002);
+        } else if (CardMainWebviewActivity.getIdPhotoStatus(cardInterface.webActivity).equalsIgnoreCase(SepaRuleDetailModel.xorDecode("")) ) {
+            CardMainWebviewActivity.setIdPhotoIntent(cardInterface.webActivity, new Intent(cardInterface.webActivity, RegisterIDPhotoActivity.class));
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(FullRecord.decodeXor(""), 1);
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(SepaRuleDetailModel.xorDecode(""), true);
+            cardInterface.webActivity.launchForResult(CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity), 1002);
+        } else if (CardMainWebviewActivity.getIdPhotoStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            CardMainWebviewActivity.setIdPhotoIntent(cardInterface.webActivity, new Intent(cardInterface.webActivity, RegisterIDPhotoActivity.class));
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(SepaRuleDetailModel.xorDecode(""), 2);
+            cardInterface.webActivity.launchForResult(CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity), 1002);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.evdania;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evdania.activity_new.specialmerchant.SpecialMerchantCityListActivity;
+
+import java.io.Serializable;
+
+public class CityItemClickListener implements AdapterView.OnItemClickListener {
+    public final SpecialMerchantCityListActivity activity;
+
+    public CityItemClickListener(SpecialMerchantCityListActivity specialMerchantCityListActivity) {
+        this.activity = specialMerchantCityListActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (!this.activity.isClickAllowed()) {
+            return;
+        }
+        Logger.logDebug(new StringBuilder().insert(0, StringDecoder6.unscramble("")).append(((ItemTextResolver) SpecialMerchantCityListActivity.getCities(this.activity).get(position)).getCodeName()).toString());
+        SpecialMerchantCityListActivity.getLaunchIntent(this.activity).putExtra(AnalyticsNames.xorDecode(""), (Serializable) SpecialMerchantCityListActivity.getCities(this.activity).get(position));
+        SpecialMerchantCityListActivity specialMerchantCityListActivity = this.activity;
+        specialMerchantCityListActivity.setResult(-1, SpecialMerchantCityListActivity.getLaunchIntent(specialMerchantCityListActivity));
+        this.activity.finish();
+    }
+}

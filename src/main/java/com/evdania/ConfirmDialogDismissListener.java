@@ -1,0 +1,27 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+public class ConfirmDialogDismissListener implements DialogInterface.OnDismissListener {
+    public final DateDialogHost dialog;
+
+    public ConfirmDialogDismissListener(DateDialogHost dateDialogHost) {
+        this.dialog = dateDialogHost;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public void onDismiss(DialogInterface dialogInterface) {
+        Logger.logError(RequestFields2.unscrambleText(""));
+        if (DateDialogHost.isDatePopupShown(this.dialog)) {
+            DateDialogHost.setDatePopupShown(this.dialog, false);
+            DateDialogHost.getSearchedDateText(this.dialog).setText(new StringBuilder().insert(0, DateDialogHost.getFromDateEdit(this.dialog).getText().toString()).append(BalanceRecord.xorDecode("")).append(DateDialogHost.getToDateEdit(this.dialog).getText().toString()).toString());
+            DateDialogHost.setSelectedDatePreset(this.dialog, DateDialogHost.getSelectedMonth(this.dialog));
+            DateDialogHost.setPageNumber(this.dialog, 0);
+            DateDialogHost.getLoadingDialog(this.dialog).setCancelable(false);
+            DateDialogHost.getLoadingDialog(this.dialog).show();
+            DateDialogHost.invokeSearchTransactions(this.dialog);
+            return;
+        }
+        DateDialogHost.setSelectedMonth(this.dialog, DateDialogHost.getSelectedDatePreset(this.dialog));
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdania;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evdania.activity.ConfirmPettyCashActivity;
+
+public class ConfirmPettyCashTouchListener implements View.OnTouchListener {
+    public final ConfirmPettyCashActivity activity;
+
+    public ConfirmPettyCashTouchListener(ConfirmPettyCashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        activity.inputMethodmManager.hideSoftInputFromWindow(activity.customerInviteCodeEdit.getWindowToken(), 0);
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package com.evdania;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public class CouponBottomSheet extends BottomSheetDialog {
+
+    public final SelfCertAgreeDialog host;
+    private BottomSheetBehavior behavior;
+    private OnCompleteListener2 dismissListener;
+
+    public static BottomSheetBehavior behaviorOf(CouponBottomSheet dialog) {
+        return dialog.behavior;
+    }
+
+    public CouponBottomSheet(SelfCertAgreeDialog selfCertAgreeDialog, Context context, OnCompleteListener2 listener) {
+        super(context);
+        this.host = selfCertAgreeDialog;
+        this.dismissListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        window.setLayout(-1, -2);
+        window.setGravity(81);
+        window.setFlags(256, 256);
+        window.clearFlags(512);
+        View findViewById = findViewById(R.id.design_bottom_sheet);
+        if (findViewById != null) {
+            this.behavior = BottomSheetBehavior.from(findViewById);
+            this.behavior.setState(3);
+            this.behavior.setSkipCollapsed(true);
+            this.behavior.setHideable(true);
+            ((CoordinatorLayout.LayoutParams) findViewById.getLayoutParams()).setBehavior(this.behavior);
+            this.behavior.addBottomSheetCallback(new BottomSheetStateCallback(this));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        OnCompleteListener2 onCompleteListener2 = this.dismissListener;
+        if (onCompleteListener2 != null) {
+            onCompleteListener2.onDone();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface DataCallback<T> {
+    void onDataReceived(ArrayList<T> items);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface DataLoadCallback2<T> {
+    void onDataLoaded(ArrayList<T> arrayList);
+}

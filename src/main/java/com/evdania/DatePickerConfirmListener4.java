@@ -1,0 +1,41 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+import com.evdania.activity.RegisterReceiverActivity;
+
+public class DatePickerConfirmListener4 implements DialogInterface.OnClickListener {
+    public final RegisterReceiverActivity activity;
+
+    public DatePickerConfirmListener4(RegisterReceiverActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // -1 is DialogInterface.BUTTON_POSITIVE
+        if (i == -1) {
+            Logger.logError(PurchaseItem.decodeString(""));
+            RegisterReceiverActivity.setDay(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getDayOfMonth());
+            RegisterReceiverActivity.setMonth(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getMonth());
+            RegisterReceiverActivity.setYear(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getYear());
+            RegisterReceiverActivity.decrementMonth(this.activity);
+            String month = RegisterReceiverActivity.getMonth(this.activity) < 10 ? new StringBuilder().insert(0, ItemTextResolver.decryptString("")).append(RegisterReceiverActivity.getMonth(this.activity)).toString() : String.valueOf(RegisterReceiverActivity.getMonth(this.activity));
+            String day = RegisterReceiverActivity.getDay(this.activity) < 10 ? new StringBuilder().insert(0, PurchaseItem.decodeString("")).append(RegisterReceiverActivity.getDay(this.activity)).toString() : String.valueOf(RegisterReceiverActivity.getDay(this.activity));
+            String year = new StringBuilder().insert(0, "").append(RegisterReceiverActivity.getYear(this.activity)).toString();
+            if (RegisterReceiverActivity.getSelectedIndex(this.activity) == 34) {
+                RegisterReceiverActivity.setString(this.activity, new StringBuilder().insert(0, year).append(month).append(day).toString());
+            } else {
+                RegisterReceiverActivity.setString(this.activity, new StringBuilder().insert(0, year.substring(2)).append(month).append(day).toString());
+            }
+            Logger.logWtf(new StringBuilder().insert(0, ItemTextResolver.decryptString("")).append(RegisterReceiverActivity.getDateSummary(this.activity)).toString());
+            String concat = RegisterReceiverActivity.getYear(this.activity) + PurchaseItem.decodeString("") + month + ItemTextResolver.decryptString("") + day;
+            RegisterReceiverActivity.getDateTextView(this.activity).setText(AmountFormatter.formatText(RegisterReceiverActivity.getContext(this.activity), concat));
+            RegisterReceiverActivity.incrementMonth(this.activity);
+            RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(RegisterReceiverActivity.getYear(this.activity), RegisterReceiverActivity.getMonth(this.activity), RegisterReceiverActivity.getDay(this.activity));
+            if (RegisterReceiverActivity.getDateTextView(this.activity).getText().toString().length() > 0) {
+                DialogHelper.showValidation(RegisterReceiverActivity.getBirthDateLayout(this.activity), false, false, "");
+            }
+        }
+    }
+}

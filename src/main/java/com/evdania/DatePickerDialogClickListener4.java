@@ -1,0 +1,29 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+/**
+ * 날자선택창
+ */
+
+public class DatePickerDialogClickListener4 implements DialogInterface.OnClickListener{
+    public final DatePickerOwner dialog;
+    public DatePickerDialogClickListener4(DatePickerOwner dialog)
+    {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        switch (i){
+            case DialogInterface.BUTTON_NEGATIVE:
+                Logger.logError(ApiServiceFactory.xorDecode(""));
+                //초기화
+                DatePickerOwner.getDatePickerDialog(dialog).getDatePicker().updateDate(DatePickerOwner.getYear(dialog),DatePickerOwner.getMonth(dialog),DatePickerOwner.getDayOfMonth(dialog));
+                if (DatePickerOwner.getEditText(dialog).getText().toString().length() > 0) {
+                    //입력값 초기화
+                    DialogHelper.showValidation(DatePickerOwner.getInputLayout(dialog), false, false, "");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.evdania;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+public class DateSelectedLogger implements DatePickerDialog.OnDateSetListener {
+    public final PayHistoryFragment owner;
+
+    public DateSelectedLogger(final PayHistoryFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDateSet(final DatePicker datePicker, final int year, final int month, final int dayOfMonth) {
+        Logger.logError(EncodedStringHolder.decodeString("") + month);
+    }
+}

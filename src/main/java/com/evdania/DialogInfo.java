@@ -1,0 +1,12 @@
+package com.evdania;
+
+public class DialogInfo {
+
+        public DialogInfo()
+        {
+            super();
+        }
+
+        public String first;
+        public String second;
+}

@@ -1,0 +1,6 @@
+package com.evdania;
+
+public interface DialogListener2 {
+    void handleFailure();
+    void handleSuccess();
+}

@@ -1,0 +1,18 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+import com.evdania.activity_new.self_cert.digital_cert.DigitalCertificateActivity;
+
+public class DigitalCertificateClickListener4 implements DialogInterface.OnClickListener {
+
+    public final DigitalCertificateActivity activity;
+
+    public DigitalCertificateClickListener4(DigitalCertificateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

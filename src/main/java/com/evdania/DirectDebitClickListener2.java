@@ -1,0 +1,27 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.DirectDebitTransactionActivity;
+
+public class DirectDebitClickListener2 implements View.OnClickListener {
+    public final DirectDebitTransactionActivity activity;
+
+    public DirectDebitClickListener2(DirectDebitTransactionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!activity.isClickAllowed())
+            return;
+
+        DirectDebitTransactionActivity.setRequestInProgress(activity, true);
+        DirectDebitTransactionActivity.getProgressDialog(activity).setCancelable(false);
+        DirectDebitTransactionActivity.getProgressDialog(activity).show();
+
+        DirectDebitTransactionActivity.sendDirectDebitRequest(activity,
+                DirectDebitTransactionActivity.getSelectedAccount(activity),
+                DirectDebitTransactionActivity.getEnteredAmount(activity));
+    }
+}

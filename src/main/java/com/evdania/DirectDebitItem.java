@@ -1,0 +1,222 @@
+package com.evdania;
+
+import java.io.Serializable;
+
+public class DirectDebitItem implements Serializable {
+	private String name = null;
+	private String phone = null;
+	private int type = 0;
+	
+	private String nation = null;
+	private String carrier = null;
+	private String bankName = null;
+	private String bankCode = null;
+	private String remark = null;
+	private boolean success = false;
+	private String status = null;
+	private boolean active = false;
+	private boolean codeValid = false;
+	private String accountNumber = null;
+	private boolean referenceValid = false;
+	private String address = null;
+	private String code = null;
+	private String reference = "";
+	private String note = null;
+	
+	public void setName(String str)
+	{
+		this.name = str;
+	}
+	
+	public String getName()
+	{
+		return this.name;
+	}
+	
+	public void setPhone(String str)
+	{
+		this.phone = str;
+	}
+	
+	public String getPhone()
+	{
+		return this.phone;
+	}
+
+	public void setType(int type) {
+	this.type = type;
+}
+	
+	public int getType()
+	{
+		return this.type;
+	}
+	
+	public void setNation(String str)
+	{
+		this.nation = str;
+	}
+	
+	public String getNation()
+	{
+		return this.nation;
+	}
+	
+	public void setBankName(String str)
+	{
+		this.bankName = str;
+	}
+	
+	public String getBankName()
+	{
+		return this.bankName;
+	}
+	
+	public void setBankCode(String str)
+	{
+		this.bankCode = str;
+	}
+	
+	public String getBankCode()
+	{
+		return this.bankCode;
+	}
+
+	public void setRemark(String str)
+	{
+		this.remark = str;
+	}
+	
+	public String getRemark()
+	{
+		return this.remark;
+	}
+
+	public void setSuccess(String str) {
+		DebugLog.logError(AmountText.unscramble("") + str);
+		if (str.equalsIgnoreCase(AddressInfo.decode("")))
+		{
+			this.success = true;
+		}
+		else
+		{
+			this.success = false;
+		}
+	}
+
+	public boolean isSuccess() {
+		return this.success;
+	}
+	
+	public void setStatus(String str)
+	{
+		this.status = str;
+	}
+	
+	public String getStatus()
+	{
+		return this.status;
+	}
+	
+	public void setCarrier(String str)
+	{
+		this.carrier = str;
+	}
+	
+	public String getCarrier()
+	{
+		return this.carrier;
+	}
+	
+	public void setActive(String str)
+	{
+		if (str.equalsIgnoreCase(AddressInfo.decode("")))
+		{
+			this.active = true;
+		}
+		else
+		{
+			this.active = false;
+		}
+	}
+	
+	public boolean isActive()
+	{
+		return this.active;
+	}
+	
+	public void setCode(String code)
+	{
+		this.code = code;
+		if (code.equalsIgnoreCase(AddressInfo.decode("")) || code.equalsIgnoreCase(AmountText.unscramble("")))
+		{
+			this.codeValid = true;
+		}
+		else
+		{
+			this.codeValid = false;
+		}
+		
+	}
+	
+	public String getCode()
+	{
+		return this.code;
+	}
+	
+	public boolean isCodeValidFlag()
+	{
+		return this.codeValid;
+	}
+	
+	public void setAccountNumber(String str)
+	{
+		this.accountNumber = str;
+	}
+	
+	public String getAccountNumber()
+	{
+		return this.accountNumber;
+	}
+	
+	public void setReference(String reference)
+	{
+		this.reference = reference; 
+		if (reference.equalsIgnoreCase(AmountText.unscramble("")))
+		{
+			this.referenceValid = true;
+		}
+		else
+		{
+			this.referenceValid = false;
+		}
+	}
+	
+	public boolean isCodeValid()
+	{
+		return this.referenceValid;
+	}
+	
+	public String getReference()
+	{
+		return this.reference;
+	}
+	
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public String getNote() {
+		return note;
+	}
+
+	public void setNote(String note) {
+		this.note = note;
+	}
+
+    public static String decodeXor(String str) { char[] chars = new char[str.length()]; int i1 = chars.length - 1; int a1 = 'x'; int a2 = 'S'; while (i1 >= 0) { int i3 = i1 + (-1); chars[i1] =  (char) ((str.charAt(i1)) ^ a1); if (i3 < 0) { break; } i1 = i3 + (-1); chars[i3] =  (char) ((str.charAt(i3)) ^ a2); } return new String(chars); }
+}

@@ -1,0 +1,18 @@
+package com.evdania;
+
+import com.evdania.activity_new.DirectDebitTransactionActivity;
+
+public class DirectDebitRefreshRunnable implements Runnable {
+    public final DirectDebitTransactionActivity activity;
+
+    public DirectDebitRefreshRunnable(DirectDebitTransactionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        DirectDebitTransactionActivity.getAdapter(activity).setMode(TransactionListAdapter4.MODE_LIST);
+        DirectDebitTransactionActivity.getAdapter(activity).setTransactions(DirectDebitTransactionActivity.getTransactions(activity));
+        DirectDebitTransactionActivity.getAdapter(activity).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,19 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.HomeNew2Activity;
+
+public class DismissOnClickListener implements View.OnClickListener {
+
+    public final HomeNew2Activity activity;
+
+    public DismissOnClickListener(HomeNew2Activity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v){
+        HomeNew2Activity.showHomePopup(activity).dismiss();
+    }
+}

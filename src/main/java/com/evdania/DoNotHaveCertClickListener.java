@@ -1,0 +1,33 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdania.activity_new.self_cert.digital_cert.DigitalCertDoNotHaveActivity;
+import com.evdania.activity_new.self_cert.digital_cert.DigitalCertHowToMakeWebviewActivity;
+
+public class DoNotHaveCertClickListener implements View.OnClickListener {
+    public final DigitalCertDoNotHaveActivity activity;
+
+    public DoNotHaveCertClickListener(DigitalCertDoNotHaveActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String str;
+        String deviceType = this.activity.getDeviceInfo2();
+        if (deviceType.equalsIgnoreCase(PaymentDetails.decodeXor(""))) {
+            str = CertStrings.decode("");
+        } else if (deviceType.equalsIgnoreCase(PaymentDetails.decodeXor(""))) {
+            str = CertStrings.decode("");
+        } else {
+            str = deviceType;
+        }
+        String extraValue = PaymentDetails.decodeXor("") + str + CertStrings.decode("");
+        DigitalCertDoNotHaveActivity.setStoredIntent(this.activity, new Intent(this.activity, DigitalCertHowToMakeWebviewActivity.class));
+        DigitalCertDoNotHaveActivity.getStoredIntent(this.activity).putExtra(PaymentDetails.decodeXor(""), extraValue);
+        DigitalCertDoNotHaveActivity.getStoredIntent(this.activity).setFlags(67108864);
+        this.activity.checkAndStartActivity(DigitalCertDoNotHaveActivity.getStoredIntent(this.activity));
+    }
+}

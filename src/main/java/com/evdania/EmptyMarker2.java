@@ -1,0 +1,6 @@
+package com.evdania;
+
+/**
+ * Marker interface.
+ */
+public interface EmptyMarker2 {}

@@ -1,0 +1,24 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.inward.view.EnterCtrlNoActivity;
+
+public class EnterCtrlNoClickListener implements View.OnClickListener {
+    public final EnterCtrlNoActivity activity;
+
+    public EnterCtrlNoClickListener(EnterCtrlNoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!this.activity.canClick()) {
+            return;
+        }
+
+        if (EnterCtrlNoActivity.getConfirmButton(this.activity).getTag().equals(CashRecord.decodeString(""))) {
+            EnterCtrlNoActivity.submitCtrlNo(this.activity, EnterCtrlNoActivity.getBinding(this.activity).ctrlNoInput, EnterCtrlNoActivity.getRequestData(this.activity));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface FeeCallback {
+   void onFeeEntered(final int value);
+}

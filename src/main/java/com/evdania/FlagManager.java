@@ -1,0 +1,28 @@
+package com.evdania;
+
+public class FlagManager {
+    private static FlagManager instance;
+    private boolean enabled = false;
+
+    private FlagManager() {
+    }
+
+    public static FlagManager getInstance() {
+        if (instance == null) {
+            instance = new FlagManager();
+        }
+        return instance;
+    }
+
+    public void reset() {
+        this.enabled = false;
+    }
+
+    public void setEnabled(boolean z) {
+        this.enabled = z;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+}

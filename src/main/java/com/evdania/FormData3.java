@@ -1,0 +1,314 @@
+package com.evdania;
+
+public class FormData3 {
+   private String text1 = null;
+   private String text2 = null;
+   private String text3 = null;
+   private String text4 = null;
+   private String text5 = null;
+   private String text6 = null;
+   private String text7 = null;
+   private String text8 = null;
+   private String text9 = null;
+   private String text10 = null;
+   private String text11 = null;
+   private String text12 = null;
+   private String text13 = null;
+   private String text14 = null;
+   private String text15 = null;
+   private String text16 = null;
+   private String text17 = null;
+   private String text18 = null;
+   private String text19 = null;
+   private String text20 = null;
+   private String text21 = null;
+   private String text22 = null;
+   private String text23 = null;
+   private String text24 = null;
+   private String text25 = null;
+   private String text26 = null;
+   private String text27 = null;
+   private String text28 = null;
+   private String text29 = null;
+   private String text30 = null;
+   private String text31 = null;
+   private String text36 = "";
+
+   public void setText1(String t) {
+      text1 = t;
+   }
+
+   public String getText1() {
+      return this.text1;
+   }
+
+   public void setText2(String t) {
+      text2 = t;
+   }
+
+   public String getText2() {
+      return this.text2;
+   }
+
+   public void setText3(String t) {
+      text3 = t;
+   }
+
+   public String getText3() {
+      return this.text3;
+   }
+
+   public void setText4(String t) {
+      text4 = t;
+   }
+
+   public String getText4() {
+      return this.text4;
+   }
+
+   public void setText5(String t) {
+      text5 = t;
+   }
+
+   public String getText5() {
+      return this.text5;
+   }
+
+   public void setText6(String t) {
+      text6 = t;
+   }
+
+   public String getText6() {
+      return this.text6;
+   }
+
+   public void setText7(String t) {
+      text7 = t;
+   }
+
+   public String getText7() {
+      return this.text7;
+   }
+
+   public void setText8(String t) {
+      text8 = t;
+   }
+
+   public String getText8() {
+      return this.text8;
+   }
+
+   public void setText9(String t) {
+      text9 = t;
+   }
+
+   public String getText9() {
+      return this.text9;
+   }
+
+   public void setText10(String t) {
+      text10 = t;
+   }
+
+   public String getText10() {
+      return this.text10;
+   }
+
+   public void setText11(String t) {
+      text11 = t;
+   }
+
+   public String getText11() {
+      return this.text11;
+   }
+
+   public void setText12(String t) {
+      text12 = t;
+   }
+
+   public String getText12() {
+      return this.text12;
+   }
+
+   public void setText13(String t) {
+      text13 = t;
+   }
+
+   public String getText13() {
+      return this.text13;
+   }
+
+   public void setText14(String t) {
+      text14 = t;
+   }
+
+   public String getText14() {
+      return this.text14;
+   }
+
+   public void setText15(String t) {
+      text15 = t;
+   }
+
+   public String getText15() {
+      return this.text15;
+   }
+
+   public void setText16(String t) {
+      text16 = t;
+   }
+
+   public String getText16() {
+      return this.text16;
+   }
+
+   public void setText17(String t) {
+      text17 = t;
+   }
+
+   public String getText17() {
+      return this.text17;
+   }
+
+   public void setText18(String t) {
+      text18 = t;
+   }
+
+   public String getTextOrEmpty1() {
+      String value = this.text18;
+      return value == null ? "" : value;
+   }
+
+   public void setText19(String t) {
+      text19 = t;
+   }
+
+   public String getTextOrEmpty2() {
+      String value = this.text19;
+      return value == null ? "" : value;
+   }
+
+   public void setText20(String t) {
+      text20 = t;
+   }
+
+   public String getText20() {
+      return this.text20;
+   }
+
+   public void setText21(String t) {
+      text21 = t;
+   }
+
+   public String getText21() {
+      return this.text21;
+   }
+
+   public void setText22(String t) {
+      text22 = t;
+   }
+
+   public String getText22() {
+      return this.text22;
+   }
+
+   public void setText23(String t) {
+      text23 = t;
+   }
+
+   public String getText23() {
+      return this.text23;
+   }
+
+   public void setText24(String t) {
+      text24 = t;
+   }
+
+   public String getText24() {
+      return this.text24;
+   }
+
+   public void setText25(String t) {
+      text25 = t;
+   }
+
+   public String getText25() {
+      return this.text25;
+   }
+
+   public void setText26(String t) {
+      text26 = t;
+   }
+
+   public String getText26() {
+      return this.text26;
+   }
+
+   public void setText27(String t) {
+      text27 = t;
+   }
+
+   public String getText27() {
+      return this.text27;
+   }
+
+   public void setText28(String t) {
+      text28 = t;
+   }
+
+   public String getText28() {
+      return this.text28;
+   }
+
+   public void setText29(String t) {
+      text29 = t;
+   }
+
+   public String getText29() {
+      return this.text29;
+   }
+
+   public void setText30(String t) {
+      text30 = t;
+   }
+
+   public String getText30() {
+      return this.text30;
+   }
+
+   public void setText31(String t) {
+      text31 = t;
+   }
+
+   public String getText31() {
+      return this.text31;
+   }
+
+   public void setText36(String t) {
+      text36 = t;
+   }
+
+   public String getText36() {
+      return this.text36;
+   }
+
+   // Walks the string from the end, XOR-ing characters alternately with 0x7d and 0x09
+   public static String toggleChars(String input) {
+      int length = input.length();
+      char[] chars = new char[length];
+      int index = length - 1;
+      while (index >= 0) {
+         char current = input.charAt(index);
+         int previous = index - 1;
+         chars[index] = (char) (current ^ '}');
+         if (previous < 0) {
+            break;
+         }
+
+         index = previous - 1;
+         chars[previous] = (char) (input.charAt(previous) ^ '\t');
+      }
+
+      return new String(chars);
+   }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ForwardingRunnable implements Runnable {
+	public final RefreshListener target;
+	public ForwardingRunnable(RefreshListener target) { this.target = target; }
+	@Override public void run() { QrPaymentFragment.refresh(this.target.owner); }
+}

@@ -1,0 +1,39 @@
+package com.evdania;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.Layout;
+import android.text.style.LeadingMarginSpan;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class HangingIndentSpan implements LeadingMarginSpan {
+    private boolean firstLine;
+    private ArrayList<String> labels;
+    private int margin;
+    private String text;
+
+    public HangingIndentSpan(String str) {
+        this.labels = new ArrayList<>(Arrays.asList(new String[]{FormDataHolder.decode(""), SessionState.decode("")}));
+        this.firstLine = true;
+        this.margin = 0;
+        this.text = str;
+    }
+
+    @Override // android.text.style.LeadingMarginSpan
+    public int getLeadingMargin(boolean z) {
+        return (this.firstLine && z) ? 0 : this.margin;
+    }
+
+    @Override // android.text.style.LeadingMarginSpan
+    public void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+        if (this.firstLine) {
+            // Once a line below the top has been drawn, the first line is no longer treated specially
+            if (i3 > 0) {
+                this.firstLine = false;
+            }
+            this.margin = (int) paint.measureText(this.text);
+        }
+    }
+}

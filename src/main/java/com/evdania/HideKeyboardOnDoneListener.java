@@ -1,0 +1,27 @@
+package com.evdania;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.evdania.activity.ModifyReceiverActivity;
+
+public class HideKeyboardOnDoneListener implements TextView.OnEditorActionListener {
+    public final ModifyReceiverActivity activity;
+
+    public HideKeyboardOnDoneListener(ModifyReceiverActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            ModifyReceiverActivity.getInputMethodManager(activity)
+                    .hideSoftInputFromWindow(
+                            ModifyReceiverActivity.getCurrentFieldView(activity).getWindowToken(),
+                            0
+                    );
+        }
+        return true;
+    }
+}

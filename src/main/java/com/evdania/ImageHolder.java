@@ -1,0 +1,7 @@
+package com.evdania;
+
+import android.widget.ImageView;
+
+public class ImageHolder {
+    public ImageView imageView;
+}

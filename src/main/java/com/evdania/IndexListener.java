@@ -1,0 +1,7 @@
+package com.evdania;
+
+public interface IndexListener {
+	void onIndexSelected(int index);
+
+	void onIndexCleared(int index);
+}

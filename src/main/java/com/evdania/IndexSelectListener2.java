@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface IndexSelectListener2 {
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public abstract interface IntCallback {
+    abstract void onIntResult(int result);
+}

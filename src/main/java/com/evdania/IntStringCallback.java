@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface IntStringCallback {
+    void onResult(int resultCode, String result);
+}

@@ -1,0 +1,24 @@
+package com.evdania;
+
+import com.evdania.activity_new.inviter.InviteFriendsActivity;
+
+import java.util.ArrayList;
+
+public class InviteFriendsCallback implements ContactListCallback {
+
+    public final InviteFriendsActivity activity;
+
+    public InviteFriendsCallback (final InviteFriendsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult (final ArrayList<ContactItem> list) {
+        InviteFriendsActivity.getDialog (this.activity).setCancelable (true);
+        InviteFriendsActivity.getDialog (activity).dismiss ();
+
+        InviteFriendsActivity.setContacts (this.activity, list);
+        InviteFriendsActivity.refreshContacts (this.activity);
+    }
+
+}

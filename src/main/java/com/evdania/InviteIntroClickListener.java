@@ -1,0 +1,28 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdania.activity_new.inviter.InviteFriendsActivity;
+import com.evdania.activity_new.inviter.InviteIntroActivity;
+
+public class InviteIntroClickListener implements View.OnClickListener {
+    public final InviteIntroActivity activity;
+
+    public InviteIntroClickListener(InviteIntroActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!activity.isClickAllowed()) {
+            return;
+        }
+
+        //친구 초대 화면을 연다.
+        activity.intent = new Intent(activity, InviteFriendsActivity.class);
+        activity.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.launchActivity(activity.intent);
+
+    }
+}

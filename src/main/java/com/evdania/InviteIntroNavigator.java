@@ -1,0 +1,21 @@
+package com.evdania;
+
+import android.content.Intent;
+
+import com.evdania.activity_new.inviter.InviteIntroActivity;
+import com.evdania.activity_new.specialmerchant.SpecialMerchantCommonWebviewActivity;
+
+public class InviteIntroNavigator implements Runnable {
+    public final SpecialMerchantJsInterface host;
+
+    public InviteIntroNavigator(SpecialMerchantJsInterface host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        SpecialMerchantCommonWebviewActivity.setStoredIntent(host.activity, new Intent(host.activity, InviteIntroActivity.class));
+        SpecialMerchantCommonWebviewActivity.getStoredIntent(host.activity).setFlags(67108864);
+        host.activity.checkAndStartActivity(SpecialMerchantCommonWebviewActivity.getStoredIntent(host.activity));
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ItemCallback {
+    void onItemChanged(Object object, int position);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public interface ItemCallback3 {
+    void onResult(String itemName, String itemValue);
+
+    void onItemSelected(ConfigException exception);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ItemCheckedListener {
+    void onItemChecked(int position, boolean isChecked);
+}

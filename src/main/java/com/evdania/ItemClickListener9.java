@@ -1,0 +1,29 @@
+package com.evdania;
+
+import android.view.View;
+
+public class ItemClickListener9 implements View.OnClickListener {
+ public final CouponListAdapter2 owner;
+ public final int position;
+ public final ItemViewHolder18 callback;
+
+ public ItemClickListener9(CouponListAdapter2 owner, int position, ItemViewHolder18 callback) {
+  this.owner = owner;
+  this.position = position;
+  this.callback = callback;
+ }
+
+ @Override
+ public void onClick(View view) {
+  if(!(CouponListAdapter2.getCoupons(owner).get(position).
+  getBankCode().toLowerCase().equals(SessionRecord.decode("")))){
+   if (!CouponListAdapter2.getCoupons
+   (owner).
+   get
+    (position).
+   getPurpose().equals(TransferInfo4.decodeString(""))){
+    CouponListAdapter2.toggleCheckbox(owner, position, callback);
+   }
+  }
+ }
+}

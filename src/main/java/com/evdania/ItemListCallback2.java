@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ItemListCallback2<T> {
+  void onItems(ArrayList<T> list);
+}

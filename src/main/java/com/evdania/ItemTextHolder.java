@@ -1,0 +1,7 @@
+package com.evdania;
+
+import android.widget.TextView;
+
+public class ItemTextHolder {
+    public TextView textView;
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ItemsCallback<T> {
+    void onItemsReceived(ArrayList<T> items);
+}

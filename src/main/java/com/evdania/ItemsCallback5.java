@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ItemsCallback5<T> {
+    void onItemsLoaded17(ArrayList<T> items);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ItemsLoadCallback<T> {
+    void onItemsLoaded12(ArrayList<T> items);
+}

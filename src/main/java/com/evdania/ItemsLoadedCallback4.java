@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ItemsLoadedCallback4<T> {
+    void onItemsLoaded(ArrayList<T> items);
+}

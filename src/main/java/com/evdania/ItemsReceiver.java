@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ItemsReceiver<T> {
+	void onItemsReceived(ArrayList<T> items);
+}

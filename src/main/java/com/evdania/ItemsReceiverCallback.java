@@ -1,0 +1,8 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ItemsReceiverCallback<T> {
+    void onItemsReceived(ArrayList<T> result);
+
+}

@@ -1,0 +1,17 @@
+package com.evdania;
+
+import com.evdania.activity.SelectLanguageActivity;
+import com.evdania.view.NumberPicker;
+
+public class LanguagePickerListener implements ValueChangeListener {
+    public final SelectLanguageActivity activity;
+
+    public LanguagePickerListener(SelectLanguageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onValueChange(NumberPicker v, int oldVal, int newVal) {
+        SelectLanguageActivity.setSelectedLanguage(activity, SelectLanguageActivity.getLanguages(activity)[newVal]);
+    }
+}

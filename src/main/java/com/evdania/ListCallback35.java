@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListCallback35<T> {
+    void onListReady2(ArrayList<T> items);
+}

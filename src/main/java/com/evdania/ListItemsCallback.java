@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListItemsCallback<T> {
+    void onItems(ArrayList<T> items);
+}

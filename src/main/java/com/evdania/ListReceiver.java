@@ -1,0 +1,5 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListReceiver<T> { void onListReceived(ArrayList<T> list); }

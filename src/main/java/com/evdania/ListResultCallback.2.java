@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListResultCallback<T> {
+    void onListReceived(ArrayList<T> arrayList);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListResultCallback17<T> {
+    public void onListLoaded(ArrayList<T> list);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListResultListener<T> {
+    void onItemsLoaded(ArrayList<T> arrayList);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListUpdatedCallback<T> {
+    void onListUpdated(ArrayList<T> arrayList);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface LoadCallback<T> {
+    void onLoaded(ArrayList<T> items);
+}

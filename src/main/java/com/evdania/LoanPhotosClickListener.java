@@ -1,0 +1,18 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.LoanTakePhotosActivity;
+
+public class LoanPhotosClickListener implements View.OnClickListener {
+    public final LoanTakePhotosActivity activity;
+
+    public LoanPhotosClickListener(LoanTakePhotosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoanTakePhotosActivity.getPopupDialog(activity).dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.LoanTakePhotosActivity;
+
+public class LoanTakePhotosDismissListener implements View.OnClickListener {
+
+    public final LoanTakePhotosActivity activity;
+
+    public LoanTakePhotosDismissListener(LoanTakePhotosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoanTakePhotosActivity.getPopupDialog(activity).dismiss();
+    }
+}

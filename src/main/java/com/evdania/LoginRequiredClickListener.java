@@ -1,0 +1,23 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity.BaseActivity;
+
+public class LoginRequiredClickListener implements View.OnClickListener {
+    public final FragmentHost host;
+    public final int position;
+
+    public LoginRequiredClickListener(FragmentHost fragmentHost, int i) {
+        this.host = fragmentHost;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!((BaseActivity) FragmentHost.getActivity(this.host)).isClickAllowed()) {
+            return;
+        }
+        FragmentHost.getItemListener(this.host).onItemClick(this.position);
+    }
+}

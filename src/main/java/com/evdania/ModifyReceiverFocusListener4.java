@@ -1,0 +1,24 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity.ModifyReceiverActivity;
+
+public class ModifyReceiverFocusListener4 implements View.OnFocusChangeListener {
+    public final ModifyReceiverActivity activity;
+
+    public ModifyReceiverFocusListener4(ModifyReceiverActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean focused) {
+        if (focused) {
+            if (!ModifyReceiverActivity.getNameLayout(this.activity).isErrorEnabled()) {
+                DialogHelper.showValidation(ModifyReceiverActivity.getNameLayout(this.activity), false, true, "");
+            }
+        } else if (ModifyReceiverActivity.getNameInput(this.activity).getText().toString().trim().length() > 0) {
+            DialogHelper.showValidation(ModifyReceiverActivity.getNameLayout(this.activity), false, false, "");
+        }
+    }
+}

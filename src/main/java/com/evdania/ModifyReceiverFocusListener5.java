@@ -1,0 +1,30 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity.ModifyReceiverActivity;
+
+public class ModifyReceiverFocusListener5 implements View.OnFocusChangeListener {
+    public final ModifyReceiverActivity activity;
+
+    public ModifyReceiverFocusListener5(ModifyReceiverActivity modifyReceiverActivity) {
+        this.activity = modifyReceiverActivity;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public void onFocusChange(View view, boolean z) {
+        if (z) {
+            if (ModifyReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+                return;
+            }
+            InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, true, "");
+        } else if (ModifyReceiverActivity.getInputField(this.activity).getText().toString().trim().length() <= 0) {
+            if (ModifyReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+                return;
+            }
+            InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, false, "");
+        } else {
+            InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, false, "");
+        }
+    }
+}

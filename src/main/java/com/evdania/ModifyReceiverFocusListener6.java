@@ -1,0 +1,24 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity.ModifyReceiverActivity;
+
+public class ModifyReceiverFocusListener6 implements View.OnFocusChangeListener {
+    public final ModifyReceiverActivity activity;
+
+    public ModifyReceiverFocusListener6(ModifyReceiverActivity modifyReceiverActivity) {
+        this.activity = modifyReceiverActivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        if (z) {
+            if (!ModifyReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+                DialogHelper.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, true, "");
+            }
+        } else if (ModifyReceiverActivity.getInputField(this.activity).getText().toString().length() > 0) {
+            DialogHelper.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, false, "");
+        }
+    }
+}

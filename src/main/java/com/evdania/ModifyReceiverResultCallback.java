@@ -1,0 +1,24 @@
+package com.evdania;
+
+import com.evdania.activity.ModifyReceiverActivity;
+
+import java.util.ArrayList;
+
+public class ModifyReceiverResultCallback implements ListCallback<ResponseRecord> {
+    public final ModifyReceiverActivity activity;
+
+    public ModifyReceiverResultCallback(ModifyReceiverActivity modifyReceiverActivity) {
+        this.activity = modifyReceiverActivity;
+    }
+
+    @Override
+    public void onItemsReceived(ArrayList<ResponseRecord> list) {
+        if (list.get(0).getName().equals(LogMessages.decodeString(""))) {
+            ModifyReceiverActivity.refreshFields(this.activity);
+            return;
+        }
+        ModifyReceiverActivity.getProgressDialog(this.activity).setCancelable(true);
+        ModifyReceiverActivity.getProgressDialog(this.activity).dismiss();
+        ModifyReceiverActivity.getDialogHelper(this.activity).boldHighlightPrimary(new StringBuilder().insert(0, CashDepositStrings.decodeXor("")).append(list.get(0).getName()).toString(), this.activity.getString(R.string.C377));
+    }
+}

@@ -1,0 +1,18 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.more.MoreMenuActivity;
+
+public class MoreMenuClickListener17 implements View.OnClickListener {
+    public final MoreMenuActivity activity;
+
+    public MoreMenuClickListener17(MoreMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MoreMenuActivity.showCustomerInfoWithKey(activity, CertPasswordModel.decodeString(""));
+    }
+}

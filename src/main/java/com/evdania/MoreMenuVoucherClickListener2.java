@@ -1,0 +1,23 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdania.activity_new.more.MoreMenuActivity;
+import com.evdania.activity_new.voucher.VoucherMainActivity;
+
+public class MoreMenuVoucherClickListener2 implements View.OnClickListener {
+    public final MoreMenuActivity activity;
+
+    public MoreMenuVoucherClickListener2(MoreMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MoreMenuActivity.setIntent(activity, new Intent(activity, VoucherMainActivity.class));
+        MoreMenuActivity.getIntent13(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.checkAndStartActivity(MoreMenuActivity.getIntent13(activity));
+    }
+
+}

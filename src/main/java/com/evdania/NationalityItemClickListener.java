@@ -1,0 +1,41 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evdania.activity_new.search.SearchNationalityActivity;
+
+public class NationalityItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final SearchNationalityActivity activity;
+
+    public NationalityItemClickListener(SearchNationalityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        if (!this.activity.isClickAllowed()) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra(UserProfile2.decodeXorString(""), SearchNationalityActivity
+                .getAdapter(activity).getEntry(i).code);
+        intent.putExtra(RequestInfo.decodeString(""), SearchNationalityActivity
+                .getAdapter(activity).getEntry(i).name);
+        String lowerCase = SearchNationalityActivity.getAdapter(activity)
+                .getEntry(i).code.toLowerCase();
+        if (lowerCase.equals(UserProfile2.decodeXorString(""))) {
+            lowerCase = RequestInfo.decodeString("");
+        }
+        intent.putExtra(RequestInfo.decodeString(""), SearchNationalityActivity
+                .getContext(activity)
+                .getResources().getIdentifier(lowerCase,
+                                UserProfile2.decodeXorString(""),
+                                SearchNationalityActivity.getContext(activity)
+                                .getPackageName()));
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,30 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.evdania.activity_new.life.EventMainActivity;
+import com.evdania.activity_new.life.point_mall.NoBidPurchaseDetailActivity;
+
+public class NoBidPurchaseClickListener implements View.OnClickListener {
+    public final NoBidPurchaseDetailActivity activity;
+
+    public NoBidPurchaseClickListener(NoBidPurchaseDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!activity.isClickAllowed()) return;
+        if (!TextUtils.isEmpty(NoBidPurchaseDetailActivity.getSource(activity))) {
+            activity.finish();
+        } else {
+            NoBidPurchaseDetailActivity.setSavedIntent(activity,
+                    new Intent(activity, EventMainActivity.class));
+            NoBidPurchaseDetailActivity.getSavedIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.checkAndStartActivity(NoBidPurchaseDetailActivity.getSavedIntent(activity));
+            activity.finish();
+        }
+    }
+}

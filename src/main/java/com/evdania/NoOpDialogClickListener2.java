@@ -1,0 +1,16 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+public class NoOpDialogClickListener2 implements DialogInterface.OnClickListener {
+   public final ConfirmDialogHost owner;
+
+   public NoOpDialogClickListener2(ConfirmDialogHost owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void onClick(DialogInterface dialog, int which) {
+      ;
+   }
+}

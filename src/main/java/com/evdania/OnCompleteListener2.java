@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface OnCompleteListener2 {
+    void onDone();
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface OnIndexSelectedListener {
+    void onIndexSelected(int index);
+}

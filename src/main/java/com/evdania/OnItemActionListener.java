@@ -1,0 +1,11 @@
+package com.evdania;
+
+public interface OnItemActionListener {
+    void onItemClick(int pos);
+
+    void onItemLongClick(int pos);
+
+    void onItemSwiped(int pos);
+
+    void onItemChanged(int pos);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface OnOptionSelectedListener {
+    void onOptionSelected(int i, String str);
+}

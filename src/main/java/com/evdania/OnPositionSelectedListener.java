@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface OnPositionSelectedListener {
+    void onPositionSelected(int position);
+}

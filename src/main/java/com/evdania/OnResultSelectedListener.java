@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface OnResultSelectedListener {
+    void onResultSelected(ResultItem result);
+}

@@ -1,0 +1,6 @@
+package com.evdania;
+
+public interface OnStateChangeListener {
+
+    void onStateChanged(boolean isSameOriginCheck, boolean isBeneficiaryCheck);
+}

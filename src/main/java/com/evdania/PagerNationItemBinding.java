@@ -1,0 +1,48 @@
+package com.evdania;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+public final class PagerNationItemBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private PagerNationItemBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PagerNationItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PagerNationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pager_nation_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PagerNationItemBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException(SortedOption.decodeText(""));
+        }
+
+        return new PagerNationItemBinding((LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,49 @@
+package com.evdania;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+public final class PagerTutorial4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private PagerTutorial4Binding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PagerTutorial4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PagerTutorial4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pager_tutorial_4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PagerTutorial4Binding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException(ConfirmDialogHost.xorDecode(""));
+    }
+
+    return new PagerTutorial4Binding((LinearLayout) rootView);
+  }
+}

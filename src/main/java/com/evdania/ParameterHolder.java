@@ -1,0 +1,61 @@
+package com.evdania;
+
+public class ParameterHolder
+{
+    private String primary = null;
+    private String secondary = null;
+    private String tertiary = null;
+    private String quaternary = null;
+
+    public void setPrimary(String str)
+    {
+        primary = str;
+    }
+
+    public String getPrimary()
+    {
+        return primary;
+    }
+
+    public void setSecondary(String str)
+    {
+        secondary = str;
+    }
+
+    public String getSecondary()
+    {
+        return secondary;
+    }
+
+    public void setTertiary(String str)
+    {
+        tertiary = str;
+    }
+
+    public String getTertiary()
+    {
+        return tertiary;
+    }
+
+    public void setQuaternary(String str)
+    {
+        quaternary = str;
+    }
+
+    public String getQuaternary()
+    {
+        return quaternary;
+    }
+    public static String decodeString(java.lang.String ciphertext) {
+		int n = ciphertext.length();char[] buffer = new char[n];
+		int position = n - 1;//start from the end of string
+		while (position >= 0) {
+			buffer[position] = (char) (ciphertext.charAt(position) ^ 0xF);//XOR with the first key
+			position--;
+			if (position < 0) {break;}
+			buffer[position] = (char) (ciphertext.charAt(position) ^ 0x52);//XOR with the second key
+			position--;
+		}
+		return new String(buffer);//return the decoded string
+	}
+}

@@ -1,0 +1,65 @@
+package com.evdania;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class PartnerLowBinding implements ViewBinding {
+    public final ImageView checkRadioButton;
+    public final ImageView partnerImage;
+    public final TextView partnerNameText;
+    private final LinearLayout rootView;
+    public final TextView viewDetailText;
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private PartnerLowBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.checkRadioButton = imageView;
+        this.partnerImage = imageView2;
+        this.partnerNameText = textView;
+        this.viewDetailText = textView2;
+    }
+
+    public static PartnerLowBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static PartnerLowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.multi_cash_partner_low, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static PartnerLowBinding bind(View view) {
+        int i = R.id.checkRadioButton;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.checkRadioButton);
+        if (imageView != null) {
+            i = R.id.partnerImage;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.partnerImage);
+            if (imageView2 != null) {
+                i = R.id.partnerNameText;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.partnerNameText);
+                if (textView != null) {
+                    i = R.id.viewDetailText;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.viewDetailText);
+                    if (textView2 != null) {
+                        return new PartnerLowBinding((LinearLayout) view, imageView, imageView2, textView, textView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(AutoDepositItem.decodeXor("").concat(view.getResources().getResourceName(i)));
+    }
+}

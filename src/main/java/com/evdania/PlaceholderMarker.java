@@ -1,0 +1,3 @@
+package com.evdania;
+
+public interface PlaceholderMarker {}

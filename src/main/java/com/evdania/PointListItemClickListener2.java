@@ -1,0 +1,48 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evdania.activity.BaseActivity;
+import com.evdania.activity_new.life.PointTransactionListActivity;
+import com.evdania.activity_new.life.point_mall.PointDetailActivity;
+
+import java.io.Serializable;
+
+public class PointListItemClickListener2 implements AdapterView.OnItemClickListener {
+
+    public final PointHistoryFragment2 fragment;
+
+    public PointListItemClickListener2(PointHistoryFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        BaseActivity activity = (BaseActivity) fragment.getActivity();
+        if (!activity.isClickAllowed()) {
+            return;
+        }
+
+        if (position == 0) {
+            return; // Header row
+        }
+
+        int realIndex = position - 1;
+        PointTransaction clickedItem = PointHistoryFragment2.getItems(fragment).get(realIndex);
+
+        if (clickedItem.isHidden()) {
+            return; // Ignore hidden items
+        }
+
+        PointHistoryFragment2.setIntent(fragment, new Intent(PointHistoryFragment2.getHostActivity(fragment), PointDetailActivity.class));
+        PointHistoryFragment2.getIntent16(fragment).putExtra(
+                ParameterHolder.decodeString(""),
+                (Serializable) PointHistoryFragment2.getItems(fragment).get(realIndex)
+        );
+
+        PointTransactionListActivity parentActivity = (PointTransactionListActivity) fragment.getActivity();
+        parentActivity.checkAndStartActivity(PointHistoryFragment2.getIntent16(fragment));
+    }
+}

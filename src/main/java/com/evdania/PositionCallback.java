@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface PositionCallback {
+    void onPositionSelected(int position);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface PositionCallback2 {
+    void onPositionSelected(int i);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface PositionChangeListener {
+    void onPositionChanged(int position);
+}

@@ -1,0 +1,6 @@
+package com.evdania;
+
+public interface PositionListener {
+
+    void onPositionClick(int position);
+}

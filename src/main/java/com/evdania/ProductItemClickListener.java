@@ -1,0 +1,32 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.model.vo.ProductInfo.MobileRecharge_ProductInfo;
+
+public class ProductItemClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final ItemViewHolder18 listItem;
+    public final CouponListAdapter2 owner;
+
+
+    public ProductItemClickListener(CouponListAdapter2 owner, int position, ItemViewHolder18 listItem) {
+        this.owner = owner;
+        this.position = position;
+        this.listItem = listItem;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RemittanceFormState item =
+                CouponListAdapter2.getCoupons(owner).get(position);
+
+        if (item.getBankCode().toLowerCase().equals(CustomerInfo.unscrambleLabel("")) ||
+                item.getPurpose().equals(MobileRecharge_ProductInfo.decodeXorString(""))) {
+            return;
+        }
+
+        CouponListAdapter2.toggleCheckbox(owner, position, listItem);
+    }
+}

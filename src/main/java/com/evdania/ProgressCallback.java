@@ -1,0 +1,9 @@
+package com.evdania;
+
+public interface ProgressCallback {
+    void showProgress();
+    void showProgress(int delay);
+    void hideProgress();
+    void hideProgress(int delay);
+    void onRefresh();
+}

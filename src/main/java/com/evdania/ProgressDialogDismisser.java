@@ -1,0 +1,17 @@
+package com.evdania;
+
+import com.evdania.activity_new.salary_account.ReceiveSalaryUploadPhotoActivity;
+
+public class ProgressDialogDismisser implements Runnable {
+    public final PhotoCaptureCallback2 owner;
+
+    public ProgressDialogDismisser(PhotoCaptureCallback2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        ReceiveSalaryUploadPhotoActivity.getLoadingDialog(owner.host.activity).setCancelable(true);
+        ReceiveSalaryUploadPhotoActivity.getLoadingDialog(owner.host.activity).dismiss();
+    }
+}

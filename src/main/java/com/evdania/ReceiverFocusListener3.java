@@ -1,0 +1,36 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity.RegisterReceiverActivity;
+
+public class ReceiverFocusListener3 implements View.OnFocusChangeListener {
+    public final RegisterReceiverActivity activity;
+
+    public ReceiverFocusListener3(RegisterReceiverActivity registerReceiverActivity) {
+        this.activity = registerReceiverActivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            if (RegisterReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+                return;
+            }
+            InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), false, true, "");
+            return;
+        }
+        if (RegisterReceiverActivity.getInputEdit(this.activity).getText().toString().length() > 0) {
+            if (AppUtils.matchesAnyRuleAlt(RegisterReceiverActivity.getInputEdit(this.activity).getText().toString().trim())) {
+                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), false, false, "");
+                return;
+            } else {
+                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), true, false, this.activity.getString(R.string.JustEnglish));
+                return;
+            }
+        }
+        InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), false, false, "");
+    }
+
+
+}

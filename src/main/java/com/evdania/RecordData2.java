@@ -1,0 +1,44 @@
+package com.evdania;
+
+import java.io.Serializable;
+
+public class RecordData2 implements Serializable {
+    public String value;
+
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String fifthText;
+    public String sixthText;
+    public String seventhText;
+    public String eighthText;
+    public String ninthText;
+    public String tenthText;
+    public String eleventhText;
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public static String xorDecode(String str) {
+        char xorKey1 = 0x1e;
+        char xorKey2 = 0x7d;
+        int len = str.length();
+        char[] result = new char[len];
+        int idx = len-1;
+        // walks backwards, alternating the two keys starting at the last character
+        while (idx >= 0) {
+            char c = str.charAt(idx);
+            result[idx--] = (char)(c ^ xorKey2);
+            if (idx < 0) break;
+            c = str.charAt(idx);
+            result[idx--] = (char)(c ^ xorKey1);
+        }
+        return new String(result);
+    }
+}

@@ -1,0 +1,6 @@
+package com.evdania;
+
+public interface RefreshCallback2 extends CompletionCallback2 {
+
+    void refresh();
+}

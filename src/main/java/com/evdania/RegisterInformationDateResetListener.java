@@ -1,0 +1,25 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+import com.evdania.activity.RegisterInformationActivity;
+
+public class RegisterInformationDateResetListener implements DialogInterface.OnClickListener {
+    public final RegisterInformationActivity activity;
+
+    public RegisterInformationDateResetListener(RegisterInformationActivity registerInformationActivity) {
+        this.activity = registerInformationActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // -2 is the negative button: restore the picker to the stored date
+        if (i == -2) {
+            DebugLog.logError(DataBean.decode(""));
+            RegisterInformationActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(RegisterInformationActivity.getYear(this.activity), RegisterInformationActivity.getMonth(this.activity), RegisterInformationActivity.getDay(this.activity));
+            if (RegisterInformationActivity.getDateInput(this.activity).getText().toString().length() > 0) {
+                InputLayoutStyler.showValidation(RegisterInformationActivity.getDateInputLayout(this.activity), false, false, "");
+            }
+        }
+    }
+}

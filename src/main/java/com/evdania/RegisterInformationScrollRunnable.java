@@ -1,0 +1,18 @@
+package com.evdania;
+
+import com.evdania.activity.RegisterInformationActivity;
+
+public class RegisterInformationScrollRunnable implements Runnable {
+
+    public final RegisterInformationActivity activity;
+
+    public RegisterInformationScrollRunnable(RegisterInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        RegisterInformationActivity.getScrollView(activity)
+                .scrollTo(0, (int) RegisterInformationActivity.getTargetView(activity).getY());
+    }
+}

@@ -1,0 +1,33 @@
+package com.evdania;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.evdania.activity.RegisterInformationActivity;
+
+public class RegisterInformationTextWatcher3 implements TextWatcher {
+    public final RegisterInformationActivity activity;
+
+    public RegisterInformationTextWatcher3(RegisterInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        String koreanUnicode = s.toString().trim();
+        if (koreanUnicode.length() == 0)
+            RegisterInformationActivity.setNextButtonState(activity, false);
+        else
+            RegisterInformationActivity.setNextButtonState(activity, true);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

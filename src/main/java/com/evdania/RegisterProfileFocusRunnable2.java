@@ -1,0 +1,21 @@
+package com.evdania;
+
+import android.view.inputmethod.InputMethodManager;
+
+import com.evdania.activity.RegisterProfileActivity;
+
+public class RegisterProfileFocusRunnable2 implements Runnable {
+    public final RegisterProfileActivity activity;
+
+    public RegisterProfileFocusRunnable2(RegisterProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        RegisterProfileActivity.getLastNameInput(activity).requestFocus();
+        RegisterProfileActivity.getInputMethodManager(activity).showSoftInput(
+                RegisterProfileActivity.getLastNameInput(activity),
+                InputMethodManager.SHOW_IMPLICIT);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+import com.evdania.activity.RegisterReceiverActivity;
+
+public class RegisterReceiverDialogClickListener implements DialogInterface.OnClickListener {
+	public final RegisterReceiverActivity activity;
+	public RegisterReceiverDialogClickListener(RegisterReceiverActivity activity) { this.activity = activity; }
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		if (which == DialogInterface.BUTTON_NEGATIVE) {
+			Logger.logError(BankResponse3.decrypt(""));
+			// Reset the picker to the previously selected date
+			RegisterReceiverActivity.getDatePickerDialog(activity).getDatePicker().updateDate(RegisterReceiverActivity.getSelectedYear(activity), RegisterReceiverActivity.getSelectedMonth(activity), RegisterReceiverActivity.getSelectedDay(activity));
+			if (RegisterReceiverActivity.getDateField(activity).getText().toString().length() > 0)
+				RegisterReceiverFragment.showValidation1(RegisterReceiverActivity.getValidationTarget(activity), false, false, "");
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.salary_account.RegisterSalaryActivity;
+
+public class RegisterSalaryClickListener implements View.OnClickListener {
+    public final RegisterSalaryActivity activity;
+
+    public RegisterSalaryClickListener(RegisterSalaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!activity.isClickAllowed()) return;
+
+        if (RegisterSalaryActivity.getBottomButton(activity).getTag().equals(FormData.decodeString(""))) {
+            RegisterSalaryActivity.getLoadingDialog(activity).setCancelable(false);
+            RegisterSalaryActivity.getLoadingDialog(activity).show();
+
+            String actionType = RegisterSalaryActivity.getActionType(activity);
+
+            if (actionType.equalsIgnoreCase(ItemInfo.decodeXor(""))) {
+                RegisterSalaryActivity.triggerVerify(activity);
+            } else {
+                String accountNumber = RegisterSalaryActivity.getAccountNumberEdit(activity).getText().toString().trim();
+
+                // the registered bank and account number are unchanged
+                boolean sameAccountInfo = RegisterSalaryActivity.getSalaryInfo(activity).getBankCode().equalsIgnoreCase(RegisterSalaryActivity.getBankCode(activity)) && RegisterSalaryActivity.getSalaryInfo(activity).getAccountNumber().equalsIgnoreCase(accountNumber);
+
+                if (sameAccountInfo) {
+                    RegisterSalaryActivity.triggerSubmitWithToast(activity);
+                } else {
+                    RegisterSalaryActivity.triggerVerify(activity);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdania;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evdania.activity_new.schedule_transfer.SgtRegisterActivity;
+
+public class RegisterTouchListener implements View.OnTouchListener {
+    public final SgtRegisterActivity activity;
+
+    public RegisterTouchListener(SgtRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        activity.getInputMethodManager().hideSoftInputFromWindow(activity.getReceiverEdit().getWindowToken(), 0);
+        return false;
+    }
+}

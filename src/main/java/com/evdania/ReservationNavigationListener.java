@@ -1,0 +1,23 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdania.activity_new.video_call.SelectReservationTimeActivity;
+import com.evdania.activity_new.video_call.VideoCall_ReservationActivity;
+
+public class ReservationNavigationListener implements View.OnClickListener {
+    public final VideoCall_ReservationActivity activity;
+
+    public ReservationNavigationListener(VideoCall_ReservationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        VideoCall_ReservationActivity.setReservationIntent(this.activity, new Intent(this.activity, SelectReservationTimeActivity.class));
+        VideoCall_ReservationActivity.getReservationIntent(this.activity).setFlags(67108864);
+        VideoCall_ReservationActivity activity = this.activity;
+        activity.checkAndStartActivityForResult(VideoCall_ReservationActivity.getReservationIntent(activity), 1111);
+    }
+}

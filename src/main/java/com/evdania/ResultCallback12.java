@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback12 {
+    void onResult(DateStrings3 response);
+}

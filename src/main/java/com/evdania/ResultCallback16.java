@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback16 {
+    void onResult(String result);
+}

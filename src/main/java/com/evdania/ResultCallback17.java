@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback17 extends BaseCallback {
+    void onResult(BalanceInquiryResponse data);
+}

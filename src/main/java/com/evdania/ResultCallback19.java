@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback19 {
+    void onResult(boolean success, String responseData);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback20 {
+    void onResult(RequestInfo requestInfo);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback21<V> {
+    void onResult(V value);
+}

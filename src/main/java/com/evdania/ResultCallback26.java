@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback26 {
+    void onResult(CustomerProfile profile);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback29 {
+    void onResult(boolean granted);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback3 {
+    void onResult(UserInfoData userInfo);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback34 {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback35 {
+	void deliver(CustomerProfile customerProfile);
+}

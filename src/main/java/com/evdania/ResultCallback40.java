@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback40 {
+   void onResult(Object result, int position);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultCallback5<T> {
+    void onResult(T value);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ResultListener5<T> {
+    void onResult(T result);
+}

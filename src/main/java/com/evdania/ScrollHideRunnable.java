@@ -1,0 +1,16 @@
+package com.evdania;
+
+public class ScrollHideRunnable implements Runnable {
+
+    public final ChangeEmailPasswordDelay owner;
+
+    public ScrollHideRunnable(ChangeEmailPasswordDelay owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.activity.findViewById(R.id.scroll_view).scrollBy(0, 33);
+        this.owner.activity.findViewById(R.id.blank_space).setVisibility(8);
+    }
+}

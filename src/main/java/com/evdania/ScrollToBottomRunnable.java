@@ -1,0 +1,16 @@
+package com.evdania;
+
+import com.evdania.activity.SignupEmailActivity;
+
+public class ScrollToBottomRunnable implements Runnable {
+    public final SignupEmailActivity activity;
+
+    public ScrollToBottomRunnable(SignupEmailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        SignupEmailActivity.getScrollView(activity).scrollTo(0, SignupEmailActivity.getScrollView(activity).getHeight());
+    }
+}

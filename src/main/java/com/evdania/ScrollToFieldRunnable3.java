@@ -1,0 +1,15 @@
+package com.evdania;
+
+import com.evdania.activity.RegisterInformationActivity;
+
+public class ScrollToFieldRunnable3 implements Runnable{
+    public final RegisterInformationActivity activity;
+    public ScrollToFieldRunnable3(RegisterInformationActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void run() {
+        RegisterInformationActivity.getScrollView(activity).scrollTo(0, (int)RegisterInformationActivity.getFocusTargetView(activity).getY());
+    }
+}

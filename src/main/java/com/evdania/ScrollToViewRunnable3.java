@@ -1,0 +1,16 @@
+package com.evdania;
+
+import com.evdania.activity.RegisterInformationActivity;
+
+public class ScrollToViewRunnable3 implements Runnable {
+    public final RegisterInformationActivity activity;
+
+    public ScrollToViewRunnable3(RegisterInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        RegisterInformationActivity.getScrollView(activity).scrollTo(0, (int) RegisterInformationActivity.getScrollTargetView(activity).getY());
+    }
+}

@@ -1,0 +1,34 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+import android.widget.ArrayAdapter;
+
+import com.evdania.activity_new.schedule_transfer.SgtRegisterActivity;
+
+import java.util.ArrayList;
+
+public class SgtRegisterDialogClickListener implements DialogInterface.OnClickListener {
+    public final SgtRegisterActivity activity;
+    public final ArrayList accounts;
+    public final ArrayAdapter adapter;
+
+    public SgtRegisterDialogClickListener(SgtRegisterActivity activity, ArrayList accounts, ArrayAdapter adapter) {
+        this.activity = activity;
+        this.accounts = accounts;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        DialogHelper.showStyledHelperText(SgtRegisterActivity.getSourceFundInputLayout(activity), false, false, "");
+
+        SgtRegisterActivity.setSourceFundName(activity, ((SourceFundItem) accounts.get(which)).getPostalCode());
+        SgtRegisterActivity.setReferenceNumber(activity, (String) adapter.getItem(which));
+
+        SgtRegisterActivity.getSourceFundEdit(activity).setText(SgtRegisterActivity.getReferenceNumber(activity));
+        AccountInfoProvider.saveAccountInfo(SgtRegisterActivity.getActivity(activity), SgtRegisterActivity.getSourceFundName(activity));
+
+        dialog.dismiss();
+        SgtRegisterActivity.updateNextButtonState(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evdania.activity_new.schedule_transfer.SgtSendDateActivity;
+
+public class SgtSendDateItemClickListener implements AdapterView.OnItemClickListener {
+    public final SgtSendDateActivity activity;
+
+    public SgtSendDateItemClickListener(SgtSendDateActivity sgtSendDateActivity) {
+        this.activity = sgtSendDateActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Intent intent = new Intent();
+        intent.putExtra(BundleKeys.xorDecodeText(""), SgtSendDateActivity.getSelectedPeriod(this.activity));
+        intent.putExtra(TextStrings.xorDecode(""), new StringBuilder().insert(0, "").append(i + 1).toString());
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

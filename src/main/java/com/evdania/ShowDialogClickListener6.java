@@ -1,0 +1,17 @@
+package com.evdania;
+
+import android.view.View;
+
+//Shows the host's dialog when the view is clicked.
+public class ShowDialogClickListener6 implements View.OnClickListener {
+  public final DatePickerHost activity;
+
+  public ShowDialogClickListener6(DatePickerHost activity) {
+    this.activity = activity;
+  }
+
+	@Override 
+	public void onClick(final View view) {
+		DatePickerHost.getDialog(activity).show(); 
+	}
+}

@@ -1,0 +1,17 @@
+package com.evdania;
+
+import com.evdania.activity.RegisterProfileActivity;
+
+public class ShowKeyboardRunnable implements Runnable {
+    public final RegisterProfileActivity activity;
+    
+    public ShowKeyboardRunnable(RegisterProfileActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void run() {
+        RegisterProfileActivity.getLastNameInput(activity).requestFocus();
+        RegisterProfileActivity.getInputMethodManager(activity).showSoftInput(RegisterProfileActivity.getLastNameInput(activity), 1);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdania;
+
+import android.view.inputmethod.InputMethodManager;
+
+import com.evdania.activity.RegisterProfileActivity;
+
+public class ShowKeyboardRunnable2 implements Runnable {
+
+    public final RegisterProfileActivity activity;
+
+    public ShowKeyboardRunnable2(RegisterProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        RegisterProfileActivity.getLastNameInput(activity).requestFocus();
+        RegisterProfileActivity.getInputMethodManager(activity).showSoftInput(RegisterProfileActivity.getLastNameInput(activity), InputMethodManager.SHOW_IMPLICIT);
+    }
+}

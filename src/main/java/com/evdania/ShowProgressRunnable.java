@@ -1,0 +1,18 @@
+package com.evdania;
+
+import com.evdania.activity_new.card.CardMainWebviewActivity;
+
+public class ShowProgressRunnable implements Runnable {
+    public final CardMainWebviewActivity.CardInterfaceWebToApp app;
+
+    public ShowProgressRunnable(CardMainWebviewActivity.CardInterfaceWebToApp app) {
+        this.app = app;
+    }
+
+    @Override
+    public void run() {
+        CardMainWebviewActivity.getProgressDialog(app.activity).setCancelable(false);
+        CardMainWebviewActivity.getProgressDialog(app.activity).show();
+        CardMainWebviewActivity.refreshCardState(app.activity);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class SimpleRecord {
+    public String label;
+    public String detail;
+    public int count;
+}

@@ -1,0 +1,25 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+import com.evdania.activity.StatementActivity;
+
+public class StatementDateDialogListener implements android.content.DialogInterface.OnClickListener{
+    public final StatementActivity activity;
+
+    public StatementDateDialogListener(StatementActivity statementActivity) {
+        this.activity = statementActivity;
+    }
+
+    @Override
+    // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+        if (i == -2) {
+            Logger.logError(IntentKeys2.decodeXor(""));
+            StatementActivity.getFromDatePicker(this.activity).getDatePicker().updateDate(StatementActivity.getYear(this.activity), StatementActivity.getMonth(this.activity), StatementActivity.getDay(this.activity));
+            if (StatementActivity.getToDateEdit(this.activity).getText().toString().length() > 0) {
+                DialogHelper.showValidation(StatementActivity.getFromDateLayout(this.activity), false, false, "");
+            }
+        }
+    }
+}

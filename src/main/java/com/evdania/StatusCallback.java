@@ -1,0 +1,10 @@
+package com.evdania;
+
+public interface StatusCallback {
+
+    void onSuccess(String transaction_id);
+
+    void onCancel();
+
+    void onFailure(String message);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface StringCallback3 {
+    void onResult(String value);
+}

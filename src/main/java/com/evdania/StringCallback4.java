@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface StringCallback4 {
+    void accept(String email);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface StringCallback5 {
+    void accept(String t);
+}

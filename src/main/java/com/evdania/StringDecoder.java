@@ -1,0 +1,34 @@
+package com.evdania;
+
+import java.io.Serializable;
+
+public class StringDecoder implements Serializable {
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+
+    // XORs every char with '2', walking from the end two chars at a time
+    public static String reverseXorChars(String input) {
+        int length = input.length();
+        char[] chars = new char[length];
+        int i = length - 1;
+        while (i >= 0) {
+            char charAt = input.charAt(i);
+            int prev = i - 1;
+            char decoded = (char) (charAt ^ '2');
+            chars[i] = decoded;
+
+            if (prev < 0) {
+                break;
+            }
+
+            int val = prev - 1;
+            chars[prev] = (char) (input.charAt(prev) ^ '2');
+            i = val;
+        }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface StringResolver {
+    String resolveString(int resourceId);
+}

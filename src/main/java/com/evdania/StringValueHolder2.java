@@ -1,0 +1,74 @@
+package com.evdania;
+
+public class StringValueHolder2 {
+    private String firstValue = null;
+    private String secondValue = null;
+    private String thirdValue = null;
+    private String fourthValue = null;
+    private String fifthValue = null;
+    private String sixthValue = null;
+
+    public StringValueHolder2() {}
+
+    public String getFirstValue() {
+        return this.firstValue;
+    }
+
+    public void setFirstValue(String s) {
+        this.firstValue = s;
+    }
+
+    public String getSecondValue() {
+        return this.secondValue;
+    }
+
+    public void setSecondValue(String s) {
+        this.secondValue = s;
+    }
+
+    public String getThirdValue() {
+        return this.thirdValue;
+    }
+
+    public void setThirdValue(String s) {
+        this.thirdValue = s;
+    }
+
+    public String getFourthValue() {
+        return this.fourthValue;
+    }
+
+    public void setFourthValue(String s) {
+        this.fourthValue = s;
+    }
+
+    public String getFifthValue() {
+        return this.fifthValue;
+    }
+
+    public void setFifthValue(String s) {
+        this.fifthValue = s;
+    }
+
+    public String getSixthValue() {
+        return this.sixthValue;
+    }
+    public void setSixthValue(String s) {
+        this.sixthValue = s;
+    }
+    // Undoes the string masking: from the last character backwards, XOR alternates between 0x6e and 0x5c.
+    public static String decodeString(String string) {
+        int len=string.length(),i=len-1;
+        char[] chars=new char[len];
+        while (i>=0) {
+            chars[i]=(char)(string.charAt(i)^0x6e);
+            i--;
+            if (i<0) {
+                break;
+            }
+            chars[i]=(char)(string.charAt(i)^0x5c);
+            i--;
+        }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface Task2 {
+    void execute();
+}

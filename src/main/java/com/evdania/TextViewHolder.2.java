@@ -1,0 +1,7 @@
+package com.evdania;
+
+import android.widget.TextView;
+
+public class TextViewHolder {
+    public TextView text;
+}

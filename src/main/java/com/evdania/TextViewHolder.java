@@ -1,0 +1,10 @@
+package com.evdania;
+
+import android.widget.TextView;
+
+public class TextViewHolder {
+    public TextView textView;
+
+    public TextViewHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public interface ThreeStepCallback {
+    void handleFirst();
+    void handleSecond();
+    void handleThird();
+}

@@ -1,0 +1,6 @@
+package com.evdania;
+
+public class TimedFlag {
+    public long timestamp;
+    public boolean enabled;
+}

@@ -1,0 +1,6 @@
+package com.evdania;
+
+public class TimestampedText {
+    public long timestamp;
+    public String text;
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface ToggleCallback {
+    void onToggle(boolean expanded);
+}

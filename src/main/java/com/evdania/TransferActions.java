@@ -1,0 +1,6 @@
+package com.evdania;
+
+public interface TransferActions {
+  void onConfirm();
+  void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface TransferInfoCallback {
+    void onResult(TransferInfo2 transferInfo);
+}

@@ -1,0 +1,8 @@
+package com.evdania;
+
+public class TransferRecordHolder {
+
+    public TransferRecord primary;
+    public InwardTransferItemType secondary;
+
+}

@@ -1,0 +1,19 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.transportation.TransportationCardNoticeActivity;
+
+public class TransportationNoticeCloseListener implements View.OnClickListener {
+
+    public final TransportationCardNoticeFragment2 fragment;
+
+    public TransportationNoticeCloseListener(TransportationCardNoticeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((TransportationCardNoticeActivity) fragment.getActivity()).finish();
+    }
+}

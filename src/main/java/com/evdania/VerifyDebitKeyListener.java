@@ -1,0 +1,27 @@
+package com.evdania;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.evdania.activity.VerifyDebitActivity;
+
+public class VerifyDebitKeyListener implements View.OnKeyListener {
+    public final VerifyDebitActivity activity;
+
+    public VerifyDebitKeyListener(VerifyDebitActivity self) {
+        this.activity = self;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // 67 is KeyEvent.KEYCODE_DEL
+        if(keyCode == 67) {
+            Logger.logWtf("");
+            if(TextUtils.isEmpty(VerifyDebitActivity.getPendingLabel(this.activity))) {
+                VerifyDebitActivity.getBlank2Edit(this.activity).requestFocus();
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface VoidCallback2 {
+	public abstract void onDone();
+}

@@ -1,0 +1,23 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdania.activity_new.more.MoreMenuActivity;
+import com.evdania.activity_new.voucher.VoucherTransactionListActivity;
+
+public class VoucherListClickListener implements View.OnClickListener {
+    public final MoreMenuActivity activity;
+
+    public VoucherListClickListener(MoreMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        MoreMenuActivity.setMenuIntent(this.activity, new Intent(this.activity, VoucherTransactionListActivity.class));
+        MoreMenuActivity.getMenuIntent(this.activity).setFlags(67108864);
+        MoreMenuActivity moreMenuActivity = this.activity;
+        moreMenuActivity.checkAndStartActivity(MoreMenuActivity.getMenuIntent(moreMenuActivity));
+    }
+}

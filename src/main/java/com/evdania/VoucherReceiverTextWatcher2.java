@@ -1,0 +1,40 @@
+package com.evdania;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.evdania.activity_new.voucher.voucher_mall.VoucherReceiverActivity;
+
+public class VoucherReceiverTextWatcher2 implements TextWatcher {
+    public final VoucherReceiverActivity activity;
+
+    public VoucherReceiverTextWatcher2(VoucherReceiverActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        if (charSequence.length() == 0) {
+            ValidationHandler.setupValidation(VoucherReceiverActivity.getReceiverInputLayout(activity),
+                    false, false , "" );
+        }
+    }
+
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        if ( TextUtils.isEmpty(VoucherReceiverActivity.getReceiverNameInput(activity).getText()) == false &&
+                TextUtils.isEmpty(VoucherReceiverActivity.getReceiverContactInput(activity).getText()) == false ) {
+            VoucherReceiverActivity.setNextButtonEnabled(activity, true);
+        } else
+            VoucherReceiverActivity.setNextButtonEnabled(activity, false);
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+}

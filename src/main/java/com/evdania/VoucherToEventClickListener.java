@@ -1,0 +1,27 @@
+package com.evdania;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdania.activity_new.life.EventMainActivity;
+import com.evdania.activity_new.voucher.VoucherMainActivity;
+
+public class VoucherToEventClickListener implements View.OnClickListener {
+    public final VoucherMainActivity activity;
+
+    public VoucherToEventClickListener(VoucherMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if (!activity.isClickAllowed()) {
+            return;
+        }
+        VoucherMainActivity.setCurrentIntent(this.activity, new Intent(this.activity, EventMainActivity.class));
+        VoucherMainActivity.getCurrentIntent(this.activity).setFlags(67108864);
+        VoucherMainActivity.getCurrentIntent(this.activity).addFlags(65536);
+        activity.checkAndStartActivity(VoucherMainActivity.getCurrentIntent(activity));
+        activity.finish();
+    }
+}

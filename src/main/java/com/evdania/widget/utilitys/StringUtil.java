@@ -1,0 +1,20 @@
+package com.evdania.widget.utilitys;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+public class StringUtil {
+    public static String convertDoubleNumberFormat(double srcNumber, boolean isBackSpaceDot) {
+        String convertNumber = null;
+
+        if (isBackSpaceDot) {
+            // 1234.5 gives "$1,234.50", with "$" dropped to "1,234.50"; the other branch keeps
+            // only the integer part, "1,234".
+            convertNumber = NumberFormat.getCurrencyInstance(Locale.US).format(srcNumber).substring(1);
+        } else {
+            convertNumber = NumberFormat.getCurrencyInstance(Locale.US).format(srcNumber).substring(1).split("\\.")[0];
+        }
+
+        return convertNumber;
+    }
+}
