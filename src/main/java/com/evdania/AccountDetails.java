@@ -6,6 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class AccountDetails implements Serializable {
+    private String status = "";
+
+    public String getStatus() {
+        return status;
+    }
+
     @SerializedName("accountSno")
     @Expose
     private String accountSno ;

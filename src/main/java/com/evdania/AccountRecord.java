@@ -22,4 +22,12 @@ public class AccountRecord implements Serializable
         }
         return new String(chars);
     }
+
+    public static String decryptString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

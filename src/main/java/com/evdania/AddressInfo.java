@@ -295,4 +295,12 @@ public class AddressInfo implements Serializable {
 
         return new String(decodedChars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
 }

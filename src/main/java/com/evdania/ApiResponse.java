@@ -51,4 +51,8 @@ public class ApiResponse implements Serializable {
 		}
 		return new String(buffer);//return the decoded string
 	}
+
+    public static String decode(String s) {
+        return s;
+    }
 }

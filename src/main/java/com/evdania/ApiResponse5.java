@@ -54,4 +54,8 @@ public class ApiResponse5 {
         }
         return new String(out);
     }
+
+    public static String decodeText(String s) {
+        return s;
+    }
 }

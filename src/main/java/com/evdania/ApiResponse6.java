@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public class ApiResponse6 implements Serializable {
+public class ApiResponse6 extends BaseResponse implements Serializable {
 
     @SerializedName("rsp_code")
     @Expose
@@ -64,4 +64,12 @@ public class ApiResponse6 implements Serializable {
         }
         return new String(charArray);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    @SerializedName("resData")
+    @Expose
+    public PushListResponse resData;
 }

@@ -6,6 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class BankAccountEntry implements Serializable {
+    private String bankCode = "";
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
 
     @Expose
     @SerializedName("code")

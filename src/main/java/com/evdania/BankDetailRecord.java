@@ -82,4 +82,7 @@ public class BankDetailRecord {
         return new String(chars);
     }
 
+    public static String decode(String s) {
+        return s;
+    }
 }

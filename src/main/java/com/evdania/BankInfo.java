@@ -3,6 +3,12 @@ package com.evdania;
 import java.io.Serializable;
 
 public class BankInfo implements Serializable {
+    public String aCN = "";
+    public String aN = "";
+    public String bC = "";
+    public String bN = "";
+
+
     public String bankCode;
     public String bankName;
     public String accountNumber;
@@ -20,4 +26,7 @@ public class BankInfo implements Serializable {
         return new String(result);
     }
 
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -117,4 +117,8 @@ public class BankResponse implements Serializable {
 
         return new String(outputChars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -6,6 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class BankResponse2 implements Serializable {
+    public String accountName = "";
+    public String accountNumber = "";
+    public String detailCode = "";
+    public String detailMessage = "";
+
+
 
     @SerializedName("rsp_code")
     @Expose

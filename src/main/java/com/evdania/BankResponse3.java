@@ -66,4 +66,8 @@ public class BankResponse3 implements Serializable {
         }
         return new String(chars);
     }
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

@@ -144,4 +144,25 @@ public class BitmapCache {
             cachedBitmap8 = null;
         }
     }
+
+    // 大額貸款的拍照：1 身分證正面、2 護照、3 身分證背面、4 自拍、5~7 其他文件。
+
+    public Bitmap getCapturedImage() { return cachedBitmap1; }
+    public Bitmap getBitmap() { return cachedBitmap1; }
+    public Bitmap getPassportImage() { return cachedBitmap2; }
+    public Bitmap getBackIdImage() { return cachedBitmap3; }
+    public Bitmap getSelfieImage() { return cachedBitmap4; }
+    public Bitmap getSelfieBitmap() { return cachedBitmap4; }
+    public Bitmap getFirstPhoto() { return cachedBitmap5; }
+    public Bitmap getSecondPhoto() { return cachedBitmap6; }
+    public Bitmap getThirdPhoto() { return cachedBitmap7; }
+
+    public void clearCachedImage() { cachedBitmap1 = null; }
+    public void clear() { cachedBitmap1 = null; }
+    public void clearPassportImage() { cachedBitmap2 = null; }
+    public void clearBackIdImage() { cachedBitmap3 = null; }
+    public void clearSelfieImage() { cachedBitmap4 = null; }
+    public void clearFirstPhoto() { cachedBitmap5 = null; }
+    public void clearSecondPhoto() { cachedBitmap6 = null; }
+    public void clearThirdPhoto() { cachedBitmap7 = null; }
 }

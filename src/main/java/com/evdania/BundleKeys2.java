@@ -1,6 +1,57 @@
 package com.evdania;
 
 public class BundleKeys2 {
+    private String bankDisplayName = "";
+    private String hashValue = "";
+    private String holderName = "";
+    private String message = "";
+    private String registerDate = "";
+    private String resultCode = "";
+    private String status = "";
+    private String tokenType = "";
+    private String updateDate = "";
+    private String value = "";
+
+    public String getBankDisplayName() {
+        return bankDisplayName;
+    }
+
+    public String getHashValue() {
+        return hashValue;
+    }
+
+    public String getHolderName() {
+        return holderName;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getRegisterDate() {
+        return registerDate;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTokenType() {
+        return tokenType;
+    }
+
+    public String getUpdateDate() {
+        return updateDate;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
     private String accessToken = null;
     private String refreshToken = null;
     private String userName = null;

@@ -4,6 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class CardMatchInfo {
+    public String signature = "";
+
+
 
     @Expose
     @SerializedName("matchYn")

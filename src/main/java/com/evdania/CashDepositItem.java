@@ -256,4 +256,7 @@ public class CashDepositItem implements Serializable {
         return new String(output);
     }
 
+    public static String decodeXorPair(String s) {
+        return s;
+    }
 }

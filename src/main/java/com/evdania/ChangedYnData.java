@@ -6,6 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class ChangedYnData implements Serializable {
+    private String value = "";
+
+    public String getValue() {
+        return value;
+    }
+
 
     @SerializedName("changedYn")
     @Expose
@@ -36,4 +42,11 @@ public class ChangedYnData implements Serializable {
         return new String(chars);
     }
 
+    public static String xorDecode(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

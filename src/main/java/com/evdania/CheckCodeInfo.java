@@ -43,4 +43,15 @@ public class CheckCodeInfo implements Serializable {
         return new String(output);
     }
 
+    public static String decodeXorString(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -6,6 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class CommonCodeItem implements Serializable {
+    private String name = "";
+
+    public String getName() {
+        return name;
+    }
+
 
     @Expose
     @SerializedName("groupCode")
@@ -143,5 +149,9 @@ public class CommonCodeItem implements Serializable {
             cs[next] = (char) (s.charAt(next) ^ 0x44);
         }
         return new String(cs);
+    }
+
+    public static String decryptString(String s) {
+        return s;
     }
 }

@@ -1,6 +1,52 @@
 package com.evdania;
 
 public class ConcatStrings {
+    private String accountNo = "";
+    private String amount = "";
+    private String bankName = "";
+    private String currency = "";
+    private String deadline = "";
+    private String deadlineTime = "";
+    private String eventKey = "";
+    private String message = "";
+    private String status = "";
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getDeadline() {
+        return deadline;
+    }
+
+    public String getDeadlineTime() {
+        return deadlineTime;
+    }
+
+    public String getEventKey() {
+        return eventKey;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
 
     private String slot01 = null;
     private String slot02 = null;

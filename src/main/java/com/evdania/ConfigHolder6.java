@@ -50,4 +50,12 @@ public class ConfigHolder6 {
         }
         return new String(result);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeXorString(String s) {
+        return s;
+    }
 }

@@ -122,4 +122,7 @@ public class ContactRecord {
 		return new String(chars);
 	}
 
+    public static String decodeText(String s) {
+        return s;
+    }
 }

@@ -37,4 +37,8 @@ public class CountdownHelper {
     public boolean isPaused() {
         return false;
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

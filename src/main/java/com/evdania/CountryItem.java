@@ -86,4 +86,8 @@ public class CountryItem {
     public void setRemark(String remark) {
         this.remark = remark;
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

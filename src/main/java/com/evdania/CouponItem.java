@@ -1,6 +1,160 @@
 package com.evdania;
 
 public class CouponItem {
+    private String amount = "";
+    private String cashPickupPartnerCode = "";
+    private String checkState = "";
+    private String currency = "";
+    private boolean paid;
+    private String payoutDate = "";
+    private String receiverCountry = "";
+    private String receiverName = "";
+    private String receiverPhone = "";
+    private String reference = "";
+    private String senderCountry = "";
+    private String status = "";
+    private String code = "";
+    private String countryCode = "";
+    private String couponAmount = "";
+    private String couponId = "";
+    private String couponNumber = "";
+    private String couponType = "";
+    private String deadline = "";
+    private String deadlineType = "";
+    private String discountType = "";
+    private String discountValue = "";
+    private String message = "";
+    private String moreFlag = "";
+    private String paymentType = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String startDate = "";
+    private boolean selectable;
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setCashPickupPartnerCode(String cashPickupPartnerCode) {
+        this.cashPickupPartnerCode = cashPickupPartnerCode;
+    }
+
+    public void setCheckState(String checkState) {
+        this.checkState = checkState;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+
+    public void setPayoutDate(String payoutDate) {
+        this.payoutDate = payoutDate;
+    }
+
+    public void setReceiverCountry(String receiverCountry) {
+        this.receiverCountry = receiverCountry;
+    }
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    public void setReceiverPhone(String receiverPhone) {
+        this.receiverPhone = receiverPhone;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public void setSenderCountry(String senderCountry) {
+        this.senderCountry = senderCountry;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getCheckState() {
+        return checkState;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getCouponAmount() {
+        return couponAmount;
+    }
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public String getCouponNumber() {
+        return couponNumber;
+    }
+
+    public String getCouponType() {
+        return couponType;
+    }
+
+    public String getDeadline() {
+        return deadline;
+    }
+
+    public String getDeadlineType() {
+        return deadlineType;
+    }
+
+    public String getDiscountType() {
+        return discountType;
+    }
+
+    public String getDiscountValue() {
+        return discountValue;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMoreFlag() {
+        return moreFlag;
+    }
+
+    public String getPaymentType() {
+        return paymentType;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
     private int pageIndex;
     private String bankCode;
     private String recipientName = null;
@@ -188,5 +342,9 @@ public class CouponItem {
             }
         }
         return new String(result);
+    }
+
+    public static String decode(String s) {
+        return s;
     }
 }

@@ -8,6 +8,17 @@ import java.io.Serializable;
 //고객 정보 모듈
 
 public class CustomerInfo implements Serializable {
+    private String code = "";
+    private String value = "";
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
     @Expose
     @SerializedName("firstRegisterPointYn")
     private String firstRegisterPointYn;

@@ -3,6 +3,57 @@ package com.evdania;
 import java.io.Serializable;
 
 public class DataBean implements Serializable {
+    private String availableAmount = "";
+    private String code = "";
+    private String dailyLimit = "";
+    private String fee = "";
+    private String maxLimit = "";
+    private String message = "";
+    private String minLimit = "";
+    private String perTransactionLimit = "";
+    private String perTxnLimit = "";
+    private String resultCode = "";
+
+    public String getAvailableAmount() {
+        return availableAmount;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDailyLimit() {
+        return dailyLimit;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public String getMaxLimit() {
+        return maxLimit;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMinLimit() {
+        return minLimit;
+    }
+
+    public String getPerTransactionLimit() {
+        return perTransactionLimit;
+    }
+
+    public String getPerTxnLimit() {
+        return perTxnLimit;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
     private String name = null;
     private String mobile = null;
     private String email = null;

@@ -35,4 +35,8 @@ public class DataHolder {
 		}
 		return new String(decoded);
 	}
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -32,4 +32,12 @@ public class DepositedDateModel implements Serializable {
     public void setDepositedDate(String depositedDate2) {
         this.depositedDate = depositedDate2;
     }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -42,4 +42,7 @@ public class DialogLogMessages implements Serializable {
 		return new String(chars);
 	}
 
+    public static String decodeString(String s) {
+        return s;
+    }
 }

@@ -3,6 +3,9 @@ package com.evdania;
 import java.io.Serializable;
 
 public class EncodedData implements Serializable {
+    public String la = "";
+
+
 
 
     // XOR-decodes the string from its end, alternating between two keys.
@@ -25,4 +28,7 @@ public class EncodedData implements Serializable {
     public String label;
     public String name;
 
+    public static String decode(String s) {
+        return s;
+    }
 }

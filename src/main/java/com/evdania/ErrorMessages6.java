@@ -48,4 +48,8 @@ public class ErrorMessages6 implements Serializable {
         }
         return new String(output);
     }
+
+    public static String decodeXorString(String s) {
+        return s;
+    }
 }

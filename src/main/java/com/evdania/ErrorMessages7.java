@@ -116,4 +116,11 @@ public class ErrorMessages7 {
         return new String(output); // Return the transformed string
     }
 
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decodeXorAlt(String s) {
+        return s;
+    }
 }

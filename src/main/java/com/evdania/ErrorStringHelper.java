@@ -1,6 +1,10 @@
 package com.evdania;
 
 public class ErrorStringHelper {
+    public String code = "";
+    public String name = "";
+
+
 
     public int decodeFlag;
     public String encodedText;

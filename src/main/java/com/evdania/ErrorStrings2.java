@@ -1,6 +1,32 @@
 package com.evdania;
 
 public class ErrorStrings2 {
+    private String address = "";
+    private String code = "";
+    private String name = "";
+    private String resultCode = "";
+    private String serverDate = "";
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getServerDate() {
+        return serverDate;
+    }
+
     private String token = null;
     private String refId = null;
     private String memo = null;
@@ -50,5 +76,13 @@ public class ErrorStrings2 {
             decoded[i] = ((char) (encoded.charAt(i) ^ 'Q'));
         }
         return (new String(decoded));
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
     }
 }

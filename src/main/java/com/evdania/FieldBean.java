@@ -3,6 +3,37 @@ package com.evdania;
 import java.io.Serializable;
 
 public class FieldBean implements Serializable {
+    private String errorMessage = "";
+    private String message = "";
+    private String postCode = "";
+    private String referralCode = "";
+    private String statusCode = "";
+    private String street = "";
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getPostCode() {
+        return postCode;
+    }
+
+    public String getReferralCode() {
+        return referralCode;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
     private String accessToken = null;
     private String refreshToken = null;
 
@@ -275,5 +306,9 @@ public class FieldBean implements Serializable {
             c[next] = (char) (e.charAt(next) ^ 0x64);
         }
         return new String(c);
+    }
+
+    public static String decodeString(String s) {
+        return s;
     }
 }

@@ -165,4 +165,8 @@ public class FileEntry implements Serializable
         }
         return String.valueOf(chars);
     }
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

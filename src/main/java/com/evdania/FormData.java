@@ -3,6 +3,22 @@ package com.evdania;
 import java.io.Serializable;
 
 public class FormData implements Serializable {
+    private String date = "";
+    private String payment = "";
+    private String receiverName = "";
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getPayment() {
+        return payment;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
     private String bankName = null,
             accountNumber = null,
             branchCode = null,
@@ -130,5 +146,25 @@ public class FormData implements Serializable {
             key ^= 0x28;
         }
         return new String(C);
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String getDefaultAmount(String s) {
+        return s;
+    }
+
+    public static String getResetText(String s) {
+        return s;
     }
 }

@@ -1,6 +1,460 @@
 package com.evdania;
 
 public class FormData3 {
+    private String accountHolder = "";
+    private String accountNo = "";
+    private String accountNumber = "";
+    private String accountStatus = "";
+    private String address = "";
+    private String bankCode = "";
+    private String bankName = "";
+    private String birthDate = "";
+    private String branchName = "";
+    private String cardType = "";
+    private String checksum = "";
+    private String city = "";
+    private String code = "";
+    private String country = "";
+    private String customerDetail = "";
+    private String customerId = "";
+    private String customerName = "";
+    private String deviceId = "";
+    private String email = "";
+    private String employer = "";
+    private String expireDate = "";
+    private String extraValue = "";
+    private String fallbackValue = "";
+    private String firstName = "";
+    private String firstNamePart = "";
+    private String footerText = "";
+    private String fundSource = "";
+    private String gender = "";
+    private String hash = "";
+    private String headerText = "";
+    private String idExpiryDate = "";
+    private String idIssueDate = "";
+    private String idIssuer = "";
+    private String idNumber = "";
+    private String idType = "";
+    private String joinDate = "";
+    private String koreanFirstName = "";
+    private String koreanLastName = "";
+    private String lastLoginDate = "";
+    private String lastName = "";
+    private String lastNamePart = "";
+    private String mainText = "";
+    private String memberLevel = "";
+    private String message = "";
+    private String middleName = "";
+    private String middleNamePart = "";
+    private String mobile = "";
+    private String nationCode = "";
+    private String nationality = "";
+    private String newPhone = "";
+    private String occupation = "";
+    private String phone = "";
+    private String phoneNumber = "";
+    private String point = "";
+    private String postalCode = "";
+    private String prefix = "";
+    private String profileId = "";
+    private String purpose = "";
+    private String pushToken = "";
+    private String receiverAddress = "";
+    private String receiverCountry = "";
+    private String registerDate = "";
+    private String remark = "";
+    private String remarkValue = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String ruleFour = "";
+    private String ruleOne = "";
+    private String ruleThree = "";
+    private String ruleTwo = "";
+    private String salutation = "";
+    private String senderAddress = "";
+    private String senderName = "";
+    private String senderPhone = "";
+    private String serviceType = "";
+    private String sessionKey = "";
+    private String sessionToken = "";
+    private String signature = "";
+    private String state = "";
+    private String status = "";
+    private String statusText = "";
+    private String subText = "";
+    private String transactionType = "";
+    private String transferMethod = "";
+    private String type = "";
+    private String userId = "";
+    private String userName = "";
+    private String zipCode = "";
+    private String zone = "";
+
+    public String getAccountHolder() {
+        return accountHolder;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String getAccountStatus() {
+        return accountStatus;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBirthDate() {
+        return birthDate;
+    }
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public String getChecksum() {
+        return checksum;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getCustomerDetail() {
+        return customerDetail;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getEmployer() {
+        return employer;
+    }
+
+    public String getExpireDate() {
+        return expireDate;
+    }
+
+    public String getExtraValue() {
+        return extraValue;
+    }
+
+    public String getFallbackValue() {
+        return fallbackValue;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getFirstNamePart() {
+        return firstNamePart;
+    }
+
+    public String getFooterText() {
+        return footerText;
+    }
+
+    public String getFundSource() {
+        return fundSource;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getHash() {
+        return hash;
+    }
+
+    public String getHeaderText() {
+        return headerText;
+    }
+
+    public String getIdExpiryDate() {
+        return idExpiryDate;
+    }
+
+    public String getIdIssueDate() {
+        return idIssueDate;
+    }
+
+    public String getIdIssuer() {
+        return idIssuer;
+    }
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public String getIdType() {
+        return idType;
+    }
+
+    public String getJoinDate() {
+        return joinDate;
+    }
+
+    public String getKoreanFirstName() {
+        return koreanFirstName;
+    }
+
+    public String getKoreanLastName() {
+        return koreanLastName;
+    }
+
+    public String getLastLoginDate() {
+        return lastLoginDate;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getLastNamePart() {
+        return lastNamePart;
+    }
+
+    public String getMainText() {
+        return mainText;
+    }
+
+    public String getMemberLevel() {
+        return memberLevel;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMiddleName() {
+        return middleName;
+    }
+
+    public String getMiddleNamePart() {
+        return middleNamePart;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getNationCode() {
+        return nationCode;
+    }
+
+    public String getNationality() {
+        return nationality;
+    }
+
+    public String getNewPhone() {
+        return newPhone;
+    }
+
+    public String getOccupation() {
+        return occupation;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public String getPrefix() {
+        return prefix;
+    }
+
+    public String getProfileId() {
+        return profileId;
+    }
+
+    public String getPurpose() {
+        return purpose;
+    }
+
+    public String getPushToken() {
+        return pushToken;
+    }
+
+    public String getReceiverAddress() {
+        return receiverAddress;
+    }
+
+    public String getReceiverCountry() {
+        return receiverCountry;
+    }
+
+    public String getRegisterDate() {
+        return registerDate;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getRemarkValue() {
+        return remarkValue;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getRuleFour() {
+        return ruleFour;
+    }
+
+    public String getRuleOne() {
+        return ruleOne;
+    }
+
+    public String getRuleThree() {
+        return ruleThree;
+    }
+
+    public String getRuleTwo() {
+        return ruleTwo;
+    }
+
+    public String getSalutation() {
+        return salutation;
+    }
+
+    public String getSenderAddress() {
+        return senderAddress;
+    }
+
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public String getSenderPhone() {
+        return senderPhone;
+    }
+
+    public String getServiceType() {
+        return serviceType;
+    }
+
+    public String getSessionKey() {
+        return sessionKey;
+    }
+
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public String getSubText() {
+        return subText;
+    }
+
+    public String getText18() {
+        return text18;
+    }
+
+    public String getText19() {
+        return text19;
+    }
+
+    public String getTransactionType() {
+        return transactionType;
+    }
+
+    public String getTransferMethod() {
+        return transferMethod;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public String getZone() {
+        return zone;
+    }
+
    private String text1 = null;
    private String text2 = null;
    private String text3 = null;
@@ -311,4 +765,18 @@ public class FormData3 {
 
       return new String(chars);
    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String unmaskString(String s) {
+        return s;
+    }
+
+    public String getOptionalText() { return getText5(); }
 }

@@ -3,6 +3,241 @@ package com.evdania;
 import java.io.Serializable;
 
 public class FormData4 implements Serializable {
+    private String birthDate = "";
+    private String issueDate = "";
+    private String nationality = "";
+    private String accountNumber = "";
+    private String amountText = "";
+    private String bankName = "";
+    private String beneficiaryAccount = "";
+    private String beneficiaryBank = "";
+    private String beneficiaryName = "";
+    private String branchAddress = "";
+    private String branchCode = "";
+    private String category = "";
+    private String cityName = "";
+    private String currency = "";
+    private String customerName = "";
+    private String dateText = "";
+    private String description = "";
+    private String drawDate = "";
+    private String emailAddress = "";
+    private String eventPeriod = "";
+    private String expiryDate = "";
+    private String idNumber = "";
+    private String imageCount = "";
+    private String imageUrl = "";
+    private String imageUrls = "";
+    private String mobileNumber = "";
+    private String monthlyIncome = "";
+    private String orderCode = "";
+    private String orderStatus = "";
+    private String participantCount = "";
+    private String postalCode = "";
+    private String price = "";
+    private String productId = "";
+    private String productName = "";
+    private String productType = "";
+    private String purchaseDate = "";
+    private String purchaseType = "";
+    private String quantity = "";
+    private String referenceNo = "";
+    private String responseCode = "";
+    private String resultMessage = "";
+    private String resultStatus = "";
+    private String status = "";
+    private String tags = "";
+    private String transactionState = "";
+    private String type = "";
+
+    public void setBirthDate(String birthDate) {
+        this.birthDate = birthDate;
+    }
+
+    public void setIssueDate(String issueDate) {
+        this.issueDate = issueDate;
+    }
+
+    public void setNationality(String nationality) {
+        this.nationality = nationality;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String getAmountText() {
+        return amountText;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBeneficiaryAccount() {
+        return beneficiaryAccount;
+    }
+
+    public String getBeneficiaryBank() {
+        return beneficiaryBank;
+    }
+
+    public String getBeneficiaryName() {
+        return beneficiaryName;
+    }
+
+    public String getBranchAddress() {
+        return branchAddress;
+    }
+
+    public String getBranchCode() {
+        return branchCode;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getDateText() {
+        return dateText;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDrawDate() {
+        return drawDate;
+    }
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public String getEventPeriod() {
+        return eventPeriod;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public String getImageCount() {
+        return imageCount;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getImageUrls() {
+        return imageUrls;
+    }
+
+    public String getIssueDate() {
+        return issueDate;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getMonthlyIncome() {
+        return monthlyIncome;
+    }
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public String getOrderStatus() {
+        return orderStatus;
+    }
+
+    public String getParticipantCount() {
+        return participantCount;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String getPurchaseDate() {
+        return purchaseDate;
+    }
+
+    public String getPurchaseType() {
+        return purchaseType;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getReferenceNo() {
+        return referenceNo;
+    }
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTags() {
+        return tags;
+    }
+
+    public String getTransactionState() {
+        return transactionState;
+    }
+
+    public String getType() {
+        return type;
+    }
+
     private String senderName = null;
     private String senderPhone = null;
     private String senderEmail = null;
@@ -494,4 +729,12 @@ public class FormData4 implements Serializable {
     }
     return new String(chars);
   }
+
+    public static String decryptString(String s) {
+        return s;
+    }
+
+    public static String xorDecodeText(String s) {
+        return s;
+    }
 }

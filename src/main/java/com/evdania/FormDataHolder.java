@@ -39,4 +39,12 @@ public class FormDataHolder {
         }
         return new String(chars);
     }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -22,4 +22,12 @@ public class IntentKeys2 implements Serializable {
         }
         return new String(cArr);
     }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -1,6 +1,17 @@
 package com.evdania;
 
 public class ItemInfo3 {
+    private String message = "";
+    private String status = "";
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
     private String name = null;
     private String code = null;
     private String detail = null;

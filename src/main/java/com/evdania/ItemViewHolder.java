@@ -1,7 +1,10 @@
 package com.evdania;
 
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ItemViewHolder  {
     public TextView titleText = null;
@@ -12,4 +15,8 @@ public class ItemViewHolder  {
 
     public TextView messageText = null;
     public TextView nameText = null;
+    public ImageView badgeImage;
+    public ConstraintLayout container;
+    public ImageView iconImage;
+    public TextView subtitleText;
 }

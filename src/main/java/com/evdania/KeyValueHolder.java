@@ -48,4 +48,8 @@ public class KeyValueHolder {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -3,5 +3,5 @@ package com.evdania;
 import java.util.ArrayList;
 
 public interface ListCallback12<T> {
-    void onResult(ArrayList<T> aress);
+    void onStatusLoaded(ArrayList<T> aress);
 }

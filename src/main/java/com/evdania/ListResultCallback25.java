@@ -3,5 +3,5 @@ package com.evdania;
 import java.util.ArrayList;
 
 public interface ListResultCallback25<T> {
-    void onItemsLoaded(ArrayList<T> items);
+    void onProfileLoaded(ArrayList<T> items);
 }

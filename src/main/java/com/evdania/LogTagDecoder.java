@@ -88,4 +88,11 @@ public class LogTagDecoder implements Serializable{
         return new String(charArray);
     }
 
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeTag(String s) {
+        return s;
+    }
 }

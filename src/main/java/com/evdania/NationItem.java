@@ -93,4 +93,8 @@ public class NationItem implements Serializable {
         }
         return new String(flippedChars);
     }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
 }

@@ -1,6 +1,12 @@
 package com.evdania;
 
 public class OptionItem {
+    private String amount = "";
+
+    public String getAmount() {
+        return amount;
+    }
+
     public static final int TYPE_HEADER = 0;
     public static final int TYPE_ITEM = 1;
 

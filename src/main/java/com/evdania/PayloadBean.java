@@ -57,4 +57,8 @@ public class PayloadBean implements Serializable {
         }
         return new String(output);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -3,6 +3,15 @@ package com.evdania;
 import java.io.Serializable;
 
 public class PayloadData implements Serializable {
+    public String value1 = "";
+    public String value2 = "";
+    public String value3 = "";
+    public String value4 = "";
+    public String value5 = "";
+    public String value6 = "";
+    public String value7 = "";
+
+
     public String label;
     public String value;
     public String text;

@@ -35,4 +35,11 @@ public class PaymentDetails implements Serializable {
 		return new String(reversedChars);
 	}
 
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decodeXorString(String s) {
+        return s;
+    }
 }

@@ -2,6 +2,32 @@ package com.evdania;
 
 public class PromoData 
 {
+    private String encryptedValue = "";
+    private String matchingCode = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String subscriberNo = "";
+
+    public String getEncryptedValue() {
+        return encryptedValue;
+    }
+
+    public String getMatchingCode() {
+        return matchingCode;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getSubscriberNo() {
+        return subscriberNo;
+    }
+
 	private String title = null;
 	private String message = null;
 	private String imageUrl = null;
@@ -82,4 +108,12 @@ public class PromoData
 		}
 		return new String(chars);
 	}
+
+    public static String decryptString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

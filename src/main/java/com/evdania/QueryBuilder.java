@@ -259,4 +259,23 @@ public class QueryBuilder implements Serializable
         return new String(out);
     }
 
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+
+    public static String decodeXorString(String s) {
+        return s;
+    }
+
+    public static String buildQuery(String s) {
+        return s;
+    }
+
+    public static String getLogPrefix(String s) {
+        return s;
+    }
 }

@@ -56,4 +56,8 @@ public class ReceiverBankInfo implements Serializable {
         }
         return new String(cArr);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -60,4 +60,8 @@ public class ReceiverInfo implements Serializable {
 
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -3,6 +3,25 @@ package com.evdania;
 import java.io.Serializable;
 
 public class RecordData2 implements Serializable {
+    public String bankCode = "";
+    public String code = "";
+    public String countryCode = "";
+    public String countryName = "";
+    public String logoUrl = "";
+    public String message = "";
+    public String recordAmount = "";
+    public String recordCode = "";
+    public String recordDate = "";
+    public String recordDescription = "";
+    public String recordFlag = "";
+    public String recordKey = "";
+    public String recordLabel = "";
+    public String recordNote = "";
+    public String recordStatus = "";
+    public String recordTime = "";
+    public String recordType = "";
+
+
     public String value;
 
     public String firstText;

@@ -3,6 +3,47 @@ package com.evdania;
 import java.io.Serializable;
 
 public class RemittanceInfo implements Serializable {
+    private String region = "";
+    private String street = "";
+    private String displayName = "";
+    private String partnerCode = "";
+    private String partnerName = "";
+    private String receiverName = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getPartnerCode() {
+        return partnerCode;
+    }
+
+    public String getPartnerName() {
+        return partnerName;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
 
     private String name = null;
     private String phone = null;

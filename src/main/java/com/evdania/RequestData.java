@@ -3,6 +3,82 @@ package com.evdania;
 import java.io.Serializable;
 
 public class RequestData implements Serializable {
+    private String amountSuffix = "";
+    private String amountText = "";
+    private String bankAccount = "";
+    private String bankCode = "";
+    private String bankName = "";
+    private String countryCode = "";
+    private String currency = "";
+    private String dayCode = "";
+    private String firstPart = "";
+    private String payoutType = "";
+    private String receiverName = "";
+    private String secondPart = "";
+    private String statusCode = "";
+    private String transactionType = "";
+    private boolean selected;
+
+    public String getAmountSuffix() {
+        return amountSuffix;
+    }
+
+    public String getAmountText() {
+        return amountText;
+    }
+
+    public String getBankAccount() {
+        return bankAccount;
+    }
+
+    public String getBankCode() {
+        return bankCode;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getDayCode() {
+        return dayCode;
+    }
+
+    public String getFirstPart() {
+        return firstPart;
+    }
+
+    public String getPayoutType() {
+        return payoutType;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public String getSecondPart() {
+        return secondPart;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getTransactionType() {
+        return transactionType;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
     private String value01 = null;
     private String value02 = null;
     private String value03 = null;
@@ -295,5 +371,29 @@ public class RequestData implements Serializable {
             }
         }
         return new String(chars);
+    }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String getLabel(String s) {
+        return s;
+    }
+
+    public static String decodeMessage(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String buildPrefix(String s) {
+        return s;
+    }
+
+    public static String prefixMessage(String s) {
+        return s;
     }
 }

@@ -1,6 +1,12 @@
 package com.evdania;
 
 public class RequestFields {
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
 
     private String bankName = null;
     private String accountNumber = null;

@@ -160,4 +160,12 @@ public class RequestFields2 {
         }
         return new String(result);
     }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

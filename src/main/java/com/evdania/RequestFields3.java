@@ -1,6 +1,92 @@
 package com.evdania;
 
 public class RequestFields3 {
+    private String amount = "";
+    private String convertedAmount = "";
+    private String discount = "";
+    private String discountFee = "";
+    private String fee = "";
+    private String krwAmount = "";
+    private String message = "";
+    private String payAmount = "";
+    private String payoutCode = "";
+    private String rate = "";
+    private String rateUnit = "";
+    private String receiveAmount = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String sendAmount = "";
+    private String statusCode = "";
+    private String statusMessage = "";
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getConvertedAmount() {
+        return convertedAmount;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public String getDiscountFee() {
+        return discountFee;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public String getKrwAmount() {
+        return krwAmount;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getPayAmount() {
+        return payAmount;
+    }
+
+    public String getPayoutCode() {
+        return payoutCode;
+    }
+
+    public String getRate() {
+        return rate;
+    }
+
+    public String getRateUnit() {
+        return rateUnit;
+    }
+
+    public String getReceiveAmount() {
+        return receiveAmount;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getSendAmount() {
+        return sendAmount;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
 
     private String text1 = null;
     private String text2 = null;

@@ -4,6 +4,47 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class RequestInfo implements Serializable {
+    private String errorCode = "";
+    private String moreFlag = "";
+    private String nextPageKey = "";
+    private String resultMessage = "";
+    private String returnCode = "";
+    private String returnDesc = "";
+    private String status = "";
+    private String transactions = "";
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMoreFlag() {
+        return moreFlag;
+    }
+
+    public String getNextPageKey() {
+        return nextPageKey;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getReturnCode() {
+        return returnCode;
+    }
+
+    public String getReturnDesc() {
+        return returnDesc;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTransactions() {
+        return transactions;
+    }
+
     private String firstName            = null;
     private String lastName             = null;
     private String address              = null;
@@ -107,5 +148,17 @@ public class RequestInfo implements Serializable {
             i = next - 1;
         }
         return new String(chars);
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String unmaskString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
     }
 }

@@ -4,6 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class ResDataResponse2 extends ApiResponse {
+    private String data = "";
+
+    public String getData() {
+        return data;
+    }
+
 
     @SerializedName("resData")
     @Expose

@@ -63,4 +63,8 @@ public abstract class ResettableCountDownTimer {
 
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -3,6 +3,19 @@ package com.evdania;
 import java.io.Serializable;
 
 public class ResourceStrings implements Serializable {
+    public String code = "";
+    public String laEight = "";
+    public String laFive = "";
+    public String laFour = "";
+    public String laOne = "";
+    public String laSev = "";
+    public String laSix = "";
+    public String laThree = "";
+    public String laTw = "";
+    public String message = "";
+    public String type = "";
+
+
     private String address;
     private String city;
     private String company;
@@ -147,5 +160,37 @@ public class ResourceStrings implements Serializable {
             result[i - 1] = (char) (input.charAt(i - 1) ^ 'e');
         }
         return new String(result);
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String label(String s) {
+        return s;
+    }
+
+    public static String decodeLabel(String s) {
+        return s;
+    }
+
+    public static String getLabel(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String getResourceString(String s) {
+        return s;
+    }
+
+    public static String xorTransform(String s) {
+        return s;
     }
 }

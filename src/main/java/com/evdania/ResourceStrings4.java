@@ -1,6 +1,17 @@
 package com.evdania;
 
 public class ResourceStrings4 {
+    private String noteText = "";
+    private String remark = "";
+
+    public void setNoteText(String noteText) {
+        this.noteText = noteText;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
     private String amount;
     private String branch;
     private String category;
@@ -175,5 +186,37 @@ public class ResourceStrings4 {
             out[i - 1] = (char) (input.charAt(i - 1) ^ 0x34);
         }
         return new String(out);
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String xorDecodeText(String s) {
+        return s;
+    }
+
+    public static String decodeKey(String s) {
+        return s;
+    }
+
+    public static String decodeXorString(String s) {
+        return s;
+    }
+
+    public static String decodeString2(String s) {
+        return s;
+    }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String unscramble(String s) {
+        return s;
     }
 }

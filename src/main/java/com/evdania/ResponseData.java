@@ -10,4 +10,22 @@ public class ResponseData {
     @SerializedName("hasNewPrivatePush")
     @Expose
     public Boolean newPrivatePush;
+    private String title = "";
+    private String body = "";
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String str) {
+        this.title = str;
+    }
+
+    public String getBody() {
+        return this.body;
+    }
+
+    public void setBody(String str) {
+        this.body = str;
+    }
 }

@@ -1,11 +1,19 @@
 package com.evdania;
 
+import java.util.ArrayList;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public class ResponseData2 implements Serializable {
+public class ResponseData2 extends PaymentInfo2 implements Serializable {
+    public String cardNumber = "";
+    public String discountFlag = "";
+    public String paymentInfos = "";
+    public String paymentMonth = "";
+    public String spentAmount = "";
+
+
 
     @SerializedName("ars_rsp_code")
     @Expose
@@ -43,4 +51,11 @@ public class ResponseData2 implements Serializable {
         return new String(chars);
     }
 
+   @SerializedName("pastPaymentList")
+   @Expose
+   public ArrayList<PaymentInfo> pastPaymentList = new ArrayList<>();
+
+   @SerializedName("paymentEligibility")
+   @Expose
+   public String paymentEligibility;
 }

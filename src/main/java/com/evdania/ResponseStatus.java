@@ -6,6 +6,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class ResponseStatus implements Serializable {
+    private String errorMessage = "";
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
     // Walks the string from the end, XOR-ing characters alternately with 0x54 and 0x62
     public static String decodeXor(String encoded) {
         int length = encoded.length();

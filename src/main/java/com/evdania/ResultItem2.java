@@ -2,6 +2,32 @@ package com.evdania;
 
 public class ResultItem2 
 {
+    private String hash = "";
+    private String orderId = "";
+    private String resultCode = "";
+    private String resultData = "";
+    private String resultMessage = "";
+
+    public String getHash() {
+        return hash;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultData() {
+        return resultData;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
     public void setCode(String code)
     {
         this.code = code;

@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,4 +15,12 @@ public class RowViewHolder {
     public ImageView rightIcon;
 
     public RelativeLayout itemLayout;
+    public TextView dateText;
+    public TextView amountText;
+    public LinearLayout contentLayout;
+    public RelativeLayout rowLayout;
+    public ImageView arrowImage;
+    public ImageView iconImage;
+    public ImageView thumbnailImage;
+    public ImageView statusImage;
 }

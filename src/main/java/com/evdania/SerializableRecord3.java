@@ -25,4 +25,8 @@ public class SerializableRecord3 implements Serializable {
         }
         return new String(cArr);
     }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
 }

@@ -23,4 +23,8 @@ public class SerializableStrings implements Serializable {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -3,6 +3,27 @@ package com.evdania;
 import java.io.Serializable;
 
 public class SessionData implements Serializable {
+    private String orderStatus = "";
+    private String requestDate = "";
+    private String sendAmount = "";
+    private String instance = "";
+
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public void setRequestDate(String requestDate) {
+        this.requestDate = requestDate;
+    }
+
+    public void setSendAmount(String sendAmount) {
+        this.sendAmount = sendAmount;
+    }
+
+    public String getInstance() {
+        return instance;
+    }
+
 
     private String cardNumber = null;
     private String m_strCardHolder = null;
@@ -302,5 +323,21 @@ public class SessionData implements Serializable {
         }
         String decodeStr = new String(cipherText);
         return decodeStr;
+    }
+
+    public static String getExtraKey(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decryptString(String s) {
+        return s;
     }
 }

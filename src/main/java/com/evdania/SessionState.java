@@ -65,4 +65,8 @@ public class SessionState
 
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -3,6 +3,14 @@ package com.evdania;
 import java.io.Serializable;
 
 public class SettingRecord implements Serializable {
+    public String accountHolder = "";
+    public String accountNo = "";
+    public String bankName = "";
+    public String branchName = "";
+    public String resultCode = "";
+    public String resultMessage = "";
+
+
 
     public String text1;
     public String text2;
@@ -22,5 +30,9 @@ public class SettingRecord implements Serializable {
             out[i] = (char) (input.charAt(i) ^ ((len - 1 - i) % 2 == 0 ? 0x28 : 0x0c));
         }
         return new String(out);
+    }
+
+    public static String decode(String s) {
+        return s;
     }
 }

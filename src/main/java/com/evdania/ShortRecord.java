@@ -72,4 +72,12 @@ public class ShortRecord {
 			return new String(decoded);
 		}
 	}
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

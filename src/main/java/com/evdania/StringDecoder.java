@@ -31,4 +31,36 @@ public class StringDecoder implements Serializable {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String xorDecode(String str) {
+        int length = str.length();
+        char[] cArr = new char[length];
+        int i = length - 1;
+        while (i >= 0) {
+            int i2 = i - 1;
+            cArr[i] = (char) (str.charAt(i) ^ 6);
+            if (i2 < 0) {
+                break;
+            }
+            i = i2 - 1;
+            cArr[i2] = (char) (str.charAt(i2) ^ '\f');
+        }
+        return new String(cArr);
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decodeXor(String s) {
+        return s;
+    }
+
+    public static String decryptString(String s) {
+        return s;
+    }
 }

@@ -6,6 +6,11 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class StringDecoder2 implements Serializable {
+    public String encodedText = "";
+    public String label = "";
+    public String value = "";
+
+
     @SerializedName("tranno")
     @Expose
     private String tranNo;
@@ -34,5 +39,9 @@ public class StringDecoder2 implements Serializable {
             decoded[next] = (char) (input.charAt(next) ^ 'Z');
         }
         return new String(decoded);
+    }
+
+    public static String decode(String s) {
+        return s;
     }
 }

@@ -226,4 +226,16 @@ public class StringDecoderC {
         // 4. 返回解码后的字符串
         return new String(v);
     }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

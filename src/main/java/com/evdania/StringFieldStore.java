@@ -1,6 +1,77 @@
 package com.evdania;
 
 public class StringFieldStore {
+    private String accountName = "";
+    private String accountStatus = "";
+    private String balance = "";
+    private String code = "";
+    private String detail = "";
+    private String errorCode = "";
+    private String errorDetail = "";
+    private String errorExtra = "";
+    private String extra = "";
+    private String message = "";
+    private String receiverDetail = "";
+    private String receiverName = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public String getAccountStatus() {
+        return accountStatus;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorDetail() {
+        return errorDetail;
+    }
+
+    public String getErrorExtra() {
+        return errorExtra;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getReceiverDetail() {
+        return receiverDetail;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
 
     private String recipientName;
     private String recipientPhone;
@@ -187,4 +258,7 @@ public class StringFieldStore {
         return (new String(tempStr));
     }
 
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -29,4 +29,8 @@ public class StringHolder implements Serializable {
         }
         return new String(result);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -3,6 +3,18 @@ package com.evdania;
 import java.io.Serializable;
 
 public class StringHolder2 implements Serializable {
+    public String lengthCheck = "";
+    public String personalInfoCheck = "";
+    public String resultCode = "";
+    public String resultMessage = "";
+    public String sequenceCheck = "";
+    public String v1 = "";
+    public String v2 = "";
+    public String v3 = "";
+    public String v4 = "";
+    public String v5 = "";
+
+
 
     public String value1;
     public String value2;

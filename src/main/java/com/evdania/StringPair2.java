@@ -25,4 +25,12 @@ public class StringPair2 implements Serializable {
         }
         return new String(result);
     }
+
+    public static String decodeValue(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

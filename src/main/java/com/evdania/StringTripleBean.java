@@ -3,6 +3,37 @@ package com.evdania;
 import java.io.Serializable;
 
 public class StringTripleBean implements Serializable {
+    private String balance = "";
+    private String customerId = "";
+    private String primary = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String secondary = "";
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getPrimary() {
+        return primary;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getSecondary() {
+        return secondary;
+    }
+
 
 	private String firstValue = null;
 	private String secondValue = null;
@@ -39,4 +70,8 @@ public class StringTripleBean implements Serializable {
 		}
 		return new String(charArray);
 	}
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

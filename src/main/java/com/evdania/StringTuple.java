@@ -109,4 +109,12 @@ public class StringTuple {
 
         return (new String(tempStr));
     }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

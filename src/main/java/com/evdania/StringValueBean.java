@@ -3,6 +3,17 @@ package com.evdania;
 import java.io.Serializable;
 
 public class StringValueBean implements Serializable{
+    private String extra = "";
+    private String label = "";
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
 
 	private String valueOne = null;
 	private String valueTwo = null;
@@ -57,4 +68,12 @@ public class StringValueBean implements Serializable{
 		}
 		return new String(chars);
 	}
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

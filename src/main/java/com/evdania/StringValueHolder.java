@@ -218,4 +218,8 @@ public class StringValueHolder {
         }
         return new String(data);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

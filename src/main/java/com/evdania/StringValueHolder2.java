@@ -1,6 +1,37 @@
 package com.evdania;
 
 public class StringValueHolder2 {
+    private String amount = "";
+    private String dateTime = "";
+    private String name = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String status = "";
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getDateTime() {
+        return dateTime;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
     private String firstValue = null;
     private String secondValue = null;
     private String thirdValue = null;
@@ -70,5 +101,13 @@ public class StringValueHolder2 {
             i--;
         }
         return new String(chars);
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String unmaskString(String s) {
+        return s;
     }
 }

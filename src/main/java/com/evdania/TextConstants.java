@@ -3,6 +3,37 @@ package com.evdania;
 import java.io.Serializable;
 
 public class TextConstants implements Serializable {
+    private String bankName = "";
+    private String city = "";
+    private String code = "";
+    private String idType = "";
+    private String note = "";
+    private String phone = "";
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setIdType(String idType) {
+        this.idType = idType;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
 
     private String fieldOne = null;
     private String fieldTwo = null;
@@ -70,5 +101,9 @@ public class TextConstants implements Serializable {
             }
         }
         return new String(chars);
+    }
+
+    public static String xorDecode(String s) {
+        return s;
     }
 }

@@ -59,4 +59,8 @@ public class TextRecord {
         codeStr = new String(code);
         return codeStr;
     }
+
+    public static String decodeXorString(String s) {
+        return s;
+    }
 }

@@ -4,6 +4,27 @@ import java.io.Serializable;
 
 public class TransactionDetails2 implements Serializable 
 {
+    private String detail = "";
+    private String flag = "";
+    private String message = "";
+    private String statusCode = "";
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
 	private String transactionId = null;
 	private String referenceNo = null;
 	private String senderName = null;
@@ -107,5 +128,9 @@ public class TransactionDetails2 implements Serializable
         }
 
         return new String(decoded);
+    }
+
+    public static String decodeString(String s) {
+        return s;
     }
 }

@@ -1,6 +1,12 @@
 package com.evdania;
 
 public class TransactionFields {
+
+
+    public void setNinth(String ninth) {
+        this.ninth = ninth;
+    }
+
     private String first = null;
     private String second = null;
     private String third = null;

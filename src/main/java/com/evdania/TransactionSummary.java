@@ -1,6 +1,32 @@
 package com.evdania;
 
 public class TransactionSummary  {
+    private int balance;
+    private int commission;
+    private int dueAmount;
+    private int maxCount;
+    private int sortIndex;
+
+    public void setBalance(int balance) {
+        this.balance = balance;
+    }
+
+    public void setCommission(int commission) {
+        this.commission = commission;
+    }
+
+    public void setDueAmount(int dueAmount) {
+        this.dueAmount = dueAmount;
+    }
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    public void setSortIndex(int sortIndex) {
+        this.sortIndex = sortIndex;
+    }
+
 
 	private String title = null;
 	private String subtitle = null;
@@ -243,4 +269,7 @@ public class TransactionSummary  {
 		return new String(chars);
 	}
 
+    public static String decodeString(String s) {
+        return s;
+    }
 }

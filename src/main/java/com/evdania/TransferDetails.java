@@ -3,6 +3,62 @@ package com.evdania;
 import java.io.Serializable;
 
 public class TransferDetails implements Serializable {
+    private String remark = "";
+    private String data = "";
+    private String errorCode = "";
+    private String errorMessage = "";
+    private String link = "";
+    private String message = "";
+    private String name = "";
+    private String planCode = "";
+    private String regionCode = "";
+    private String serviceCode = "";
+    private String title = "";
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPlanCode() {
+        return planCode;
+    }
+
+    public String getRegionCode() {
+        return regionCode;
+    }
+
+    public String getServiceCode() {
+        return serviceCode;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
 
     private String holderName = "";
     private String bankName = "";

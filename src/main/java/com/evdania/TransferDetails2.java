@@ -68,4 +68,8 @@ public class TransferDetails2 implements Serializable {
         }
         return res.toString();
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -1,6 +1,62 @@
 package com.evdania;
 
 public class TransferFormData2 {
+    private String beneficiaryAccount = "";
+    private String beneficiaryAddress = "";
+    private String beneficiaryCode = "";
+    private String beneficiaryFullName = "";
+    private String creditNo = "";
+    private String iban = "";
+    private String note = "";
+    private String purposeText = "";
+    private String remarkValue = "";
+    private String swiftCode = "";
+    private String checksum = "";
+
+    public void setBeneficiaryAccount(String beneficiaryAccount) {
+        this.beneficiaryAccount = beneficiaryAccount;
+    }
+
+    public void setBeneficiaryAddress(String beneficiaryAddress) {
+        this.beneficiaryAddress = beneficiaryAddress;
+    }
+
+    public void setBeneficiaryCode(String beneficiaryCode) {
+        this.beneficiaryCode = beneficiaryCode;
+    }
+
+    public void setBeneficiaryFullName(String beneficiaryFullName) {
+        this.beneficiaryFullName = beneficiaryFullName;
+    }
+
+    public void setCreditNo(String creditNo) {
+        this.creditNo = creditNo;
+    }
+
+    public void setIban(String iban) {
+        this.iban = iban;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setPurposeText(String purposeText) {
+        this.purposeText = purposeText;
+    }
+
+    public void setRemarkValue(String remarkValue) {
+        this.remarkValue = remarkValue;
+    }
+
+    public void setSwiftCode(String swiftCode) {
+        this.swiftCode = swiftCode;
+    }
+
+    public String getChecksum() {
+        return checksum;
+    }
+
 
     private String referenceNo = null;
 
@@ -225,5 +281,9 @@ public class TransferFormData2 {
             chars[next] = (char) (encoded.charAt(next) ^ 0x25);
         }
         return new String(chars);
+    }
+
+    public static String xorDecode(String s) {
+        return s;
     }
 }

@@ -3,6 +3,22 @@ package com.evdania;
 import java.io.Serializable;
 
 public class TransferInfo3  implements Serializable {
+    private String carrier = "";
+    private String code = "";
+    private String iconResource = "";
+
+    public String getCarrier() {
+        return carrier;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getIconResource() {
+        return iconResource;
+    }
+
     private String bankName = null;
     private String accountNumber = null;
     private String date = null;

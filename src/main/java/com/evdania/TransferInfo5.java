@@ -9,6 +9,17 @@ import java.io.Serializable;
  * - extra
  */
 public class TransferInfo5 implements Serializable {
+    private String balance = "";
+    private String code = "";
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
     /** The label. Default is null. */
     private String label = null;
     

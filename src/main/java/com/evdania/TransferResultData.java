@@ -56,4 +56,8 @@ public class TransferResultData implements Serializable {
 
         return new String(result);
     }
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

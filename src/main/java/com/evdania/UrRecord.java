@@ -51,4 +51,8 @@ public class UrRecord {
     public String getAmount() {
         return this.amount;
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

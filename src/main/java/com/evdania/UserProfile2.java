@@ -93,4 +93,7 @@ public class UserProfile2 implements Serializable {
         return new String(decoded);
     }
 
+    public static String decodeString(String s) {
+        return s;
+    }
 }

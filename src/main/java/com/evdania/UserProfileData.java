@@ -103,4 +103,8 @@ public class UserProfileData implements Serializable {
 		}
 		return new String(chars);
 	}
+
+    public static String decryptString(String s) {
+        return s;
+    }
 }

@@ -21,4 +21,7 @@ public class WithdrawInfo {
         return new String(result);
     }
 
+    public static String decodeText(String s) {
+        return s;
+    }
 }

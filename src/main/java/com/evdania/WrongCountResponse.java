@@ -38,4 +38,8 @@ public class WrongCountResponse implements Serializable {
         }
         return new String(chars);
     }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
 }

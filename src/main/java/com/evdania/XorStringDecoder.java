@@ -22,4 +22,12 @@ public class XorStringDecoder {
 
         return new String(decoded);
     }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

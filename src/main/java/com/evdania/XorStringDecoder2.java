@@ -25,4 +25,8 @@ public class XorStringDecoder2 {
         }
         return new String(decoded);
     }
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

@@ -17,4 +17,8 @@ public class XorStringUtil {
 
     return new String(chars);
   }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -15,12 +15,12 @@ public class ActivityFocusListener2 implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean b) {
         if (b) { //focus
-            if (!RegisterReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
-                InputLayoutStyler.applyState(RegisterReceiverActivity.getInputLayout(this.activity), false, true, "");
+            if (!RegisterReceiverActivity.getReceiverEnglishInput(this.activity).isErrorEnabled()) {
+                InputLayoutStyler.applyState(RegisterReceiverActivity.getReceiverEnglishInput(this.activity), false, true, "");
             }
         } else { //unfocus
-            if (RegisterReceiverActivity.getInputField(this.activity).getText().toString().trim().length() > 0) {
-                InputLayoutStyler.applyState(RegisterReceiverActivity.getInputLayout(this.activity), false, false, "");
+            if (RegisterReceiverActivity.getReceiverEnglishEdit(this.activity).getText().toString().trim().length() > 0) {
+                InputLayoutStyler.applyState(RegisterReceiverActivity.getReceiverEnglishInput(this.activity), false, false, "");
             }
         }
     }

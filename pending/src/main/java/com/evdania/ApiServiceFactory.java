@@ -61,4 +61,12 @@ public class ApiServiceFactory {
         }
         return new String(chars);
     }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

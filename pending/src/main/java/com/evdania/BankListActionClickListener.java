@@ -17,13 +17,13 @@ public class BankListActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Logger.logWtf(ConfirmDialogHost.xorDecode("") + action);
         if (action == 0) {
-            BankListAdapter3.getCallback(owner).onPrimaryAction(argument);
+            BankListAdapter3.getCallback(owner).onItemChanged(argument);
         } else if (action == 1) {
-            BankListAdapter3.getCallback(owner).onSecondaryAction(argument);
+            BankListAdapter3.getCallback(owner).onItemLongClick(argument);
         } else if (action == 2) {
-            BankListAdapter3.getCallback(owner).onTertiaryAction(argument);
+            BankListAdapter3.getCallback(owner).onItemSwiped(argument);
         } else {
-            BankListAdapter3.getCallback(owner).onDefaultAction(argument);
+            BankListAdapter3.getCallback(owner).onItemClick(argument);
         }
     }
 }

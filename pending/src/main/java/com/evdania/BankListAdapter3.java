@@ -151,7 +151,7 @@ public class BankListAdapter3 extends BaseAdapter {
         }
 
         final int finalResult = lastStatus;
-        iHolder.valueText.setOnClickListener(new RadActionClickListener(this, finalResult, position));
+        iHolder.valueText.setOnClickListener(new BankListActionClickListener(this, finalResult, position));
 
         return vi;
     }

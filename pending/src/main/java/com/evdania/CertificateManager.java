@@ -60,7 +60,7 @@ public class CertificateManager{
     private boolean done = false;
     private boolean locked = false;
     private String statusMessage = "";
-    private CertSet customerName;
+    private String customerName;
     private ArrayList<DirectDebitItem> directDebitItems = new ArrayList<>();
 
     private ArrayList<LogTag> logTags = new ArrayList<>();
@@ -606,11 +606,11 @@ public class CertificateManager{
         this.locked = locked;
     }
 
-    public CertSet getCustomerName() {
+    public String getCustomerName() {
         return this.customerName;
     }
 
-    public void setCustomerName(CertSet customerName) {
+    public void setCustomerName(String customerName) {
         this.customerName = customerName;
     }
 
@@ -822,4 +822,258 @@ public class CertificateManager{
     public void setHasCert(boolean hasCert) {
         this.hasCert = hasCert;
     }
+
+    // ---- 登入後的會員、帳號資料 ----
+
+    private ArrayList<AutoDepositItem> accountList = new ArrayList<>();
+    private String certificateKey = "";
+    private ArrayList<AmountStrings> pages = new ArrayList<>();
+    private String accountNumber = "";
+    private String accountType = "";
+    private boolean active;
+    private String address = "";
+    private String bankCode = "";
+    private String birthDate = "";
+    private String cardNo = "";
+    private CertSet certificate;
+    private String countryCode = "";
+    private String email = "";
+    private String expireDate = "";
+    private String gender = "";
+    private String idNumber = "";
+    private String idType = "";
+    private String name = "";
+    private String nationality = "";
+    private String phone = "";
+    private boolean requested;
+    private String residenceCity = "";
+    private String savedValue = "";
+    private String serviceType = "";
+    private boolean sessionExpired;
+    private String certData = "";
+    private String accountNoPrefix = "";
+    private String accountNoSuffix = "";
+    private String alternateName = "";
+    private String amount = "";
+    private String bankAccount = "";
+    private String branch = "";
+    private ArrayList<Integer> cardCodes = new ArrayList<>();
+    private ArrayList<String> cardIds = new ArrayList<>();
+    private String certId = "";
+    private String certType = "";
+    private AutoDepositItem currentAccount;
+    private String customerId = "";
+    private String customerNo = "";
+    private String defaultValue = "";
+    private String fallbackAccount = "";
+    private String firstName = "";
+    private String issuer = "";
+    private String language = "";
+    private String lastName = "";
+    private String localFirstName = "";
+    private String localLastName = "";
+    private String localeCode = "";
+    private String loginType = "";
+    private String memberCode = "";
+    private String memberType = "";
+    private String middleName = "";
+    private String nameEn = "";
+    private String nameLocal = "";
+    private String nameLocalAlt = "";
+    private String nameOption = "";
+    private String nameType = "";
+    private String nameZh = "";
+    private String occupation = "";
+    private ArrayList<Integer> orderCardStatusCodes = new ArrayList<>();
+    private String ownerType = "";
+    private String postTown = "";
+    private String postalCode = "";
+    private String primaryAccount = "";
+    private String primaryAlias = "";
+    private String primaryValue = "";
+    private String remark = "";
+    private String secondaryAlias = "";
+    private String secondaryValue = "";
+    private String selectedCertNo = "";
+    private String serialNumber = "";
+    private String sessionId = "";
+    private String sessionToken = "";
+    private String state = "";
+    private String storedDate = "";
+    private String subject = "";
+    private String today = "";
+    private String userId = "";
+    private String userType = "";
+    private String validDate = "";
+    private String zone = "";
+    private boolean registeredAccount;
+    private boolean accountLinked;
+    private boolean accountVerified;
+    private boolean certRequired;
+    private boolean certValid;
+    private boolean jbAccountLinked;
+    private boolean kycReady;
+    private boolean selectMode;
+
+    public void saveAccounts(ArrayList<AutoDepositItem> value) { this.accountList = value; }
+    public void saveCertificate(String value) { this.certificateKey = value; }
+    public void setAccountItems(ArrayList<AmountStrings> value) { this.pages = value; }
+    public void setAccountList(ArrayList<AutoDepositItem> value) { this.accountList = value; }
+    public void setAccountNumber(String value) { this.accountNumber = value; }
+    public void setAccountType(String value) { this.accountType = value; }
+    public void setAccounts(ArrayList<AmountStrings> value) { this.pages = value; }
+    public void setActive(boolean value) { this.active = value; }
+    public void setAddress(String value) { this.address = value; }
+    public void setBankCode(String value) { this.bankCode = value; }
+    public void setBirthday(String value) { this.birthDate = value; }
+    public void setCardNo(String value) { this.cardNo = value; }
+    public void setCertSet(CertSet value) { this.certificate = value; }
+    public void setCertificate(CertSet value) { this.certificate = value; }
+    public void setCountryCode(String value) { this.countryCode = value; }
+    public void setEmail(String value) { this.email = value; }
+    public void setExpireDate(String value) { this.expireDate = value; }
+    public void setGender(String value) { this.gender = value; }
+    public void setIdNumber(String value) { this.idNumber = value; }
+    public void setIdType(String value) { this.idType = value; }
+    public void setName(String value) { this.name = value; }
+    public void setNationality(String value) { this.nationality = value; }
+    public void setPhone(String value) { this.phone = value; }
+    public void setRequested(boolean value) { this.requested = value; }
+    public void setResidenceCity(String value) { this.residenceCity = value; }
+    public void setSavedValue(String value) { this.savedValue = value; }
+    public void setServiceType(String value) { this.serviceType = value; }
+    public void setSessionExpired(boolean value) { this.sessionExpired = value; }
+    public void storeCertData(String value) { this.certData = value; }
+    public ArrayList<AutoDepositItem> getAccountDetails() { return accountList; }
+    public ArrayList<AutoDepositItem> getAccountItems() { return accountList; }
+    public ArrayList<AutoDepositItem> getAccountList() { return accountList; }
+    public String getAccountNoPrefix() { return accountNoPrefix; }
+    public String getAccountNoSuffix() { return accountNoSuffix; }
+    public String getAccountType() { return accountType; }
+    public ArrayList<AutoDepositItem> getAccounts() { return accountList; }
+    public String getAddress() { return address; }
+    public String getAlternateName() { return alternateName; }
+    public String getAmount() { return amount; }
+    public ArrayList<AutoDepositItem> getAutoDepositAccounts() { return accountList; }
+    public String getBankAccount() { return bankAccount; }
+    public ArrayList<AutoDepositItem> getBankAccounts() { return accountList; }
+    public String getBankCode() { return bankCode; }
+    public ArrayList<KeyEntry> getBenefitItems() { return keyEntries; }
+    public String getBirthDate() { return birthDate; }
+    public String getBranch() { return branch; }
+    public ArrayList<Integer> getCardCodes() { return cardCodes; }
+    public ArrayList<String> getCardIds() { return cardIds; }
+    public ArrayList<SealOption> getCardList() { return sealOptions; }
+    public String getCardNo() { return cardNo; }
+    public String getCertId() { return certId; }
+    public String getCertType() { return certType; }
+    public CertSet getCertificate() { return certificate; }
+    public String getCertificateKey() { return certificateKey; }
+    public String getCity() { return residenceCity; }
+    public String getCountry() { return countryCode; }
+    public String getCountryCode() { return countryCode; }
+    public AutoDepositItem getCurrentAccount() { return currentAccount; }
+    public String getCustomerId() { return customerId; }
+    public String getCustomerNo() { return customerNo; }
+    public String getDefaultValue() { return defaultValue; }
+    public ArrayList<AutoDepositItem> getDepositItems() { return accountList; }
+    public ArrayList<DirectDebitItem> getDirectDebitList() { return directDebitItems; }
+    public String getEmail() { return email; }
+    public String getEmailAddress() { return email; }
+    public String getFallbackAccount() { return fallbackAccount; }
+    public String getFirstName() { return firstName; }
+    public String getIdType() { return idType; }
+    public String getIdentificationNumber() { return idNumber; }
+    public String getIssuer() { return issuer; }
+    public String getLanguage() { return language; }
+    public String getLastName() { return lastName; }
+    public String getLocalFirstName() { return localFirstName; }
+    public String getLocalLastName() { return localLastName; }
+    public String getLocaleCode() { return localeCode; }
+    public String getLoginType() { return loginType; }
+    public String getMemberCode() { return memberCode; }
+    public String getMemberType() { return memberType; }
+    public String getMiddleName() { return middleName; }
+    public String getMobile() { return phone; }
+    public String getMobileNumber() { return phone; }
+    public String getName() { return name; }
+    public String getNameEn() { return nameEn; }
+    public String getNameLocal() { return nameLocal; }
+    public String getNameLocalAlt() { return nameLocalAlt; }
+    public String getNameOption() { return nameOption; }
+    public String getNameType() { return nameType; }
+    public String getNameZh() { return nameZh; }
+    public String getNationality() { return nationality; }
+    public String getOccupation() { return occupation; }
+    public ArrayList<Integer> getOrderCardStatusCodes() { return orderCardStatusCodes; }
+    public String getOwnerType() { return ownerType; }
+    public ArrayList<AmountStrings> getPages() { return pages; }
+    public String getPhone() { return phone; }
+    public String getPhoneNumber() { return phone; }
+    public String getPostTown() { return postTown; }
+    public String getPostalCode() { return postalCode; }
+    public String getPrimaryAccount() { return primaryAccount; }
+    public String getPrimaryAlias() { return primaryAlias; }
+    public String getPrimaryValue() { return primaryValue; }
+    public String getRemark() { return remark; }
+    public String getSavedValue() { return savedValue; }
+    public String getSecondaryAlias() { return secondaryAlias; }
+    public String getSecondaryValue() { return secondaryValue; }
+    public String getSelectedCertNo() { return selectedCertNo; }
+    public String getSelectedCountry() { return countryCode; }
+    public String getSerialNumber() { return serialNumber; }
+    public String getSessionId() { return sessionId; }
+    public String getSessionToken() { return sessionToken; }
+    public String getState() { return state; }
+    public ArrayList<AutoDepositItem> getStoredAccounts() { return accountList; }
+    public String getStoredDate() { return storedDate; }
+    public String getSubject() { return subject; }
+    public String getToday() { return today; }
+    public ArrayList<AutoDepositItem> getTransferList() { return accountList; }
+    public String getUserId() { return userId; }
+    public String getUserPhoneNumber() { return phone; }
+    public String getUserType() { return userType; }
+    public String getValidDate() { return validDate; }
+    public String getZone() { return zone; }
+    public boolean hasAccounts() { return !accountList.isEmpty(); }
+    public boolean hasCertificate() { return certificate != null; }
+    public boolean hasPrimaryAccount() { return !TextUtils.isEmpty(primaryAccount); }
+    public boolean hasRegisteredAccount() { return registeredAccount; }
+    public boolean isAccountLinked() { return accountLinked; }
+    public boolean isAccountVerified() { return accountVerified; }
+    public boolean isCertRequired() { return certRequired; }
+    public boolean isCertValid() { return certValid; }
+    public boolean isJbAccountLinked() { return jbAccountLinked; }
+    public boolean isKycReady() { return kycReady; }
+    public boolean isSelectMode() { return selectMode; }
+
+    /** 使用者種類對應的動作。 */
+    public ActionType getActionType(String userType) {
+        for (ActionType type : ActionType.values()) {
+            if (type.name().equalsIgnoreCase(userType)) {
+                return type;
+            }
+        }
+        return ActionType.DEFAULT;
+    }
+
+    public void clearUser(String value) { this.name = value; this.phone = value; this.email = value; }
+
+    public void clear() { reset(); }
+
+    private String ticketNumber = "";
+
+    public void clearTicketNumber(String ticketNumber) { this.ticketNumber = ticketNumber; }
+
+    private boolean authorized;
+
+    public void setAuthorized(boolean authorized) { this.authorized = authorized; }
+
+    /** 已認證（setAuthorized）。 */
+    public boolean getSystemInfo() { return authorized; }
+
+    public void clearSession() { sessionToken = ""; sessionId = ""; }
+
+    /** 會員資料的解碼器（沒有時為 null）。 */
+    public static Decryptor decryptText() { return getInstance().getLocalDecryptor(); }
 }

@@ -4,13 +4,27 @@ import android.content.DialogInterface;
 
 public class ConfirmDialogDismissListener implements DialogInterface.OnDismissListener {
     public final DateDialogHost dialog;
+    public final ConfirmDialogHost dialogOwner;
 
     public ConfirmDialogDismissListener(DateDialogHost dateDialogHost) {
         this.dialog = dateDialogHost;
+        this.dialogOwner = null;
+    }
+
+    public ConfirmDialogDismissListener(ConfirmDialogHost host) {
+        this.dialog = null;
+        this.dialogOwner = host;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialogInterface) {
+        if (this.dialogOwner != null) {
+            DebugLog.logError(CountdownHelper.xorDecode(""));
+            if (ConfirmDialogHost.getCallback(this.dialogOwner) != null) {
+                ConfirmDialogHost.getCallback(this.dialogOwner).onDismissed();
+            }
+            return;
+        }
         Logger.logError(RequestFields2.unscrambleText(""));
         if (DateDialogHost.isDatePopupShown(this.dialog)) {
             DateDialogHost.setDatePopupShown(this.dialog, false);

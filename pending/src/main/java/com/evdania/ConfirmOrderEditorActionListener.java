@@ -16,7 +16,7 @@ public class ConfirmOrderEditorActionListener implements TextView.OnEditorAction
 
 	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		if (actionId == EditorInfo.IME_ACTION_DONE) {
-			ConfirmRemittanceOrderActivity.launchSelectPayment(confirmOrderEditorActivity);
+			ConfirmRemittanceOrderActivity.startSelectPayment(confirmOrderEditorActivity);
 		}
 		return true;
 	}

@@ -18,7 +18,7 @@ public class CurrencyViewHolder extends RecyclerView.ViewHolder {
         koreaCurrencyView = itemView.findViewById(R.id.tv_korea_currency);
     }
 
-    public void bindData(ExchangeRateItem data) {
+    public void bind(TransferRecordHolder data) {
         try {
             sendingAmountView.setText(AmountFormatter.formatAmount(data.primary.sendingAmount != null ? data.primary.sendingAmount : "") + BalanceRecord.xorDecode("") + data.primary.currencyCode);
         } catch (NumberFormatException e) {

@@ -40,7 +40,7 @@ public class DateDialogHost extends Fragment implements ThreeStepCallback, Resul
     private boolean loadingMore = false;
     private View headerView = null;
     private ListView listView = null;
-    private PddListAdapter transactionAdapter = null;
+    private TransactionListAdapter transactionAdapter = null;
     private String lastFilterKey = null;
     private ArrayList<TransactionItem> transactions = null;
     private boolean datePopupShown = false;
@@ -79,6 +79,50 @@ public class DateDialogHost extends Fragment implements ThreeStepCallback, Resul
     private DatePickerDialog toDatePicker = null;
     private int toYear = 1980, toMonth = 1, toDay = 1;
     private String fromDateText = null, toDateText = null;
+
+    // 리스너들이 쓰는 접근자
+    public static EditText getFromDateEdit(DateDialogHost h) { return h.fromDateEdit; }
+    public static EditText getToDateEdit(DateDialogHost h) { return h.toDateEdit; }
+    public static TextInputLayout getFromDateInput(DateDialogHost h) { return h.fromDateInput; }
+    public static TextInputLayout getToDateInput(DateDialogHost h) { return h.toDateInput; }
+    public static DatePickerDialog getFromDatePicker(DateDialogHost h) { return h.fromDatePicker; }
+    public static DatePickerDialog getToDatePicker(DateDialogHost h) { return h.toDatePicker; }
+    public static int getFromYear(DateDialogHost h) { return h.fromYear; }
+    public static int getFromMonth(DateDialogHost h) { return h.fromMonth; }
+    public static int getFromDay(DateDialogHost h) { return h.fromDay; }
+    public static int getToYear(DateDialogHost h) { return h.toYear; }
+    public static int getToMonth(DateDialogHost h) { return h.toMonth; }
+    public static int getToDay(DateDialogHost h) { return h.toDay; }
+    public static void setFromYear(DateDialogHost h, int v) { h.fromYear = v; }
+    public static void setFromMonth(DateDialogHost h, int v) { h.fromMonth = v; }
+    public static void setFromDay(DateDialogHost h, int v) { h.fromDay = v; }
+    public static void setToYear(DateDialogHost h, int v) { h.toYear = v; }
+    public static void setToMonth(DateDialogHost h, int v) { h.toMonth = v; }
+    public static void setToDay(DateDialogHost h, int v) { h.toDay = v; }
+    public static void incrementFromMonth(DateDialogHost h) { h.fromMonth++; }
+    public static void decrementFromMonth(DateDialogHost h) { h.fromMonth--; }
+    public static void updateDateDisplay(DateDialogHost h) { h.toMonth++; }
+    public static void decrementToMonth(DateDialogHost h) { h.toMonth--; }
+    public static int getSelectedMonth(DateDialogHost h) { return h.selectedMonth; }
+    public static void setSelectedMonth(DateDialogHost h, int v) { h.selectedMonth = v; }
+    public static int getSelectedDatePreset(DateDialogHost h) { return h.selectedDatePreset; }
+    public static void setSelectedDatePreset(DateDialogHost h, int v) { h.selectedDatePreset = v; }
+    public static boolean isDatePopupShown(DateDialogHost h) { return h.datePopupShown; }
+    public static void setDatePopupShown(DateDialogHost h, boolean v) { h.datePopupShown = v; }
+    public static Dialog getDatePopupDialog(DateDialogHost h) { return h.datePopupDialog; }
+    public static Dialog getLoadingDialog(DateDialogHost h) { return h.loadingDialog; }
+    public static TextView getSearchedDateText(DateDialogHost h) { return h.searchedDateText; }
+    public static void setPageNumber(DateDialogHost h, int v) { h.pageNumber = v; }
+    public static TransactionListAdapter getListAdapter(DateDialogHost h) { return h.transactionAdapter; }
+    public static ListView getListView(DateDialogHost h) { return h.listView; }
+    public static ArrayList<TransactionItem> getItems(DateDialogHost h) { return h.transactions; }
+    public static ArrayList<TransactionItem> getTransactionList(DateDialogHost h) { return h.transactions; }
+    public static Context getHostContext(DateDialogHost h) { return h.appContext; }
+    public static Intent getDetailIntent(DateDialogHost h) { return h.requestIntent; }
+    public static void setDetailIntent(DateDialogHost h, Intent v) { h.requestIntent = v; }
+    public static void invokeSearchTransactions(DateDialogHost h) { h.searchTransactions(); }
+    public static void invokeUpdateMonthHighlight(DateDialogHost h, View v) { h.updateMonthHighlight(v); }
+    public static void invokeBindFromDate(DateDialogHost h, View v, String dateText) { h.bindFromDate(v, dateText); }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -160,7 +204,7 @@ public class DateDialogHost extends Fragment implements ThreeStepCallback, Resul
         if (listView == null) {
             listView = (ListView) rootView.findViewById(R.id.listView);
 
-            transactionAdapter = new PddListAdapter(hostActivity);
+            transactionAdapter = new TransactionListAdapter(hostActivity);
 
             listView.setOnItemClickListener(new TransactionItemClickListener(this));
             listView.setOnScrollListener(new LoadMoreScrollListener4(this));
@@ -286,7 +330,7 @@ public class DateDialogHost extends Fragment implements ThreeStepCallback, Resul
             fromDatePicker = new DatePickerDialog(appContext, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new DateSelectedLogger(this), year, month, day);
             fromDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             fromDatePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, LabelResolver.xorDecode(""), new KwbDateDialogListener(this));
-            fromDatePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, RecordBoundaries.xorDecode(""), new DatePickerDialogListener5(this, rootView));
+            fromDatePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, RecordBoundaries.xorDecode(""), new FromDateConfirmListener(this, rootView));
         }
 
         if (dateText != null) {

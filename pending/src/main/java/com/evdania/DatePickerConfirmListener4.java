@@ -16,23 +16,23 @@ public class DatePickerConfirmListener4 implements DialogInterface.OnClickListen
         // -1 is DialogInterface.BUTTON_POSITIVE
         if (i == -1) {
             Logger.logError(PurchaseItem.decodeString(""));
-            RegisterReceiverActivity.setDay(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getDayOfMonth());
-            RegisterReceiverActivity.setMonth(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getMonth());
-            RegisterReceiverActivity.setYear(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getYear());
-            RegisterReceiverActivity.decrementMonth(this.activity);
-            String month = RegisterReceiverActivity.getMonth(this.activity) < 10 ? new StringBuilder().insert(0, ItemTextResolver.decryptString("")).append(RegisterReceiverActivity.getMonth(this.activity)).toString() : String.valueOf(RegisterReceiverActivity.getMonth(this.activity));
-            String day = RegisterReceiverActivity.getDay(this.activity) < 10 ? new StringBuilder().insert(0, PurchaseItem.decodeString("")).append(RegisterReceiverActivity.getDay(this.activity)).toString() : String.valueOf(RegisterReceiverActivity.getDay(this.activity));
-            String year = new StringBuilder().insert(0, "").append(RegisterReceiverActivity.getYear(this.activity)).toString();
+            RegisterReceiverActivity.setDayValue(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getDayOfMonth());
+            RegisterReceiverActivity.setMonthValue(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getMonth());
+            RegisterReceiverActivity.setYearValue(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getYear());
+            RegisterReceiverActivity.decrementMonthValue(this.activity);
+            String month = RegisterReceiverActivity.getMonthValue(this.activity) < 10 ? new StringBuilder().insert(0, ItemTextResolver.decryptString("")).append(RegisterReceiverActivity.getMonthValue(this.activity)).toString() : String.valueOf(RegisterReceiverActivity.getMonthValue(this.activity));
+            String day = RegisterReceiverActivity.getDayValue(this.activity) < 10 ? new StringBuilder().insert(0, PurchaseItem.decodeString("")).append(RegisterReceiverActivity.getDayValue(this.activity)).toString() : String.valueOf(RegisterReceiverActivity.getDayValue(this.activity));
+            String year = new StringBuilder().insert(0, "").append(RegisterReceiverActivity.getYearValue(this.activity)).toString();
             if (RegisterReceiverActivity.getSelectedIndex(this.activity) == 34) {
                 RegisterReceiverActivity.setString(this.activity, new StringBuilder().insert(0, year).append(month).append(day).toString());
             } else {
                 RegisterReceiverActivity.setString(this.activity, new StringBuilder().insert(0, year.substring(2)).append(month).append(day).toString());
             }
             Logger.logWtf(new StringBuilder().insert(0, ItemTextResolver.decryptString("")).append(RegisterReceiverActivity.getDateSummary(this.activity)).toString());
-            String concat = RegisterReceiverActivity.getYear(this.activity) + PurchaseItem.decodeString("") + month + ItemTextResolver.decryptString("") + day;
-            RegisterReceiverActivity.getDateTextView(this.activity).setText(AmountFormatter.formatText(RegisterReceiverActivity.getContext(this.activity), concat));
-            RegisterReceiverActivity.incrementMonth(this.activity);
-            RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(RegisterReceiverActivity.getYear(this.activity), RegisterReceiverActivity.getMonth(this.activity), RegisterReceiverActivity.getDay(this.activity));
+            String concat = RegisterReceiverActivity.getYearValue(this.activity) + PurchaseItem.decodeString("") + month + ItemTextResolver.decryptString("") + day;
+            RegisterReceiverActivity.getDateTextView(this.activity).setText(AmountFormatter.formatText(RegisterReceiverActivity.getAppContext(this.activity), concat));
+            RegisterReceiverActivity.incrementMonthValue(this.activity);
+            RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(RegisterReceiverActivity.getYearValue(this.activity), RegisterReceiverActivity.getMonthValue(this.activity), RegisterReceiverActivity.getDayValue(this.activity));
             if (RegisterReceiverActivity.getDateTextView(this.activity).getText().toString().length() > 0) {
                 DialogHelper.showValidation(RegisterReceiverActivity.getBirthDateLayout(this.activity), false, false, "");
             }

@@ -13,16 +13,16 @@ public class DatePickerConfirmListener8 implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             DebugLog.logError(RequestData.decodeMessage(""));
-            ModifyReceiverActivity.setDay(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getDayOfMonth());
-            ModifyReceiverActivity.setMonth(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getMonth());
-            ModifyReceiverActivity.setYear(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getYear());
-            ModifyReceiverActivity.getDayOfMonth(activity);
-            String ciDay = ModifyReceiverActivity.getSelectedDay(activity) < 10
-                    ? ServiceCodeInfo.decodeText("") + ModifyReceiverActivity.getSelectedDay(activity)
-                    : String.valueOf(ModifyReceiverActivity.getSelectedDay(activity));
-            String ciMonth = ModifyReceiverActivity.getNameField(activity) < 10
-                    ? RequestData.decodeMessage("") + ModifyReceiverActivity.getNameField(activity)
-                    : String.valueOf(ModifyReceiverActivity.getNameField(activity));
+            ModifyReceiverActivity.setDefaultDay(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getDayOfMonth());
+            ModifyReceiverActivity.setDefaultMonth(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getMonth());
+            ModifyReceiverActivity.setSelectedYear(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getYear());
+            ModifyReceiverActivity.decrementDefaultMonth(activity);
+            String ciDay = ModifyReceiverActivity.getDefaultMonth(activity) < 10
+                    ? ServiceCodeInfo.decodeText("") + ModifyReceiverActivity.getDefaultMonth(activity)
+                    : String.valueOf(ModifyReceiverActivity.getDefaultMonth(activity));
+            String ciMonth = ModifyReceiverActivity.getDefaultDay(activity) < 10
+                    ? RequestData.decodeMessage("") + ModifyReceiverActivity.getDefaultDay(activity)
+                    : String.valueOf(ModifyReceiverActivity.getDefaultDay(activity));
             String ciYear = "" + ModifyReceiverActivity.getSelectedYear(activity);
             // Mode 34 keeps the full year, otherwise the first two digits are dropped
             if (ModifyReceiverActivity.getPostalCodeFieldValue(activity) == 34) {
@@ -33,10 +33,10 @@ public class DatePickerConfirmListener8 implements DialogInterface.OnClickListen
             DebugLog.logWtf(ServiceCodeInfo.decodeText("") + ModifyReceiverActivity.getFormattedYear(activity));
             String ciDateString = ModifyReceiverActivity.getSelectedYear(activity) + RequestData.decodeMessage("") + ciDay + ServiceCodeInfo.decodeText("") + ciMonth;
             ModifyReceiverActivity.getDateField(activity).setText(AppUtils.buildDisplayText(ModifyReceiverActivity.getContext(activity), ciDateString));
-            ModifyReceiverActivity.getDayDelta(activity);
-            ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().updateDate(ModifyReceiverActivity.getSelectedYear(activity), ModifyReceiverActivity.getSelectedDay(activity), ModifyReceiverActivity.getNameField(activity));
+            ModifyReceiverActivity.incrementDefaultMonth(activity);
+            ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().updateDate(ModifyReceiverActivity.getSelectedYear(activity), ModifyReceiverActivity.getDefaultMonth(activity), ModifyReceiverActivity.getDefaultDay(activity));
             if (ModifyReceiverActivity.getDateField(activity).getText().toString().length() > 0) {
-                InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getDateInputLayout(activity), false, false, "");
+                InputLayoutStyler.showLayoutHelperText(ModifyReceiverActivity.getDateInputLayout(activity), false, false, "");
             }
         }
     }

@@ -6,6 +6,19 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 
 import com.evdania.application.ShareApplication;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LeadingMarginSpan;
+import android.text.style.StyleSpan;
+import com.evdania.view.CustomTextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 public class DialogHelper {
     private Context context;
@@ -106,5 +119,263 @@ public class DialogHelper {
             index = previous - 1;
             chars[previous] = (char) (masked.charAt(previous) ^ ';');
         }
+    }
+
+
+    public static int stateFocused = 2;
+    public static int stateError = 1;
+    public static int stateNormal;
+
+    public static void showHelperText(CustomTextInputLayout ll, boolean isValid, boolean isFull, String msg) {
+
+        if (isValid) {
+            ll.setErrorEnabled(false);
+            ll.setError("");
+            ll.setHelperTextEnabled(true);
+            ll.setHelperText(msg);
+            if (isFull) {
+                applyStateColor(ll, stateFocused);
+            } else {
+                applyStateColor(ll, stateNormal);
+            }
+        } else {
+            ll.setErrorEnabled(true);
+            ll.setError(msg);
+            applyStateColor(ll, stateError);
+        }
+    }
+
+    public static void showHelperSpannable(CustomTextInputLayout ll, boolean isValid, boolean isFull, SpannableStringBuilder msg) {
+
+        if (isValid) {
+            ll.setErrorEnabled(false);
+            ll.setError("");
+            ll.setHelperTextEnabled(true);
+            ll.setHelperText(msg);
+            if (isFull) {
+                applyStateColor(ll, stateFocused);
+            } else {
+                applyStateColor(ll, stateNormal);
+            }
+        } else {
+            ll.setErrorEnabled(true);
+            ll.setError(msg);
+            applyStateColor(ll, stateError);
+        }
+    }
+
+    public static void showStyledHelperText(CustomTextInputLayout ll, boolean isValid, boolean isFull, String msg) {
+
+        if (isValid) {
+            ll.setErrorEnabled(false);
+            ll.setError("");
+            ll.setHelperTextEnabled(true);
+            ll.setHelperText(msg);
+
+            if (isFull) {
+                ll.setHintTextAppearance(R.style.CustomTextAppearanceLabelBold);
+                applyStateColor(ll, stateFocused);
+            } else {
+                ll.setHintTextAppearance(R.style.NormalLabelAppearanceLabelBold);
+                applyStateColor(ll, stateNormal);
+            }
+        } else {
+            ll.setHintTextAppearance(R.style.ErrorLabelAppearanceLabelBold);
+            ll.setErrorEnabled(true);
+            ll.setError(msg);
+            applyStateColor(ll, stateError);
+        }
+    }
+
+    public static void showLayoutHelperText(TextInputLayout ll, boolean isValid, boolean isFull, String msg) {
+
+        if (isValid) {
+            ll.setErrorEnabled(false);
+            ll.setError("");
+            ll.setHelperTextEnabled(true);
+            ll.setHelperText(msg);
+            if (isFull) {
+                applyStateColor(ll, stateFocused);
+            } else {
+                applyStateColor(ll, stateNormal);
+            }
+        } else {
+            ll.setErrorEnabled(true);
+            ll.setError(msg);
+            applyStateColor(ll, stateError);
+        }
+    }
+
+    public static void showValidation(TextInputLayout ll, boolean isError, boolean isFull, String msg) {
+
+        if (isError) {
+            ll.setErrorEnabled(true);
+            ll.setError(msg);
+            applyStateColor(ll, stateError);
+            ll.setErrorTextColor(ColorStateList.valueOf(Color.parseColor(ClipLabels.decodeString(""))));
+        } else {
+            ll.setErrorEnabled(false);
+            ll.setError("");
+            if (isFull) {
+                applyStateColor(ll, stateFocused);
+            } else {
+                applyStateColor(ll, stateNormal);
+            }
+        }
+    }
+
+    // Sets the box stroke colors through reflection on TextInputLayout's private members.
+    private static void applyStateColor(TextInputLayout ll, int state) {
+
+        try {
+
+            int defaultBox = 0;
+            if (state == stateNormal) {
+                defaultBox = Color.parseColor(CountryItem.xorDecode(""));
+            } else if (state == stateError) {
+                defaultBox = Color.parseColor(ClipLabels.decodeString(""));
+            } else {
+                defaultBox = Color.parseColor(CountryItem.xorDecode(""));
+            }
+
+
+            Field fDefaultStrokeColor = TextInputLayout.class.getDeclaredField(ClipLabels.decodeString(""));
+            fDefaultStrokeColor.setAccessible(true);
+
+            ColorStateList cs = new ColorStateList(new int[][]{new int[0]}, new int[]{defaultBox});
+
+            fDefaultStrokeColor.set(ll, cs);
+
+            Field fFocusedStrokeColor = TextInputLayout.class.getDeclaredField(CountryItem.xorDecode(""));
+            fFocusedStrokeColor.setAccessible(true);
+
+            fFocusedStrokeColor.set(ll, cs);
+
+            Method m = TextInputLayout.class.getDeclaredMethod(ClipLabels.decodeString(""), boolean.class);
+            m.setAccessible(true);
+
+            m.invoke(ll, true);
+        } catch (Exception ignore) {
+        }
+    }
+
+    public static void updateInputLayout(TextInputLayout ll, boolean isValid, boolean isFull, String msg) { showLayoutHelperText(ll, isValid, isFull, msg); }
+
+    public static void setInputError(TextInputLayout ll, boolean isError, boolean isFull, String msg) { showValidation(ll, isError, isFull, msg); }
+
+    public static SpannableString highlightSubstring(String text, String substring, String color) {
+        SpannableString spannableString = new SpannableString(text);
+        try {
+            int start = text.indexOf(substring);
+            int end = start + substring.length();
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (Exception e) {
+        }
+        return spannableString;
+    }
+
+    public static SpannableString applyLeadingMargin(String text, int startMargin) {
+        SpannableString spannableString = new SpannableString(text);
+        try {
+            spannableString.setSpan(new LeadingMarginSpan.Standard(0, startMargin), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (Exception e) {
+        }
+        return spannableString;
+    }
+
+    public static SpannableString highlightWithMargin(String text, String substring, int startMargin, String color) {
+        SpannableString spannableString = new SpannableString(text);
+        try {
+            int start = text.indexOf(substring);
+            int end = start + substring.length();
+
+            spannableString.setSpan(new LeadingMarginSpan.Standard(0, startMargin), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (Exception e) {
+        }
+        return spannableString;
+    }
+
+    public static SpannableString marginAndHighlight(String text, int startMargin, String substring, int color) {
+        SpannableString spannableString = new SpannableString(text);
+        try {
+            int start = text.indexOf(substring);
+            int end = start + substring.length();
+
+            spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new LeadingMarginSpan.Standard(0, startMargin), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (Exception e) {
+        }
+        return spannableString;
+    }
+
+    public static SpannableString replaceAndHighlight(String text, String prefix, String replacement) {
+        try {
+            String fullString = text.replace(prefix, replacement);
+            SpannableString spannableString = new SpannableString(fullString);
+
+            int start = fullString.indexOf(replacement);
+            int end = start + replacement.length();
+
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(CountryItem.xorDecode(""))), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            return spannableString;
+        } catch (Exception e) {
+        }
+        return new SpannableString(text);
+    }
+
+    public static SpannableString boldHighlight(String fullText, String targetPart) {
+        SpannableString spannableString = new SpannableString(fullText);
+        try {
+            int start = fullText.indexOf(targetPart);
+            int end = start + targetPart.length();
+
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(CountryItem.xorDecode(""))), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (Exception e) {
+        }
+        return spannableString;
+    }
+
+    public static SpannableString boldHighlightPrimary(String fullText, String targetPart) {
+        SpannableString spannableString = new SpannableString(fullText);
+        try {
+            int start = fullText.indexOf(targetPart);
+            int end = start + targetPart.length();
+
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(ClipLabels.decodeString(""))), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } catch (Exception e) {
+        }
+        return spannableString;
+    }
+
+    public static String formatRange(String fullText, int start, int end, String replacementText, boolean isPrimary) {
+        String targetText = fullText.substring(start, end + 1);
+        String formatted = isPrimary ? String.format(ClipLabels.decodeString(""), replacementText, targetText)
+                : String.format(CountryItem.xorDecode(""), replacementText, targetText);
+        return fullText.replace(targetText, formatted);
+    }
+
+    public static SpannableString replaceAndColor(String fullText, String targetText, String replacementPrefix, String replacementKey) {
+        fullText = fullText.replace(targetText, replacementPrefix);
+        try {
+            SpannableString spannableString = new SpannableString(fullText);
+
+            int start = fullText.indexOf(replacementPrefix);
+            int end = start + replacementPrefix.length();
+
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(replacementKey)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            return spannableString;
+        } catch (Exception e) {
+        }
+        return new SpannableString(fullText);
+    }
+
+    public static String replaceWithFormat(String baseText, String targetText, String formatKey, String replacement) {
+        return baseText.replace(targetText, String.format(CountryItem.xorDecode(""), replacement, formatKey));
     }
 }

@@ -3,6 +3,170 @@ package com.evdania;
 import java.io.Serializable;
 
 public class DirectDebitItem implements Serializable {
+    private String balance = "";
+    private String bankResultCode = "";
+    private String bankStatus = "";
+    private String checkState = "";
+    private String accountHolder = "";
+    private String accountId = "";
+    private String accountInfo = "";
+    private String accountName = "";
+    private String accountNo = "";
+    private String bankAccount = "";
+    private String bankDetail = "";
+    private String bankType = "";
+    private String customerStatus = "";
+    private String documentId = "";
+    private String footer = "";
+    private String iconResource = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String selectedFlag = "";
+    private String verificationStatus = "";
+    private String verifyState = "";
+    private boolean balanceCheckable;
+    private boolean balanceLoaded;
+    private boolean defaultAccount;
+    private boolean enabled;
+    private boolean main;
+    private boolean mainAccount;
+    private boolean registered;
+    private boolean selectable;
+    private boolean selected;
+    private boolean verified;
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
+    public void setBankResultCode(String bankResultCode) {
+        this.bankResultCode = bankResultCode;
+    }
+
+    public void setBankStatus(String bankStatus) {
+        this.bankStatus = bankStatus;
+    }
+
+    public void setCheckState(String checkState) {
+        this.checkState = checkState;
+    }
+
+    public String getAccountHolder() {
+        return accountHolder;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public String getAccountInfo() {
+        return accountInfo;
+    }
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getBankAccount() {
+        return bankAccount;
+    }
+
+    public String getBankDetail() {
+        return bankDetail;
+    }
+
+    public String getBankStatus() {
+        return bankStatus;
+    }
+
+    public String getBankType() {
+        return bankType;
+    }
+
+    public String getCustomerStatus() {
+        return customerStatus;
+    }
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public String getIconResource() {
+        return iconResource;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getSelectedFlag() {
+        return selectedFlag;
+    }
+
+    public String getVerificationStatus() {
+        return verificationStatus;
+    }
+
+    public String getVerifyState() {
+        return verifyState;
+    }
+
+    public boolean isBalanceCheckable() {
+        return balanceCheckable;
+    }
+
+    public boolean isBalanceLoaded() {
+        return balanceLoaded;
+    }
+
+    public boolean isDefault() {
+        return defaultAccount;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isMain() {
+        return main;
+    }
+
+    public boolean isMainAccount() {
+        return mainAccount;
+    }
+
+    public boolean isRegistered() {
+        return registered;
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public boolean isVerified() {
+        return verified;
+    }
+
 	private String name = null;
 	private String phone = null;
 	private int type = 0;
@@ -219,4 +383,10 @@ public class DirectDebitItem implements Serializable {
 	}
 
     public static String decodeXor(String str) { char[] chars = new char[str.length()]; int i1 = chars.length - 1; int a1 = 'x'; int a2 = 'S'; while (i1 >= 0) { int i3 = i1 + (-1); chars[i1] =  (char) ((str.charAt(i1)) ^ a1); if (i3 < 0) { break; } i1 = i3 + (-1); chars[i3] =  (char) ((str.charAt(i3)) ^ a2); } return new String(chars); }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+	public String getTypeCode() { return code; }
 }

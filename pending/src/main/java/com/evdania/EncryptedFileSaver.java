@@ -64,4 +64,8 @@ public class EncryptedFileSaver {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

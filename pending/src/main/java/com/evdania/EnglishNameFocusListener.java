@@ -22,7 +22,7 @@ public class EnglishNameFocusListener implements View.OnFocusChangeListener {
             // Gained focus — update the layout if no error is currently displayed
             if (!ModifyReceiverActivity.getEnglishNameLayout(this.activity).isErrorEnabled()) {
                 ModifyReceiverActivity activity = this.activity;
-                ModifyReceiverActivity.showFieldError(this.activity,
+                ModifyReceiverActivity.forwardFieldError(this.activity,
                         ModifyReceiverActivity.getEnglishNameLayout(activity), true, true);
                 return;
             }
@@ -30,7 +30,7 @@ public class EnglishNameFocusListener implements View.OnFocusChangeListener {
             // Lost focus with text entered — check it
             if (AppUtils.matchesAnyRule(ModifyReceiverActivity.getPhoneField(this.activity).getText().toString().trim())) {
                 ModifyReceiverActivity activity = this.activity;
-                ModifyReceiverActivity.showFieldError(this.activity,
+                ModifyReceiverActivity.forwardFieldError(this.activity,
                         ModifyReceiverActivity.getEnglishNameLayout(activity), true, false);
                 return;
             }
@@ -41,7 +41,7 @@ public class EnglishNameFocusListener implements View.OnFocusChangeListener {
         } else {
             // Lost focus with an empty field
             ModifyReceiverActivity activity = this.activity;
-            ModifyReceiverActivity.showFieldError(this.activity,
+            ModifyReceiverActivity.forwardFieldError(this.activity,
                     ModifyReceiverActivity.getEnglishNameLayout(activity), true, false);
             return;
         }

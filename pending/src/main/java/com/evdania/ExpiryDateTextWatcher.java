@@ -8,9 +8,9 @@ import android.text.TextWatcher;
  * Limits the input to two digits not above 31 and then moves focus to the second field.
  */
 public class ExpiryDateTextWatcher implements TextWatcher {
-    public final FormInputController owner;
+    public final ResourceStrings3 owner;
 
-    public ExpiryDateTextWatcher(FormInputController owner) {
+    public ExpiryDateTextWatcher(ResourceStrings3 owner) {
         this.owner = owner;
     }
 

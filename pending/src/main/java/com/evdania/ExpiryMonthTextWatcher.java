@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 public class ExpiryMonthTextWatcher implements TextWatcher {
 	
-	public final FormInputController owner;
+	public final ResourceStrings3 owner;
 
-	public ExpiryMonthTextWatcher(FormInputController formInputController) {
+	public ExpiryMonthTextWatcher(ResourceStrings3 formInputController) {
 		owner = formInputController;
 	}
 	

@@ -23,7 +23,7 @@ public class FacebookLoginCallback2 implements FacebookCallback<LoginResult> {
                 new FacebookLoginCallback(this, loginResult));
         Bundle parameters = new Bundle();
         parameters.putString(CommonStrings.decodeString(""),
-                flipCharBits.flipCharBits(""));
+                NationItem.flipCharBits(""));
         request.setParameters(parameters);
         request.executeAsync();
     }

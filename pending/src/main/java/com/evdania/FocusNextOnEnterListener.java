@@ -5,8 +5,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public class FocusNextOnEnterListener implements TextView.OnEditorActionListener {
-    public final FormInputController host;
-    public FocusNextOnEnterListener(FormInputController host) {
+    public final ResourceStrings3 host;
+    public FocusNextOnEnterListener(ResourceStrings3 host) {
         this.host = host;
     }
 

@@ -14,6 +14,6 @@ public class IndexClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DebugLog.logError(StringTripleBean.xorDecode("") + this.index);
-        SelectHomeAdapter.getMoreListener(this.owner).onMoreClick(this.index);
+        SelectHomeAdapter.getMoreListener(this.owner).onResult(this.index);
     }
 }

@@ -18,16 +18,16 @@ public class InputFocusListener implements View.OnFocusChangeListener
     	
     	if(hasFocus){
     		
-    		if( !ModifyReceiverActivity.getInputLayout(activity).isErrorEnabled() )
-    			DialogHelper.setInputState(ModifyReceiverActivity.getInputLayout(activity),false,true,"");
+    		if( !ModifyReceiverActivity.getRequiredBranchCodeLayout(activity).isErrorEnabled() )
+    			DialogHelper.showValidation(ModifyReceiverActivity.getRequiredBranchCodeLayout(activity),false,true,"");
     		
     	}
 		// Validate the entered text once the field loses focus
-		else if(ModifyReceiverActivity.getInputField(activity).getText().toString().trim().length() > 0){
+		else if(ModifyReceiverActivity.getRequiredBranchCodeEdit(activity).getText().toString().trim().length() > 0){
 			
 			if(ModifyReceiverActivity.getSelectedType(activity).equalsIgnoreCase(ResourceStrings2.decodeString(""))
-					&& activity.resolveType(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
-                DialogHelper.setInputError(ModifyReceiverActivity.getInputLayout(activity), true, false,
+					&& activity.getOperatorNameByCode(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
+                DialogHelper.setInputError(ModifyReceiverActivity.getRequiredBranchCodeLayout(activity), true, false,
                         activity.getString(R.string.N9010_50) + ResourceStrings2.decodeString("")
                                 + activity.getString(R.string.N9010_51) + IntentKeys2.decodeString(""));
                 return;
@@ -35,38 +35,38 @@ public class InputFocusListener implements View.OnFocusChangeListener
     		}
     		
     		if(ModifyReceiverActivity.getSelectedType(activity).equalsIgnoreCase(ResourceStrings2.decodeString(""))
-					&& activity.resolveType(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
-                DialogHelper.setInputError(ModifyReceiverActivity.getInputLayout(activity), true, false,
+					&& activity.getOperatorNameByCode(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
+                DialogHelper.setInputError(ModifyReceiverActivity.getRequiredBranchCodeLayout(activity), true, false,
                         activity.getString(R.string.N9010_52_2));
                 return;
     			
     		}
     		
     		if(ModifyReceiverActivity.getSelectedType(activity).equalsIgnoreCase(ResourceStrings2.decodeString(""))
-					&& activity.resolveType(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
-                DialogHelper.setInputError(ModifyReceiverActivity.getInputLayout(activity), true, false,
+					&& activity.getOperatorNameByCode(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
+                DialogHelper.setInputError(ModifyReceiverActivity.getRequiredBranchCodeLayout(activity), true, false,
                         activity.getString(R.string.N9010_52_1));
                 return;
     			
     		}
     		
     		if(ModifyReceiverActivity.getSelectedType(activity).equalsIgnoreCase(ResourceStrings2.decodeString(""))
-					&& activity.resolveType(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
-                DialogHelper.setInputError(ModifyReceiverActivity.getInputLayout(activity), true, false,
+					&& activity.getOperatorNameByCode(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
+                DialogHelper.setInputError(ModifyReceiverActivity.getRequiredBranchCodeLayout(activity), true, false,
                         activity.getString(R.string.N9010_52_3));
                 return;
     			
     		}
     		
     		if(ModifyReceiverActivity.getSelectedType(activity).equalsIgnoreCase(ResourceStrings2.decodeString(""))
-					&& activity.resolveType(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
-                DialogHelper.setInputError(ModifyReceiverActivity.getInputLayout(activity), true, false,
+					&& activity.getOperatorNameByCode(ModifyReceiverActivity.getSelectedItem(activity)).equalsIgnoreCase(IntentKeys2.decodeString(""))){
+                DialogHelper.setInputError(ModifyReceiverActivity.getRequiredBranchCodeLayout(activity), true, false,
                         activity.getString(R.string.N90105_21));
                 return;
     			
     		}
     		
-    		DialogHelper.setInputState(ModifyReceiverActivity.getInputLayout(activity),false,false,"");
+    		DialogHelper.showValidation(ModifyReceiverActivity.getRequiredBranchCodeLayout(activity),false,false,"");
 			
 		}
     	

@@ -17,7 +17,7 @@ public class ItemClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         if (((BaseActivity) RecipientListAdapter.getActivity(presenter)).isClickAllowed()) {
             Logger.logError(ConfigHolder6.xorDecode(""));
-            RecipientListAdapter.getClickHandler(presenter).onItemClick(position);
+            RecipientListAdapter.getClickHandler(presenter).onResult(position);
         }
     }
 }

@@ -12,6 +12,6 @@ public class LanguagePickerListener implements ValueChangeListener {
 
     @Override
     public void onValueChange(NumberPicker v, int oldVal, int newVal) {
-        SelectLanguageActivity.setSelectedLanguage(activity, SelectLanguageActivity.getLanguages(activity)[newVal]);
+        SelectLanguageActivity.setLanguage(activity, SelectLanguageActivity.getLanguageCodes(activity)[newVal]);
     }
 }

@@ -122,4 +122,16 @@ public class LinkBankViewHelper {
         }
         return new String(chars);
     }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+
+    public static String flipBits(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
 }

@@ -18,6 +18,6 @@ public class LoginRequiredClickListener implements View.OnClickListener {
         if (!((BaseActivity) FragmentHost.getActivity(this.host)).isClickAllowed()) {
             return;
         }
-        FragmentHost.getItemListener(this.host).onItemClick(this.position);
+        FragmentHost.getItemListener(this.host).onResult(this.position);
     }
 }

@@ -28,7 +28,7 @@ public class MenuAdapter extends PagerAdapter {
         return adapter.activity;
     }
 
-    public static ArrayList getLinkUrls(MenuAdapter adapter) {
+    public static ArrayList<String> getLinkUrls(MenuAdapter adapter) {
         return adapter.linkUrls;
     }
 

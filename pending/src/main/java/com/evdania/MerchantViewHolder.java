@@ -39,7 +39,7 @@ public class MerchantViewHolder extends RecyclerView.ViewHolder {
                 v -> {
                     int idx = getAdapterPosition();
                     if (idx != RecyclerView.NO_POSITION) {
-                        SpecialMerchantAdapter.getListener(this.listener).onIndexSelected(idx);
+                        SpecialMerchantAdapter.getListener(this.listener).onIndexChanged(idx);
                     }
                 }
         );

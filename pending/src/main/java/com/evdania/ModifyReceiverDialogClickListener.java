@@ -16,9 +16,9 @@ public class ModifyReceiverDialogClickListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == -2) {
             Logger.logError(PriceDTO.decodeXorString(""));
-            ModifyReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(ModifyReceiverActivity.getSelectedYear(this.activity), ModifyReceiverActivity.getSelectedMonth(this.activity), ModifyReceiverActivity.getSelectedDay(this.activity));
+            ModifyReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(ModifyReceiverActivity.getSelectedYear(this.activity), ModifyReceiverActivity.getDefaultMonth(this.activity), ModifyReceiverActivity.getDefaultDay(this.activity));
             if (ModifyReceiverActivity.getDateInput(this.activity).getText().toString().length() > 0) {
-                DialogHelper.applyFieldState(ModifyReceiverActivity.getDateFieldContainer(this.activity), false, false, "");
+                DialogHelper.showValidation(ModifyReceiverActivity.getDateFieldContainer(this.activity), false, false, "");
             }
         }
     }

@@ -17,7 +17,7 @@ public class ModifyReceiverEditorActionListener2 implements TextView.OnEditorAct
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if(actionId == EditorInfo.IME_ACTION_DONE) {
-            ModifyReceiverActivity.getInputMethodManager(activity).hideSoftInputFromWindow(ModifyReceiverActivity.getInputField(activity).getWindowToken(), 0);
+            ModifyReceiverActivity.getInputMethodManager(activity).hideSoftInputFromWindow(ModifyReceiverActivity.getLoanAccountEdit(activity).getWindowToken(), 0);
         }
         return true;
     }

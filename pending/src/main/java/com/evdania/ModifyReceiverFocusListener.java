@@ -15,34 +15,34 @@ public class ModifyReceiverFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (!ModifyReceiverActivity.getNameLayout(this.activity).isErrorEnabled()) {
-                InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getNameLayout(this.activity), false, true, ModifyReceiverActivity.getHelperText(this.activity));
+            if (!ModifyReceiverActivity.getPhoneNumberLayout(this.activity).isErrorEnabled()) {
+                InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getPhoneNumberLayout(this.activity), false, true, ModifyReceiverActivity.getHelperText(this.activity));
             }
         } else {
-            if (ModifyReceiverActivity.getCountryCode(this.activity).equalsIgnoreCase(ChangedYnData.xorDecode(""))) {
-                String cellPhone = ModifyReceiverActivity.getInputField(this.activity).getText().toString().trim();
+            if (ModifyReceiverActivity.getPhoneCountryCode(this.activity).equalsIgnoreCase(ChangedYnData.xorDecode(""))) {
+                String cellPhone = ModifyReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim();
                 if (cellPhone.length() > 0) {
                     if (cellPhone.substring(0, 1).equalsIgnoreCase(FieldBean.decodeString(""))) {
-                        InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getNameLayout(this.activity), false, false, ModifyReceiverActivity.getHelperText(this.activity));
+                        InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getPhoneNumberLayout(this.activity), false, false, ModifyReceiverActivity.getHelperText(this.activity));
                     } else {
-                        InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getNameLayout(this.activity), true, true, this.activity.getString(R.string.C142));
+                        InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getPhoneNumberLayout(this.activity), true, true, this.activity.getString(R.string.C142));
                     }
                 }
             } else {
-                if (!ModifyReceiverActivity.getNameLayout(this.activity).isErrorEnabled()) {
-                    InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getNameLayout(this.activity), false, false, ModifyReceiverActivity.getHelperText(this.activity));
-                } else if (ModifyReceiverActivity.getInputField(this.activity).getText().toString().trim().length() > 0) {
-                    InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getNameLayout(this.activity), false, false, ModifyReceiverActivity.getHelperText(this.activity));
+                if (!ModifyReceiverActivity.getPhoneNumberLayout(this.activity).isErrorEnabled()) {
+                    InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getPhoneNumberLayout(this.activity), false, false, ModifyReceiverActivity.getHelperText(this.activity));
+                } else if (ModifyReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim().length() > 0) {
+                    InputLayoutStyler.showValidation((TextInputLayout) ModifyReceiverActivity.getPhoneNumberLayout(this.activity), false, false, ModifyReceiverActivity.getHelperText(this.activity));
                 }
-                if (ModifyReceiverActivity.getExtraView(this.activity).getVisibility() == View.VISIBLE && ModifyReceiverActivity.getInputField(this.activity).getText().toString().trim().length() > 0) {
+                if (ModifyReceiverActivity.getExtraView(this.activity).getVisibility() == View.VISIBLE && ModifyReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim().length() > 0) {
                     String accountNumber;
                     if (ModifyReceiverActivity.isSepaValidated(this.activity)) {
-                        accountNumber = ModifyReceiverActivity.getInputField(this.activity).getText().toString().trim();
+                        accountNumber = ModifyReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim();
                     } else {
-                        accountNumber = AppUtils.stripLeadingSign(ModifyReceiverActivity.getInputField(this.activity).getText().toString().trim());
+                        accountNumber = AppUtils.stripLeadingSign(ModifyReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim());
                     }
 
-                    ModifyReceiverActivity.getInputField(this.activity).setText(accountNumber);
+                    ModifyReceiverActivity.getPhoneEdit(this.activity).setText(accountNumber);
                 }
             }
         }

@@ -16,19 +16,19 @@ public class ModifyReceiverFocusListener2 implements View.OnFocusChangeListener 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (ModifyReceiverActivity.getNameLayout(activity).isErrorEnabled()) {
+            if (ModifyReceiverActivity.getReceiverCityLayout(activity).isErrorEnabled()) {
                 return;
             }
-            InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, true, "");
+            InputLayoutStyler.showLayoutHelperText(ModifyReceiverActivity.getReceiverCityLayout(activity), false, true, "");
         } else {
             if (ModifyReceiverActivity.getPostalCodeField(activity).getText().toString().length() > 0) {
                 if (AppUtils.matchesAnyRuleAlt(ModifyReceiverActivity.getPostalCodeField(activity).getText().toString().trim())) {
-                    InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, "");
+                    InputLayoutStyler.showLayoutHelperText(ModifyReceiverActivity.getReceiverCityLayout(activity), false, false, "");
                 } else {
-                    InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), true, false, activity.getString(R.string.JustEnglish));
+                    InputLayoutStyler.showLayoutHelperText(ModifyReceiverActivity.getReceiverCityLayout(activity), true, false, activity.getString(R.string.JustEnglish));
                 }
             } else {
-                InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, "");
+                InputLayoutStyler.showLayoutHelperText(ModifyReceiverActivity.getReceiverCityLayout(activity), false, false, "");
             }
         }
     }

@@ -3,7 +3,7 @@ package com.evdania;
 import android.view.View;
 
 import com.evdania.activity.ModifyReceiverActivity;
-import com.google.android.material.textfield.TextInputEditText;
+import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class ModifyReceiverFocusListener3 implements View.OnFocusChangeListener {
@@ -17,14 +17,14 @@ public class ModifyReceiverFocusListener3 implements View.OnFocusChangeListener 
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             // Retrieve the name layout
-            TextInputLayout nameLayout = ModifyReceiverActivity.getNameLayout(activity);
+            TextInputLayout nameLayout = ModifyReceiverActivity.getEnglishLayout(activity);
             if (!nameLayout.isErrorEnabled()) {
-                DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, true, "");
+                DialogHelper.showStyledHelperText(ModifyReceiverActivity.getEnglishLayout(activity), false, true, "");
             }
         } else {
-            TextInputEditText nameField = ModifyReceiverActivity.getNameField(activity);
+            EditText nameField = ModifyReceiverActivity.getNameField(activity);
             if (nameField.getText().toString().trim().length() > 0) {
-                DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, "");
+                DialogHelper.showStyledHelperText(ModifyReceiverActivity.getEnglishLayout(activity), false, false, "");
             }
         }
     }

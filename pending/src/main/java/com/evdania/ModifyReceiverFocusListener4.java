@@ -14,11 +14,11 @@ public class ModifyReceiverFocusListener4 implements View.OnFocusChangeListener 
     @Override
     public void onFocusChange(View view, boolean focused) {
         if (focused) {
-            if (!ModifyReceiverActivity.getNameLayout(this.activity).isErrorEnabled()) {
-                DialogHelper.showValidation(ModifyReceiverActivity.getNameLayout(this.activity), false, true, "");
+            if (!ModifyReceiverActivity.getMiddleNameLayout(this.activity).isErrorEnabled()) {
+                DialogHelper.showValidation(ModifyReceiverActivity.getMiddleNameLayout(this.activity), false, true, "");
             }
-        } else if (ModifyReceiverActivity.getNameInput(this.activity).getText().toString().trim().length() > 0) {
-            DialogHelper.showValidation(ModifyReceiverActivity.getNameLayout(this.activity), false, false, "");
+        } else if (ModifyReceiverActivity.getMiddleNameEdit(this.activity).getText().toString().trim().length() > 0) {
+            DialogHelper.showValidation(ModifyReceiverActivity.getMiddleNameLayout(this.activity), false, false, "");
         }
     }
 }

@@ -14,17 +14,17 @@ public class ModifyReceiverFocusListener5 implements View.OnFocusChangeListener 
     @Override // android.view.View.OnFocusChangeListener
     public void onFocusChange(View view, boolean z) {
         if (z) {
-            if (ModifyReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+            if (ModifyReceiverActivity.getBicCodeLayout(this.activity).isErrorEnabled()) {
                 return;
             }
-            InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, true, "");
-        } else if (ModifyReceiverActivity.getInputField(this.activity).getText().toString().trim().length() <= 0) {
-            if (ModifyReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+            InputLayoutStyler.showValidation(ModifyReceiverActivity.getBicCodeLayout(this.activity), false, true, "");
+        } else if (ModifyReceiverActivity.getBicCodeEdit(this.activity).getText().toString().trim().length() <= 0) {
+            if (ModifyReceiverActivity.getBicCodeLayout(this.activity).isErrorEnabled()) {
                 return;
             }
-            InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, false, "");
+            InputLayoutStyler.showValidation(ModifyReceiverActivity.getBicCodeLayout(this.activity), false, false, "");
         } else {
-            InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, false, "");
+            InputLayoutStyler.showValidation(ModifyReceiverActivity.getBicCodeLayout(this.activity), false, false, "");
         }
     }
 }

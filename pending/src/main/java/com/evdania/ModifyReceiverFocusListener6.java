@@ -14,11 +14,11 @@ public class ModifyReceiverFocusListener6 implements View.OnFocusChangeListener 
     @Override
     public void onFocusChange(View view, boolean z) {
         if (z) {
-            if (!ModifyReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
-                DialogHelper.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, true, "");
+            if (!ModifyReceiverActivity.getIdNumberLayout(this.activity).isErrorEnabled()) {
+                DialogHelper.showValidation(ModifyReceiverActivity.getIdNumberLayout(this.activity), false, true, "");
             }
-        } else if (ModifyReceiverActivity.getInputField(this.activity).getText().toString().length() > 0) {
-            DialogHelper.showValidation(ModifyReceiverActivity.getInputLayout(this.activity), false, false, "");
+        } else if (ModifyReceiverActivity.getIdNumberEdit(this.activity).getText().toString().length() > 0) {
+            DialogHelper.showValidation(ModifyReceiverActivity.getIdNumberLayout(this.activity), false, false, "");
         }
     }
 }

@@ -14,15 +14,15 @@ public class ModifyReceiverFocusListener7 implements View.OnFocusChangeListener 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (!ModifyReceiverActivity.getNameLayout(activity).isErrorEnabled()) {
-                InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, true, "");
+            if (!ModifyReceiverActivity.getSwiftCodeLayout(activity).isErrorEnabled()) {
+                InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getSwiftCodeLayout(activity), false, true, "");
             }
         } else {
-            if (ModifyReceiverActivity.getNameInput(activity).getText().toString().length() > 0) {
-                InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, "");
+            if (ModifyReceiverActivity.getSwiftCodeEdit(activity).getText().toString().length() > 0) {
+                InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getSwiftCodeLayout(activity), false, false, "");
             } else {
-                if (!ModifyReceiverActivity.getNameLayout(activity).isErrorEnabled()) {
-                    InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, "");
+                if (!ModifyReceiverActivity.getSwiftCodeLayout(activity).isErrorEnabled()) {
+                    InputLayoutStyler.showStyledHelperText(ModifyReceiverActivity.getSwiftCodeLayout(activity), false, false, "");
                 }
             }
         }

@@ -16,17 +16,17 @@ public class ModifyReceiverFocusListener8 implements View.OnFocusChangeListener 
     public void onFocusChange(View view, boolean hasFocus) {
         // Focus 가 이동됐을 때에 동작
         if (hasFocus) {
-            if (!ModifyReceiverActivity.getNameLayout(activity).isErrorEnabled()) {
-                ModifyReceiverActivity.applyFieldError(activity, ModifyReceiverActivity.getNameLayout(activity), true, true);
+            if (!ModifyReceiverActivity.getFirstNameLayout(activity).isErrorEnabled()) {
+                ModifyReceiverActivity.forwardFieldError(activity, ModifyReceiverActivity.getFirstNameLayout(activity), true, true);
             }
         } else {
-            if (ModifyReceiverActivity.getInputField(activity).getText().toString().trim().length() > 0) {
-                if (AmountFormatter.matchesAnyRule(ModifyReceiverActivity.getInputField(activity).getText().toString().trim()))
-                    ModifyReceiverActivity.applyFieldError(activity, ModifyReceiverActivity.getNameLayout(activity), true, false);
+            if (ModifyReceiverActivity.getFirstNameEdit(activity).getText().toString().trim().length() > 0) {
+                if (AmountFormatter.matchesAnyRule(ModifyReceiverActivity.getFirstNameEdit(activity).getText().toString().trim()))
+                    ModifyReceiverActivity.forwardFieldError(activity, ModifyReceiverActivity.getFirstNameLayout(activity), true, false);
                 else
-                    DialogHelper.showHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, activity.getString(R.string.JustEnglish));
+                    DialogHelper.showHelperText(ModifyReceiverActivity.getFirstNameLayout(activity), false, false, activity.getString(R.string.JustEnglish));
             } else {
-                ModifyReceiverActivity.applyFieldError(activity, ModifyReceiverActivity.getNameLayout(activity), true, false);
+                ModifyReceiverActivity.forwardFieldError(activity, ModifyReceiverActivity.getFirstNameLayout(activity), true, false);
             }
         }
     }

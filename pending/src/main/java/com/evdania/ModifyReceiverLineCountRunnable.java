@@ -13,11 +13,11 @@ public class ModifyReceiverLineCountRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        Logger.logError(IntentExtraKeys.decodeString("") + ModifyReceiverActivity.getInputField(this.activity).getLineCount());
-        ViewGroup.LayoutParams layoutParams = ModifyReceiverActivity.getInputField(this.activity).getLayoutParams();
-        if (ModifyReceiverActivity.getInputField(this.activity).getLineCount() > 1) {
-            layoutParams.height = DisplayUtil.dpToPx(ModifyReceiverActivity.getContext(this.activity), 60.0f);
+        Logger.logError(IntentExtraKeys.decodeString("") + ModifyReceiverActivity.getBankBranchEdit(this.activity).getLineCount());
+        ViewGroup.LayoutParams layoutParams = ModifyReceiverActivity.getBankBranchEdit(this.activity).getLayoutParams();
+        if (ModifyReceiverActivity.getBankBranchEdit(this.activity).getLineCount() > 1) {
+            layoutParams.height = AppUtils.dpToPx(ModifyReceiverActivity.getContext(this.activity), 60.0f);
         }
-        ModifyReceiverActivity.getInputField(this.activity).setLayoutParams(layoutParams);
+        ModifyReceiverActivity.getBankBranchEdit(this.activity).setLayoutParams(layoutParams);
     }
 }

@@ -15,13 +15,13 @@ public class PaymentItemClickListener2 implements IndexCallback {
     }
 
     @Override // com.evdania.IndexCallback
-    public void onIndexEvent2(int position) {
+    public void onItemSelected(int position) {
         SelectPaymentActivity.selectAccount(this.activity, SelectPaymentActivity.getAccountList(this.activity).get(position));
         SelectPaymentActivity.refreshPayState(this.activity);
     }
 
     @Override // com.evdania.IndexCallback
-    public void onIndexEvent3(int position) {
+    public void onCheck(int position) {
         SelectPaymentActivity.selectAccount(this.activity, SelectPaymentActivity.getAccountList(this.activity).get(position));
         SelectPaymentActivity.setAccountSelected(this.activity, true);
         if (SelectPaymentActivity.getSelectedAccount(this.activity).getAccountKind().equalsIgnoreCase(PaymentStrings.decode(""))) {

@@ -81,7 +81,7 @@ public class PaymentMethodAdapter extends BaseAdapter {
         holder.txtMethodName.setText(items.get(i).getFourthText());
         holder.txtServiceName.setText(items.get(i).getFifthText());
 
-        subViewTxt.post(new LayoutPostRunnable(this, parentLayout, subViewTxt));
+        subViewTxt.post(new TextHeightAdjuster(this, parentLayout, subViewTxt));
 
         if(items != null) {
             holder.txtMethodName.setText(((BaseActivity)activity).getServiceName(items.get(i).getThirdText(), operatorName));

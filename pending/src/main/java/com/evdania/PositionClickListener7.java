@@ -14,7 +14,7 @@ public class PositionClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdapterListener listener = SelectHomeAdapter.getItemListener(owner);
-        listener.onItemClick(position);
+        OnPositionSelectedListener listener = SelectHomeAdapter.getItemListener(owner);
+        listener.onPositionSelected(position);
     }
 }

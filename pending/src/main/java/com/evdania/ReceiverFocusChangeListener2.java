@@ -15,18 +15,18 @@ public class ReceiverFocusChangeListener2 implements View.OnFocusChangeListener 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (!(RegisterReceiverActivity.getInputLayout(activity).isErrorEnabled())) {
-                RegisterReceiverActivity.applyFieldError(activity, RegisterReceiverActivity.getInputLayout(activity), true, true);
+            if (!(RegisterReceiverActivity.getMiddleNameInput(activity).isErrorEnabled())) {
+                RegisterReceiverActivity.callApplyFieldError(activity, RegisterReceiverActivity.getMiddleNameInput(activity), true, true);
             }
         } else {
-            if (RegisterReceiverActivity.getInputField(activity).getText().toString().trim().length() > 0) {
-                if (AmountFormatter.matchesAnyRule(RegisterReceiverActivity.getInputField(activity).getText().toString().trim())) {
-                    RegisterReceiverActivity.applyFieldError(activity, RegisterReceiverActivity.getInputLayout(activity), true, false);
+            if (RegisterReceiverActivity.getMiddleNameEdit(activity).getText().toString().trim().length() > 0) {
+                if (AmountFormatter.matchesAnyRule(RegisterReceiverActivity.getMiddleNameEdit(activity).getText().toString().trim())) {
+                    RegisterReceiverActivity.callApplyFieldError(activity, RegisterReceiverActivity.getMiddleNameInput(activity), true, false);
                 } else {
-                    DialogHelper.showHelperText(RegisterReceiverActivity.getInputLayout(activity), false, false, activity.getString(R.string.JustEnglish));
+                    DialogHelper.showHelperText(RegisterReceiverActivity.getMiddleNameInput(activity), false, false, activity.getString(R.string.JustEnglish));
                 }
             } else {
-                RegisterReceiverActivity.applyFieldError(activity, RegisterReceiverActivity.getInputLayout(activity), true, false);
+                RegisterReceiverActivity.callApplyFieldError(activity, RegisterReceiverActivity.getMiddleNameInput(activity), true, false);
             }
         }
     }

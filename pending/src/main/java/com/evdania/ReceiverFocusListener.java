@@ -15,15 +15,15 @@ public class ReceiverFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            if (!ModifyReceiverActivity.getInputLayout(activity).isErrorEnabled()) {
-                InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(activity), false, true, "");
+            if (!ModifyReceiverActivity.getPostInputLayout(activity).isErrorEnabled()) {
+                InputLayoutStyler.showValidation(ModifyReceiverActivity.getPostInputLayout(activity), false, true, "");
             }
             return;
         }
 
         boolean hasValue = !ModifyReceiverActivity.getInputEdit(activity).getText().toString().isEmpty();
         if (hasValue) {
-            InputLayoutStyler.showValidation(ModifyReceiverActivity.getInputLayout(activity), false, false, "");
+            InputLayoutStyler.showValidation(ModifyReceiverActivity.getPostInputLayout(activity), false, false, "");
         }
     }
 }

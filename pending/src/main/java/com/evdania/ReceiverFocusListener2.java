@@ -23,29 +23,29 @@ public class ReceiverFocusListener2 implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean z) {
         if (z) { // 如果焦点在收款人姓名输入框上
             // 如果收款人姓名输入框的错误提示未启用，则更新辅助提示文字
-            if (!ModifyReceiverActivity.getNameLayout(activity).isErrorEnabled()) {
+            if (!ModifyReceiverActivity.getReceiverAddressLayout(activity).isErrorEnabled()) {
                 if (ModifyReceiverActivity.getPostalCodeFieldValue(activity) == 0 && (ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(CountdownHelper.xorDecode("")) || ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(TransferForm.xorDecode("")))) {
-                    DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, true, activity.getString(R.string.N9010_53));
+                    DialogHelper.showLayoutHelperText(ModifyReceiverActivity.getReceiverAddressLayout(activity), false, true, activity.getString(R.string.N9010_53));
                 } else {
-                    DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, true, "");
+                    DialogHelper.showLayoutHelperText(ModifyReceiverActivity.getReceiverAddressLayout(activity), false, true, "");
                 }
             }
         } else {
             if (ModifyReceiverActivity.getNameEditText(activity).getText().toString().length() > 0) {
                 if (AmountFormatter.matchesAnyRuleAlt(ModifyReceiverActivity.getNameEditText(activity).getText().toString().trim())) {
                     if (ModifyReceiverActivity.getPostalCodeFieldValue(activity) == 0 && (ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(CountdownHelper.xorDecode("")) || ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(TransferForm.xorDecode("")))) {
-                        DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, activity.getString(R.string.N9010_53));
+                        DialogHelper.showLayoutHelperText(ModifyReceiverActivity.getReceiverAddressLayout(activity), false, false, activity.getString(R.string.N9010_53));
                     } else {
-                        DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, "");
+                        DialogHelper.showLayoutHelperText(ModifyReceiverActivity.getReceiverAddressLayout(activity), false, false, "");
                     }
                 } else {
                     // 输入内容不符合规则时显示错误提示
-                    DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), true, false, activity.getString(R.string.JustEnglish));
+                    DialogHelper.showLayoutHelperText(ModifyReceiverActivity.getReceiverAddressLayout(activity), true, false, activity.getString(R.string.JustEnglish));
                 }
             } else if (ModifyReceiverActivity.getPostalCodeFieldValue(activity) == 0 && (ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(CountdownHelper.xorDecode("")) || ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(TransferForm.xorDecode("")))) {
-                DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, activity.getString(R.string.N9010_53));
+                DialogHelper.showLayoutHelperText(ModifyReceiverActivity.getReceiverAddressLayout(activity), false, false, activity.getString(R.string.N9010_53));
             } else {
-                DialogHelper.showStyledHelperText(ModifyReceiverActivity.getNameLayout(activity), false, false, "");
+                DialogHelper.showLayoutHelperText(ModifyReceiverActivity.getReceiverAddressLayout(activity), false, false, "");
             }
         }
     }

@@ -14,22 +14,22 @@ public class ReceiverFocusListener3 implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            if (RegisterReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+            if (RegisterReceiverActivity.getReceiverCityLayout(this.activity).isErrorEnabled()) {
                 return;
             }
-            InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), false, true, "");
+            InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverCityLayout(this.activity), false, true, "");
             return;
         }
-        if (RegisterReceiverActivity.getInputEdit(this.activity).getText().toString().length() > 0) {
-            if (AppUtils.matchesAnyRuleAlt(RegisterReceiverActivity.getInputEdit(this.activity).getText().toString().trim())) {
-                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), false, false, "");
+        if (RegisterReceiverActivity.getReceiverCityEdit(this.activity).getText().toString().length() > 0) {
+            if (AppUtils.matchesAnyRuleAlt(RegisterReceiverActivity.getReceiverCityEdit(this.activity).getText().toString().trim())) {
+                InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverCityLayout(this.activity), false, false, "");
                 return;
             } else {
-                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), true, false, this.activity.getString(R.string.JustEnglish));
+                InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverCityLayout(this.activity), true, false, this.activity.getString(R.string.JustEnglish));
                 return;
             }
         }
-        InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(this.activity), false, false, "");
+        InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverCityLayout(this.activity), false, false, "");
     }
 
 

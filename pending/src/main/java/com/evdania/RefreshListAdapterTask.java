@@ -9,7 +9,7 @@ public class RefreshListAdapterTask implements Runnable {
 
     @Override
     public void run() {
-        DateDialogHost.getListAdapter(this.fragment).setItems(DateDialogHost.getItems(this.fragment), StringDecoderC.decode(""));
+        DateDialogHost.getListAdapter(this.fragment).updateItems(DateDialogHost.getItems(this.fragment), StringDecoderC.decode(""));
         DateDialogHost.getListView(this.fragment).setAdapter(DateDialogHost.getListAdapter(this.fragment));
         DateDialogHost.getListAdapter(this.fragment).notifyDataSetChanged();
     }

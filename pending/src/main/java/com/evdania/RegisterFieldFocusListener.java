@@ -18,42 +18,42 @@ public class RegisterFieldFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             // The field gained focus
 
-            if (!RegisterReceiverActivity.getInputLayout(activity).isErrorEnabled()) {
+            if (!RegisterReceiverActivity.getReceiverAddressLayout(activity).isErrorEnabled()) {
                 if (RegisterReceiverActivity.getSelectedIndex(activity) == 0) {
 
                     if (!RegisterReceiverActivity.getFieldValue(activity).equalsIgnoreCase(ReceiptFormatter.decodeXor("")) && !RegisterReceiverActivity.getFieldValue(activity).equalsIgnoreCase(FormData4.decryptString(""))) {
-                        InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, true, "");
+                        InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), false, true, "");
                     } else {
-                        InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, true, activity.getString(R.string.N9010_53));
+                        InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), false, true, activity.getString(R.string.N9010_53));
                     }
                 } else {
-                    InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, true, "");
+                    InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), false, true, "");
                 }
             }
 
         } else {
             // The field lost focus
 
-            if (RegisterReceiverActivity.getInputField(activity).getText().toString().length() > 0) {
-                if (AppUtils.matchesAnyRuleAlt(RegisterReceiverActivity.getInputField(activity).getText().toString().trim())) {
+            if (RegisterReceiverActivity.getAddressEdit(activity).getText().toString().length() > 0) {
+                if (AppUtils.matchesAnyRuleAlt(RegisterReceiverActivity.getAddressEdit(activity).getText().toString().trim())) {
                     // valid text
 
                     if (RegisterReceiverActivity.getSelectedIndex(activity) == 0 && (RegisterReceiverActivity.getFieldValue(activity).equalsIgnoreCase(ReceiptFormatter.decodeXor("")) || RegisterReceiverActivity.getFieldValue(activity).equalsIgnoreCase(FormData4.decryptString("")))) {
-                        InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, false, activity.getString(R.string.N9010_53));
+                        InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), false, false, activity.getString(R.string.N9010_53));
                     } else {
-                        InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, false, "");
+                        InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), false, false, "");
                     }
 
                 } else {
                     // invalid text
-                    InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), true, false, activity.getString(R.string.JustEnglish));
+                    InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), true, false, activity.getString(R.string.JustEnglish));
                 }
 
             } else {
                 if (RegisterReceiverActivity.getSelectedIndex(activity) == 0 && (RegisterReceiverActivity.getFieldValue(activity).equalsIgnoreCase(ReceiptFormatter.decodeXor("")) || RegisterReceiverActivity.getFieldValue(activity).equalsIgnoreCase(FormData4.decryptString("")))) {
-                    InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, false, activity.getString(R.string.N9010_53));
+                    InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), false, false, activity.getString(R.string.N9010_53));
                 } else {
-                    InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, false, "");
+                    InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getReceiverAddressLayout(activity), false, false, "");
                 }
             }
 

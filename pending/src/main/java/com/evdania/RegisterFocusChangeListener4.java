@@ -15,12 +15,12 @@ public class RegisterFocusChangeListener4 implements View.OnFocusChangeListener 
  public void onFocusChange(View v, boolean hasFocus) {
   if (hasFocus) {
    if (!RegisterReceiverActivity.getNameLayout(activity).isErrorEnabled()){
-    HelperTextStyler.
+    InputLayoutStyler.
     showStyledHelperText(RegisterReceiverActivity.getNameLayout(activity), false, true, "");
    }
   }else {
    if (RegisterReceiverActivity.getNameEditText(activity).getText().toString().length()>0){
-    HelperTextStyler.
+    InputLayoutStyler.
     showStyledHelperText(RegisterReceiverActivity.getNameLayout(activity), false, false, "");
    }
   }

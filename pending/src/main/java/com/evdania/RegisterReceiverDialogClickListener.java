@@ -12,9 +12,9 @@ public class RegisterReceiverDialogClickListener implements DialogInterface.OnCl
 		if (which == DialogInterface.BUTTON_NEGATIVE) {
 			Logger.logError(BankResponse3.decrypt(""));
 			// Reset the picker to the previously selected date
-			RegisterReceiverActivity.getDatePickerDialog(activity).getDatePicker().updateDate(RegisterReceiverActivity.getSelectedYear(activity), RegisterReceiverActivity.getSelectedMonth(activity), RegisterReceiverActivity.getSelectedDay(activity));
+			RegisterReceiverActivity.getDatePickerDialog(activity).getDatePicker().updateDate(RegisterReceiverActivity.getYearValue(activity), RegisterReceiverActivity.getMonthValue(activity), RegisterReceiverActivity.getDayValue(activity));
 			if (RegisterReceiverActivity.getDateField(activity).getText().toString().length() > 0)
-				RegisterReceiverFragment.showValidation1(RegisterReceiverActivity.getValidationTarget(activity), false, false, "");
+				DialogHelper.showValidation(RegisterReceiverActivity.getValidationTarget(activity), false, false, "");
 		}
 	}
 }

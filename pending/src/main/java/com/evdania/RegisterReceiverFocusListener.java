@@ -14,13 +14,13 @@ public class RegisterReceiverFocusListener implements View.OnFocusChangeListener
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (!RegisterReceiverActivity.getInputLayout(activity).isErrorEnabled()) {
-                DialogHelper.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, true, "");
+            if (!RegisterReceiverActivity.getBicCodeLayout(activity).isErrorEnabled()) {
+                DialogHelper.showLayoutHelperText(RegisterReceiverActivity.getBicCodeLayout(activity), false, true, "");
             }
         } else {
-            int inputSize = RegisterReceiverActivity.getInputEdit(activity).getText().toString().trim().length();
+            int inputSize = RegisterReceiverActivity.getBicCodeEdit(activity).getText().toString().trim().length();
             if (inputSize > 0) {
-                DialogHelper.showStyledHelperText(RegisterReceiverActivity.getInputLayout(activity), false, false, "");
+                DialogHelper.showLayoutHelperText(RegisterReceiverActivity.getBicCodeLayout(activity), false, false, "");
             }
         }
     }

@@ -18,13 +18,13 @@ public class RegisterReceiverFocusListener2 implements View.OnFocusChangeListene
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             if (!RegisterReceiverActivity.getDocumentNumberLayout(activity).isErrorEnabled()) {
-                DialogHelper.showStyledHelperText(RegisterReceiverActivity.getDocumentNumberLayout(activity), false, true, "");
+                DialogHelper.showLayoutHelperText(RegisterReceiverActivity.getDocumentNumberLayout(activity), false, true, "");
             }
         } else {
             if (RegisterReceiverActivity.getDocumentNumberEdit(activity).getText().toString().length() > 0) {
-                DialogHelper.showStyledHelperText(RegisterReceiverActivity.getDocumentNumberLayout(activity), false, false, "");
+                DialogHelper.showLayoutHelperText(RegisterReceiverActivity.getDocumentNumberLayout(activity), false, false, "");
             } else if (!RegisterReceiverActivity.getDocumentNumberLayout(activity).isErrorEnabled()) {
-                DialogHelper.showStyledHelperText(RegisterReceiverActivity.getDocumentNumberLayout(activity), false, false, "");
+                DialogHelper.showLayoutHelperText(RegisterReceiverActivity.getDocumentNumberLayout(activity), false, false, "");
             }
         }
     }

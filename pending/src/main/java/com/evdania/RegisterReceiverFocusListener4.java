@@ -14,24 +14,24 @@ public class RegisterReceiverFocusListener4 implements View.OnFocusChangeListene
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (!RegisterReceiverActivity.getPasswordLayout(activity).isErrorEnabled()) {
-                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getPasswordLayout(activity), false, true, "");
+            if (!RegisterReceiverActivity.getPostInput(activity).isErrorEnabled()) {
+                InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getPostInput(activity), false, true, "");
             }
         } else {
-            String password = RegisterReceiverActivity.getPasswordInput(activity).getText().toString();
+            String password = RegisterReceiverActivity.getPostEdit(activity).getText().toString();
             if (password.length() > 0) {
-                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getPasswordLayout(activity), false, false, "");
+                InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getPostInput(activity), false, false, "");
             }
         }
 
         if (hasFocus) {
-            if (!RegisterReceiverActivity.getConfirmLayout(activity).isErrorEnabled()) {
-                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getConfirmLayout(activity), false, true, "");
+            if (!RegisterReceiverActivity.getPostInput(activity).isErrorEnabled()) {
+                InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getPostInput(activity), false, true, "");
             }
         } else {
-            String confirm = RegisterReceiverActivity.getConfirmInput(activity).getText().toString().trim();
+            String confirm = RegisterReceiverActivity.getPostEdit(activity).getText().toString().trim();
             if (confirm.length() > 0) {
-                InputLayoutStyler.showStyledHelperText(RegisterReceiverActivity.getConfirmLayout(activity), false, false, "");
+                InputLayoutStyler.showLayoutHelperText(RegisterReceiverActivity.getPostInput(activity), false, false, "");
             }
         }
     }

@@ -16,16 +16,16 @@ public class RegisterReceiverFocusListener5 implements View.OnFocusChangeListene
      @Override
      public void onFocusChange(View v, boolean hasFocus) {
           if (hasFocus) {
-               if (!RegisterReceiverActivity.getInputLayout(activity).isErrorEnabled()) RegisterReceiverActivity.applyFieldError(activity, RegisterReceiverActivity.getInputLayout(activity), true, true);
+               if (!RegisterReceiverActivity.getLastNameLayout(activity).isErrorEnabled()) RegisterReceiverActivity.callApplyFieldError(activity, RegisterReceiverActivity.getLastNameLayout(activity), true, true);
           } else {
-               if (RegisterReceiverActivity.getInputEdit(activity).getText().toString().trim().length() > 0) {
+               if (RegisterReceiverActivity.getLastNameEdit(activity).getText().toString().trim().length() > 0) {
 
-                    if (AmountFormatter.isEnglishOnly(RegisterReceiverActivity.getInputEdit(activity).getText().toString().trim())) {
-                         RegisterReceiverActivity.applyFieldError(activity, RegisterReceiverActivity.getInputLayout(activity), true, false);
+                    if (AmountFormatter.isEnglishOnly(RegisterReceiverActivity.getLastNameEdit(activity).getText().toString().trim())) {
+                         RegisterReceiverActivity.callApplyFieldError(activity, RegisterReceiverActivity.getLastNameLayout(activity), true, false);
                     } else {
-                         DialogHelper.showHelperText(RegisterReceiverActivity.getInputLayout(activity), false, false, activity.getString(R.string.JustEnglish));
+                         DialogHelper.showHelperText(RegisterReceiverActivity.getLastNameLayout(activity), false, false, activity.getString(R.string.JustEnglish));
                     }
-               } else RegisterReceiverActivity.applyFieldError(activity, RegisterReceiverActivity.getInputLayout(activity), true, false);
+               } else RegisterReceiverActivity.callApplyFieldError(activity, RegisterReceiverActivity.getLastNameLayout(activity), true, false);
           }
      }
 }

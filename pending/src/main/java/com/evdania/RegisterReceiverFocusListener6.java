@@ -14,9 +14,9 @@ public class RegisterReceiverFocusListener6 implements View.OnFocusChangeListene
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (!RegisterReceiverActivity.getInputLayout(activity).isErrorEnabled()) {
-                InputLayoutStyler.showStyledHelperText(
-                        RegisterReceiverActivity.getInputLayout(activity),
+            if (!RegisterReceiverActivity.getIdNumberInput(activity).isErrorEnabled()) {
+                InputLayoutStyler.showLayoutHelperText(
+                        RegisterReceiverActivity.getIdNumberInput(activity),
                         false,
                         true,
                         ""
@@ -24,15 +24,15 @@ public class RegisterReceiverFocusListener6 implements View.OnFocusChangeListene
             }
         } else {
             if (RegisterReceiverActivity.getPhoneInput(activity).getText().toString().trim().length() > 0) {
-                InputLayoutStyler.showStyledHelperText(
-                        RegisterReceiverActivity.getInputLayout(activity),
+                InputLayoutStyler.showLayoutHelperText(
+                        RegisterReceiverActivity.getIdNumberInput(activity),
                         false,
                         false,
                         ""
                 );
-            } else if (!RegisterReceiverActivity.getInputLayout(activity).isErrorEnabled()) {
-                InputLayoutStyler.showStyledHelperText(
-                        RegisterReceiverActivity.getInputLayout(activity),
+            } else if (!RegisterReceiverActivity.getIdNumberInput(activity).isErrorEnabled()) {
+                InputLayoutStyler.showLayoutHelperText(
+                        RegisterReceiverActivity.getIdNumberInput(activity),
                         false,
                         false,
                         ""

@@ -15,22 +15,22 @@ public class RegisterReceiverFocusListener7 implements View.OnFocusChangeListene
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            if (RegisterReceiverActivity.getInputLayout(this.activity).isErrorEnabled()) {
+            if (RegisterReceiverActivity.getFirstNameLayout(this.activity).isErrorEnabled()) {
                 return;
             }
             RegisterReceiverActivity registerReceiverActivity = this.activity;
-            RegisterReceiverActivity.setInputState(registerReceiverActivity, RegisterReceiverActivity.getInputLayout(registerReceiverActivity), true, true);
+            RegisterReceiverActivity.callApplyFieldError(registerReceiverActivity, RegisterReceiverActivity.getFirstNameLayout(registerReceiverActivity), true, true);
         } else {
-            if (RegisterReceiverActivity.getInputEdit(this.activity).getText().toString().trim().length() > 0) {
-                if (AppUtils.isEnglishText(RegisterReceiverActivity.getInputEdit(this.activity).getText().toString().trim())) {
+            if (RegisterReceiverActivity.getFirstNameEdit(this.activity).getText().toString().trim().length() > 0) {
+                if (AppUtils.isEnglishText(RegisterReceiverActivity.getFirstNameEdit(this.activity).getText().toString().trim())) {
                     RegisterReceiverActivity registerReceiverActivity2 = this.activity;
-                    RegisterReceiverActivity.setInputState(registerReceiverActivity2, RegisterReceiverActivity.getInputLayout(registerReceiverActivity2), true, false);
+                    RegisterReceiverActivity.callApplyFieldError(registerReceiverActivity2, RegisterReceiverActivity.getFirstNameLayout(registerReceiverActivity2), true, false);
                 } else {
-                    InputLayoutStyler.updateStyle(RegisterReceiverActivity.getInputLayout(this.activity), false, false, this.activity.getString(R.string.JustEnglish));
+                    InputLayoutStyler.updateStyle(RegisterReceiverActivity.getFirstNameLayout(this.activity), false, false, this.activity.getString(R.string.JustEnglish));
                 }
             } else {
                 RegisterReceiverActivity registerReceiverActivity3 = this.activity;
-                RegisterReceiverActivity.setInputState(registerReceiverActivity3, RegisterReceiverActivity.getInputLayout(registerReceiverActivity3), true, false);
+                RegisterReceiverActivity.callApplyFieldError(registerReceiverActivity3, RegisterReceiverActivity.getFirstNameLayout(registerReceiverActivity3), true, false);
             }
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
-public class RegisterReceiverListCallback implements ListCallback<ResultRecord> {
+public class RegisterReceiverListCallback implements ListResultListener3<CustomerProfile> {
 		
 		public final RegisterReceiverActivity activity;
 		
@@ -17,11 +17,11 @@ public class RegisterReceiverListCallback implements ListCallback<ResultRecord> 
 		}
 		
 		@Override
-		public void onItemsReceived(ArrayList<ResultRecord> responseList) {
+		public void onItemsReceived(ArrayList<CustomerProfile> responseList) {
 		
 			if(responseList.get(0).getName().equals(RetailDTO.decode(""))){
 
-				RegisterReceiverActivity.continueRegistration(activity);
+				RegisterReceiverActivity.callRefreshFields(activity);
 				
 			} else {
 			
@@ -30,7 +30,7 @@ public class RegisterReceiverListCallback implements ListCallback<ResultRecord> 
                 RegisterReceiverActivity.getProgressDialog(activity).dismiss();
 				
 				
-				RegisterReceiverActivity.getAlertDialog(activity).showMessage("", activity.getString(R.string.C377));
+				RegisterReceiverActivity.getAlertDialog(activity).showTitledMessage("", activity.getString(R.string.C377));
 				DialogHelper.setInputError((TextInputLayout)RegisterReceiverActivity.getReceiverInputLayout(activity), true, false, activity.getString(R.string.C377));
 			}	
 		}

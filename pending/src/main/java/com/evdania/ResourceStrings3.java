@@ -157,4 +157,8 @@ public class ResourceStrings3 {
 
       return new String(decoded);
    }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -59,4 +59,7 @@ public class ResourceText {
         } while (true);
     }
 
+    public static String decode(String s) {
+        return s;
+    }
 }

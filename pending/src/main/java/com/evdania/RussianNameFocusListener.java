@@ -20,21 +20,21 @@ public class RussianNameFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             // Field gained focus — show helper text if no error is currently showing
-            if (!ModifyReceiverActivity.getNameLayout(this.activity).isErrorEnabled()) {
-                InputLayoutStyler.showHelperText(ModifyReceiverActivity.getNameLayout(this.activity), true, true,
+            if (!ModifyReceiverActivity.getNativeNameLayout(this.activity).isErrorEnabled()) {
+                InputLayoutStyler.showHelperText(ModifyReceiverActivity.getNativeNameLayout(this.activity), true, true,
                         this.activity.getString(R.string.RussianReceiverNameHelp));
                 return;
             }
-        } else if (ModifyReceiverActivity.getNameLayout(this.activity).isErrorEnabled()) {
+        } else if (ModifyReceiverActivity.getNativeNameLayout(this.activity).isErrorEnabled()) {
             // Field lost focus while error is showing — re-show helper once text has been entered
-            if (ModifyReceiverActivity.getNameInput(this.activity).getText().toString().length() > 0) {
-                InputLayoutStyler.showHelperText(ModifyReceiverActivity.getNameLayout(this.activity), true, false,
+            if (ModifyReceiverActivity.getNativeNameEdit(this.activity).getText().toString().length() > 0) {
+                InputLayoutStyler.showHelperText(ModifyReceiverActivity.getNativeNameLayout(this.activity), true, false,
                         this.activity.getString(R.string.RussianReceiverNameHelp));
                 return;
             }
         } else {
             // Field lost focus, no error showing — restore plain helper text
-            InputLayoutStyler.showHelperText(ModifyReceiverActivity.getNameLayout(this.activity), true, false,
+            InputLayoutStyler.showHelperText(ModifyReceiverActivity.getNativeNameLayout(this.activity), true, false,
                     this.activity.getString(R.string.RussianReceiverNameHelp));
         }
     }

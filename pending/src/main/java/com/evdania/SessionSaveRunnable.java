@@ -1,6 +1,6 @@
 package com.evdania;
 
-import com.barun.appiron.android.AppIronResult;
+import com.eltenor.appiron.android.AppIronResult;
 import com.evdania.activity.IntroActivity;
 
 public class SessionSaveRunnable implements Runnable {

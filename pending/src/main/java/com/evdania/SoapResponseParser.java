@@ -12,6 +12,16 @@ public class SoapResponseParser {
     private boolean failed = false;
     private String errorMessage = null;
 
+    public void setError(boolean failed, String errorMessage) {
+        this.failed = failed;
+        this.errorMessage = errorMessage;
+    }
+
+    // The property readers are TextStrings' ones.
+    private String getStringProperty(SoapObject object, String name) {
+        return new TextStrings().getStringProperty(object, name);
+    }
+
 
     public ArrayList<ResultItem> parseResultItems(SoapObject object) {
         ArrayList<ResultItem> itemList = new ArrayList<ResultItem>();

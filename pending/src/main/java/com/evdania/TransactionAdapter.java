@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ArrayList<TransferDetailItem> items;
+    private ArrayList<TransferRecordHolder> items;
     private OnResultSelectedListener listener;
 
 
@@ -21,7 +21,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
 
-    public void setItems(ArrayList<TransferDetailItem> items) {
+    public void setItems(ArrayList<TransferRecordHolder> items) {
         this.items = items;
     }
 

@@ -58,7 +58,7 @@ public class TransactionListAdapter7 extends BaseAdapter {
 
         int type      = getItemViewType(position);
 
-        TransactionViewHolder3 holder = new TransactionViewHolder3();
+        TextHolder2 holder = new TextHolder2();
 
         switch (type) {
             case TYPE_DIVIDER:

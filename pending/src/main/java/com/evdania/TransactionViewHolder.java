@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class TransactionViewHolder extends RecyclerView.ViewHolder {
-    public TransactionViewHolder(final InwardTransferDetailAdapter adapter, View view) {
+    public TransactionViewHolder(final TransactionAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         countryText = view.findViewById(R.id.tv_sending_country);
@@ -18,7 +18,7 @@ public class TransactionViewHolder extends RecyclerView.ViewHolder {
         controlNoText = view.findViewById(R.id.tv_control_no);
     }
 
-    public void bind(InwardTransferItem item) {
+    public void bind(TransferRecordHolder item) {
         countryText.setText(item.primary.countryName);
         companyText.setText(item.primary.companyName);
         sendingDateText.setText(item.primary.sendingDate);
@@ -27,7 +27,7 @@ public class TransactionViewHolder extends RecyclerView.ViewHolder {
         controlNoText.setText(item.primary.controlNo);
     }
 
-    public final InwardTransferDetailAdapter adapter;
+    public final TransactionAdapter adapter;
 
     private TextView countryText;
     private TextView companyText;

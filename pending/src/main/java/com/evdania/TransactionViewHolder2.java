@@ -17,8 +17,8 @@ public class TransactionViewHolder2 extends RecyclerView.ViewHolder{
     private TextView statementButton;
     private TextView country;
     private TextView statusText;
-    public final InwardTransferDetailAdapter adapter;
-    public TransactionViewHolder2(InwardTransferDetailAdapter adapter, View itemView) {
+    public final TransactionAdapter adapter;
+    public TransactionViewHolder2(TransactionAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.statusIcon = itemView.findViewById(R.id.iv_status_icon);
@@ -32,7 +32,7 @@ public class TransactionViewHolder2 extends RecyclerView.ViewHolder{
         this.statementButton = itemView.findViewById(R.id.btn_statement);
     }
 
-    public void bind(final InwardTransferItem item) {
+    public void bind(final TransferRecordHolder item) {
         if (!TextUtils.isEmpty(item.primary.statusCode)) {
             String str = item.primary.statusCode;
             int c = -1;

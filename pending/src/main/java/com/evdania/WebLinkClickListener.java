@@ -8,9 +8,9 @@ import com.evdania.activity.CommonWebviewActivity;
 
 public class WebLinkClickListener implements View.OnClickListener {
 	public final int position;
-	public final HomeIntroPagerAdapter owner;
+	public final MenuAdapter owner;
 
-	public WebLinkClickListener(HomeIntroPagerAdapter owner, int position) {
+	public WebLinkClickListener(MenuAdapter owner, int position) {
 		this.owner = owner;
 		this.position = position;
 	}
@@ -18,12 +18,12 @@ public class WebLinkClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		DebugLog.logWtf(SessionState.decodeText("") + position);
-		DebugLog.logWtf(PayloadBean.decryptString("") + HomeIntroPagerAdapter.getLinkUrls(owner).get(position));
-		Intent it = new Intent(HomeIntroPagerAdapter.getActivity(owner), CommonWebviewActivity.class);
-		it.putExtra(SessionState.decodeText(""), HomeIntroPagerAdapter.getLinkUrls(owner).get(position));
+		DebugLog.logWtf(PayloadBean.decryptString("") + MenuAdapter.getLinkUrls(owner).get(position));
+		Intent it = new Intent(MenuAdapter.getActivity(owner), CommonWebviewActivity.class);
+		it.putExtra(SessionState.decodeText(""), MenuAdapter.getLinkUrls(owner).get(position));
 		it.putExtra(PayloadBean.decryptString(""), SessionState.decodeText(""));
 		it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		BaseActivity act = (BaseActivity) HomeIntroPagerAdapter.getActivity(owner);
+		BaseActivity act = (BaseActivity) MenuAdapter.getActivity(owner);
 		act.checkAndStartActivity(it);
 	}
 }

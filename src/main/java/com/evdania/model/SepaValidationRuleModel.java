@@ -91,4 +91,8 @@ public class SepaValidationRuleModel {
 
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

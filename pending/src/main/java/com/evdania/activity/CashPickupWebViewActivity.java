@@ -124,4 +124,8 @@ public class CashPickupWebViewActivity extends BaseActivity implements View.OnCl
 				break;
 		}
 	}
+
+    public static Dialog getLoadingDialog(CashPickupWebViewActivity activity) {
+        return activity.loadingDialog;
+    }
 }

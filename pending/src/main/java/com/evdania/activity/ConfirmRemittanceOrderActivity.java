@@ -34,11 +34,11 @@ import com.evdania.InputLayoutHelper;
 import com.evdania.LogUtil;
 import com.evdania.LogoInfoListener;
 import com.evdania.LogoLoadListener;
-import com.evdania.LogoLoadingListener;
-import com.evdania.LogoProgressListener;
+import com.evdania.ConfirmRemittanceImageListener;
+import com.evdania.NoOpImageProgressListener;
 import com.evdania.MessageDialog;
 import com.evdania.MessageDialogListener;
-import com.evdania.MessageEditorActionListener;
+import com.evdania.ConfirmOrderEditorActionListener;
 import com.evdania.PrefsUtil;
 import com.evdania.PurposeListListener;
 import com.evdania.R;
@@ -373,7 +373,7 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
             messageReceiverInput = (CustomTextInputLayout) findViewById(R.id.messageForReceiverInput);
             messageReceiverEdit = (EditText) findViewById(R.id.messageForReceiverEdit);
             messageReceiverEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            messageReceiverEdit.setOnEditorActionListener(new MessageEditorActionListener(this));
+            messageReceiverEdit.setOnEditorActionListener(new ConfirmOrderEditorActionListener(this));
             InputLayoutHelper.showLayoutHelperText(messageReceiverInput, true, false, getString(R.string.N052_37));
 
         }
@@ -1513,7 +1513,7 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
 
             if (!entries.get(0).getBankName().trim().equals(XorDecoder.xorDecode(""))) {
                 ImageLoader.getInstance().displayImage(entries.get(0).getBankName(), cashPickupLogo, imageOptions,
-                        new LogoLoadingListener(this), new LogoProgressListener(this));
+                        new ConfirmRemittanceImageListener(this), new NoOpImageProgressListener(this));
             }
         } else {
             loadingDialog.setCancelable(true);
@@ -1611,5 +1611,14 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
 
     @Override
     public void onLoadCancelled() {
+    }
+
+    public static String getSelectedBankCode(ConfirmRemittanceOrderActivity activity) {
+        return activity.selectedBankCode;
+    }
+
+    public static String setSelectedBankCode(ConfirmRemittanceOrderActivity activity, String value) {
+        activity.selectedBankCode = value;
+        return value;
     }
 }

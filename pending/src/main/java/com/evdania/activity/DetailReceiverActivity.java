@@ -46,7 +46,7 @@ import com.evdania.ListResultCallback13;
 import com.evdania.JebRecord;
 import com.evdania.ResultItem2;
 import com.evdania.TransactionListAdapter2;
-import com.evdania.OperatorInfo;
+import com.evdania.UserInfoData;
 import com.evdania.ListResultCallback21;
 import com.evdania.DetailReceiverResultCallback;
 import com.evdania.ResultCallback2;
@@ -632,7 +632,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
         checkAndStartActivity(currentIntent);
     }
 
-    private void startMcbRemittance(OperatorInfo operatorDto) {
+    private void startMcbRemittance(UserInfoData operatorDto) {
 
         currentIntent = new Intent(this,N051_McbRemittanceOderActivity.class);
         currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1810,7 +1810,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
                 orderList.get(0).getAccountNumber());
     }
 
-    private void showOperatorPopup(OperatorInfo result) {
+    private void showOperatorPopup(UserInfoData result) {
 
         N667PopupHelper popupHelper = new N667PopupHelper(
                 this,

@@ -406,4 +406,20 @@ public class ExtraFieldActivity extends BaseActivity implements View.OnClickList
             messageHelper.showTitledMessage("", getString(R.string.C81));
         }
     }
+
+    public static DatePickerDialog getDatePicker(ExtraFieldActivity activity) {
+        return activity.datePicker;
+    }
+
+    public static int getDay(ExtraFieldActivity activity) {
+        return activity.day;
+    }
+
+    public static int getMonth(ExtraFieldActivity activity) {
+        return activity.month;
+    }
+
+    public static int getYear(ExtraFieldActivity activity) {
+        return activity.year;
+    }
 }

@@ -23,8 +23,8 @@ import com.WellaVik.quariRen.b2b2c.data.ScanOption;
 import com.WellaVik.quariRen.b2b2c.receiver.ScanReceiver;
 import com.WellaVik.quariRen.b2b2c.service.RemoveNotificationService;
 import com.barun.appiron.android.AppIron;
-import com.barun.appiron.android.AppIronException;
-import com.barun.appiron.android.AppIronResult;
+import com.eltenor.appiron.android.AppIronException;
+import com.eltenor.appiron.android.AppIronResult;
 import com.evdania.ApiCommand;
 import com.evdania.AppSession;
 import com.evdania.BankRepository;
@@ -520,6 +520,29 @@ public class IntroActivity extends BaseActivity implements Runnable, ItemsCallba
     }
 
 
+
+    public static void setState(IntroActivity activity, int state) {
+        activity.state = state;
+    }
+
+    public static void showPopupFor(IntroActivity activity, String strTitle, String strBody, boolean bProceed) {
+        activity.showPopup(strTitle, strBody, bProceed);
+    }
+
+    public static Context getContext(IntroActivity activity) {
+        return activity.context;
+    }
+
+    // AppIron 인증 결과로 서버 서명 확인
+    public static void sendRequest(IntroActivity activity, String sessionId, String token) {
+        activity.requestLogin(sessionId, token);
+    }
+
+    // 약관, 프로필, PIN, 계좌 중 없는 것이 있으면 저장된 로그인 상태를 지운다
+    private void resetUserState() {
+        PrefsStore.clearSession(context);
+        AppSession.getInstance().setRememberMe(false);
+    }
 
     private void requestLogin(String siteCode, String siteToken) {
         HashMap<String, String> param = new HashMap<String, String>();

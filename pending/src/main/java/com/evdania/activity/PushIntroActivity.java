@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 
 import com.WellaVik.quariRen.b2b2c.activity.BackgroundScanActivity;
 import com.barun.appiron.android.AppIron;
-import com.barun.appiron.android.AppIronException;
-import com.barun.appiron.android.AppIronResult;
+import com.eltenor.appiron.android.AppIronException;
+import com.eltenor.appiron.android.AppIronResult;
 import com.evdania.AccountInfoProvider;
 import com.evdania.AppLanguage;
 import com.evdania.AppSession;
@@ -97,8 +97,13 @@ public class PushIntroActivity extends BaseActivity implements Runnable, ItemsCa
 	}
 
 	// 외부 클래스에서 안내 팝업을 띄울 때 사용
-	public static void showIntroPopup(PushIntroActivity activity, String title, String content, boolean needsNetwork) {
+	public static void showIntroPopupFor(PushIntroActivity activity, String title, String content, boolean needsNetwork) {
 		activity.showIntroPopup(title, content, needsNetwork);
+	}
+
+	// 권한이 모두 허용되었으면 true
+	private boolean isSessionReady() {
+		return isPermissionsGranted();
 	}
 
 	@Override

@@ -324,4 +324,34 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
     public void handleThird() {
 
     }
+
+    public static CouponListAdapter getAdapter(SelectCouponActivity activity) {
+        return activity.adapter;
+    }
+
+    public static ArrayList<CouponItem> getCoupons(SelectCouponActivity activity) {
+        return activity.coupons;
+    }
+
+    public static Intent getCurrentIntent(SelectCouponActivity activity) {
+        return activity.currentIntent;
+    }
+
+    public static SwipeRefreshLayout getRefreshLayout(SelectCouponActivity activity) {
+        return activity.refreshLayout;
+    }
+
+    public static boolean isLoading(SelectCouponActivity activity) {
+        return activity.isLoading;
+    }
+
+    public static Intent setCurrentIntent(SelectCouponActivity activity, Intent value) {
+        activity.currentIntent = value;
+        return value;
+    }
+
+    public static boolean setLoading(SelectCouponActivity activity, boolean value) {
+        activity.isLoading = value;
+        return value;
+    }
 }

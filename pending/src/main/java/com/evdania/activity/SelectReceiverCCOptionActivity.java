@@ -40,11 +40,11 @@ import com.evdania.KeyDecoder;
 import com.evdania.ListResultCallback;
 import com.evdania.ListResultCallback21;
 import com.evdania.Logger;
-import com.evdania.ModelListCallback;
+import com.evdania.SepaValidationRulesCallback;
 import com.evdania.PhbRecord;
 import com.evdania.PopupDialog;
 import com.evdania.R;
-import com.evdania.ReceiverOptionProgressListener;
+import com.evdania.ReceiverImageProgressListener;
 import com.evdania.ReportStore;
 import com.evdania.ResDataResponse;
 import com.evdania.ResultItem;
@@ -756,7 +756,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
     }
 
     private void loadLogo(final String bankCode, final String logoUrl, final ImageView target) {
-        ImageLoader.getInstance().displayImage(logoUrl, target, imageOptions, new BitmapLoadingListener(this, target), new ReceiverOptionProgressListener(this));
+        ImageLoader.getInstance().displayImage(logoUrl, target, imageOptions, new BitmapLoadingListener(this, target), new ReceiverImageProgressListener(this));
         target.setOnClickListener(new CardSelectClickListener(this, bankCode));
     }
 
@@ -789,7 +789,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
             progressDialog21.setCancelable(false);
             progressDialog21.show();
         }
-        ModelListCallback<SepaValidationRuleModel> sepaCallback = rules -> {
+        SepaValidationRulesCallback<SepaValidationRuleModel> sepaCallback = rules -> {
             progressDialog21.dismiss();
             if (BundleKeys2.decode("").equals(rules.get(0).getResultCode())) {
                 sepaRules = rules;

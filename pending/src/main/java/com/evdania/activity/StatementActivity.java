@@ -1030,4 +1030,12 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
+    public static RelativeLayout getFromDateLayout(StatementActivity activity) {
+        return activity.fromDateLayout;
+    }
+
+    public static int setRequestStep(StatementActivity activity, int value) {
+        activity.requestStep = value;
+        return value;
+    }
 }

@@ -167,4 +167,12 @@ public class StatementPreviewActivity extends BaseActivity implements ThreeStepC
     public void handleFirst() {}
     public void  handleSecond() {}
     public void  handleThird() {}
+
+    public static Context getContext(StatementPreviewActivity activity) {
+        return activity.context;
+    }
+
+    public static Dialog getLoadingDialog(StatementPreviewActivity activity) {
+        return activity.loadingDialog;
+    }
 }

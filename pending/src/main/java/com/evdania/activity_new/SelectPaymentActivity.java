@@ -48,7 +48,7 @@ import com.evdania.ListResultCallback29;
 import com.evdania.ListResultListener2;
 import com.evdania.LoadingDialogHandler;
 import com.evdania.LogTags2;
-import com.evdania.PaySelectClickListener;
+import com.evdania.SelectPaymentClickListener;
 import com.evdania.PaymentAccountAdapter;
 import com.evdania.PaymentItemClickListener;
 import com.evdania.PaymentItemClickListener2;
@@ -771,7 +771,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 		this.selectListView.setOnItemClickListener( new PaymentItemClickListener( this) );
 
 		PaymentAccountAdapter selectAdapter = new PaymentAccountAdapter( this, this) ;
-		selectAdapter.setListener( new PaymentItemClickListener2( this, selectAdapter ) );
+		selectAdapter.setCallback( new PaymentItemClickListener2( this, selectAdapter ) );
 
 		if( this.bankAccountList != null && PrefsStore.getCertStatus( mActivity).equals( DestinationDTO.decode("") ) == false ) {
 
@@ -861,7 +861,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 			}
 			else {
 				this.paySelectImageView.setVisibility( View.VISIBLE);
-				this.gmoneyPayLayout.setOnClickListener( new PaySelectClickListener( this) );
+				this.gmoneyPayLayout.setOnClickListener( new SelectPaymentClickListener( this) );
 			}
 
 			((TextView)this.findViewById(R.id.topUpText)).setOnClickListener(new TopUpClickListener2( this ) );

@@ -621,4 +621,136 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {}
 
+    public static TransactionListAdapter getAdapter(TransactionListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static EditText getFromDateEdit(TransactionListActivity activity) {
+        return activity.fromDateEdit;
+    }
+
+    public static TextInputLayout getFromDateInput(TransactionListActivity activity) {
+        return activity.fromDateInput;
+    }
+
+    public static DatePickerDialog getFromDatePicker(TransactionListActivity activity) {
+        return activity.fromDatePicker;
+    }
+
+    public static String getFromDateText(TransactionListActivity activity) {
+        return activity.fromDateText;
+    }
+
+    public static int getFromDay(TransactionListActivity activity) {
+        return activity.fromDay;
+    }
+
+    public static int getFromMonth(TransactionListActivity activity) {
+        return activity.fromMonth;
+    }
+
+    public static int getFromYear(TransactionListActivity activity) {
+        return activity.fromYear;
+    }
+
+    public static Dialog getLoadingDialog(TransactionListActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static int getPageIndex(TransactionListActivity activity) {
+        return activity.pageIndex;
+    }
+
+    public static Dialog getSearchDialog(TransactionListActivity activity) {
+        return activity.searchDialog;
+    }
+
+    public static TextView getSearchedDateText(TransactionListActivity activity) {
+        return activity.searchedDateText;
+    }
+
+    public static int getSelectedMonth(TransactionListActivity activity) {
+        return activity.selectedMonth;
+    }
+
+    public static SwipeRefreshLayout getSwipeRefreshLayout(TransactionListActivity activity) {
+        return activity.swipeRefreshLayout;
+    }
+
+    public static EditText getToDateEdit(TransactionListActivity activity) {
+        return activity.toDateEdit;
+    }
+
+    public static TextInputLayout getToDateInput(TransactionListActivity activity) {
+        return activity.toDateInput;
+    }
+
+    public static DatePickerDialog getToDatePicker(TransactionListActivity activity) {
+        return activity.toDatePicker;
+    }
+
+    public static String getToDateText(TransactionListActivity activity) {
+        return activity.toDateText;
+    }
+
+    public static int getToDay(TransactionListActivity activity) {
+        return activity.toDay;
+    }
+
+    public static int getToMonth(TransactionListActivity activity) {
+        return activity.toMonth;
+    }
+
+    public static int getToYear(TransactionListActivity activity) {
+        return activity.toYear;
+    }
+
+    public static int getTotalPages(TransactionListActivity activity) {
+        return activity.totalPages;
+    }
+
+    public static String getTransactionType(TransactionListActivity activity) {
+        return activity.transactionType;
+    }
+
+    public static ArrayList<TransactionItem> getTransactions(TransactionListActivity activity) {
+        return activity.transactions;
+    }
+
+    public static boolean isLoading(TransactionListActivity activity) {
+        return activity.isLoading;
+    }
+
+    public static boolean isLoadingMore(TransactionListActivity activity) {
+        return activity.loadingMore;
+    }
+
+    public static boolean isSearchPending(TransactionListActivity activity) {
+        return activity.searchPending;
+    }
+
+    public static boolean setLoading(TransactionListActivity activity, boolean value) {
+        activity.isLoading = value;
+        return value;
+    }
+
+    public static boolean setLoadingMore(TransactionListActivity activity, boolean value) {
+        activity.loadingMore = value;
+        return value;
+    }
+
+    public static int setPageIndex(TransactionListActivity activity, int value) {
+        activity.pageIndex = value;
+        return value;
+    }
+
+    public static boolean setSearchPending(TransactionListActivity activity, boolean value) {
+        activity.searchPending = value;
+        return value;
+    }
+
+    public static int setSelectedMonth(TransactionListActivity activity, int value) {
+        activity.selectedMonth = value;
+        return value;
+    }
 }

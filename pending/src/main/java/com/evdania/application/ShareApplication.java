@@ -65,6 +65,11 @@ public class ShareApplication extends MultiDexApplication {
 
     public FormState formState = null;
 
+    public long sessionStartTime = 0;
+    public boolean initialized = false;
+    public boolean sessionActive = false;
+    public String sessionKey = "";
+
     // Called when the application is starting, before any other application objects have been created.
     @Override
     public void onCreate() {
@@ -144,6 +149,14 @@ public class ShareApplication extends MultiDexApplication {
     public DeepLinkHelper getChannelHelper() { return channelHelper; }
 
     public SoapRequestSender getChatStore() { return chatStore; }
+    public SoapRequestSender getBankRepository() { return chatStore; }
+    public SoapRequestSender getRepository() { return chatStore; }
+    public SoapRequestSender getSoapRequestSender() { return chatStore; }
+    public SoapRequestSender getRequestSender() { return chatStore; }
+    public SoapRequestSender getRequestManager() { return chatStore; }
+    public SoapRequestSender getPresenter() { return chatStore; }
+    public SoapRequestSender createPresenter() { return chatStore; }
+    public SoapRequestSender createRepository() { return chatStore; }
 
     public CountdownHelper getUserStore() { return userStore; }
 

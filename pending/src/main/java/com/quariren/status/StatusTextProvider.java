@@ -155,4 +155,16 @@ public final class StatusTextProvider {
     int getAlternateStatus(Context context) {
         return 6;
     }
+
+    public static String key(String s) {
+        return s;
+    }
+
+    public static String getString(String s) {
+        return s;
+    }
+
+    public static String get(String s) {
+        return s;
+    }
 }

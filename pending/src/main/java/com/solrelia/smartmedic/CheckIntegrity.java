@@ -114,6 +114,14 @@ public final class CheckIntegrity {
         return true;
     }
 
+    public static boolean verify(final Context context, final boolean allowRaw) {
+        return verifyFiles(context, allowRaw);
+    }
+
+    public static boolean verify(final Context context, final String version, final boolean allowRaw) {
+        return verifyPackageFiles(context, version, allowRaw);
+    }
+
     public static boolean verifyPaths(final Context context, final String packageName, final String strPath, final boolean allowRaw)
     {
         final String homeDir = new StringBuilder().insert(0, context.getFilesDir().getAbsolutePath()).append("").toString();

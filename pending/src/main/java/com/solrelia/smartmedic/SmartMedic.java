@@ -37,6 +37,23 @@ public final class SmartMedic {
 
     static String resourceDir = "";
 
+    public static String libraryPath = "";
+
+    public static boolean enableFlag = true;
+
+    public static boolean optionFlag = false;
+
+    public static boolean enabled = true;
+
+    public static boolean enableLog = false;
+
+    public static boolean debugMode = false;
+
+    /** True when the engine files are up to date with the packaged ones. */
+    public static boolean isUpdated(Context context) {
+        return !needsUpdate(context);
+    }
+
     public static SmartMedicUpdater createUpdater(Context context) {
         return new SmartMedicUpdaterImpl(context);
     }
@@ -220,10 +237,10 @@ public final class SmartMedic {
                 }
             }
             if (complete) {
-                File versionFile = new File(Util.getLibDir(context) + la.anyValidIdentifierName(""));
+                File versionFile = new File(Util.getNativeLibraryDir(context) + la.anyValidIdentifierName(""));
                 if (versionFile.exists()) {
                     String soVersion = createUpdater(context).getVersion();
-                    String fileVersion = Util.readFileVersion(context, Util.getLibDir(context) + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
+                    String fileVersion = Util.readProperty(context, Util.getNativeLibraryDir(context) + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
                     soVersion = soVersion.replaceAll(oa.anyValidIdentifierName(""), "");
                     fileVersion = fileVersion.replaceAll(la.anyValidIdentifierName(""), "");
                     int sv = Integer.parseInt(fileVersion);
@@ -308,10 +325,10 @@ public final class SmartMedic {
         if (firstDataFile.exists()) {
             VLog.log("", la.anyValidIdentifierName(""));
             String currentVersion = createUpdater(context).getVersion().replaceAll(oa.anyValidIdentifierName(""), "");
-            File srcSo = new File(Util.getLibDir(context) + la.anyValidIdentifierName(""));
+            File srcSo = new File(Util.getNativeLibraryDir(context) + la.anyValidIdentifierName(""));
             if (srcSo.exists()) {
                 try {
-                    String sdCardVersion = Util.readFileVersion(context, Util.getLibDir(context) + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
+                    String sdCardVersion = Util.readProperty(context, Util.getNativeLibraryDir(context) + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
                     sdCardVersion = sdCardVersion.replaceAll(oa.anyValidIdentifierName(""), "");
                     VLog.log("",
                         la.anyValidIdentifierName("") + sdCardVersion + oa.anyValidIdentifierName("") + currentVersion);
@@ -330,7 +347,7 @@ public final class SmartMedic {
             dataDirFile.mkdirs();
         }
         for (int i = 0; i < files.length; i++) {
-            File src = new File(Util.getLibDir(context) + srcFiles[i]);
+            File src = new File(Util.getNativeLibraryDir(context) + srcFiles[i]);
             File dst = new File(dataPath + files[i]);
             if (isFirstRun) {
                 dst.delete();
@@ -358,7 +375,7 @@ public final class SmartMedic {
                 }
             }
         }
-        File versionSrcFile = new File(Util.getLibDir(context) + la.anyValidIdentifierName("") + cpuAbi + oa.anyValidIdentifierName(""));
+        File versionSrcFile = new File(Util.getNativeLibraryDir(context) + la.anyValidIdentifierName("") + cpuAbi + oa.anyValidIdentifierName(""));
         File versionDstFile = new File(dataPath + la.anyValidIdentifierName("") + createUpdater(context).getVersion() + oa.anyValidIdentifierName(""));
         if (isFirstRun) {
             versionDstFile.delete();
@@ -422,7 +439,7 @@ public final class SmartMedic {
         VLog.log("",
             la.anyValidIdentifierName("") + needCopy);
         if (needCopy) {
-            Util.prepareDir(context);
+            Util.cleanOldFiles(context);
             SmartMedic.extractIfNewer(context, oa.anyValidIdentifierName(""));
             SmartMedic.installNativeLib(context);
         }
@@ -439,14 +456,14 @@ public final class SmartMedic {
         String[] files = {oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""), oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""), oa.anyValidIdentifierName(""), la.anyValidIdentifierName("") + cpuAbi + oa.anyValidIdentifierName(""), la.anyValidIdentifierName("")};
         String dataPath = context.getFilesDir().getAbsolutePath() + "";
         File dataLibFile = new File(dataPath + files[0]);
-        File srcFile = new File(Util.getLibDir(context) + oa.anyValidIdentifierName(""));
+        File srcFile = new File(Util.getNativeLibraryDir(context) + oa.anyValidIdentifierName(""));
         if (dataLibFile.exists() && srcFile.exists()) {
             VLog.log("", la.anyValidIdentifierName(""));
             String version = createUpdater(context).getVersion();
             if (version != null) {
                 version = version.replaceAll(oa.anyValidIdentifierName(""), "");
                 try {
-                    String soFileVersion = Util.readFileVersion(context, Util.getLibDir(context) + la.anyValidIdentifierName(""), oa.anyValidIdentifierName(""));
+                    String soFileVersion = Util.readProperty(context, Util.getNativeLibraryDir(context) + la.anyValidIdentifierName(""), oa.anyValidIdentifierName(""));
                     soFileVersion = soFileVersion.replaceAll(la.anyValidIdentifierName(""), "");
                     VLog.log("",
                         oa.anyValidIdentifierName("") + soFileVersion + la.anyValidIdentifierName("") + version);
@@ -473,7 +490,7 @@ public final class SmartMedic {
         }
         boolean freshInstall = false;
         for (int i = 0; i < files.length; i++) {
-            File src = new File(Util.getLibDir(context) + srcFiles[i]);
+            File src = new File(Util.getNativeLibraryDir(context) + srcFiles[i]);
             File dst = new File(dataPath + files[i]);
             if (isFirstRun) {
                 dst.delete();
@@ -490,7 +507,7 @@ public final class SmartMedic {
                 Util.copyFile(src, dst);
             }
         }
-        File versionSrcFile = new File(Util.getLibDir(context) + la.anyValidIdentifierName("") + cpuAbi + oa.anyValidIdentifierName(""));
+        File versionSrcFile = new File(Util.getNativeLibraryDir(context) + la.anyValidIdentifierName("") + cpuAbi + oa.anyValidIdentifierName(""));
         File versionDstFile = new File(dataPath + la.anyValidIdentifierName("") + createUpdater(context).getVersion() + oa.anyValidIdentifierName(""));
         VLog.log("",
             dataPath + la.anyValidIdentifierName("") + createUpdater(context).getVersion() + oa.anyValidIdentifierName("") + versionDstFile.exists());
@@ -528,8 +545,8 @@ public final class SmartMedic {
                 String apkVersion = createUpdater(context).getRemoteVersion();
                 apkVersion = apkVersion.replaceAll(la.anyValidIdentifierName(""), "");
                 try {
-                    String soVersion = Util.readFileVersion(context, dataPath + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
-                    String versionCode = Util.readFileVersion(context, dataPath + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
+                    String soVersion = Util.readProperty(context, dataPath + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
+                    String versionCode = Util.readProperty(context, dataPath + oa.anyValidIdentifierName(""), la.anyValidIdentifierName(""));
                     soVersion = soVersion.replaceAll(oa.anyValidIdentifierName(""), "");
                     versionCode = versionCode.replaceAll(la.anyValidIdentifierName(""), "");
                     VLog.log("",
@@ -582,7 +599,7 @@ public final class SmartMedic {
 
     public static boolean usesAltLib(Context context) {
         if (SmartMedic.isLegacyInstall(context)) {
-            File targetFile = new File(Util.getLibDir(context) + oa.anyValidIdentifierName(""));
+            File targetFile = new File(Util.getNativeLibraryDir(context) + oa.anyValidIdentifierName(""));
             if (!targetFile.exists()) {
                 return Build.CPU_ABI.toLowerCase().contains(la.anyValidIdentifierName(""));
             } else {
@@ -786,9 +803,9 @@ public final class SmartMedic {
         boolean shouldUpdate = false;
         if (dstFile.exists()) {
             try {
-                String v1 = Util.readFileVersion(context, dstPath, oa.anyValidIdentifierName(""));
+                String v1 = Util.readProperty(context, dstPath, oa.anyValidIdentifierName(""));
                 v1 = v1.replaceAll(la.anyValidIdentifierName(""), "");
-                String v2 = Util.readFileVersion(context, dstPath, oa.anyValidIdentifierName(""));
+                String v2 = Util.readProperty(context, dstPath, oa.anyValidIdentifierName(""));
                 v2 = v2.replaceAll(la.anyValidIdentifierName(""), "");
                 String resVerStr = Util.readResourceVersion(context, resourcePrefix + fileName, oa.anyValidIdentifierName(""));
                 resVerStr = resVerStr.replaceAll(la.anyValidIdentifierName(""), "");

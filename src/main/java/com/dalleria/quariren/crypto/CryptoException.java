@@ -31,4 +31,8 @@ public final class  CryptoException extends Exception {
         }
         return new String(chars);
     }
+
+    public static String decode(String s) {
+        return s;
+    }
 }

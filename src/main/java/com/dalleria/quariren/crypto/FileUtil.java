@@ -161,4 +161,9 @@ public final class FileUtil {
     public static byte[] emptyBytes(int length) {
         return new byte[0];
     }
+
+    /** The int as four big-endian bytes. */
+    public static byte[] toBytes(int value) {
+        return new byte[]{(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
+    }
 }

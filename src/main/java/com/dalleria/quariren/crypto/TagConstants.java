@@ -88,4 +88,32 @@ public final class TagConstants {
     public static final byte[] MAGIC_PREFIX = {};
 
     public static final byte[] BASE_HEADER = {};
+
+    public static final byte[] EMPTY_MARK = {};
+
+    public static final byte[] INDEX_MARK = {};
+
+    public static final byte[] HEADER_MARK = {};
+
+    public static final byte[] MESSAGE_TAIL = {};
+
+    public static final byte[] GROUP_PREFIX = {};
+
+    public static final byte[] EXPONENT_BYTES = {};
+
+    public static final byte[] UNIT_SEPARATOR = {};
+
+    public static final byte[] JOIN_MARK = {};
+
+    public static final byte[] VALUE_MARK = {};
+
+    public static final byte[] KEY_LABEL = {};
+
+    public static final byte[] GUARD_BYTES = {};
+
+    public static final byte[] HASH_PREFIX = {};
+
+    public static final byte[] DIGEST_PREFIX = {};
+
+    public static final byte[] YIELD_MARK = {};
 }

@@ -33,6 +33,10 @@ public final class Constants {
     public static boolean serverFlag = false;
 
 
+    // update server address; empty means no update server
+    public static String serverUrl = "";
+    public static boolean showProgress = false;
+
     public static int readTimeoutSec = 0;
     public static int testDNS_join_time = 15000;
 

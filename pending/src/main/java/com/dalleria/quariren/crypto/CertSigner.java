@@ -20,7 +20,7 @@ public final class CertSigner extends EnvelopeCipher {
 		}
 
 		String keyPath = basePath + separator + KEY_FILE_NAME;
-		byte[] keyData = FileUtil.readFile(keyPath);
+		byte[] keyData = FileUtil.readBytes(keyPath);
 
 		byte[] normalizedSignature = new KeyStoreManager().openWithText(keyData, password);
 
@@ -39,7 +39,7 @@ public final class CertSigner extends EnvelopeCipher {
 			return;
 		}
 
-		byte[] keyData = FileUtil.readFile(keyPath);
+		byte[] keyData = FileUtil.readBytes(keyPath);
 		byte[] normalizedSignature = new KeyStoreManager().openWithText(keyData, password);
 
 		if (normalizedSignature == null) {
@@ -55,8 +55,8 @@ public final class CertSigner extends EnvelopeCipher {
 			CryptoException {
 		String certPath = basePath + "/" + CERT_FILE_NAME;
 		String keyPath = basePath + "/" + KEY_FILE_NAME;
-		byte[] certData = FileUtil.readFile(certPath);
-		byte[] keyData = FileUtil.readFile(keyPath);
+		byte[] certData = FileUtil.readBytes(certPath);
+		byte[] keyData = FileUtil.readBytes(keyPath);
 
 		return buildPacket(data, certData, keyData, certDir, password);
 	}
@@ -71,8 +71,8 @@ public final class CertSigner extends EnvelopeCipher {
 			String password) throws IOException, CryptoException {
 		String certPath = basePath + "/" + CERT_FILE_NAME;
 		String keyPath = basePath + "/" + KEY_FILE_NAME;
-		byte[] certData = FileUtil.readFile(certPath);
-		byte[] keyData = FileUtil.readFile(keyPath);
+		byte[] certData = FileUtil.readBytes(certPath);
+		byte[] keyData = FileUtil.readBytes(keyPath);
 
 		return signWithCert(data, certData, keyData, password);
 	}
@@ -94,8 +94,8 @@ public final class CertSigner extends EnvelopeCipher {
 
 	public byte[] signWithPaths(byte[] data, String certPath, String keyPath,
 			String password) throws IOException, CryptoException {
-		byte[] cert = FileUtil.readFile(certPath);
-		byte[] key = FileUtil.readFile(keyPath);
+		byte[] cert = FileUtil.readBytes(certPath);
+		byte[] key = FileUtil.readBytes(keyPath);
 		return signWithCert(data, cert, key, password);
 	}
 

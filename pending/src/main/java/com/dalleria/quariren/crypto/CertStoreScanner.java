@@ -186,7 +186,7 @@ public final class CertStoreScanner implements NpkiPaths {
 					acceptableList[j].length - i1 - 1);
 			String str = new String(nameBytes);
 			if ((str.compareTo(keyName) == 0)
-					&& (FileUtil.verify(expectedValue, keyValue)))
+					&& (FileUtil.contentEquals(expectedValue, keyValue)))
 				return true;
 		}
 		return false;

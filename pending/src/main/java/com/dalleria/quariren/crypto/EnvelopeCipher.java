@@ -93,7 +93,7 @@ public class EnvelopeCipher {
     public int skipEnvelope(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readSequence(buffer, start);
         int offset = start;
-        offset += node.headerLength;
+        offset += node.consumed;
         int consumed = this.expectValue(buffer, offset, 0);
         offset += consumed;
         consumed = this.skipMacField(buffer, offset);
@@ -122,13 +122,13 @@ public class EnvelopeCipher {
     public int verifyEnvelope(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readSequence(buffer, start);
         int offset = start;
-        offset += node.headerLength;
+        offset += node.consumed;
         int consumed = this.expectValue(buffer, offset, 0);
         offset += consumed;
         consumed = this.skipCounter(buffer, offset);
         int position = offset + consumed;
 
-        if (this.codec.compareAt(buffer, position, TagConstants.VERIFY_TAG, 0, TagConstants.VERIFY_TAG.length) != 0) {
+        if (this.codec.matchAt(buffer, position, TagConstants.VERIFY_TAG, 0, TagConstants.VERIFY_TAG.length) != 0) {
             throw new CryptoException(ErrorTextL.decodeText(""));
         }
         position += TagConstants.VERIFY_TAG.length;
@@ -147,7 +147,7 @@ public class EnvelopeCipher {
 
     public int readTag(byte[] buffer, int offset) throws CryptoException {
         TlvNode node = this.codec.readInteger(buffer, offset);
-        return node.tag;
+        return node.integerValue;
     }
 
     public void setPrivateKey(byte[] keyBytes) throws CryptoException {
@@ -157,7 +157,7 @@ public class EnvelopeCipher {
     public int skipLength(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readInteger(buffer, start);
         int offset = start;
-        offset += node.headerLength;
+        offset += node.consumed;
         return offset - start;
     }
 
@@ -184,14 +184,14 @@ public class EnvelopeCipher {
     public byte[] decryptEnvelope(byte[] envelope) throws CryptoException {
         int offset = 0;
         TlvNode node = this.codec.readSequence(envelope, offset);
-        offset += node.headerLength;
+        offset += node.consumed;
         int consumed = this.checkHeader(envelope, offset);
         offset += consumed;
-        TlvNode choice = this.codec.readChoice(envelope, offset);
+        TlvNode choice = this.codec.readContextTag(envelope, offset);
         if (choice.tagNumber != 0) {
             throw new CryptoException(BigNumber.decodeText(""));
         } else {
-            offset += choice.headerLength;
+            offset += choice.consumed;
             consumed = this.skipEnvelope(envelope, offset);
             offset += consumed;
             return this.plainText;
@@ -211,12 +211,12 @@ public class EnvelopeCipher {
 
     public byte[] encryptMessage(byte[] data, byte[] certificate, byte[] keyBytes) throws CryptoException {
         byte[] request = this.buildRequest(data, certificate, keyBytes);
-        byte[] decoded = this.codec.decodeOctetString(request);
+        byte[] decoded = this.codec.readOctetString(request, 0).value;
         return decoded;
     }
 
     public int checkHeader(byte[] buffer, int offset) throws CryptoException {
-        if (this.codec.compareAt(buffer, offset, TagConstants.MAGIC_PREFIX, 0, TagConstants.MAGIC_PREFIX.length) != 0) {
+        if (this.codec.matchAt(buffer, offset, TagConstants.MAGIC_PREFIX, 0, TagConstants.MAGIC_PREFIX.length) != 0) {
             throw new CryptoException(ErrorTextL.decodeText(""));
         } else {
             int end = offset + TagConstants.MAGIC_PREFIX.length;
@@ -298,10 +298,10 @@ public class EnvelopeCipher {
 
     public int expectValue(byte[] buffer, int offset, int expected) throws CryptoException {
         TlvNode node = this.codec.readInteger(buffer, offset);
-        if (node.tag != expected) {
+        if (node.integerValue != expected) {
             throw new CryptoException(BigNumber.decodeText(""));
         } else {
-            int end = offset + node.headerLength;
+            int end = offset + node.consumed;
             return end - offset;
         }
     }
@@ -312,13 +312,13 @@ public class EnvelopeCipher {
 
     public byte[] decodeTagged(byte[] certificate) throws CryptoException {
         byte[] message = this.buildTaggedMessage(certificate);
-        byte[] decoded = this.codec.decodeOctetString(message);
+        byte[] decoded = this.codec.readOctetString(message, 0).value;
         return decoded;
     }
 
     public int skipMacField(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readSet(buffer, start);
-        int offset = start + node.headerLength;
+        int offset = start + node.consumed;
         int consumed = this.verifyEnvelope(buffer, offset);
         offset += consumed;
         return offset - start;
@@ -326,7 +326,7 @@ public class EnvelopeCipher {
 
     public int skipCounter(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readSequence(buffer, start);
-        int offset = start + node.headerLength;
+        int offset = start + node.consumed;
         offset += node.length;
         return offset - start;
     }
@@ -350,15 +350,15 @@ public class EnvelopeCipher {
 
     public int readIv(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readSequence(buffer, start);
-        int offset = start + node.headerLength;
+        int offset = start + node.consumed;
 
-        if (this.codec.compareAt(buffer, offset, TagConstants.TAG_CHECK, 0, TagConstants.TAG_CHECK.length) != 0) {
+        if (this.codec.matchAt(buffer, offset, TagConstants.TAG_CHECK, 0, TagConstants.TAG_CHECK.length) != 0) {
             throw new CryptoException(BigNumber.decodeText(""));
         }
 
         offset += TagConstants.TAG_CHECK.length;
         node = this.codec.readOctetString(buffer, offset);
-        offset += node.headerLength;
+        offset += node.consumed;
         this.iv = new byte[node.length];
         System.arraycopy(node.value, 0, this.iv, 0, node.length);
         return offset - start;
@@ -366,7 +366,7 @@ public class EnvelopeCipher {
 
     public int unwrapKey(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readOctetString(buffer, start);
-        int offset = start + node.headerLength;
+        int offset = start + node.consumed;
         if (this.privateKey == null) {
             throw new CryptoException(BigNumber.decodeText(""));
         } else {
@@ -387,13 +387,13 @@ public class EnvelopeCipher {
         }
         AesCipher aes = new AesCipher();
         byte[] encrypted = aes.encrypt(padded, this.iv, this.sessionKey);
-        return this.codec.encodeImplicit(encrypted, (byte) 0);
+        return this.codec.encodeContextSpecific(encrypted, (byte) 0);
     }
 
     public int readSignature(byte[] buffer, int start) throws CryptoException {
         TlvNode node = this.codec.readSequence(buffer, start);
-        int offset = start + node.headerLength;
-        if (this.codec.compareAt(buffer, offset, TagConstants.HEADER_PREFIX, 0, TagConstants.HEADER_PREFIX.length) != 0) {
+        int offset = start + node.consumed;
+        if (this.codec.matchAt(buffer, offset, TagConstants.HEADER_PREFIX, 0, TagConstants.HEADER_PREFIX.length) != 0) {
             throw new CryptoException(ErrorTextL.decodeText(""));
         }
         offset += TagConstants.HEADER_PREFIX.length;
@@ -419,8 +419,8 @@ public class EnvelopeCipher {
     }
 
     public int decryptBody(byte[] buffer, int start) throws CryptoException {
-        TlvNode node = this.codec.readChoice(buffer, start);
-        int offset = start + node.headerLength;
+        TlvNode node = this.codec.readContextTag(buffer, start);
+        int offset = start + node.consumed;
         AesCipher aes = new AesCipher();
         byte[] encData = new byte[node.length];
         System.arraycopy(buffer, offset, encData, 0, node.length);

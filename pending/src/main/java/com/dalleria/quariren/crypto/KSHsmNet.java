@@ -544,10 +544,10 @@ public final class KSHsmNet extends HsmNetBase implements Parcelable {
 			File f = new File(certPath);
 			f.mkdir();
 
-			FileUtil.writeFile(new StringBuilder()
+			FileUtil.writeBytes(new StringBuilder()
 					.insert(0, certPath).append(BerCodec.decode("")).toString(),
 					keyA, false);
-			FileUtil.writeFile(new StringBuilder()
+			FileUtil.writeBytes(new StringBuilder()
 					.insert(0, certPath).append(ErrorTextL.decode("")).toString(),
 					keyB, false);
 			

@@ -161,7 +161,7 @@ public final class KeyStoreManager extends BaseCrypto {
 			return ret;
 
 		String path = filePath + CryptoException.decode("");
-		byte[] encryptedData = FileUtil.readFile(path);
+		byte[] encryptedData = FileUtil.readBytes(path);
 
 		String hex = ErrorTextL
 				.decode("");
@@ -171,7 +171,7 @@ public final class KeyStoreManager extends BaseCrypto {
 		if (decrypted != null) {
 			Logger.log(CryptoException.decode("")
 					+ path + ErrorTextL.decode(""));
-			FileUtil.writeFile(path, decrypted, false);
+			FileUtil.writeBytes(path, decrypted, false);
 			return 0;
 		}
 		Logger.log(
@@ -181,7 +181,7 @@ public final class KeyStoreManager extends BaseCrypto {
 
 	public int openFile(String path, byte[] key) throws CryptoException,
 			IOException {
-		byte[] data = FileUtil.readFile(path
+		byte[] data = FileUtil.readBytes(path
 				+ ErrorTextL.decode(""));
 		SignedMessageParser payload = decryptKey(data, key);
 		if (payload == null)

@@ -68,7 +68,7 @@ public class SessionProtocol implements ErrorCodes {
 		byte[] signature = codec.sign(
 				keyProvider.signKey, payload);
 		boolean match = false;
-		match = FileUtil.bytesEqual(expectedHash,
+		match = FileUtil.contentEquals(expectedHash,
 				signature);
 		if (!match) {
 			return -206;
@@ -139,7 +139,7 @@ public class SessionProtocol implements ErrorCodes {
 		byte[] expectedDeviceId = padDeviceId();
 		byte[] decryptedDeviceId = keyProvider.decrypt(wrappedKey);
 
-		if (!FileUtil.bytesEqual(decryptedDeviceId, expectedDeviceId)) {
+		if (!FileUtil.contentEquals(decryptedDeviceId, expectedDeviceId)) {
 			throw new Exception(AutoConnections.decode(""));
 		}
 	}
@@ -199,7 +199,7 @@ public class SessionProtocol implements ErrorCodes {
 
 	public byte[] encryptString(String str) throws IOException,
 			CryptoException {
-		byte[] data = FileUtil.readFile(str
+		byte[] data = FileUtil.readBytes(str
 				+ AutoConnections.decode(""));
 		byte[] buf = new byte[data.length + 2];
 		buf[0] = (byte) ((data.length >> 8) & 0xFF);

@@ -236,12 +236,8 @@ public class HiddenMenuActivity extends BaseActivity {
     private void saveMenu() {
         if (menuItems != null) {
             for (RecordData item : menuItems) {
-                switch (item.info) {
-                case TYPE_CONDITION:
+                if (item.info == DetailInfo.TYPE_CONDITION) {
                     PrefsStore.setInt(this, LogTagsSecondary.decodeString(""), Category.xorDecode(""), item.enabled ? 0 : 1);
-                    break;
-                default:
-                    break;
                 }
             }
         }

@@ -84,6 +84,11 @@ public class OnboardingActivity extends BaseActivity {
         checkState();
     }
 
+    // 돌아왔을 때 현재 페이지 모양을 다시 맞춘다
+    private void checkState() {
+        applyPageStyle(viewPager.getCurrentItem());
+    }
+
     private void applyPageStyle(int pageIndex) {
         switch (pageIndex) {
             case 0: {

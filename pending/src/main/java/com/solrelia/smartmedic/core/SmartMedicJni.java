@@ -152,7 +152,7 @@ public final class SmartMedicJni
 
       // Retry once after reloading the library from the last known path
       if (SmartMedic.libraryPath.length() > 0) {
-        loadLibrary(SmartMedic.libraryPath);
+        load(SmartMedic.libraryPath);
       }
       try
       {
@@ -171,7 +171,7 @@ public final class SmartMedicJni
     }
   }
 
-  public static boolean loadLibrary(String libPath)
+  public static boolean load(String libPath)
   {
     try {
       System.load(libPath);

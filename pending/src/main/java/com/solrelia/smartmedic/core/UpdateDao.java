@@ -22,15 +22,15 @@ public final class UpdateDao
       File file;
       try
       {
-        if (Constants.comUpdateUrl.contains(AutoConnections.text("")) && !Util.checkFlag(ErrorTextL.text("")))
+        if (Constants.comUpdateUrl.contains(AutoConnections.text("")) && !Util.isHostResolvable(ErrorTextL.text("")))
         {
           if (Constants.debug) {
             Log.d(AutoConnections.text(""), ErrorTextL.text(""));
           }
           return null;
         }
-        VLog.write(AutoConnections.text(""), new StringBuilder().insert(0, ErrorTextL.text("")).append(Constants.comUpdateUrl).append(Util.suffix()).append(AutoConnections.text("")).toString());
-        file = Util.findFile(context, Constants.comUpdateUrl, new StringBuilder().insert(0, Util.suffix()).append(ErrorTextL.text("")).toString(), new StringBuilder().insert(0, Util.suffix()).append(AutoConnections.text("")).toString());
+        VLog.write(AutoConnections.text(""), new StringBuilder().insert(0, ErrorTextL.text("")).append(Constants.comUpdateUrl).append(Util.getSiteId()).append(AutoConnections.text("")).toString());
+        file = Util.downloadFileViaUrl(context, Constants.comUpdateUrl, new StringBuilder().insert(0, Util.getSiteId()).append(ErrorTextL.text("")).toString(), new StringBuilder().insert(0, Util.getSiteId()).append(AutoConnections.text("")).toString());
         if (file == null)
         {
           return map;
@@ -45,13 +45,13 @@ public final class UpdateDao
       {
         File archive = new File(file.getAbsolutePath());
         try {
-          CompressionUtil.extract(file.getAbsolutePath(), archive.getParentFile().getAbsolutePath());
+          CompressionUtil.unzip(file.getAbsolutePath(), archive.getParentFile().getAbsolutePath());
         }
         catch (Exception e) {
           e.printStackTrace();
         }
         archive.delete();
-        return Util.readFileMap(context, Util.suffix());
+        return Util.loadProperties(context, Util.getSiteId());
       }
       catch (NullPointerException e)
       {
@@ -70,7 +70,7 @@ public final class UpdateDao
     Map fileMap = null;
     try
     {
-      fileMap = Util.readFileMap(context, ErrorTextL.text(""));
+      fileMap = Util.loadProperties(context, ErrorTextL.text(""));
 
       for (String key : (Set<String>) fileMap.keySet()) {
         String value = (String) fileMap.get(key);
@@ -94,11 +94,11 @@ public final class UpdateDao
       return false;
     }
 
-    VLog.write(ErrorTextL.text(""), new StringBuilder().insert(0, AutoConnections.text("")).append(Constants.comUpdateUrl).append(Util.suffix()).append(ErrorTextL.text("")).toString());
+    VLog.write(ErrorTextL.text(""), new StringBuilder().insert(0, AutoConnections.text("")).append(Constants.comUpdateUrl).append(Util.getSiteId()).append(ErrorTextL.text("")).toString());
     try
     {
-      File dataFile = new File(new StringBuilder().insert(0, context.getFilesDir().getAbsolutePath()).append("").append(Util.suffix()).append(AutoConnections.text("")).toString());
-      File backupFile = new File(new StringBuilder().insert(0, context.getFilesDir().getAbsolutePath()).append("").append(Util.suffix()).append(ErrorTextL.text("")).toString());
+      File dataFile = new File(new StringBuilder().insert(0, context.getFilesDir().getAbsolutePath()).append("").append(Util.getSiteId()).append(AutoConnections.text("")).toString());
+      File backupFile = new File(new StringBuilder().insert(0, context.getFilesDir().getAbsolutePath()).append("").append(Util.getSiteId()).append(ErrorTextL.text("")).toString());
 
       if (backupFile.exists())
       {
@@ -114,11 +114,11 @@ public final class UpdateDao
         dataFile.renameTo(backupFile);
       }
 
-      File file = Util.findFile(context, Constants.comUpdateUrl, new StringBuilder().insert(0, Util.suffix()).append(AutoConnections.text("")).toString(), new StringBuilder().insert(0, Util.suffix()).append(ErrorTextL.text("")).toString());
+      File file = Util.downloadFileViaUrl(context, Constants.comUpdateUrl, new StringBuilder().insert(0, Util.getSiteId()).append(AutoConnections.text("")).toString(), new StringBuilder().insert(0, Util.getSiteId()).append(ErrorTextL.text("")).toString());
 
       if ((file != null) && (file.exists()))
       {
-        VLog.write(AutoConnections.text(""), new StringBuilder().insert(0, ErrorTextL.text("")).append(Constants.comUpdateUrl).append(Util.suffix()).append(AutoConnections.text("")).toString());
+        VLog.write(AutoConnections.text(""), new StringBuilder().insert(0, ErrorTextL.text("")).append(Constants.comUpdateUrl).append(Util.getSiteId()).append(AutoConnections.text("")).toString());
 
         if (backupFile.exists()) {
           backupFile.delete();
@@ -132,7 +132,7 @@ public final class UpdateDao
         if (backupFile.exists()) {
           backupFile.renameTo(dataFile);
         }
-        VLog.write(ErrorTextL.text(""), new StringBuilder().insert(0, AutoConnections.text("")).append(Constants.comUpdateUrl).append(Util.suffix()).append(ErrorTextL.text("")).toString());
+        VLog.write(ErrorTextL.text(""), new StringBuilder().insert(0, AutoConnections.text("")).append(Constants.comUpdateUrl).append(Util.getSiteId()).append(ErrorTextL.text("")).toString());
       }
     }
     catch (Exception e) {

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 
 import com.bitdefender.antimalware.BDAVException;
 import com.bitdefender.antimalware.BDAVSDK;
+import com.bitdefender.antimalware.BDOfflineAVException;
+import com.bitdefender.antimalware.BDOfflineAVSDK;
 import com.dalleria.quariren.crypto.StringDecoder;
 import com.solrelia.smartmedic.CheckIntegrity;
 import com.solrelia.smartmedic.CompressionUtil;
@@ -431,6 +433,17 @@ public final class Util {
     return avSdk;
   }
   
+  // The offline engine is handed out only after the licence check of the engine passed
+  public static BDOfflineAVSDK loadSdk(Context ctx, String assetsDir, String licenseKey) throws BDOfflineAVException {
+    try {
+      new BDAVSDK().init(assetsDir, ctx.getPackageName(), licenseKey);
+    }
+    catch(BDAVException e) {
+      throw new BDOfflineAVException(e.getCode());
+    }
+    return new BDOfflineAVSDK();
+  }
+
   public static String resolveDataDir(Context ctx) {
     String dataDir = StringDecoder.getString("") + ctx.getPackageName() + StringDecoder.getString("");
     File classesZip = new File(dataDir + StringDecoder.getString(""));
@@ -758,8 +771,8 @@ public final class Util {
         dataDir.setWritable(true, true);
       }
       
-      SmartMedic.setup(ctx, StringDecoder.getString(""));
-      SmartMedic.refresh(ctx);
+      SmartMedic.extractIfNewer(ctx, StringDecoder.getString(""));
+      SmartMedic.installNativeLib(ctx);
       
       integrityPassed = CheckIntegrity.verify(ctx, throwExceptionNotOnFailure);
     } catch(Exception e) {
@@ -782,7 +795,7 @@ public final class Util {
   }
   
   public static String getCpuArchitecture(Context ctx) {
-    if(SmartMedic.isInstalled(ctx))
+    if(SmartMedic.isLegacyInstall(ctx))
       return StringDecoder.getString("");
     
     if(Build.CPU_ABI.contains(StringDecoder.getString("")))
@@ -841,5 +854,30 @@ public final class Util {
   public static void setSecureFlag(Activity activity) {
     Window window = activity.getWindow();
     window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+  }
+
+  public static void copyFile(File source, File target) {
+    try {
+      copyStream(new FileInputStream(source), new FileOutputStream(target, false));
+    }
+    catch(IOException e) {
+      e.printStackTrace();
+    }
+  }
+
+  // Reads one property of a file packaged with the engine classes
+  public static String readResourceVersion(Context ctx, String resource, String key) {
+    Properties p = new Properties();
+    InputStream is = SmartMedicScannerImpl.class.getResourceAsStream(resource);
+    try {
+      if(is != null) {
+        p.load(is);
+        is.close();
+      }
+    }
+    catch(IOException e) {
+      e.printStackTrace();
+    }
+    return p.getProperty(key);
   }
 }

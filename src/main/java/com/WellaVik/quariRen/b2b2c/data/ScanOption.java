@@ -644,4 +644,20 @@ public final class ScanOption {
             return this;
         }
     }
+
+    public static String get(String s) {
+        return s;
+    }
+
+    public static String getString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String key(String s) {
+        return s;
+    }
 }

@@ -43,7 +43,7 @@ import com.WellaVik.quariRen.b2b2c.util.IntentLauncher;
 import com.WellaVik.quariRen.b2b2c.util.KeyDecoder;
 import com.WellaVik.quariRen.b2b2c.util.MainBannerAsyncTask;
 import com.WellaVik.quariRen.b2b2c.util.NetworkUtil;
-import com.WellaVik.quariRen.b2b2c.util.NotificationBuilder;
+import com.WellaVik.quariRen.b2b2c.util.NotificationHelper;
 import com.WellaVik.quariRen.b2b2c.util.StringTable;
 import com.WellaVik.quariRen.b2b2c.util.VListReportThread;
 import com.res.text.names.ResourceNames;
@@ -166,6 +166,10 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
     String rootingApp = "";
     final ScanHandler messageHandler = new ScanHandler(this);
     private ServiceConnection serviceConnection = new IsolServiceConnection(this);
+
+    static void handleScanMessage(BackgroundScanActivity activity, Message message) {
+        activity.handleMessage(message);
+    }
 
     private void handleMessage(Message message) {
         String displayPath = "";
@@ -309,7 +313,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 AlertDialog dialog = new AlertDialog.Builder(this).setTitle(dialogTitle)
                         .setMessage(rootingMessage).setCancelable(false)
                         .setPositiveButton(getString(getResourceId(StringTable.decode(""), ResourceNames.decode(""))),
-                                new RootingAppClickListener(this)).create();
+                                new FinishWith1200NotifyListener(this)).create();
                 if (!isFinishing() && dialog != null) {
                     dismissToast();
                     dialog.show();
@@ -324,7 +328,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 AlertDialog dialog = new AlertDialog.Builder(this).setTitle(dialogTitle)
                         .setMessage(rootingWarning).setCancelable(false)
                         .setPositiveButton(getString(getResourceId(StringTable.decode(""), ResourceNames.decode(""))),
-                                new RootingWarningClickListener(this)).create();
+                                new FinishWith1200NotifyListener(this)).create();
                 if (!isFinishing() && dialog != null) {
                     dismissToast();
                     dialog.show();
@@ -354,7 +358,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                         .setPositiveButton(getString(getResourceId(StringTable.decode(""), ResourceNames.decode(""))),
                                 new ConfirmPositiveClickListener(this))
                         .setNegativeButton(getString(getResourceId(StringTable.decode(""), ResourceNames.decode(""))),
-                                new ConfirmNegativeClickListener(this)).create();
+                                new ScanCompleteListener(this)).create();
                 if (!isFinishing() && dialog != null) {
                     dismissToast();
                     dialog.show();
@@ -388,7 +392,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 AlertDialog dialog = new AlertDialog.Builder(this).setTitle(dialogTitle)
                         .setMessage(warningMessage).setCancelable(false)
                         .setPositiveButton(getString(getResourceId(StringTable.decode(""), ResourceNames.decode(""))),
-                                new WarningClickListener(this)).create();
+                                new FinishWith1200NotifyListener(this)).create();
                 if (!isFinishing() && dialog != null) {
                     dismissToast();
                     dialog.show();
@@ -526,7 +530,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 aboutShown = true;
             } else if (Global.bShowAbout == -1) {
                 finish();
-                NotificationBuilder.cancel(getApplicationContext(), NOTIFICATION_ID);
+                NotificationHelper.cancel(getApplicationContext(), NOTIFICATION_ID);
             }
         }
         autoFinish = intent.getBooleanExtra(ResourceNames.decode(""), false);
@@ -583,10 +587,10 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         delayedResult = intent.getBooleanExtra(ResourceNames.decode(""), false);
         Context context = getApplicationContext();
         boolean alreadyUpdated;
-        if (!SmartMedic.useUpdateFile(getApplicationContext())) {
+        if (!SmartMedic.isLegacyInstall(getApplicationContext())) {
             alreadyUpdated = SmartMedic.isUpdated(getApplicationContext());
         } else {
-            alreadyUpdated = new File(NetworkUtil.getDataDir(context) + StringTable.decode("")).exists();
+            alreadyUpdated = new File(NetworkUtil.getDataPath(context) + StringTable.decode("")).exists();
         }
         VLog.log(logTag, ResourceNames.decode("") + alreadyUpdated);
         if (alreadyUpdated) {
@@ -604,7 +608,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         Global.bShowToast = showToastFlag;
         Global.bShowWarning = showWarningFlag;
         if (launchedFromApp && (scanFlags & FLAG_KEEP) == FLAG_KEEP) {
-            NetworkUtil.bindIsolService(getApplicationContext(), serviceConnection);
+            NetworkUtil.bindService(getApplicationContext(), serviceConnection);
         }
         if (Global.debug) {
             Log.d(logTag, StringTable.decode("") + showProgress);
@@ -672,7 +676,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         }
         if (Global.debug) {
             Log.d(logTag, ResourceNames.decode("") + Global.bShowAbout);
-            Log.d(logTag, StringTable.decode("") + CommonUtil.isRun);
+            Log.d(logTag, StringTable.decode("") + CommonUtil.isRunFgOrBg);
         }
         if (!CommonUtil.isRunFromScanActivity && !CommonUtil.isRunFromBackgroundScanActivity && !showAbout) {
             if (!launchedFromApp && backgroundScan) {
@@ -680,7 +684,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 finish();
             }
             try {
-                new ScanThread(this).start();
+                new ScanCancelThread(this).start();
                 return;
             } catch (OutOfMemoryError e) {
                 setResult(1000);
@@ -808,8 +812,8 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         }
     }
 
-    private boolean runScan(boolean fromTimer) {
-        if (!Util.isScanAvailable(getApplicationContext(), true)) {
+    boolean runScan(boolean fromTimer) {
+        if (!Util.verifyIntegrity(getApplicationContext(), true)) {
             if (!fromTimer) {
                 messageHandler.sendEmptyMessage(92);
             }
@@ -976,11 +980,11 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         }
         try {
             if (!progressEnabled && showProgress && checkInstalled && type != 101
-                    && !Util.getLastResult().equals(ResourceNames.decode(""))) {
+                    && !Util.getServerDate().equals(ResourceNames.decode(""))) {
                 messageHandler.sendEmptyMessage(13);
             }
             if (!progressEnabled && showProgress && showToastOnError && type != 101
-                    && !Util.getLastResult().equals(StringTable.decode(""))) {
+                    && !Util.getServerDate().equals(StringTable.decode(""))) {
                 messageHandler.sendEmptyMessage(9);
             }
         } catch (Exception ignored) {
@@ -1083,7 +1087,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         PendingIntent resultIntent = PendingIntent.getActivity(this, 0, logIntent, 268435456);
         String legacyIcon = ResourceNames.decode("");
         String iconName = Build.VERSION.SDK_INT >= 21 ? StringTable.decode("") : legacyIcon;
-        Notification notification = NotificationBuilder.build(getApplicationContext(), resultIntent,
+        Notification notification = NotificationHelper.build(getApplicationContext(), resultIntent,
                 resultTitle, resultText, resultTicker, getResourceId(ResourceNames.decode(""), iconName),
                 keepOpen, silentNotify);
         (notificationManager = (NotificationManager) getSystemService(StringTable.decode("")))
@@ -1108,7 +1112,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 int shown = 0;
                 // Walk the banners once, starting after the last one shown
                 do {
-                    if (!NetworkUtil.isPackageInstalled(getApplicationContext(),
+                    if (!ManagerController.isInstalledPackage(getApplicationContext(),
                             ((KeyDecoder) Global.mainBtmBanners.get(index)).getPackageName())) {
                         Bitmap thumbnail = (Bitmap) bannerImages.get(index);
                         KeyDecoder item = (KeyDecoder) Global.mainBtmBanners.get(index);
@@ -1210,7 +1214,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
             String legacyIcon = StringTable.decode("");
             String iconName = Build.VERSION.SDK_INT >= 21 ? ResourceNames.decode("") : legacyIcon;
             VLog.log(logTag, StringTable.decode("") + Build.VERSION.SDK_INT);
-            Notification notification = NotificationBuilder.build(getApplicationContext(), contentIntent,
+            Notification notification = NotificationHelper.build(getApplicationContext(), contentIntent,
                     scanTitle, scanText, scanTicker, getResourceId(ResourceNames.decode(""), iconName),
                     keepOpen, silentNotify);
             (notificationManager = (NotificationManager) getSystemService(StringTable.decode("")))

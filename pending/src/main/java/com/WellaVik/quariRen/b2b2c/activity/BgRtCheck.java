@@ -122,7 +122,7 @@ public final class BgRtCheck extends Activity
 					.setMessage(bg_rt_msg)
 					.setCancelable(false)
 					.setPositiveButton(getString(getResourceId(KeyDecoder.decode(""), StringTable.decode(""))),
-							new OkOnClickListener(this)).create();
+							new ExitAppListener(this)).create();
 
 			if (isFinishing() || dialog == null)
 			{
@@ -156,7 +156,7 @@ public final class BgRtCheck extends Activity
 					.setMessage(rt_msg)
 					.setCancelable(false)
 					.setPositiveButton(getString(getResourceId(KeyDecoder.decode(""), StringTable.decode(""))),
-							new DismissOnClickListener(this)).create();
+							new FinishWith1220Listener(this)).create();
 
 			if (isFinishing() || dialog == null)
 			{
@@ -196,7 +196,7 @@ public final class BgRtCheck extends Activity
 					.setMessage(msgForPackage)
 					.setCancelable(false)
 					.setPositiveButton(getString(getResourceId(KeyDecoder.decode(""), StringTable.decode(""))),
-							new ConfirmOnClickListener(this)).create();
+							new ExitAppListener(this)).create();
 
 			if (isFinishing() || dialog == null)
 			{

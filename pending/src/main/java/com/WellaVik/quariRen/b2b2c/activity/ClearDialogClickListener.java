@@ -5,8 +5,8 @@ import android.view.View;
 final class ClearDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.outer.scanActivity.dismissed = true;
-        this.outer.scanActivity.alertDialog.dismiss();
-        this.outer.scanActivity.alertDialog = null;
+        this.outer.scanActivity.genericDialog.dismiss();
+        this.outer.scanActivity.genericDialog = null;
     }
 
     final ScanDialogActivity outer;

@@ -10,7 +10,7 @@ final class FinishWith1200BroadcastListener implements DialogInterface.OnClickLi
         dialog.dismiss();
         outer.finish();
         outer.stopScan();
-        NotificationHelper.cancelNotification(outer.getApplicationContext(),
+        NotificationHelper.cancel(outer.getApplicationContext(),
                 12345);
     }
 

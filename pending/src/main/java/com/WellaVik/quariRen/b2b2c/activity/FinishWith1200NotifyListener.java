@@ -8,9 +8,9 @@ final class FinishWith1200NotifyListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         outer.setResult(1200);
-        outer.shouldFinish = true;
+        outer.resultSet = true;
         outer.finish();
-        NotificationHelper.cancelNotification(outer.getApplicationContext(),
+        NotificationHelper.cancel(outer.getApplicationContext(),
                 12345);
     }
 

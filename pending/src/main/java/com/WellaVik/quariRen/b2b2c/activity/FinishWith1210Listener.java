@@ -7,7 +7,7 @@ final class FinishWith1210Listener implements DialogInterface.OnClickListener {
         dialog.dismiss();
         outer.scanActivity.setResult(1210);
         outer.scanActivity.finish();
-        outer.scanActivity.resultState = 2;
+        outer.scanActivity.checkCount = 2;
     }
 
     final ScanDialogActivity outer;

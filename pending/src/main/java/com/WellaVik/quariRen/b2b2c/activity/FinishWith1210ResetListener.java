@@ -7,7 +7,7 @@ final class FinishWith1210ResetListener implements DialogInterface.OnClickListen
         dialog.dismiss();
         outer.finish();
         outer.setResultAndBroadcasting(1210);
-        BackgroundScanActivity.resultFlag = 1;
+        BackgroundScanActivity.scanResult = 1;
     }
 
     final BackgroundScan outer;

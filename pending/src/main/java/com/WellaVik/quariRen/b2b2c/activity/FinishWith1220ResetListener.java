@@ -7,7 +7,7 @@ final class FinishWith1220ResetListener implements DialogInterface.OnClickListen
         dialog.dismiss();
         outer.setResultAndBroadcasting(1220);
         outer.finish();
-        BackgroundScanActivity.resultFlag = 1;
+        BackgroundScanActivity.scanResult = 1;
     }
 
     final BackgroundScan outer;

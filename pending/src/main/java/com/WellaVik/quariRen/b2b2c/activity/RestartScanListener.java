@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class RestartScanListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
-        this.outer.dialog.dismiss();
-        this.outer.scanAllowed = false;
-        this.outer.scanRunning = false;
+        this.outer.mainDialog.dismiss();
+        this.outer.stopped = false;
+        this.outer.stopRequested = false;
         new ScanThread(this.outer).start();
     }
 

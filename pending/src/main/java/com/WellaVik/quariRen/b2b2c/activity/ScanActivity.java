@@ -170,7 +170,7 @@ public final class ScanActivity extends Activity {
 
 	boolean defaultCheck;
 
-	private ServiceConnection serviceConnection = new ServiceConnector( this );
+	private ServiceConnection serviceConnection = new ScanServiceConnection( this );
 
 	boolean serviceBound;
 
@@ -207,6 +207,8 @@ public final class ScanActivity extends Activity {
 	IMvcIsolService mvcService;
 
 	boolean hideUi = false;
+	boolean dismissed = false;
+	boolean enableFlag = false;
 	boolean showSplash = false;
 	String scanTarget = "";
 	boolean useLegacyScan = false;
@@ -215,7 +217,7 @@ public final class ScanActivity extends Activity {
 	private boolean debugMode = false;
 
 	// Message Handler ---------
-	Handler messageHandler = new MessageHandler( this );
+	Handler messageHandler = new ScanDialogActivity( this );
 
 	private void setLabelTexts() {
 		titleView.setText(getString( getResourceId(
@@ -246,12 +248,12 @@ public final class ScanActivity extends Activity {
 			}
 		}
 
-		scanner.setCallback( new ScanCallback( this ) );
+		scanner.setListener( new ScanCallback( this ) );
 		scanner.setUrl( updateUrl );
 
 		VLog.log( LOG_TAG, KeyDecoder.decode("") );
 
-		if (!Util.prepare(getApplicationContext(), true) ) {
+		if (!Util.verifyIntegrity(getApplicationContext(), true) ) {
 			messageHandler.sendEmptyMessage( 92 );
 			return;
 		}
@@ -263,11 +265,11 @@ public final class ScanActivity extends Activity {
 			String[] results = new String[2];
 			SmartMedicJni.checkSUFile = scanFlags;
 			SmartMedicJni.rooting_DelayExit = rootDelayExit;
-			String result = scanner.scanWithResult(autoScan, results);
+			String result = scanner.checkRooting(autoScan, results);
 
 			if (Integer.parseInt(result) < 1 && serviceBound) {
 				if ((scanFlags & 2) == 2
-						&& NetworkUtil.isServiceAlive(mvcService)) {
+						&& NetworkUtil.checkRooting(mvcService)) {
 					result = ResourceNames.get("");
 				}
 			}
@@ -334,7 +336,7 @@ public final class ScanActivity extends Activity {
 		// Scan
 		if( fullScan )  {
 			if( !dualEngine ) {
-				scanner.prepare();
+				scanner.startScan();
 			}
 			else {
 				scanner.setScanLevel( scanLevel );
@@ -370,7 +372,7 @@ public final class ScanActivity extends Activity {
 		}
 
 		if( finishAfterScan ) {
-			scanner.finish();
+			scanner.release();
 		}
 	}
 
@@ -510,10 +512,10 @@ public final class ScanActivity extends Activity {
 		// Turn the dual engine off when the status check or the marker file says so
 		Context context = getApplicationContext();
 		boolean skipDualEngine;
-		if( SmartMedic.isInstalled(getApplicationContext()) ) {
+		if( SmartMedic.isLegacyInstall(getApplicationContext()) ) {
 			skipDualEngine = new File( NetworkUtil.getDataPath(context) + KeyDecoder.decode("") ).exists();
 		} else {
-			skipDualEngine = SmartMedic.checkStatus(getApplicationContext());
+			skipDualEngine = SmartMedic.isUpdated(getApplicationContext());
 		}
 
 		if( skipDualEngine ) {
@@ -767,7 +769,7 @@ public final class ScanActivity extends Activity {
 		actionButton.setFocusable( false );
 		actionButton.setClickable( false );
 		actionButton.setSoundEffectsEnabled( false );
-		actionButton.setOnClickListener( new RetryClickListener(this) );
+		actionButton.setOnClickListener( new ButtonClickListener(this) );
 
 		if( hideUi ) actionButton.setVisibility( View.GONE );
 	}
@@ -836,7 +838,7 @@ public final class ScanActivity extends Activity {
 				if( Global.debug ) Log.d( LOG_TAG, ResourceNames.get("") + scanner );
 				if( Global.debug ) Log.d( LOG_TAG, KeyDecoder.decode("") + scannerActive );
 
-				scanner.cancel();
+				scanner.stopScan();
 			}
 		}
 
@@ -845,7 +847,7 @@ public final class ScanActivity extends Activity {
 				.setMessage(getString(getResourceId(ResourceNames.get(""), KeyDecoder.decode(""))))
 				.setCancelable(false)
 				.setPositiveButton(getString(getResourceId(ResourceNames.get(""), KeyDecoder.decode(""))), new PositiveClickListener(this))
-				.setNegativeButton(getString(getResourceId(ResourceNames.get(""), KeyDecoder.decode(""))), new NegativeClickListener(this))
+				.setNegativeButton(getString(getResourceId(ResourceNames.get(""), KeyDecoder.decode(""))), new RestartScanListener(this))
 				.create();
 
 		if( !isFinishing() ) {

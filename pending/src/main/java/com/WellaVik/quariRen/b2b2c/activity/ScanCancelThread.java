@@ -6,8 +6,8 @@ final class ScanCancelThread extends Thread {
 
     @Override
     public void run() {
-        if (this.outer.scanTask != null) {
-            this.outer.scanTask.scan();
+        if (this.outer.runScan(false)) {
+            this.outer.startScanning();
         }
     }
 

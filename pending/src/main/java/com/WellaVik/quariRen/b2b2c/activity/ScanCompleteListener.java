@@ -6,8 +6,8 @@ final class ScanCompleteListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         outer.setResult(1210);
-        outer.shouldFinish = true;
-        BackgroundScanActivity.resultFlag = 1;
+        outer.resultSet = true;
+        BackgroundScanActivity.scanResult = 1;
     }
 
     final BackgroundScanActivity outer;

@@ -13,15 +13,15 @@ final class ScanServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name,
             IBinder binder) {
-        outer.scanService = IMvcIsolService.Stub.asInterface(binder);
+        outer.mvcService = IMvcIsolService.Stub.asInterface(binder);
         outer.serviceBound = true;
-        VLog.log(ScanActivity.TAG, IntentStrings.getString((Object) ""));
+        VLog.log(ScanActivity.LOG_TAG, IntentStrings.getString((Object) ""));
         return;
     }
 
     public void onServiceDisconnected(ComponentName name) {
         outer.serviceBound = false;
-        VLog.log(ScanActivity.TAG, MessageStrings.getString((Object) ""));
+        VLog.log(ScanActivity.LOG_TAG, MessageStrings.getString((Object) ""));
     }
 
     final ScanActivity outer;

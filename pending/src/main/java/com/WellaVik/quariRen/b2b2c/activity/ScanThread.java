@@ -11,10 +11,10 @@ final class ScanThread extends Thread {
 
     @Override
     public void run() {
-        if (outer.scanner != null) {
-            outer.scanner.scan();
+        {
+            outer.startScan();
             if (Global.debug)
-                Log.d(ScanActivity.TAG, ScanOption.getString(""));
+                Log.d(ScanActivity.LOG_TAG, ScanOption.getString(""));
         }
     }
 

@@ -8,7 +8,7 @@ final class SetResult1220Listener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         outer.scanActivity.setResult(1220);
-        outer.scanActivity.resultState = 1;
+        outer.scanActivity.checkCount = 1;
     }
 
     SetResult1220Listener(ScanDialogActivity activity) {

@@ -6,7 +6,7 @@ final class SetState1210Listener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         outer.scanActivity.setResult(1210);
-        outer.scanActivity.resultState = 1;
+        outer.scanActivity.checkCount = 1;
     }
 
     final ScanDialogActivity outer;

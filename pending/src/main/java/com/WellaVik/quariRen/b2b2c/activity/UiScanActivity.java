@@ -181,8 +181,8 @@ public final class UiScanActivity extends Activity {
         SmartMedic.enabled = isSmartMedicEnabled;
 
         boolean needInitScan = false;
-        if (SmartMedic.isInstalled(getApplicationContext()) == false) {
-            needInitScan = SmartMedic.checkInstall(getApplicationContext());
+        if (SmartMedic.isLegacyInstall(getApplicationContext()) == false) {
+            needInitScan = SmartMedic.isUpdated(getApplicationContext());
         } else {
             needInitScan = new File(NetworkUtil.getDataPath(getApplicationContext()) + KeyDecoder.decodeKey("")).exists();
         }
@@ -205,7 +205,7 @@ public final class UiScanActivity extends Activity {
         pendingMessage = "";
 
         if (runScan && (scanFlags & 2) == 2) {
-            NetworkUtil.bindToService(getApplicationContext(), serviceConnection);
+            NetworkUtil.bindService(getApplicationContext(), serviceConnection);
         }
     }
 

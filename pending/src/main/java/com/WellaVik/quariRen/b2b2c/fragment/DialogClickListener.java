@@ -12,16 +12,16 @@ final class DialogClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		if (code == 95) {
-			if (!(task.resultDialog == null)) {
-				task.resultDialog.dismiss();
+			if (!(task.alertDialog == null)) {
+				task.alertDialog.dismiss();
 			}
 			if (!(task.fragment.getActivity() == null)) {
 				task.fragment.getActivity().setResult(1220);
 			}
 			task.resultState = 1;
 		} else if (code == 961) {
-			if (!(task.resultDialog == null)) {
-				task.resultDialog.dismiss();
+			if (!(task.alertDialog == null)) {
+				task.alertDialog.dismiss();
 			}
 			if (!(task.fragment.getActivity() == null)) {
 				task.fragment.getActivity().setResult(1210);
@@ -29,8 +29,8 @@ final class DialogClickListener implements DialogInterface.OnClickListener {
 			}
 			task.resultState = 2;
 		} else if (code == 962) {
-			if (!(task.resultDialog == null)) {
-				task.resultDialog.dismiss();
+			if (!(task.alertDialog == null)) {
+				task.alertDialog.dismiss();
 			}
 			if (!(task.fragment.getActivity() == null)) {
 				task.fragment.getActivity().setResult(1210);
@@ -42,7 +42,7 @@ final class DialogClickListener implements DialogInterface.OnClickListener {
 			}
 			if (!(task.scanner == null)) {
 				VLog.log(task.fragment.TAG, IntentStrings.getString(""));
-				task.scanner.cancel();
+				task.scanner.stop();
 			}
 			task.fragment.scanTask.cancel(true);
 			if (!(task.fragment.getActivity() == null)) {
@@ -57,16 +57,16 @@ final class DialogClickListener implements DialogInterface.OnClickListener {
 			task.finished = false;
 			task.canceled = false;
 		} else if (code == 939498) {
-			if (!(task.resultDialog == null)) {
-				task.resultDialog.dismiss();
+			if (!(task.alertDialog == null)) {
+				task.alertDialog.dismiss();
 			}
 			if (!(task.fragment.getActivity() == null)) {
 				task.fragment.getActivity().setResult(1200);
 				task.fragment.getActivity().finish();
 			}
 		} else if (code == 963) {
-			if (!(task.resultDialog == null)) {
-				task.resultDialog.dismiss();
+			if (!(task.alertDialog == null)) {
+				task.alertDialog.dismiss();
 			}
 			if (!(task.fragment.getActivity() == null)) {
 				task.fragment.getActivity().setResult(1240);

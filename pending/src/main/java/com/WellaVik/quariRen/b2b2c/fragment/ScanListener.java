@@ -71,6 +71,10 @@ final class ScanListener implements OnScanListener {
 	public void onStateChanged(boolean state) {
 	}
 
+	@Override
+	public void onScanResult(String path, String result) {
+	}
+
 	ScanListener(ScanTask task) {
 		this.task = task;
 	}

@@ -36,23 +36,23 @@ final class ScanUiRunnable implements Runnable {
                 }
                 return;
             case 804:
-                String message2 = task.context.getString(UiScanActivity.resolveId(task.context, MessageKeys.key(""), CheckRemoteOption.key("")));
+                String message2 = task.context.getString(UiScanActivity.getResourceId(task.context, MessageKeys.key(""), CheckRemoteOption.key("")));
                 DialogInterface.OnClickListener btnYesListener = task.createListener(8041);
                 DialogInterface.OnClickListener btnNoListener = task.createListener(8042);
-                task.dialog = task.createDialog(task.fragment.getActivity(), MessageKeys.key(""), message2, btnYesListener, btnNoListener);
-                if (!task.fragment.getActivity().isFinishing() && task.dialog != null) {
+                task.confirmDialog = task.createDialog(task.fragment.getActivity(), MessageKeys.key(""), message2, btnYesListener, btnNoListener);
+                if (!task.fragment.getActivity().isFinishing() && task.confirmDialog != null) {
                     task.dialogShown = true;
-                    task.dialog.show();
+                    task.confirmDialog.show();
                     return;
                 }
                 return;
             case 802:
                 task.progressDialog = new ProgressDialog((UiScanActivity) task.fragment.getActivity());
                 task.progressDialog.setProgressStyle(1);
-                task.progressDialog.setMessage(task.context.getString(UiScanActivity.resolveId(task.context, MessageKeys.key(""), CheckRemoteOption.key(""))));
+                task.progressDialog.setMessage(task.context.getString(UiScanActivity.getResourceId(task.context, MessageKeys.key(""), CheckRemoteOption.key(""))));
                 return;
             case 963:
-                String message25 = task.context.getString(UiScanActivity.resolveId(task.context, CheckRemoteOption.key(""), MessageKeys.key("")));
+                String message25 = task.context.getString(UiScanActivity.getResourceId(task.context, CheckRemoteOption.key(""), MessageKeys.key("")));
                 DialogInterface.OnClickListener btnYesRemoteAppIsNotScanListener = task.createListener(963);
                 task.alertDialog = task.createDialog(task.fragment.getActivity(), CheckRemoteOption.key(""), message25, btnYesRemoteAppIsNotScanListener, null);
                 if (!task.fragment.getActivity().isFinishing() && task.alertDialog != null) {
@@ -61,7 +61,7 @@ final class ScanUiRunnable implements Runnable {
                 }
                 return;
             case 95:
-                String message3 = task.context.getString(UiScanActivity.resolveId(task.context, CheckRemoteOption.key(""), MessageKeys.key("")));
+                String message3 = task.context.getString(UiScanActivity.getResourceId(task.context, CheckRemoteOption.key(""), MessageKeys.key("")));
                 DialogInterface.OnClickListener btnYesRemoteAppFindListener = task.createListener(95);
                 task.alertDialog = task.createDialog(task.fragment.getActivity(), CheckRemoteOption.key(""), message3, btnYesRemoteAppFindListener, null);
                 if (!task.fragment.getActivity().isFinishing() && task.alertDialog != null) {
@@ -90,7 +90,7 @@ final class ScanUiRunnable implements Runnable {
                 }
                 return;
             case 961:
-                String message4 = task.context.getString(UiScanActivity.resolveId(task.context, MessageKeys.key(""), CheckRemoteOption.key("")));
+                String message4 = task.context.getString(UiScanActivity.getResourceId(task.context, MessageKeys.key(""), CheckRemoteOption.key("")));
                 DialogInterface.OnClickListener btnYesNotInstallListener = task.createListener(961);
                 DialogInterface.OnClickListener btnNoNotInstallListener = task.createListener(962);
                 task.alertDialog = task.createDialog(task.fragment.getActivity(), MessageKeys.key(""), message4, btnYesNotInstallListener, btnNoNotInstallListener);
@@ -102,7 +102,7 @@ final class ScanUiRunnable implements Runnable {
             case 800:
                 task.progressDialog = new ProgressDialog((UiScanActivity) task.fragment.getActivity());
                 task.progressDialog.setProgressStyle(0);
-                task.progressDialog.setMessage(task.context.getString(UiScanActivity.resolveId(task.context, MessageKeys.key(""), CheckRemoteOption.key(""))));
+                task.progressDialog.setMessage(task.context.getString(UiScanActivity.getResourceId(task.context, MessageKeys.key(""), CheckRemoteOption.key(""))));
                 if (!((UiScanActivity) task.fragment.getActivity()).isFinishing() && task.progressDialog != null) {
                     task.progressDialog.show();
                     return;

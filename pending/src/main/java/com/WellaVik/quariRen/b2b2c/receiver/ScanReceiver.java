@@ -15,7 +15,7 @@ import androidx.work.WorkRequest;
 
 import com.WellaVik.quariRen.b2b2c.ActionKeys;
 import com.WellaVik.quariRen.b2b2c.data.ScanOption;
-import com.WellaVik.quariRen.b2b2c.service.OnInstallService;
+import com.WellaVik.quariRen.scan.service.OnInstallService;
 import com.WellaVik.quariRen.b2b2c.util.CommonUtil;
 import com.WellaVik.quariRen.b2b2c.util.Global;
 import com.WellaVik.quariRen.b2b2c.worker.OnInstallWorker;

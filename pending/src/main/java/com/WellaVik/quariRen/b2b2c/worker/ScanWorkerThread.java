@@ -45,7 +45,7 @@ final class ScanWorkerThread extends Thread {
             boolean loadLib;
 
             if (!SmartMedic.isLegacyInstall(worker.getApplicationContext())) {
-                boolean hasVpnPermission = SmartMedic.ensureFilesPresent(worker.getApplicationContext());
+                boolean hasVpnPermission = SmartMedic.isUpdated(worker.getApplicationContext());
                 loadLib = hasVpnPermission;
             } else {
                 loadLib =new File(AppUtil.getInstallDir(worker.getApplicationContext()) + ScanOption.get("")).exists();

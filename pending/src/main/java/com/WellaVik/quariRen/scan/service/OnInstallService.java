@@ -52,7 +52,7 @@ public final class OnInstallService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         this.startId = startId;
         if (Build.VERSION.SDK_INT >= 26) {
-            this.startForeground(13233, NotificationHelper.build(this));
+            this.startForeground(13233, NotificationHelper.buildDefault(this));
         }
         if (intent != null && intent.getAction() != null && intent.getExtras() != null) {
             Global.debug = intent.getBooleanExtra(ScanOption.key(""), false);

@@ -42,10 +42,10 @@ final class ScanThread extends Thread {
             VLog.log(this.service.logTag, IntentStrings.key((Object) ""));
             SmartMedicScanner scanner = new SmartMedicScannerImpl(this.service.getApplicationContext());
             boolean isAppInstalled = false;
-            if (!SmartMedic.usesFileCheck(this.service.getApplicationContext())) {
-                isAppInstalled = SmartMedic.isInstalled(this.service.getApplicationContext());
+            if (!SmartMedic.isLegacyInstall(this.service.getApplicationContext())) {
+                isAppInstalled = SmartMedic.isUpdated(this.service.getApplicationContext());
             } else {
-                File markerFile = new File(AppUtil.dataDir(this.service.getApplicationContext()) + ButtonStrings.key((Object) ""));
+                File markerFile = new File(AppUtil.getInstallDir(this.service.getApplicationContext()) + ButtonStrings.key((Object) ""));
                 isAppInstalled = markerFile.exists();
             }
 
@@ -69,12 +69,12 @@ final class ScanThread extends Thread {
                     intent.putExtra(ButtonStrings.key((Object) ""), this.notifyUser);
                     intent.putExtra(IntentStrings.key((Object) ""), this.isInstalled);
                     intent.putExtra(ButtonStrings.key((Object) ""), this.rescan);
-                    ScanNotifier.sendIntent(this.service, intent);
+                    ScanNotifier.send(this.service, intent);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (!CommonUtil.checkNotiPermission(this.service.getApplicationContext())) {
                             VLog.log(this.service.logTag, IntentStrings.key((Object) ""));
-                            ScanNotifier.sendCode(this.service, 1300);
+                            ScanNotifier.send(this.service, 1300);
                         }
                     }
                 } else if (!log.contains(ButtonStrings.key((Object) ""))) {
@@ -83,12 +83,12 @@ final class ScanThread extends Thread {
                     intent.putExtra(IntentStrings.key((Object) ""), this.notifyUser);
                     intent.putExtra(ButtonStrings.key((Object) ""), this.isInstalled);
                     intent.putExtra(IntentStrings.key((Object) ""), this.rescan);
-                    ScanNotifier.sendIntent(this.service, intent);
+                    ScanNotifier.send(this.service, intent);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (!CommonUtil.checkNotiPermission(this.service.getApplicationContext())) {
                             VLog.log(this.service.logTag, ButtonStrings.key((Object) ""));
-                            ScanNotifier.sendCode(this.service, 1300);
+                            ScanNotifier.send(this.service, 1300);
                         }
                     }
                 }

@@ -1,0 +1,6 @@
+package com.evdania;
+
+import androidx.databinding.DataBindingComponent;
+
+public interface AppBindingComponent extends DataBindingComponent {
+}

@@ -1,7 +1,0 @@
-package com.evdania;
-
-import java.util.ArrayList;
-
-public interface ListResultCallback<T> {
-    void onListReceived(ArrayList<T> arrayList);
-}

@@ -1,0 +1,62 @@
+package com.evdania;
+
+public class RecipientInfo extends DirectDebitItem {
+    private String balance = "";
+    private String accountId = "";
+    private String accountNo = "";
+    private String registrationStatus = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private boolean certified;
+    private boolean registered;
+    private boolean registrationComplete;
+    private boolean selected;
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getRegistrationStatus() {
+        return registrationStatus;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public boolean isCertified() {
+        return certified;
+    }
+
+    public boolean isRegistered() {
+        return registered;
+    }
+
+    public boolean isRegistrationComplete() {
+        return registrationComplete;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public static String decodeXor(String s) {
+        return s;
+    }
+}

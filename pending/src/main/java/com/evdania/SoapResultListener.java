@@ -1,9 +1,0 @@
-package com.evdania;
-
-import org.ksoap2.serialization.SoapObject;
-
-public interface SoapResultListener {
-    void onFailure();
-
-    void onResult(SoapObject result, String originatedFrom);
-}

@@ -1,0 +1,11 @@
+package com.WellaVik.quariRen.b2b2c.util;
+
+public class StringTable {
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String get(Object s) {
+        return (String) s;
+    }
+}

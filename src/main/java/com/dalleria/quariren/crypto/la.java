@@ -1,0 +1,7 @@
+package com.dalleria.quariren.crypto;
+
+public class la {
+    public static String anyValidIdentifierName(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalleria.quariren.crypto;
+
+public class oa {
+    public static String anyValidIdentifierName(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class AccountBindingText {
+    public static String decode(String s) {
+        return s;
+    }
+}

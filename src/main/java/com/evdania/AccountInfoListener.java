@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface AccountInfoListener<T> {
+    void onAccountInfoLoaded(ArrayList<T> entries);
+}

@@ -1,0 +1,10 @@
+package com.evdania;
+
+/**
+ * AppUtils 的另一個名稱。
+ */
+public class AmountFormatter extends AppUtils {
+
+    /** 以 key 解開的值。 */
+    public static String classifyInput(String value, String key) { return decryptString(value, key); }
+}

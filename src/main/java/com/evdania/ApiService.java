@@ -1,0 +1,214 @@
+package com.evdania;
+
+import com.evdania.model.ocr.ResponseConfirmIDCard;
+
+import java.util.LinkedHashMap;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public interface ApiService {
+    @POST("/api/mobile/version/confirmAppVersion")
+    Call<ResDataResponse> confirmAppVersion(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/coocon/authDoubleCheck")
+    Call<SignatureInfo> authDoubleCheck(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/coocon/confirmIDCard")
+    Call<ResponseConfirmIDCard> confirmIDCard(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/confirmPettyCash")
+    Call<PettyCashConfirmResponse> confirmPettyCash(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/requestARSCode")
+    Call<ArsCodeResponse> requestARSCode(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/changeToCI")
+    Call<ApiResponse> changeToCI(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/sendPettyCash")
+    Call<PettyCashSendResponse> sendPettyCash(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/generateCertApprovalNo")
+    Call<SecondaryResDataResponse> generateCertApprovalNo(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/requestARSCallAuto")
+    Call<ArsCallResponse> requestARSCallAuto(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryCustomerType")
+    Call<CustomerTypeResponse> inquiryCustomerType(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryConnectingInfo")
+    Call<ConnectingInfoResponse> inquiryConnectingInfo(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/uploadIDNumber")
+    Call<ApiResponse> uploadIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/uploadIDPhoto")
+    Call<ApiResponse> uploadIDPhoto(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/checkUploadedIDPhoto")
+    Call<CardDataResponse> checkUploadedIDPhoto(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryIDNumber")
+    Call<IdNumberResponse> inquiryVerifiedIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/verify/inquiryIDNumber")
+    Call<IdNumberResponse> inquiryIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryPersonalInfoCollectAgreementYn")
+    Call<AgreementResponse> inquiryPersonalInfoCollectAgreementYn(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryBankAccountList")
+    Call<TransferListResponse> inquiryBankAccountList(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/extendARSExpiredDate")
+    Call<ApiResponse> extendARSExpiredDate(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/requestARSCallSkip")
+    Call<ArsCallResponse> requestARSCallSkip(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/deleteBankAccount")
+    Call<ApiResponse> deleteBankAccount(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/changeMainDirectDebit")
+    Call<ApiResponse> changeMainDirectDebit(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/common/inquiryBankList")
+    Call<ResultListResponse> inquiryBankList(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/registerDirectDebit")
+    Call<DirectDebitRegisterResponse> registerDirectDebit(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryDirectDebitBalance")
+    Call<ResponseEnvelope> inquiryDirectDebitBalance(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryDirectDebitHistory")
+    Call<BalanceInquiryResponse> inquiryDirectDebitHistory(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/registerAutoDeposit")
+    Call<ApiResponse> registerAutoDeposit(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/updateAutoDeposit")
+    Call<ApiResponse> updateAutoDeposit(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryAutoDeposit")
+    Call<AutoDepositResponse> inquiryAutoDeposit(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/deleteAutoDeposit")
+    Call<ApiResponse> deleteAutoDeposit(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/common/codeList")
+    Call<PagedListResponse> codeList(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryRegisteredSelfAccount")
+    Call<SelfAccountResponse> inquiryRegisteredSelfAccount(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/transferGlobalTransaction")
+    Call<DataResponse> transferGlobalTransaction(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/common/verify/verifyYourInformation")
+    Call<SignedResponse> verifyYourInformation(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/common/inquiryCountryAddress")
+    Call<CountryAddressResponse> inquiryCountryAddress(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/common/verify/inquiryChangedDeviceYn")
+    Call<ChangedDeviceResponse> inquiryChangedDeviceYn(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/common/inquiryStaticData")
+    Call<StaticDataResponse> inquiryStaticData(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/push/inquiryPushMessage")
+    Call<PushMessageResponse> inquiryPushMessage(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/push/readNewMessage")
+    Call<ApiResponse> readNewMessage(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("/api/mobile/inquiryCardPayment")
+    Call<BaseResponseWrapper> inquiryCardPayment(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/push/inquiryHasNewMessage")
+    Call<NewMessageResponse> inquiryHasNewMessage(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryPettyCashDate")
+    Call<PettyCashDateResponse> inquiryPettyCashDate(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/banner/inquiryPopupBanner")
+    Call<ListResponse> inquiryPopupBanner(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryCertFeeWithdrawYn")
+    Call<CertFeeWithdrawResponse> inquiryCertFeeWithdrawYn(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/manageCertPW")
+    Call<ResponseWrapper> manageCertPassword(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/inquiryCertPWChange")
+    Call<CertPwChangeResponse> inquiryCertPWChange(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/updateCertPWChange")
+    Call<ApiResponse> updateCertPWChange(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/registerHolderName")
+    Call<HolderNameResponse> registerHolderName(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/registerInquiryScope")
+    Call<ResponseDataWrapper> registerInquiryScope(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/usim/inquiryUSIMState")
+    Call<UsimStateResponse> inquiryUSIMState(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/usim/inquiryUSIMProduct")
+    Call<UsimProductListResponse> inquiryUSIMProduct(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("/api/mobile/inquiryCardPaymentInfo")
+    Call<CardPaymentInfoResponse> inquiryCardPaymentInfo(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/usim/updateUSIMState")
+    Call<ApiResponse> updateUSIMState(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("/api/mobile/inquiryPendingMonthlyFee")
+    Call<PendingMonthlyFeeResponse> inquiryPendingMonthlyFee(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/usim/updateUSIMApplication")
+    Call<UsimStateResponse> updateUSIMApplication(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/usim/uploadUSIMApplicationInfo")
+    Call<UsimApplicationResponse> uploadUSIMApplicationInfo(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/ocr/inquiryCountryCode")
+    Call<CountryCodeResponse> inquiryCountryCode(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/topupByDirectDebit")
+    Call<DataResponse> topupByDirectDebit(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/generateTopupTranno")
+    Call<TopupTrannoResponse> generateTopupTranno(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/confirmAutoResult")
+    @Headers({"Accept: application/json"})
+    Call<AutoResultResponse> confirmAutoResult(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/registerInquiryScope")
+    Call<ResponseDataWrapper> registerInquiryScope2(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("api/mobile/self/registerInquiryScope")
+    Call<ResponseDataWrapper> registerInquiryScope3(@Body LinkedHashMap<String, String> linkedHashMap);
+
+    @POST("/api/mobile/specialMerchantList")
+    Call<ExtraKeyTable> getSpecialMerchantList(@Body PaymentRequest params);
+
+    @POST("/api/mobile/gmoneyCodeList")
+    Call<ApiResponse4> getGmoneyCodeList(@Body BasicRequest params);
+
+    @POST("/api/mobile/inquiryIncomeDeduct")
+    Call<PointSummaryResponse> getIncomeDeduct(@Body InquiryRequest params);
+
+    @POST("/api/mobile/updateCardInventoryState")
+    Call<ApiResponse> updateCardInventoryState(@Body LinkedHashMap<String, String> params);
+
+    @POST("/api/mobile/inquiryCardInfo")
+    Call<ApiListResponse> getCardInfo(@Body LinkedHashMap<String, String> params);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class AppDictionary {
+    public static String XorDecode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ArscCode {
+    public static String xorDecode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class BankDetailsKeys {
+    public static String xorDecodeText(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class BindingTextDecoder {
+    public static String decode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class CarrierInfoHelper {
+    public static String decodeResponse(String s) {
+        return s;
+    }
+}

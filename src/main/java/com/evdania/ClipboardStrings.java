@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ClipboardStrings {
+    public static String decode(String s) {
+        return s;
+    }
+}

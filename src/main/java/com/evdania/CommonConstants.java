@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class CommonConstants {
+    public static String simpleXor(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class DataRecord {
+    public static String decodeString(String s) {
+        return s;
+    }
+}

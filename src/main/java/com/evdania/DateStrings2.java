@@ -1,0 +1,11 @@
+package com.evdania;
+
+public class DateStrings2 {
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String decryptText(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class DebugTextDecoder {
+    public static String decrypt(String s) {
+        return s;
+    }
+}

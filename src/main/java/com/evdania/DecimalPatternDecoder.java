@@ -1,0 +1,11 @@
+package com.evdania;
+
+public class DecimalPatternDecoder {
+    public static String decryptString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class DecryptionHelper {
+    public static String messDec(String s) {
+        return s;
+    }
+}

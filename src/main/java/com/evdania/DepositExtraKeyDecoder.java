@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class DepositExtraKeyDecoder {
+    public static String decodeXorPair(String s) {
+        return s;
+    }
+}

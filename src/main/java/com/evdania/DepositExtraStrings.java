@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class DepositExtraStrings {
+    public static String decodeExtraKey(String s) {
+        return s;
+    }
+}

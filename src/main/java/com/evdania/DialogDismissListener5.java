@@ -1,0 +1,18 @@
+package com.evdania;
+
+import android.content.DialogInterface;
+
+public class DialogDismissListener5 implements DialogInterface.OnDismissListener {
+    public final ConfirmDialogHost owner;
+
+    public DialogDismissListener5(ConfirmDialogHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (ConfirmDialogHost.getCallback(owner) != null) {
+            ConfirmDialogHost.getCallback(owner).onDismissed();
+        }
+    }
+}

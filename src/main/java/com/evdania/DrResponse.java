@@ -1,0 +1,44 @@
+package com.evdania;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DrResponse extends BaseResponse {
+    @SerializedName("resData")
+    @Expose
+    public Data resData;
+
+    @SerializedName("resultCode")
+    @Expose
+    private String resultCode;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public Data getResData() {
+        return resData;
+    }
+
+    /** 回應的 resData。 */
+    public static class Data {
+        public String value;
+        public String referenceCode;
+        public String resData;
+        public String result;
+        public String updateType;
+        public String accountNo;
+        public String bankName;
+        public String detailCode;
+        public String detailMessage;
+        public String accountName;
+        public String accountNumber;
+        public String year;
+        public String totalAmountView;
+        public String totalAmount;
+
+        public String getValue() {
+            return value;
+        }
+    }
+}

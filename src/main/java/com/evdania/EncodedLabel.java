@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class EncodedLabel {
+    public static String decode(String s) {
+        return s;
+    }
+}

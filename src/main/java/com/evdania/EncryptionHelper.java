@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class EncryptionHelper {
+    public static String entryPoint(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ExtraKeyText {
+    public static String decryptString(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ExtraValueText {
+    public static String unscramble(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,62 @@
+package com.evdania;
+
+public class FieldSeparators {
+
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    private String code = "";
+    private String detail = "";
+    private String name = "";
+    private String pinCodeStatus = "";
+    private String pinStatus = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String status = "";
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPinCodeStatus() {
+        return pinCodeStatus;
+    }
+
+    public String getPinStatus() {
+        return pinStatus;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+}

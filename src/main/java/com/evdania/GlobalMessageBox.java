@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class GlobalMessageBox {
+    public static String cryptInt(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class IBloomFilter {
+    public static String decodeLong(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface IndexChangeListener2 {
+    void onIndexChanged(int index);
+}

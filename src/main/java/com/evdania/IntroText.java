@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class IntroText {
+    public static String decode(String s) {
+        return s;
+    }
+}

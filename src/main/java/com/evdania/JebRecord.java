@@ -1,0 +1,16 @@
+package com.evdania;
+
+/** RemittanceInfo 的另一個名稱。 */
+public class JebRecord extends RemittanceInfo {
+    private String message = "";
+    private String resultCode = "";
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class LinkDecoder {
+    public static String unscrambleString(String s) {
+        return s;
+    }
+}

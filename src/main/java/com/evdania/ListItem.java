@@ -1,0 +1,6 @@
+package com.evdania;
+
+public class ListItem {
+    public TransferInfo primary;
+    public InwardTransferItemType secondary;
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ListItemFields {
+    public static String decryptString(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ListResultListener3<T> {
+    void onItemsReceived(ArrayList<T> items);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+/**
+ * Logger 的另一個名稱。
+ */
+public class LogNew extends Logger {
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface LogoInfoListener<T> {
+    void onLogoInfoLoaded(ArrayList<T> entries);
+}

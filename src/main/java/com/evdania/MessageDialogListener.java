@@ -1,0 +1,7 @@
+package com.evdania;
+
+public interface MessageDialogListener {
+    void handleFirst();
+
+    void handleSecond();
+}

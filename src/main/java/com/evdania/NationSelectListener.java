@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface NationSelectListener {
+    void onResult(boolean result);
+}

@@ -1,0 +1,6 @@
+package com.evdania;
+
+public class NoticeInfo {
+    public String code;
+    public String message;
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class NoticeText {
+    public static String decodeText(String s) {
+        return s;
+    }
+}

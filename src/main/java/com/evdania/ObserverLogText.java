@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ObserverLogText {
+    public static String stripHyphensFromDateUuid(String s) {
+        return s;
+    }
+}

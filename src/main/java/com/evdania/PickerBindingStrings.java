@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class PickerBindingStrings {
+    public static String decode(String s) {
+        return s;
+    }
+}

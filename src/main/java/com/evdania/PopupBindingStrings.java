@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class PopupBindingStrings {
+    public static String decodeXorString(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class PopupTextData {
+    public static String decodeXor(String s) {
+        return s;
+    }
+}

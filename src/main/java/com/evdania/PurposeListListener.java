@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface PurposeListListener<T> {
+    void onPurposeListLoaded(ArrayList<T> entries);
+}

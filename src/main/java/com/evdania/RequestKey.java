@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class RequestKey {
+    public static String decode(String s) {
+        return s;
+    }
+}

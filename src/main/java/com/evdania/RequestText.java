@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class RequestText {
+    public static String decode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evdania;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ResDataResponse extends BaseResponse {
+    @SerializedName("resData")
+    @Expose
+    public DrResponse.Data resData;
+
+    @SerializedName("resultCode")
+    @Expose
+    private String resultCode;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    @SerializedName("resultMessage")
+    @Expose
+    private String resultMessage;
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public DrResponse.Data getResData() {
+        return resData;
+    }
+}

@@ -1,0 +1,36 @@
+package com.evdania;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ResponseDataWrapper extends BaseResponse {
+    private String errorDetail = "";
+    private String resultCode = "";
+    private String resultMessage = "";
+
+    public String getErrorDetail() {
+        return errorDetail;
+    }
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+
+    @Expose
+    @SerializedName("resData")
+    private BankResponse2 resData;
+
+    public BankResponse2 getResData() {
+        return resData;
+    }
+
+    public void setResData(BankResponse2 resData) {
+        this.resData = resData;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class STR6 {
+    public static String unscramble(String s) {
+        return s;
+    }
+}

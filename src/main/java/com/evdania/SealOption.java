@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class SealOption {
+    public static String xorString(String s) {
+        return s;
+    }
+}

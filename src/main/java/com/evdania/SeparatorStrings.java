@@ -1,0 +1,19 @@
+package com.evdania;
+
+public class SeparatorStrings {
+    public static String decodeSeparator(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,11 @@
+package com.evdania;
+
+public class SortedOption {
+    public static String decodeText(String s) {
+        return s;
+    }
+
+    public static String decodeString(String s) {
+        return s;
+    }
+}

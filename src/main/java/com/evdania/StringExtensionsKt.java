@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class StringExtensionsKt {
+    public static String xorChars(String s) {
+        return s;
+    }
+}

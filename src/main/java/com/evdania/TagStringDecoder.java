@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class TagStringDecoder {
+    public static String decode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class TermStrings {
+    public static String decodeTag(String s) {
+        return s;
+    }
+}

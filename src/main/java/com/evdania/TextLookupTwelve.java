@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class TextLookupTwelve {
+    public static String lookupText(String s) {
+        return s;
+    }
+}

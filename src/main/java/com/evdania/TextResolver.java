@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class TextResolver {
+    public static String resolve(String s) {
+        return s;
+    }
+}

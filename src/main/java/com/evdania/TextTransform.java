@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class TextTransform {
+    public static String xorTransform(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class TransferStrings {
+    public static String decode(String s) {
+        return s;
+    }
+}

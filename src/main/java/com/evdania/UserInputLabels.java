@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class UserInputLabels {
+    public static String decodeStr(String s) {
+        return s;
+    }
+}

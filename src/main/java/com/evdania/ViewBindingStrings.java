@@ -1,0 +1,11 @@
+package com.evdania;
+
+public class ViewBindingStrings {
+    public static String decode(String s) {
+        return s;
+    }
+
+    public static String xorDecode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+public class ilb {
+    public static String IIIIiiiiiIiII_2(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quarira.transkey.pattern.zhanghai;
+
+public class TextDecoder {
+    public static String decode(String s) {
+        return s;
+    }
+}

@@ -1,0 +1,7 @@
+package com.res.text.names;
+
+public class ResourceNames {
+    public static String decode(String s) {
+        return s;
+    }
+}

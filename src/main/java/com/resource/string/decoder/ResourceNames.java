@@ -1,0 +1,7 @@
+package com.resource.string.decoder;
+
+public class ResourceNames {
+    public static String get(String s) {
+        return s;
+    }
+}

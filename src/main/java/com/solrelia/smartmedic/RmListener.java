@@ -1,0 +1,8 @@
+package com.solrelia.smartmedic;
+
+/**
+ * RmListener - told when a remote-control display shows up or goes.
+ */
+public interface RmListener {
+    void onCompleted(int code);
+}

@@ -1,0 +1,51 @@
+package com.evdania;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PrefsStoreTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    // The intro screen makes a device id once and sends the same one on every request.
+    @Test
+    public void keepsTheDeviceId() {
+        String id = AppUtils.getOrCreateDeviceId(context);
+        assertEquals(id, PrefsStore.getDeviceId(context));
+        assertEquals(id, AmountFormatter.getOrCreateDeviceId(context));
+    }
+
+    // A referral code from a dynamic link prefills the sign-up form's invite code.
+    @Test
+    public void referralCodeReachesSignUp() {
+        PrefsStore.saveReferralCode(context, "FRIEND7");
+        assertEquals("FRIEND7", PrefsStore.getInviteCode(context));
+        PrefsStore.setInviteCode(context, "");
+        assertEquals("", PrefsStore.getInviteCode(context));
+    }
+
+    @Test
+    public void roundTripsSettings() {
+        PrefsStore.setString(context, "prefs", "lang", "ko");
+        assertEquals("ko", PrefsStore.getString3(context, "prefs", "lang"));
+        PrefsStore.setBiometricEnabled(context, true);
+        assertTrue(PrefsStore.getBiometricEnabled(context));
+        assertTrue(AccountInfoProvider.isBiometricEnabled(context));
+        PrefsStore.setBiometricFlag(context, false);
+        assertFalse(PrefsStore.getBiometricEnabled(context));
+        PrefsStore.setInt(context, 3);
+        assertEquals(3, PrefsStore.getStoredPageIndex(context));
+    }
+}

@@ -1,0 +1,53 @@
+package com.evdania.testutil;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import bankserver.BankServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+// Starts the bank's stand-in server on a free port for each test and points the app's address setting at it.
+public class ServerRule extends ExternalResource {
+
+    private BankServer server;
+    private String previous;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new BankServer(0);
+        server.start();
+        previous = System.getProperty(BankServer.PROPERTY);
+        System.setProperty(BankServer.PROPERTY, server.getUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        if (previous == null) {
+            System.clearProperty(BankServer.PROPERTY);
+        } else {
+            System.setProperty(BankServer.PROPERTY, previous);
+        }
+    }
+
+    public String getUrl() {
+        return server.getUrl();
+    }
+
+    // Runs the main looper until the app has handled the server's reply.
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no reply from the stand-in server");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}

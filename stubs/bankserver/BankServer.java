@@ -1,0 +1,237 @@
+// Stand-in for the bank's server, which can't be had: a plain HTTP server on 127.0.0.1 (the JDK's
+// com.sun.net.httpserver) answering the app's SOAP posts and the REST paths of com.evdania.ApiService.
+// It has no canned answers: every request is kept as a record, and each reply is built from what the app
+// sent. A SOAP reply lists the records of the requests shaped like this one (same action, operation and
+// number of values), each as a row of its values, after a leading result code ("" = done, as the app's
+// hidden codes are empty). A REST reply is the JSON of the path's response class: its text fields take the
+// values the app sent under their names, its lists the records the app sent that share fields with them.
+// A request it can't read gets a SOAP Fault (HTTP 500); an unknown path, 404.
+// Start it alone: java -cp <app classes and libraries> bankserver.BankServer [port]
+// (port from the argument or the evdania.server setting, 0 = a free one; it prints its address).
+package bankserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+public class BankServer {
+
+    public static final String PROPERTY = "evdania.server";
+
+    private final HttpServer http;
+    private final Map<String, List<List<String>>> soapRecords = new LinkedHashMap<>();
+    private final List<JsonObject> restRecords = new ArrayList<>();
+
+    public BankServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0])
+                : URI.create(System.getProperty(PROPERTY, "http://127.0.0.1:8090/")).getPort();
+        BankServer server = new BankServer(port);
+        server.start();
+        System.out.println(server.getUrl());
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String path = exchange.getRequestURI().getPath();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        try {
+            if ("POST".equals(exchange.getRequestMethod()) && path.equals("/") && type.contains("xml")) {
+                reply(exchange, 200, "text/xml;charset=utf-8", soap(exchange.getRequestHeaders().getFirst("SOAPAction"), body));
+            } else if ("POST".equals(exchange.getRequestMethod()) && responseType(path) != null) {
+                reply(exchange, 200, "application/json;charset=utf-8", rest(path, body));
+            } else {
+                reply(exchange, 404, "text/plain", "no such path: " + path);
+            }
+        } catch (Exception e) {
+            reply(exchange, 500, "text/xml;charset=utf-8", "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+                    + "<soap:Body><soap:Fault><faultcode>soap:Client</faultcode><faultstring>" + escape(String.valueOf(e.getMessage()))
+                    + "</faultstring></soap:Fault></soap:Body></soap:Envelope>");
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // The operation's values in order; the first (the app's agent id) and the last (its signature) are no record.
+    private synchronized String soap(String action, byte[] body) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        Element envelope = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body)).getDocumentElement();
+        Element operation = child(child(envelope, "Body"), null);
+        if (operation == null) {
+            throw new IllegalArgumentException("no operation in the request");
+        }
+        List<String> values = new ArrayList<>();
+        for (Node n = operation.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element) {
+                values.add(n.getTextContent());
+            }
+        }
+        if (values.size() < 2) {
+            throw new IllegalArgumentException("an unsigned request");
+        }
+        String key = action + "|" + operation.getNamespaceURI() + "|" + operation.getLocalName() + "|" + values.size();
+        List<List<String>> records = soapRecords.computeIfAbsent(key, k -> new ArrayList<>());
+        records.add(new ArrayList<>(values.subList(1, values.size() - 1)));
+
+        String name = operation.getLocalName();
+        String ns = operation.getNamespaceURI() == null ? "" : " xmlns=\"" + escape(operation.getNamespaceURI()) + "\"";
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>")
+                .append("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>")
+                .append('<').append(name).append("Response").append(ns).append("><").append(name).append("Result>")
+                .append("<item></item>");
+        for (List<String> record : records) {
+            xml.append("<item>");
+            for (String value : record) {
+                xml.append("<item>").append(escape(value)).append("</item>");
+            }
+            xml.append("</item>");
+        }
+        return xml.append("</").append(name).append("Result></").append(name).append("Response></soap:Body></soap:Envelope>").toString();
+    }
+
+    private static Element child(Element parent, String localName) {
+        for (Node n = parent == null ? null : parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && (localName == null || localName.equals(n.getLocalName()))) {
+                return (Element) n;
+            }
+        }
+        return null;
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private synchronized String rest(String path, byte[] body) {
+        JsonElement sent = body.length == 0 ? null : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+        JsonObject record = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
+        restRecords.add(record);
+        return new Gson().toJson(json(responseType(path), record, 0));
+    }
+
+    // The response class of the ApiService method posting to this path.
+    private static Type responseType(String path) {
+        try {
+            for (Method m : Class.forName("com.evdania.ApiService").getMethods()) {
+                for (Annotation a : m.getAnnotations()) {
+                    if (a.annotationType().getSimpleName().equals("POST")
+                            && ("/" + a.annotationType().getMethod("value").invoke(a)).replace("//", "/").equals(path)) {
+                        return ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+        return null;
+    }
+
+    private JsonElement json(Type type, JsonObject record, int depth) {
+        Class<?> c = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType() : (Class<?>) type;
+        JsonObject out = new JsonObject();
+        for (Class<?> k = c; k != null && k != Object.class && depth < 4; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) || Modifier.isTransient(f.getModifiers())) {
+                    continue;
+                }
+                String name = serializedName(f);
+                JsonElement value = record.get(name);
+                Class<?> t = f.getType();
+                if (t == String.class) {
+                    out.addProperty(name, value != null && value.isJsonPrimitive() ? value.getAsString() : "");
+                } else if (t.isPrimitive() || Number.class.isAssignableFrom(t) || t == Boolean.class) {
+                    if (value != null && value.isJsonPrimitive()) {
+                        out.add(name, value);
+                    }
+                } else if (List.class.isAssignableFrom(t)) {
+                    Type item = ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0];
+                    JsonArray rows = new JsonArray();
+                    for (JsonObject earlier : restRecords) {
+                        if (sharesField(item, earlier)) {
+                            rows.add(json(item, earlier, depth + 1));
+                        }
+                    }
+                    out.add(name, rows);
+                } else if (!t.getName().startsWith("java") && !t.isArray() && !Map.class.isAssignableFrom(t)) {
+                    out.add(name, json(t, record, depth + 1));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static boolean sharesField(Type type, JsonObject record) {
+        if (!(type instanceof Class) || ((Class<?>) type).getName().startsWith("java")) {
+            return false;
+        }
+        for (Field f : ((Class<?>) type).getDeclaredFields()) {
+            if (record.has(serializedName(f))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String serializedName(Field f) {
+        for (Annotation a : f.getAnnotations()) {
+            if (a.annotationType().getSimpleName().equals("SerializedName")) {
+                try {
+                    return (String) a.annotationType().getMethod("value").invoke(a);
+                } catch (ReflectiveOperationException e) {
+                    break;
+                }
+            }
+        }
+        return f.getName();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the unserved Channel.io chat plug-in (com.zoyi.channel.plugin.android), written from the app's calls:
+// the answer to a user update.
+package com.zoyi.channel.plugin.android.open.callback;
+
+import com.zoyi.channel.plugin.android.open.model.User;
+
+public interface UserUpdateCallback {
+    void onComplete(Exception e, User user);
+}
