@@ -2,8 +2,8 @@
 // com.sun.net.httpserver) answering the app's SOAP posts and the REST paths of com.evdania.ApiService.
 // It has no canned answers: every request is kept as a record, and each reply is built from what the app
 // sent. A SOAP reply lists the records of the requests shaped like this one (same action, operation and
-// number of values), each as a row of its values, after a leading result code ("" = done, as the app's
-// hidden codes are empty). A REST reply is the JSON of the path's response class: its text fields take the
+// number of values) after a leading result code; each row is a result code and the record's values
+// (a code of "" = done, as the app's hidden codes are empty). A REST reply is the JSON of the path's response class: its text fields take the
 // values the app sent under their names, its lists the records the app sent that share fields with them.
 // A request it can't read gets a SOAP Fault (HTTP 500); an unknown path, 404.
 // Start it alone: java -cp <app classes and libraries> bankserver.BankServer [port]
@@ -58,6 +58,7 @@ public class BankServer {
                 : URI.create(System.getProperty(PROPERTY, "http://127.0.0.1:8090/")).getPort();
         BankServer server = new BankServer(port);
         server.start();
+        System.setProperty(PROPERTY, server.getUrl());
         System.out.println(server.getUrl());
     }
 
@@ -130,7 +131,7 @@ public class BankServer {
                 .append('<').append(name).append("Response").append(ns).append("><").append(name).append("Result>")
                 .append("<item></item>");
         for (List<String> record : records) {
-            xml.append("<item>");
+            xml.append("<item><item></item>");
             for (String value : record) {
                 xml.append("<item>").append(escape(value)).append("</item>");
             }

@@ -1135,6 +1135,8 @@ public class AccountInfoProvider {
 
     public void setFlag(boolean flag) { this.flag = flag; }
 
+    public void setEnabled(boolean enabled) { this.flag = enabled; }
+
     private static String get(Context context, String key) { return setStringGet(context, PREFS, key); }
 
     private static void put(Context context, String key, String value) { setString(context, PREFS, key, value); }
@@ -1143,6 +1145,7 @@ public class AccountInfoProvider {
     public static String getPreference(Context context, String name, String key) { return setStringGet(context, name, key); }
     public static String getAccountSettings(Context context, String name, String key) { return setStringGet(context, name, key); }
     public static void saveString(Context context, String name, String key, String value) { setString(context, name, key, value); }
+    public static void save(Context context, String name, String key, String value) { setString(context, name, key, value); }
     public static String getString3(Context context) { return get(context, "string3"); }
     public static void setBoolean(Context context, String mobileNumber) { put(context, "verified_mobile", mobileNumber); }
     public static void setValueState(Context context, String text) { setValueState(context, System.currentTimeMillis(), text); }

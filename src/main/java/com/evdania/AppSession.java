@@ -44,7 +44,7 @@ public class AppSession {
     private boolean topUpRequested;
     private int unreadBadgeCount;
     private boolean verified;
-    private String badgeCount = "";
+    private int badgeCount;
     private String inboxCount = "";
     private String linkedAccountId = "";
     private String linkedAccounts = "";
@@ -211,7 +211,7 @@ public class AppSession {
         return accountId;
     }
 
-    public String getBadgeCount() {
+    public int getBadgeCount() {
         return badgeCount;
     }
 

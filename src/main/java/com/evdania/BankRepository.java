@@ -197,7 +197,9 @@ public class BankRepository {
             return list ? new ArrayList<Object>() : null;
         }
         if (!list) {
-            return fill(item, result, error);
+            // one record: the newest row of the reply
+            int rows = result == null ? 0 : result.getPropertyCount();
+            return fill(item, rows == 0 ? result : (SoapObject) result.getProperty(rows - 1), error);
         }
         ArrayList<Object> items = new ArrayList<>();
         if (result == null) {
@@ -251,7 +253,8 @@ public class BankRepository {
         return PARSE_METHODS.get(key);
     }
 
-    // No parse method yields this type: its text fields take the reply's values in order (an error: its message).
+    // No parse method yields this type: its text fields take the row's values in order (code first);
+    // for an error, the first is empty (a code) and the others carry the message.
     private static Object fill(Class<?> type, SoapObject source, String error) throws ReflectiveOperationException {
         java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
         constructor.setAccessible(true);
@@ -263,7 +266,7 @@ public class BankRepository {
             }
             String value = "";
             if (error != null) {
-                value = index == 1 ? error : "";
+                value = index == 0 ? "" : error;
             } else if (source != null && index < source.getPropertyCount()) {
                 value = source.getProperty(index).toString();
             }
@@ -366,6 +369,7 @@ public class BankRepository {
     public void requestBillerHistory(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestBillerItems(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestCardInfo() { send(); }
+    public void requestCardInfo(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void requestCardList() { send(); }
     public void requestCertificate(String v1, String v2) { send(v1, v2); }
     public void requestCityList(String v1, String v2) { send(v1, v2); }
@@ -616,7 +620,7 @@ public class BankRepository {
     public void sendTransferRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35, String v36) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36); }
     public void sendTriple(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendTwoValues(String v1, String v2) { send(v1, v2); }
-    public void sendUpdate(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
+    public boolean sendUpdate(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); return true; }
     public void sendUppercasedRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendVerifyRequest() { send(); }
     public void sendVerifyRequest(String v1) { send(v1); }

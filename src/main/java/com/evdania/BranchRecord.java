@@ -100,4 +100,13 @@ public class BranchRecord {
         return phone;
     }
 
+    public String getBranchName() { return branchName; }
+    public String getBankName() { return name; }
+    public String getBankCode() { return branch; }
+    public String getAgentName() { return name; }
+    public String getAgentCode() { return branch; }
+    public String getBranchCode() { return branch; }
+    public String getBranchDisplayName() { return address; }
+    public String getAlternateBankCode() { return note; }
+    public String getBankId() { return index; }
 }

@@ -6,4 +6,6 @@ public class CommonDialog extends ConfirmDialogHost {
     public CommonDialog(Context context) {
         super(context);
     }
+
+    public void showMessage(int code) { setResultCode(code); }
 }

@@ -502,6 +502,8 @@ public class ConfirmDialogHost
 	public void getDialog(Activity activity) { setActivity(activity); }
 	public void showDialog(Activity activity) { setActivity(activity); }
 
+	public void setListener(ActionCallback finish) { setFinishListener(finish); }
+	public void setCallback(ActionCallback finish) { setFinishListener(finish); }
 	public void setCallback(ThreeStepCallback listener) { setListener(listener); }
 	public void setStatusListener(ThreeStepCallback listener) { setListener(listener); }
 	public void setDialogCallback(ThreeStepCallback listener) { setListener(listener); }
@@ -543,6 +545,7 @@ public class ConfirmDialogHost
 	public void clearResult() { resetResultCode(); }
 	public void handleFailure() { resetResultCode(); }
 
+	public void showMessage(String title, String message) { showTitledMessage(title, message); }
 	public void showError(String title, String message) { showTitledMessage(title, message); }
 	public void showDialog(String title, String message) { showTitledMessage(title, message); }
 	public void showAlert(String title, String message) { showTitledMessage(title, message); }
@@ -562,6 +565,7 @@ public class ConfirmDialogHost
 	public void showInfo(String message, boolean hasYesNo) { showMessage(message, hasYesNo); }
 	public void showConfirm(String message) { showMessage(message, true); }
 
+	public void showMessage(int resId, boolean hasYesNo) { showResourceMessage(resId, hasYesNo); }
 	public void showDialog(int resId, boolean hasYesNo) { showResourceMessage(resId, hasYesNo); }
 	public void showError(int resId, boolean hasYesNo) { showResourceMessage(resId, hasYesNo); }
 	public void show(int resId, boolean hasYesNo) { showResourceMessage(resId, hasYesNo); }
@@ -574,6 +578,7 @@ public class ConfirmDialogHost
 	public void showCompleteMessage(String message) { showInfo(message); }
 	public void showResultMessage(String message) { showInfo(message); }
 
+	public void showConfirmMessage(String title, String message, String selectedValue, String noText, String yesText, TextResultCallback callback) { showChoice(title, message, selectedValue, noText, yesText, callback); }
 	public void showAlertDialog(String message, String buttonText, TextResultCallback callback) { showCallbackMessage(message, buttonText, callback); }
 	public void showOptions(String title, String message, String buttonText) { showWithCallback(title, message, buttonText, null); }
 	public void showChoice(String title, String message, String noText, String yesText, TextResultCallback callback) { showDualChoice(title, message, noText, yesText, callback); }

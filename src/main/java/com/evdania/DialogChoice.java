@@ -39,4 +39,8 @@ public class DialogChoice extends Dialog {
     public int getSelectedPosition() {
         return this.selectedPosition;
     }
+
+    public int getSelectedIndex() {
+        return getSelectedPosition();
+    }
 }

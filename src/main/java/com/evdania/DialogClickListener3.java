@@ -3,9 +3,9 @@ package com.evdania;
 import android.content.DialogInterface;
 
 public class DialogClickListener3 implements DialogInterface.OnClickListener {
- public final MessageDialog owner;
+ public final AmountText owner;
 
- public DialogClickListener3(MessageDialog owner) {
+ public DialogClickListener3(AmountText owner) {
   this.owner = owner;
  }
 

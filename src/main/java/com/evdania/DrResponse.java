@@ -36,9 +36,31 @@ public class DrResponse extends BaseResponse {
         public String year;
         public String totalAmountView;
         public String totalAmount;
+        public String remark;
+        public String refId;
+        public String memo;
+        public String content;
+        public String status;
+        public String errorCode;
 
         public String getValue() {
             return value;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getErrorCode() {
+            return errorCode;
+        }
+
+        public String getDetailCode() {
+            return detailCode;
+        }
+
+        public String getDetailMessage() {
+            return detailMessage;
         }
     }
 }

@@ -47,4 +47,6 @@ public class FormDataHolder {
     public static String decode(String s) {
         return s;
     }
+
+    public void setFourthText2(String str) { setFourthText(str); }
 }

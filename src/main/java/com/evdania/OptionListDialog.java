@@ -11,8 +11,4 @@ public class OptionListDialog extends DialogChoice {
     public OptionListDialog(Context context, List<TextLookupThirteen> list) {
         super(context, list);
     }
-
-    public int getSelectedIndex() {
-        return getSelectedPosition();
-    }
 }

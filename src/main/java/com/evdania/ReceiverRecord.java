@@ -18,6 +18,8 @@ public class ReceiverRecord {
     private String postalCode = "";
     private String currency = "";
     private String channel = "";
+    private String receiverId = "";
+    private String receiverCode = "";
 
     public String getCode() { return code; }
     public String getMessage() { return message; }
@@ -32,4 +34,10 @@ public class ReceiverRecord {
     public String getPostalCode() { return postalCode; }
     public String getCurrency() { return currency; }
     public String getChannel() { return channel; }
+    public String getReceiverId() { return receiverId; }
+    public String getReceiverCode() { return receiverCode; }
+    public String getResultCode() { return code; }
+    public String getStatusCode() { return code; }
+    public void setReceiverId(String receiverId) { this.receiverId = receiverId; }
+    public void setName(String name) { this.name = name; }
 }

@@ -3,5 +3,5 @@ package com.evdania;
 import java.util.ArrayList;
 
 public interface ResultListCallback3<T> {
-  void onResult(ArrayList<T> list1);
+  void onResultList(ArrayList<T> list1);
 }

@@ -278,9 +278,14 @@ public class SessionManager {
 
     public void storeTicketNumber(String ticketNumber) { this.ticketNumber = ticketNumber; }
 
-    /** 會話權杖與服務代碼的簽章，登入時存在 sessionToken。 */
+    /** 本機與代碼（選定的收款人、服務）的簽章。 */
     public String computeSignature(Context context, String serviceCode) {
-        return AppUtils.computeHash(sessionId + serviceCode);
+        return AppUtils.computeHash(AppUtils.getOrCreateDeviceId(context) + serviceCode);
+    }
+
+    /** 記下選定代碼的簽章；之後送出的單以 computeSignature 比對。 */
+    public void initSession(Context context, String code) {
+        sessionToken = computeSignature(context, code);
     }
 
     /** 身分證件的名稱與號碼（first 名稱、second 號碼）；沒有證件號碼時為 null。 */

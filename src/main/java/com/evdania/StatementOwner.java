@@ -1,4 +1,5 @@
 package com.evdania;
 
-public class StatementOwner {
+/** 資料庫語句的擁有者（RecordDao）。 */
+public interface StatementOwner {
 }

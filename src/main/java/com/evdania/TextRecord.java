@@ -63,4 +63,14 @@ public class TextRecord {
     public static String decodeXorString(String s) {
         return s;
     }
+
+    // 解析器用的名稱。
+
+    public void setFirstText(String str) { setFirstValue(str); }
+
+    public void setSecondText(String str) { setSecondValue(str); }
+
+    public void setThirdText(String str) { setThirdValue(str); }
+
+    public void setFourthText(String str) { setFourthValue(str); }
 }

@@ -1,6 +1,12 @@
 package com.evdania;
 
 public class ValueHolder {
+    private String text15 = "";
+
+    public void setText15(String text15) {
+        this.text15 = text15;
+    }
+
     private String text1 = null;
     private String text2 = null;
     private String text3 = null;

@@ -36,6 +36,21 @@ public class PrefsStoreTest {
         assertEquals("", PrefsStore.getInviteCode(context));
     }
 
+    // A remittance order is sent only for the receiver whose code was picked before.
+    @Test
+    public void orderMustMatchThePickedReceiver() {
+        TokenStore.getInstance().initSession(context, "R100");
+        assertEquals(TokenStore.getInstance().getSessionToken(), SessionManager.getInstance().computeSignature(context, "R100"));
+        assertFalse(TokenStore.getInstance().getSessionToken().equals(TokenStore.getInstance().computeSignature(context, "R200")));
+    }
+
+    // The remittance screen reopens with the last country, bank and method.
+    @Test
+    public void remembersTheLastRemittanceChoice() {
+        ReportStore.getInstance(context).saveReport("PH", "BDO", 3, "bank", 7);
+        assertEquals("PH,BDO,3,bank,7", String.join(",", ReportStore.getInstance(context).loadReport()));
+    }
+
     @Test
     public void roundTripsSettings() {
         PrefsStore.setString(context, "prefs", "lang", "ko");

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 public class AccountListAdapter extends BaseAdapter {
 	private LayoutInflater inflater = null;
-	private ArrayList<RecipientInfo> accounts = null;
+	private ArrayList<DirectDebitItem> accounts = null;
 	private PositionCallback3 callback = null;
 	private Activity activity = null;
 	
@@ -40,11 +40,11 @@ public class AccountListAdapter extends BaseAdapter {
 		this.activity = activity;
 	}
 	
-	public void setAccounts(ArrayList<RecipientInfo> accounts) {
+	public void setAccounts(ArrayList<DirectDebitItem> accounts) {
 		this.accounts = accounts;  
 	}
 	
-	public ArrayList<RecipientInfo> getAccounts() {
+	public ArrayList<DirectDebitItem> getAccounts() {
 		return accounts;
 	}
 	
@@ -101,7 +101,7 @@ public class AccountListAdapter extends BaseAdapter {
 		
 		DebugLog.logWtf(EncryptedFileSaver.decodeString("") + position);
 		
-		if (accounts.get(position).isRegistrationComplete()) {    
+		if (accounts.get(position).isRegistered()) {    
 			if (accounts.get(position).isActive()) {
 				if (accounts.get(position).getBankCode().equalsIgnoreCase(ReportFormatter.unscramble(""))) {
 					holder.subtitleText.setVisibility(View.GONE);
@@ -144,12 +144,12 @@ public class AccountListAdapter extends BaseAdapter {
 			
 			holder.actionLayout.setVisibility(View.GONE);
 			SpannableString content = null;
-			if(accounts.get(position).getRegistrationStatus().equalsIgnoreCase(ReportFormatter.unscramble(""))) {
+			if(accounts.get(position).getVerificationStatus().equalsIgnoreCase(ReportFormatter.unscramble(""))) {
 				content= new SpannableString(activity.getString(R.string.N078_6_2));
 			}
-			else if(!accounts.get(position).getRegistrationStatus().equalsIgnoreCase(EncryptedFileSaver.decodeString(""))
-					&& !accounts.get(position).getRegistrationStatus().equalsIgnoreCase(ReportFormatter.unscramble(""))
-					&& !accounts.get(position).getRegistrationStatus().equalsIgnoreCase(EncryptedFileSaver.decodeString(""))) {
+			else if(!accounts.get(position).getVerificationStatus().equalsIgnoreCase(EncryptedFileSaver.decodeString(""))
+					&& !accounts.get(position).getVerificationStatus().equalsIgnoreCase(ReportFormatter.unscramble(""))
+					&& !accounts.get(position).getVerificationStatus().equalsIgnoreCase(EncryptedFileSaver.decodeString(""))) {
 				content= new SpannableString(activity.getString(R.string.N078_6_1));
 			}else {
 				content = new SpannableString(ReportFormatter.unscramble(""));

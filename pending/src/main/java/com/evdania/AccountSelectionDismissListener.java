@@ -9,9 +9,9 @@ import com.evdania.activity_new.SelectReceiverNewActivity;
 
 public class AccountSelectionDismissListener implements DialogInterface.OnDismissListener {
     public final ListOfAccountsActivity activity;
-    public final OptionListDialog selectionDialog;
+    public final DialogChoice selectionDialog;
 
-    public AccountSelectionDismissListener(ListOfAccountsActivity activity, OptionListDialog selectionDialog) {
+    public AccountSelectionDismissListener(ListOfAccountsActivity activity, DialogChoice selectionDialog) {
         this.activity = activity;
         this.selectionDialog = selectionDialog;
     }

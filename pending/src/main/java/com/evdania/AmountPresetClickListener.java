@@ -14,6 +14,6 @@ public class AmountPresetClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         Logger.logError(DialogHelper.unmaskString(""));
-        ReceiverAdapter.getSelectListener(this.controller).onItemSelected(this.presetIndex);
+        ReceiverAdapter.getSelectListener(this.controller).onPositionSelected(this.presetIndex);
     }
 }

@@ -18,13 +18,13 @@ public class BalanceCheckClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(viewHolder.titleText.getText().toString().equalsIgnoreCase(AccountListAdapter.getActivity(presenter).getString(R.string.Check_Balance))) {
-            RecipientInfo info = (RecipientInfo) AccountListAdapter.getAccountList(presenter).get(position);
+            DirectDebitItem info = (DirectDebitItem) AccountListAdapter.getAccountList(presenter).get(position);
             if(info.isActive()) {
                 DebugLog.logWtf("");
-                AccountListAdapter.getCallback(presenter).onCheckBalance(actionType);
-            } else AccountListAdapter.getCallback(presenter).onActivationRequired(actionType);
+                AccountListAdapter.getCallback(presenter).onItemRemoved(actionType);
+            } else AccountListAdapter.getCallback(presenter).onItemChanged(actionType);
         }
 
-        else AccountListAdapter.getCallback(presenter).onItemClick(actionType);
+        else AccountListAdapter.getCallback(presenter).onItemMoved(actionType);
     }
 }

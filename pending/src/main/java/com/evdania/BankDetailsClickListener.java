@@ -31,7 +31,7 @@ public class BankDetailsClickListener implements View.OnClickListener {
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
                 );
         activity
-                .routeAccount(
+                .checkAndStartActivity(
                         BankDetailsListActivity
                                 .getPendingIntent(activity)
                 );

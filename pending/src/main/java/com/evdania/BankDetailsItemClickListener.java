@@ -15,7 +15,7 @@ public class BankDetailsItemClickListener implements AdapterView.OnItemClickList
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (BankDetailsListActivity.getBankAccounts(activity).get(position).isAvailable() &&
+        if (BankDetailsListActivity.getBankAccounts(activity).get(position).isEnabled() &&
                 BankDetailsListActivity.getBankAccounts(activity).get(position).isActive() &&
                 !BankDetailsListActivity.getBankAccounts(activity).get(position).getBankCode().equalsIgnoreCase(BankDetailsKeys.xorDecodeText(""))) {
             if (!activity.isClickAllowed()) {

@@ -20,7 +20,7 @@ public class BankDetailsItemListener implements PositionCallback3 {
     @Override
     public void onItemMoved(int position) {
         BankDetailsListActivity.getErrorDialogHelper(activity).setMessageCode(188);
-        BankDetailsListActivity.getErrorDialogHelper(activity).showMessage(R.string.C188, true);
+        BankDetailsListActivity.getErrorDialogHelper(activity).showResourceMessage(R.string.C188, true);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class BankDetailsItemListener implements PositionCallback3 {
     @Override
     public void onItemChanged(int position) {
         BankDetailsListActivity.getErrorDialogHelper(activity).setMessageCode(5344);
-        BankDetailsListActivity.getErrorDialogHelper(activity).showMessage(R.string.C5344, true);
+        BankDetailsListActivity.getErrorDialogHelper(activity).showResourceMessage(R.string.C5344, true);
     }
 }

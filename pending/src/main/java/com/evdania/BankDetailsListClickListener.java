@@ -21,7 +21,7 @@ public class BankDetailsListClickListener implements View.OnClickListener {
         );
         BankDetailsListActivity.getPendingIntent(activity)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.routeAccount(
+        activity.checkAndStartActivity(
                 BankDetailsListActivity.getPendingIntent(activity)
         );
     }

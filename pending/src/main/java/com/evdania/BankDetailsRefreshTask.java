@@ -11,7 +11,7 @@ public class BankDetailsRefreshTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        BankDetailsListActivity.getBankAccountAdapter(this.activity).updateAccounts(BankDetailsListActivity.getBankAccounts(this.activity));
+        BankDetailsListActivity.getBankAccountAdapter(this.activity).setAccounts(BankDetailsListActivity.getBankAccounts(this.activity));
         BankDetailsListActivity.getBankAccountAdapter(this.activity).notifyDataSetChanged();
     }
 }

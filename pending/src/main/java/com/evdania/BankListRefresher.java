@@ -13,8 +13,8 @@ public class BankListRefresher implements Runnable {
 
     @Override
     public void run() {
-        SelectReceiverBankActivity.setBankList(activity, new ArrayList<>());
-        SelectReceiverBankActivity.getBankAdapter(activity).setItems(SelectReceiverBankActivity.getBankList(activity));
-        SelectReceiverBankActivity.getBankAdapter(activity).notifyDataSetChanged();
+        SelectReceiverBankActivity.setBranchList(activity, new ArrayList<>());
+        SelectReceiverBankActivity.getAdapter(activity).setItems(SelectReceiverBankActivity.getBranchList(activity));
+        SelectReceiverBankActivity.getAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ public class BankListRefresher2 implements Runnable {
         try {
             Thread.sleep(100);
 
-            SelectReceiverBankActivity.getAdapter(activity).onItemsLoaded(SelectReceiverBankActivity.getBranchList(activity));
+            SelectReceiverBankActivity.getAdapter(activity).setItems(SelectReceiverBankActivity.getBranchList(activity));
 
             if (SelectReceiverBankActivity.getPageIndex(activity) == 1){
                 SelectReceiverBankActivity.getListView(activity).setAdapter(SelectReceiverBankActivity.getAdapter(activity));

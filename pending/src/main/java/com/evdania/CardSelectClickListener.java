@@ -19,7 +19,7 @@ public class CardSelectClickListener implements View.OnClickListener {
         if (!activity.isClickAllowed()) return;
         SelectReceiverCCOptionActivity.getProgressDialog(activity).setCancelable(false);
         SelectReceiverCCOptionActivity.getProgressDialog(activity).show();
-        SelectReceiverCCOptionActivity.getReceiverPresenter(activity).setCallback(activity);
-        SelectReceiverCCOptionActivity.getReceiverPresenter(activity).requestCardInfo(CardDetailDTO.decodeXorString(""), SelectReceiverCCOptionActivity.getCountryCode(activity), "", cardNumber);
+        SelectReceiverCCOptionActivity.getBankRepository(activity).setCallback((ListResultCallback) activity);
+        SelectReceiverCCOptionActivity.getBankRepository(activity).requestCardInfo(CardDetailDTO.decodeXorString(""), SelectReceiverCCOptionActivity.getCountryCode(activity), "", cardNumber);
     }
 }

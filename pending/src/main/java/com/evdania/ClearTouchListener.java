@@ -20,7 +20,7 @@ public class ClearTouchListener implements View.OnTouchListener {
                 getSearchEdit(activity).getTotalPaddingRight())) {
             // Touch released on the right-hand drawable area: clear the search field
             SelectReceiverCountryCodeActivity.getSearchEdit(activity).setText("");
-            SelectReceiverCountryCodeActivity.refreshCountryViewFor(activity);
+            SelectReceiverCountryCodeActivity.runRefreshCountryView(activity);
         }
         return false;
     }

@@ -20,27 +20,27 @@ public class CountryCodeItemClickListener implements AdapterView.OnItemClickList
         if (!activity.isClickAllowed()) {
             return;
         }
-        if (SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCode().length() > 1) {
+        if (SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getAddress().length() > 1) {
             final Intent intent = new Intent();
-            DebugLog.logWtf(TransferForm.xorDecode("") + SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCountryName());
+            DebugLog.logWtf(TransferForm.xorDecode("") + SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getDetail());
             if (SelectReceiverCountryCodeActivity.getType(activity).equals(ConfigException.decode(""))) {
-                if (!SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCode().equals(TransferForm.xorDecode(""))) {
-                    intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCountryName());
-                    intent.putExtra(TransferForm.xorDecode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCode());
-                    intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCountry());
+                if (!SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getAddress().equals(TransferForm.xorDecode(""))) {
+                    intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getDetail());
+                    intent.putExtra(TransferForm.xorDecode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getAddress());
+                    intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getLabel());
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                     return;
                 }
             } else if (SelectReceiverCountryCodeActivity.getType(activity).equals(TransferForm.xorDecode(""))) {
-                SelectReceiverCountryCodeActivity.setReceiverCountry(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCountry());
-                SelectReceiverCountryCodeActivity.setReceiverName(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).isEnabled());
-                SelectReceiverCountryCodeActivity.setReceiverCountry(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCode());
-                SelectReceiverCountryCodeActivity.setReceiverCountryName(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCountryName());
+                SelectReceiverCountryCodeActivity.setReceiverCountry(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getLabel());
+                SelectReceiverCountryCodeActivity.setReceiverName(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getLabel());
+                SelectReceiverCountryCodeActivity.setReceiverCountry(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getAddress());
+                SelectReceiverCountryCodeActivity.setReceiverCountryName(activity, SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getDetail());
                 try {
                     SelectReceiverCountryCodeActivity.setCountryCode(activity, AppUtils.toIso3Country(SelectReceiverCountryCodeActivity.getReceiverCountryName(activity)));
                 } catch (Exception ex) {
-                    activity.errorNotifier.showError(ConfigException.decode("") + SelectReceiverCountryCodeActivity.getReceiverCountry(activity));
+                    activity.showErrorDialog(ConfigException.decode("") + SelectReceiverCountryCodeActivity.getReceiverCountry(activity));
                     return;
                 }
                 if (SelectReceiverCountryCodeActivity.getCountryCode(activity).equalsIgnoreCase(TransferForm.xorDecode(""))) {
@@ -50,13 +50,13 @@ public class CountryCodeItemClickListener implements AdapterView.OnItemClickList
                     SelectReceiverCountryCodeActivity.getCurrentIntent(activity).putExtra(TransferForm.xorDecode(""), ConfigException.decode(""));
                     activity.checkAndStartActivity(SelectReceiverCountryCodeActivity.getCurrentIntent(activity));
                 } else {
-                    SelectReceiverCountryCodeActivity.requestCountriesFor(activity);
+                    SelectReceiverCountryCodeActivity.runRequestCountries(activity);
                 }
             } else {
-                intent.putExtra(TransferForm.xorDecode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCountry());
-                intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).isEnabled());
-                intent.putExtra(TransferForm.xorDecode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCode());
-                intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItem(position).getCountryName());
+                intent.putExtra(TransferForm.xorDecode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getLabel());
+                intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getCount());
+                intent.putExtra(TransferForm.xorDecode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getAddress());
+                intent.putExtra(ConfigException.decode(""), SelectReceiverCountryCodeActivity.getAdapter(activity).getItemAt(position).getDetail());
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }

@@ -14,7 +14,7 @@ public class CountryCodeRunnable implements Runnable {
 
     @Override
     public void run() {
-        SelectReceiverCountryCodeActivity.getAdapter(activity).refresh();
-        SelectReceiverCountryCodeActivity.buildCountryListFor(activity);
+        SelectReceiverCountryCodeActivity.getAdapter(activity).notifyDataSetChanged();
+        SelectReceiverCountryCodeActivity.runBuildCountryList(activity);
     }
 }

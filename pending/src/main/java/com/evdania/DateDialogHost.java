@@ -87,6 +87,8 @@ public class DateDialogHost extends Fragment implements ThreeStepCallback, Resul
     public static TextInputLayout getToDateInput(DateDialogHost h) { return h.toDateInput; }
     public static DatePickerDialog getFromDatePicker(DateDialogHost h) { return h.fromDatePicker; }
     public static DatePickerDialog getToDatePicker(DateDialogHost h) { return h.toDatePicker; }
+    public static String getFromDateText(DateDialogHost h) { return h.fromDateText; }
+    public static String getToDateText(DateDialogHost h) { return h.toDateText; }
     public static int getFromYear(DateDialogHost h) { return h.fromYear; }
     public static int getFromMonth(DateDialogHost h) { return h.fromMonth; }
     public static int getFromDay(DateDialogHost h) { return h.fromDay; }

@@ -26,9 +26,9 @@ public class DetailReceiverItemClickListener implements AdapterView.OnItemClickL
         DetailReceiverActivity.setCurrentIntent(activity, new Intent(activity, StatusOderActivity.class));
         DetailReceiverActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         DetailReceiverActivity.getCurrentIntent(activity).putExtra(DepositedDateModel.decodeString(""), CodeNameItem.xorDecode(""));
-        DetailReceiverActivity.getCurrentIntent(activity).putExtra(DepositedDateModel.decodeString(""), DetailReceiverActivity.getReceivers(activity).get(position - 1).getReceiverCode());
+        DetailReceiverActivity.getCurrentIntent(activity).putExtra(DepositedDateModel.decodeString(""), DetailReceiverActivity.getReceiverList(activity).get(position - 1).getReceiverCode());
         DetailReceiverActivity.getCurrentIntent(activity).putExtra(CodeNameItem.xorDecode(""), DetailReceiverActivity.getOrderId(activity));
-        DetailReceiverActivity.getCurrentIntent(activity).putExtra(DepositedDateModel.decodeString(""), DetailReceiverActivity.getReceivers(activity).get(position - 1).getValue19());
+        DetailReceiverActivity.getCurrentIntent(activity).putExtra(DepositedDateModel.decodeString(""), DetailReceiverActivity.getReceiverList(activity).get(position - 1).getValue19());
         activity.checkAndStartActivityForResult(DetailReceiverActivity.getCurrentIntent(activity), 20);
     }
 }

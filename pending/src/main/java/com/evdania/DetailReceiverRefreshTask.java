@@ -19,8 +19,8 @@ public class DetailReceiverRefreshTask implements Runnable{
 		DetailReceiverActivity.getSwipeRefreshLayout(owner.activity).setRefreshing(false);
         DetailReceiverActivity.getProgressDialog(owner.activity).setCancelable(false);
         DetailReceiverActivity.getProgressDialog(owner.activity).show();
-        DetailReceiverActivity.setCurrentPage(owner.activity, 0);
-        DetailReceiverActivity.requestReceiverList(owner.activity, DetailReceiverActivity.getReceiverKey(owner.activity), CountryDTO.decode(""));
+        DetailReceiverActivity.setPageIndex(owner.activity, 0);
+        DetailReceiverActivity.startPageLoad(owner.activity, DetailReceiverActivity.getPageIndex(owner.activity), CountryDTO.decode(""));
             
             
 	}

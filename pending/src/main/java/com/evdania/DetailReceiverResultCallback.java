@@ -15,7 +15,7 @@ public class DetailReceiverResultCallback implements ListCallback11<ReceiverReco
     public void onItemsLoaded(ArrayList<ReceiverRecord> arrayList) {
         if (arrayList.get(0).getName().equals(BankResponse.xorDecode(""))) {
             for (int i = 0; i < arrayList.size(); i++) {
-                if (((OrderItem) DetailReceiverActivity.getOrderList(this.activity).get(0)).getCountryName().equals(arrayList.get(i).getPostalCode())) {
+                if (((StringLookupB) DetailReceiverActivity.getOrderList(this.activity).get(0)).getCountryCode().equals(arrayList.get(i).getPostalCode())) {
                     DetailReceiverActivity.setServiceText(this.activity, arrayList.get(i).getBankName());
                     break;
                 }
@@ -23,6 +23,6 @@ public class DetailReceiverResultCallback implements ListCallback11<ReceiverReco
         } else {
             DetailReceiverActivity.getAlertHelper(this.activity).showTitledMessage(new StringBuilder().insert(0, PointSummaryResponse.decodeXor("")).append(arrayList.get(0).getName()).toString(), arrayList.get(0).getAddress());
         }
-        DetailReceiverActivity.callFetchPayoutInfo(this.activity);
+        DetailReceiverActivity.startCountrySettingRequest(this.activity);
     }
 }

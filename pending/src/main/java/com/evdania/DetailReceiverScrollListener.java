@@ -20,17 +20,17 @@ public class DetailReceiverScrollListener implements AbsListView.OnScrollListene
         if (firstVisibleItem > 0) {
             boolean shouldLoadMore;
             shouldLoadMore = firstVisibleItem >= totalItemCount - visibleItemCount;
-            if (shouldLoadMore && totalItemCount != 0 && !DetailReceiverActivity.isLoading(activity)) {
-                int currentPage = DetailReceiverActivity.getCurrentPage(activity);
-                int lastPage = DetailReceiverActivity.getLastPage(activity);
+            if (shouldLoadMore && totalItemCount != 0 && !DetailReceiverActivity.isPageLoading(activity)) {
+                int currentPage = DetailReceiverActivity.getPageIndex(activity);
+                int lastPage = DetailReceiverActivity.getMaxCount(activity);
                 if (currentPage == lastPage) {
                     return;
                 }
-                DetailReceiverActivity.getLoadingDialog(activity).setCancelable(false);
-                DetailReceiverActivity.getLoadingDialog(activity).show();
-                DetailReceiverActivity.incrementPage(activity);
-                DetailReceiverActivity.loadReceivers(activity, DetailReceiverActivity.getCurrentPage(activity), "");
-                Logger.logDebug(new StringBuilder(LogText.decode("")).append(DetailReceiverActivity.getCurrentPage(activity)).toString());
+                DetailReceiverActivity.getProgressDialog(activity).setCancelable(false);
+                DetailReceiverActivity.getProgressDialog(activity).show();
+                DetailReceiverActivity.incrementPageIndex(activity);
+                DetailReceiverActivity.startPageLoad(activity, DetailReceiverActivity.getPageIndex(activity), "");
+                Logger.logDebug(new StringBuilder(LogText.decode("")).append(DetailReceiverActivity.getPageIndex(activity)).toString());
             }
         }
     }

@@ -11,7 +11,7 @@ public class DismissProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        SelectReceiverCountryCodeActivity.buildCountryListFor(activity);
+        SelectReceiverCountryCodeActivity.runBuildCountryList(activity);
         SelectReceiverCountryCodeActivity.getProgressDialog(activity).setCancelable(true);
         SelectReceiverCountryCodeActivity.getProgressDialog(activity).dismiss();
     }

@@ -225,7 +225,7 @@ public class FragmentHost extends BaseAdapter {
 		viewHolder.nameText.setText(items.get(position).getPhone());
 		
 		viewHolder.actionButton.setOnClickListener(new LoginRequiredClickListener(this, position));
-		itemView.setOnClickListener(new PositionClickListener2(this, position));
+		itemView.setOnClickListener(new LoginRequiredClickListener(this, position));
 		return itemView;
 	}
 

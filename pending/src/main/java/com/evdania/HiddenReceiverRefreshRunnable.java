@@ -16,6 +16,6 @@ public class HiddenReceiverRefreshRunnable implements Runnable{
         HiddenReceiverActivity.getLoadingDialog(holder.activity).setCancelable(false);
         HiddenReceiverActivity.getLoadingDialog(holder.activity).show();
 
-        HiddenReceiverActivity.refreshTransactions(holder.activity);
+        HiddenReceiverActivity.reloadTransactions(holder.activity);
     }
 }

@@ -19,7 +19,7 @@ public class InviteIntroClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        SelectReceiverNewActivity.setPendingIntent(activity, new Intent(activity, InviteIntroActivity.class));
+        SelectReceiverNewActivity.setIntentOf(activity, new Intent(activity, InviteIntroActivity.class));
         SelectReceiverNewActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(SelectReceiverNewActivity.getPendingIntent(activity));
     }

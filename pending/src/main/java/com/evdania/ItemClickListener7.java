@@ -15,6 +15,6 @@ public class ItemClickListener7 implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		AccountListAdapter.getCallback(owner).onPositionClicked(position);
+		AccountListAdapter.getCallback(owner).onItemSelected(position);
 	}
 }

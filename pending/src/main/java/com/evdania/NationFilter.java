@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public class NationFilter extends Filter {
     public final NationListAdapter adapter;
-    private NationFilter(NationListAdapter adapter) {
+    NationFilter(NationListAdapter adapter) {
         super();
         this.adapter = adapter;
     }

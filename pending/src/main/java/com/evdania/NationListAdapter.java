@@ -25,10 +25,10 @@ public class NationListAdapter extends BaseAdapter implements Filterable
     private LayoutInflater inflater = null;
     private ArrayList<NationItem> items = null;
     private ArrayList<NationItem> allItems = null;
-    private NationFilter filter = new NationFilter(this, null);
+    private NationFilter filter = new NationFilter(this);
     private NationSelectListener listener = null;
 
-    public static ArrayList getAllItems(NationListAdapter adapter) {
+    public static ArrayList<NationItem> getAllItems(NationListAdapter adapter) {
         return adapter.allItems;
     }
 
@@ -64,8 +64,8 @@ public class NationListAdapter extends BaseAdapter implements Filterable
     }
 
     @Override
-    public Object getItem(int i) {
-        return null;
+    public NationItem getItem(int i) {
+        return this.items.get(i);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class NationListAdapter extends BaseAdapter implements Filterable
             // nation_img
             holder.avatarImage = (RoundedImageView)view.findViewById(R.id.nation_img);
             holder.avatarImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            holder.avatarImage.setCornerRadius(UiUtils.dpToPx(context, 3.3f));
-            holder.avatarImage.setBorderWidth((float) UiUtils.dpToPx(context, 0.3f));
+            holder.avatarImage.setCornerRadius(AppUtils.dpToPx(context, 3.3f));
+            holder.avatarImage.setBorderWidth((float) AppUtils.dpToPx(context, 0.3f));
             holder.avatarImage.setBorderColor(Color.parseColor(BankAccountEntry.decodeText("")));
             // nation_name
             holder.detailText = (TextView)view.findViewById(R.id.nation_name);

@@ -13,6 +13,6 @@ public class PositionClickListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ReceiverAdapter.getSelectListener(this.adapter).onSelect(this.position);
+        ReceiverAdapter.getSelectListener(this.adapter).onPositionSelected(this.position);
     }
 }

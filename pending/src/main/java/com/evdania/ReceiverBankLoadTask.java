@@ -20,7 +20,7 @@ public class ReceiverBankLoadTask implements Runnable {
                 SelectReceiverBankActivity.getEmptyBranchLayout(activity).getVisibility() == View.VISIBLE) {
                 SelectReceiverBankActivity.getEmptyBranchLayout(activity).setVisibility(View.GONE);
             }
-            SelectReceiverBankActivity.getAdapter(activity).updateItems(SelectReceiverBankActivity.getBranchList(activity));
+            SelectReceiverBankActivity.getAdapter(activity).setItems(SelectReceiverBankActivity.getBranchList(activity));
             if (SelectReceiverBankActivity.getPageIndex(activity) == 1) {
                 SelectReceiverBankActivity.getListView(activity).setAdapter(SelectReceiverBankActivity.getAdapter(activity));
             } else {

@@ -19,14 +19,14 @@ public class ReceiverCountryFilterWatcher implements TextWatcher {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.length() == 0) {
-                SelectReceiverCountryCodeActivity.showAllCountries(activity);
+                SelectReceiverCountryCodeActivity.runRefreshCountryView(activity);
             }
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
             if (editable.toString().length() > 0) {
-                SelectReceiverCountryCodeActivity.getCountryAdapter(activity).getFilter().filter(editable.toString().toLowerCase());
+                SelectReceiverCountryCodeActivity.getAdapter(activity).getFilter().filter(editable.toString().toLowerCase());
             }
         }
     }

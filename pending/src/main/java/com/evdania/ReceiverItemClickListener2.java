@@ -14,12 +14,12 @@ public class ReceiverItemClickListener2 implements OnReceiverClickListener {
 
     @Override
     public void onResult(int position) {
-        TokenStore.getInstance().initSession(SelectReceiverNewActivity.getHostActivity(this.activity), SelectReceiverNewActivity.getReceiverList(this.activity).get(position).getReceiverId());
-        SelectReceiverNewActivity.setPendingIntent(this.activity, new Intent(this.activity, DetailReceiverActivity.class));
-        SelectReceiverNewActivity.getCurrentIntent(this.activity).setFlags(67108864);
-        SelectReceiverNewActivity.getCurrentIntent(this.activity).putExtra(DataHolder.decodeString(""), SelectReceiverNewActivity.getReceiverList(this.activity).get(position).getReceiverId());
-        SelectReceiverNewActivity.getCurrentIntent(this.activity).putExtra(PagedResponse.xorDecodeText(""), SelectReceiverNewActivity.getReceiverList(this.activity).get(position).getReceiverName());
-        SelectReceiverNewActivity.getCurrentIntent(this.activity).putExtra(DataHolder.decodeString(""), SelectReceiverNewActivity.getFilterText(this.activity));
-        this.activity.checkAndStartActivity(SelectReceiverNewActivity.getCurrentIntent(this.activity));
+        TokenStore.getInstance().initSession(SelectReceiverNewActivity.getActivityOf(this.activity), SelectReceiverNewActivity.getReceiversOf(this.activity).get(position).getReceiverId());
+        SelectReceiverNewActivity.setIntentOf(this.activity, new Intent(this.activity, DetailReceiverActivity.class));
+        SelectReceiverNewActivity.getIntentOf(this.activity).setFlags(67108864);
+        SelectReceiverNewActivity.getIntentOf(this.activity).putExtra(DataHolder.decodeString(""), SelectReceiverNewActivity.getReceiversOf(this.activity).get(position).getReceiverId());
+        SelectReceiverNewActivity.getIntentOf(this.activity).putExtra(PagedResponse.xorDecodeText(""), SelectReceiverNewActivity.getReceiversOf(this.activity).get(position).getName());
+        SelectReceiverNewActivity.getIntentOf(this.activity).putExtra(DataHolder.decodeString(""), SelectReceiverNewActivity.getFlagOf(this.activity));
+        this.activity.checkAndStartActivity(SelectReceiverNewActivity.getIntentOf(this.activity));
     }
 }

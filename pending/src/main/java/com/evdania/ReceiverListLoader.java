@@ -23,7 +23,7 @@ public class ReceiverListLoader implements Runnable {
             
             // 수신자 목록 전체를 로그로 출력
             for (int i = 0; i < receivers.size(); i++) {
-                DebugLog.logError(ApiResponse5.xorDecode("") + ((FormData2)receivers.get(i)).getName());
+                DebugLog.logError(ApiResponse5.xorDecode("") + ((ReceiverRecord)receivers.get(i)).getName());
             }
             
             if (receivers.size() > 0) {

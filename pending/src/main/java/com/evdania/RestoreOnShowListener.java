@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 // Puts the saved dates back into the fields when the dialog is shown
 public class RestoreOnShowListener implements DialogInterface.OnShowListener {
-    public final DateRangeDialog host;
+    public final DateDialogHost host;
 
     
-    public RestoreOnShowListener(DateRangeDialog host){
+    public RestoreOnShowListener(DateDialogHost host){
         this.host = host;
     }
     
@@ -16,9 +16,9 @@ public class RestoreOnShowListener implements DialogInterface.OnShowListener {
 
         Logger.logError(ErrorMessages4.xorString(""));
 
-        if (DateRangeDialog.getFromDateText(host).length() > 0 && DateRangeDialog.getToDateText(host).length() > 0) {
-            DateRangeDialog.getFromDateEdit(host).setText(DateRangeDialog.getFromDateText(host));
-            DateRangeDialog.getToDateEdit(host).setText(DateRangeDialog.getToDateText(host));
+        if (DateDialogHost.getFromDateText(host).length() > 0 && DateDialogHost.getToDateText(host).length() > 0) {
+            DateDialogHost.getFromDateEdit(host).setText(DateDialogHost.getFromDateText(host));
+            DateDialogHost.getToDateEdit(host).setText(DateDialogHost.getToDateText(host));
         }
     }
         

@@ -20,13 +20,13 @@ public class SelectBankRefresher implements Runnable {
         try {
             Thread.sleep(100);
 
-            SelectReceiverBankActivity.getBankAdapter(activity).setItems(SelectReceiverBankActivity.getBankList(activity));
+            SelectReceiverBankActivity.getAdapter(activity).setItems(SelectReceiverBankActivity.getBranchList(activity));
 
-            if (SelectReceiverBankActivity.isRefreshOnly(activity)) {
-                SelectReceiverBankActivity.setRefreshFlag(activity, false);
-                SelectReceiverBankActivity.getBankAdapter(activity).notifyDataSetChanged();
+            if (SelectReceiverBankActivity.getRequestPending(activity)) {
+                SelectReceiverBankActivity.setRequestPending(activity, false);
+                SelectReceiverBankActivity.getAdapter(activity).notifyDataSetChanged();
             } else {
-                SelectReceiverBankActivity.getBankListView(activity).setAdapter(SelectReceiverBankActivity.getBankAdapter(activity));
+                SelectReceiverBankActivity.getListView(activity).setAdapter(SelectReceiverBankActivity.getAdapter(activity));
             }
         } catch (InterruptedException e) {
         }

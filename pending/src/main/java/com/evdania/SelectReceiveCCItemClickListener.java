@@ -27,11 +27,11 @@ public class SelectReceiveCCItemClickListener implements AdapterView.OnItemClick
             }
             Intent returnIntent = new Intent();
             returnIntent.putExtra(ResponseData2.xorDecode(""),
-                    SelectReceiveCCActivity.getReceiveCcAdapter(activity).getItem(position).getName());
+                    SelectReceiveCCActivity.getReceiveCcAdapter(activity).getItem(position).getTitle());
             returnIntent.putExtra(ErrorPrefix.decodeString(""),
                     SelectReceiveCCActivity.getReceiveCcAdapter(activity).getItem(position).getCode());
             returnIntent.putExtra(ResponseData2.xorDecode(""),
-                    SelectReceiveCCActivity.getReceiveCcAdapter(activity).getItem(position).getBankCode());
+                    SelectReceiveCCActivity.getReceiveCcAdapter(activity).getItem(position).getLabel());
             activity.setResult(Activity.RESULT_OK, returnIntent);
             activity.finish();
         }

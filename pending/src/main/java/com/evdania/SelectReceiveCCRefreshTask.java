@@ -14,7 +14,7 @@ public class SelectReceiveCCRefreshTask implements Runnable {
     public void run() {
         if (SelectReceiveCCActivity.isHeaderVisible(host.activity)) {
             SelectReceiveCCActivity.setHeaderVisible(host.activity, false);
-            SelectReceiveCCActivity.getReceiveCcAdapter(host.activity).setItems(SelectReceiveCCActivity.getItems(host.activity));
+            SelectReceiveCCActivity.getReceiveCcAdapter(host.activity).setData(SelectReceiveCCActivity.getItems(host.activity));
             SelectReceiveCCActivity.getReceiveCcAdapter(host.activity).notifyDataSetChanged();
         }
     }

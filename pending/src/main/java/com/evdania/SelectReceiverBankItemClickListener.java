@@ -18,26 +18,26 @@ public class SelectReceiverBankItemClickListener  implements AdapterView.OnItemC
 		if (!activity.isClickAllowed())
 			return;
 		Intent intent = new Intent();
-		if(SelectReceiverBankActivity.getSelectType(activity) == 1){
-			if(SelectReceiverBankActivity.getSelectedCode(activity).equalsIgnoreCase(StringDecoder2.decode(""))){
-				intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getBankName());
-				intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getBankCode());
+		if(SelectReceiverBankActivity.getListMode(activity) == 1){
+			if(SelectReceiverBankActivity.getBankCode(activity).equalsIgnoreCase(StringDecoder2.decode(""))){
+				intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getBankName());
+				intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getBankCode());
 			}else{
-				intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getBankName());
-				intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getAlternateBankCode());
+				intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getBankName());
+				intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getAlternateBankCode());
 			}
-		}else if(SelectReceiverBankActivity.getSelectType(activity) == 3){
-			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getAgentName());
-			intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getAgentCode());
-		}else if(SelectReceiverBankActivity.getSelectType(activity) == 4 || SelectReceiverBankActivity.getSelectType(activity) == 5 || SelectReceiverBankActivity.getSelectType(activity) == 6 || SelectReceiverBankActivity.getSelectType(activity) == 7){
-			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getAgentName());
-			intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getAgentCode());
+		}else if(SelectReceiverBankActivity.getListMode(activity) == 3){
+			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getAgentName());
+			intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getAgentCode());
+		}else if(SelectReceiverBankActivity.getListMode(activity) == 4 || SelectReceiverBankActivity.getListMode(activity) == 5 || SelectReceiverBankActivity.getListMode(activity) == 6 || SelectReceiverBankActivity.getListMode(activity) == 7){
+			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getAgentName());
+			intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getAgentCode());
 		}else{
-			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getBranchName());
-			intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getBranchCode());
-			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getBranchDisplayName());
+			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getBranchName());
+			intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getBranchCode());
+			intent.putExtra(StringValueBean.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getBranchDisplayName());
 		}
-		intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getBankAdapter(activity).getItem(position).getBankId());
+		intent.putExtra(StringDecoder2.decode(""), SelectReceiverBankActivity.getAdapter(activity).getItem(position).getBankId());
 		activity.setResult(SelectReceiverBankActivity.RESULT_OK, intent);
 		activity.finish();
 	}

@@ -17,7 +17,7 @@ public class SelectReceiverRefreshRunnable implements Runnable
     @Override
     public void run()
     {
-        SelectReceiverNewActivity.getAdapter(activity).updateItems(SelectReceiverNewActivity.getItems(activity));
-        SelectReceiverNewActivity.getAdapter(activity).notifyDataSetChanged();
+        SelectReceiverNewActivity.getAdapterOf(activity).setItems(SelectReceiverNewActivity.getReceiversOf(activity));
+        SelectReceiverNewActivity.getAdapterOf(activity).notifyDataSetChanged();
     }
 }

@@ -44,9 +44,9 @@ public class TransactionListAdapter2 extends BaseAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        TransactionViewHolder2 transactionViewHolder = null;
+        ViewHolder4 transactionViewHolder = null;
         if (convertView == null) {
-            transactionViewHolder = new TransactionViewHolder2();
+            transactionViewHolder = new ViewHolder4();
             convertView = this.inflater.inflate(R.layout.transation_listview_low, parent, false);
             transactionViewHolder.iconView = (ImageView) convertView
                     .findViewById(R.id.status_img);
@@ -62,7 +62,7 @@ public class TransactionListAdapter2 extends BaseAdapter {
                     .findViewById(R.id.tv_super_mode);
             convertView.setTag(transactionViewHolder);
         } else {
-            transactionViewHolder = (TransactionViewHolder2) convertView
+            transactionViewHolder = (ViewHolder4) convertView
                     .getTag();
         }
 

@@ -2,7 +2,10 @@ package com.evdania.testutil;
 
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -12,6 +15,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 // Starts the bank's stand-in server on a free port for each test and points the app's address setting at it.
+// It also starts Firebase as FirebaseInitProvider does on a phone (Robolectric doesn't run it): every SOAP call
+// logs to Crashlytics.
 public class ServerRule extends ExternalResource {
 
     private BankServer server;
@@ -19,6 +24,9 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
         server = new BankServer(0);
         server.start();
         previous = System.getProperty(BankServer.PROPERTY);

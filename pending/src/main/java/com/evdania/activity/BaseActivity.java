@@ -342,6 +342,18 @@ public class BaseActivity extends AppCompatActivity {
     public void startActivityForResultWith(Intent intent, int requestCode) { checkAndStartActivityForResult(intent, requestCode); }
     public void startNextActivityForResult(Intent intent, int requestCode) { checkAndStartActivityForResult(intent, requestCode); }
     public void setPendingIntentForResult(Intent intent, int requestCode) { checkAndStartActivityForResult(intent, requestCode); }
+    public void startPendingIntent(Intent intent) { checkAndStartActivity(intent); }
+    public void launchScreen(Intent intent) { checkAndStartActivity(intent); }
+    public void handleTransactionIntent(Intent intent) { checkAndStartActivity(intent); }
+
+    public void startActivityByClassName(String className) {
+        Intent intent = new Intent();
+        intent.setClassName(this, className);
+        checkAndStartActivity(intent);
+    }
+
+    public static Intent getActivityIntent(BaseActivity activity) { return activity.pendingIntent; }
+    public static Intent setActivityIntent(BaseActivity activity, Intent intent) { activity.pendingIntent = intent; return intent; }
     public Intent getActivityIntent() { return pendingIntent; }
     public void setActivityIntent(Intent intent) { pendingIntent = intent; }
 
@@ -476,6 +488,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public String mapToCounterpart(String code) { return getServiceName(code, ""); }
+    public String getBankName(String code) { return getServiceName(code, ""); }
     public String getBankNameByCode(String code) { return getServiceName(code, ""); }
     public String mapKeyToValue(String code) { return getServiceName(code, ""); }
     public String getBankNameOf(String code) { return getServiceName(code, ""); }

@@ -648,7 +648,7 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
             transKeyCtrl.clearAllData();
         } else {
             if (isFromEmailLogin) {
-                if (AccountInfoProvider.getFlagState(context)) {
+                if (AccountInfoProvider.getFlagState(context).enabled) {
                     resetAppState();
                     launchIntent = new Intent(ChangeEmailPasswordActivity.this, EmailLoginActivity.class);
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -699,7 +699,7 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
             }
         } else if (v.getId() == R.id.email_login_back_btn) {
             if (isFromEmailLogin) {
-                if (AccountInfoProvider.getFlagState(context)) {
+                if (AccountInfoProvider.getFlagState(context).enabled) {
                     resetAppState();
                     launchIntent = new Intent(ChangeEmailPasswordActivity.this, EmailLoginActivity.class);
                     launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

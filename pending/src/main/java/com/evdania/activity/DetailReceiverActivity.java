@@ -73,7 +73,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-public class DetailReceiverActivity extends BaseActivity implements View.OnClickListener, ThreeStepCallback, ListLoadCallback3<StringLookupB>, ResultListCallback3<KeyStrings2>, ListResultCallback13<StatusText>, ListResultCallback2<PhbRecord>, ArrayListConsumer2<PhbRecord>, ListResultCallback21<JebRecord>, ResultCallback2<ResultItem2>, ItemsCallback7<ResultItem2>, ActivityCallback<ResultItem> {
+public class DetailReceiverActivity extends BaseActivity implements View.OnClickListener, ThreeStepCallback, ListLoadCallback3<StringLookupB>, ResultListCallback3<KeyStrings2>, ListResultCallback13<StatusText>, ListResultCallback2<PhbRecord>, ArrayListConsumer2<PhbRecord>, ListResultCallback21<JebRecord>, ItemsCallback7<ResultItem2>, ActivityCallback<ResultItem> {
 
     private Dialog confirmDialog;
     private Dialog unavailableDialog;
@@ -218,7 +218,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
         return activity.pageIndex++;
     }
 
-    public static ArrayList getReceiverList(DetailReceiverActivity activity) {
+    public static ArrayList<StatusText> getReceiverList(DetailReceiverActivity activity) {
         return activity.receiverList;
     }
 
@@ -656,7 +656,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
 
     // Confirm callback of the alert helper; 9057 is the delete confirmation
     @Override
-    public void onAlertConfirmed(){
+    public void handleSecond(){
 
         if(alertHelper.getResultCode() == 9057) {
             progressDialog.setCancelable(false);
@@ -1440,13 +1440,13 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onAlertCancelled() {
+    public void handleThird() {
         alertHelper.resetResultCode();
     }
 
     // 991 marks a response whose digest did not match
     @Override
-    public void onAlertDismissed() {
+    public void handleFirst() {
         if (alertHelper.getResultCode() == 991) {
             clearSession();
             finish();
@@ -1454,7 +1454,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onReceiverDetailLoaded(ArrayList<StringLookupB> detailList) {
+    public void onItemsLoaded3(ArrayList<StringLookupB> detailList) {
         if (detailList.get(0).getResultCode().equals(TextLookupFive.xorDecode(""))) {
             // Digest of the detail fields; the result is not used here
             AmountFormatter.computeDigest(detailList.get(0).getResultCode() + detailList.get(0).getReceiverId()
@@ -1496,7 +1496,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onDeleteResult(ArrayList<KeyStrings2> list) {
+    public void onResultList(ArrayList<KeyStrings2> list) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(ServiceStringLookup.xorTransform(""))) {
@@ -1534,7 +1534,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onHistoryLoaded(ArrayList<StatusText> list) {
+    public void onListLoaded3(ArrayList<StatusText> list) {
         isLoading = false;
         if (list.get(0).getResultCode().equals(ServiceStringLookup.xorTransform(""))) {
             if (pageIndex == 0) {
@@ -1583,7 +1583,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onEditCheckResult(ArrayList<PhbRecord> list) {
+    public void onListResult(ArrayList<PhbRecord> list) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(TextLookupFive.xorDecode(""))) {
@@ -1629,7 +1629,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onCountrySettingResult(ArrayList<PhbRecord> list) {
+    public void onItemsLoaded6(ArrayList<PhbRecord> list) {
         if (list.get(0).getResultCode().equals(ServiceStringLookup.xorTransform(""))) {
             if (list.get(0).getDisplayFlag().equalsIgnoreCase(TextLookupFive.xorDecode(""))) {
                 showExtraInfo = true;
@@ -1645,7 +1645,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onCashPartnersResult(ArrayList<JebRecord> list) {
+    public void onItemsLoaded5(ArrayList<JebRecord> list) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(ServiceStringLookup.xorTransform(""))) {
@@ -1677,7 +1677,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onReceiverRemoved(ArrayList<ResultItem2> list) {
+    public void onItemsLoaded(ArrayList<ResultItem2> list) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(ServiceStringLookup.xorTransform(""))) {
@@ -1696,7 +1696,6 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
         alertHelper.showTitledMessage(ServiceStringLookup.xorTransform("") + list.get(0).getResultCode(), list.get(0).getMessage());
     }
 
-    @Override
     public void onHideResult(ArrayList<ResultItem2> list) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
@@ -1708,7 +1707,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onPolicyResult(ArrayList<ResultItem> list) {
+    public void onResult(ArrayList<ResultItem> list) {
         if (list.get(0).getResultCode().equals(ServiceStringLookup.xorTransform(""))) {
             if (list.get(0).getPolicyType().equals(TextLookupFive.xorDecode(""))) {
                 supportedCodes = new String[0];

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evdania.AppUtils;
-import com.evdania.FormData2;
+import com.evdania.ReceiverRecord;
 import com.evdania.HiddenReceiverRefreshListener;
 import com.evdania.ItemsCallback2;
 import com.evdania.MessageDialog;
@@ -27,7 +27,7 @@ import com.evdania.OnReceiverClickListener;
 
 import java.util.ArrayList;
 
-public class HiddenReceiverActivity extends BaseActivity implements ItemsCallback2<FormData2>,
+public class HiddenReceiverActivity extends BaseActivity implements ItemsCallback2<ReceiverRecord>,
         OnReceiverClickListener, View.OnClickListener, ThreeStepCallback {
 
     private Activity activity = this;
@@ -43,7 +43,7 @@ public class HiddenReceiverActivity extends BaseActivity implements ItemsCallbac
     private ImageView backButton = null;
     private ListView listView = null;
     private RecipientListAdapter adapter = null;
-    private ArrayList<FormData2> transactions = null;
+    private ArrayList<ReceiverRecord> transactions = null;
 
     public static Dialog getLoadingDialog(HiddenReceiverActivity activity) {
         return activity.loadingDialog;
@@ -113,9 +113,9 @@ public class HiddenReceiverActivity extends BaseActivity implements ItemsCallbac
         listView.setVisibility(View.VISIBLE);
         adapter = new RecipientListAdapter(this, this);
 
-        adapter.setSelectable(false);
-        transactions = new ArrayList<FormData2>();
-        adapter.setOnReceiverClickListener(this);
+        adapter.setShowSendButton(false);
+        transactions = new ArrayList<ReceiverRecord>();
+        adapter.setClickHandler(this);
         adapter.setItems(transactions);
         listView.setAdapter(adapter);
     }
@@ -134,7 +134,7 @@ public class HiddenReceiverActivity extends BaseActivity implements ItemsCallbac
 
     // callback from getTransaction
     @Override
-    public void onItemsLoaded2(ArrayList<FormData2> formItems) {
+    public void onItemsLoaded2(ArrayList<ReceiverRecord> formItems) {
         loadingDialog.dismiss();
         this.transactions = formItems;
 

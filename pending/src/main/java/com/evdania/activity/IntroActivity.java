@@ -418,7 +418,7 @@ public class IntroActivity extends BaseActivity implements Runnable, ItemsCallba
                 DebugLog.logError(ResponseStatus.decodeXor(""));
                 Uri uri = Uri.parse(ContributionExtraKeys.decodeString(""));
                 Intent intent = new Intent(ResponseStatus.decodeXor(""), uri);
-                startActivity(pendingIntent);
+                startActivity(intent);
                 finish();
             }
             else {

@@ -1263,7 +1263,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         if (TYPE == 0) {
             if (bankCode.equalsIgnoreCase(TextDecoder.decode("")) || bankCode.equalsIgnoreCase(StringDecoder.decode(""))) {
                 receiver_adress_edit_input.setHint(getString(R.string.N9010_9_2));
-                InputLayoutStyler.showHelperText(receiver_adress_edit_input, true, false, getString(R.string.N9010_53));
+                InputLayoutStyler.showLayoutHelperText(receiver_adress_edit_input, true, false, getString(R.string.N9010_53));
             } else if (bankCode.equalsIgnoreCase(TextDecoder.decode(""))) {
                 input_address_layout.setVisibility(View.GONE);
             }
@@ -2010,13 +2010,13 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
 			break;
 
 		case R.id.select_man_layout:
-			DialogHelper.showStyledHelperText(profile_gender_input, false, false, "");
+			DialogHelper.showLayoutHelperText(profile_gender_input, false, false, "");
 			profile_gender_edit.setText(R.string.male);
 			genderDialog.dismiss();
 			break;
 
 		case R.id.select_woman_layout:
-			DialogHelper.showStyledHelperText(profile_gender_input, false, false, "");
+			DialogHelper.showLayoutHelperText(profile_gender_input, false, false, "");
 			profile_gender_edit.setText(R.string.female);
 			genderDialog.dismiss();
 			break;
@@ -3704,7 +3704,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                             ? s4.replace(BankInfo.xorString(""), "") : s4;
                     this.requiredBranchCode_edit.setText(s5);
                     findViewById(R.id.required_branch_code_bottom_empty_view).setVisibility(0);
-                    InputLayoutStyler.showHelperText(this.requiredBranchCode_input, true, false, new StringBuilder().insert(0, getString(R.string.N9010_50)).append(PagedResponse.xorDecodeText("")).append(getString(R.string.N9010_51)).append(BankInfo.xorString("")).toString());
+                    InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, new StringBuilder().insert(0, getString(R.string.N9010_50)).append(PagedResponse.xorDecodeText("")).append(getString(R.string.N9010_51)).append(BankInfo.xorString("")).toString());
                 }
                 if (this.input_post_layout.getVisibility() == 0) {
                     String s4 = receivers.get(0).getReceiverIdExpiry();
@@ -3757,7 +3757,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                         this.requiredBranchCode_layout.setVisibility(0);
                         this.requiredBranchCode_input.setHint(getString(R.string.N9010_59_1));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
-                        InputLayoutStyler.showHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N90105_21));
+                        InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N90105_21));
                         if (this.TYPE == 0) {
                             this.select_bank_layout.setVisibility(8);
                         }
@@ -3765,16 +3765,16 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                         this.requiredBranchCode_layout.setVisibility(0);
                         this.requiredBranchCode_input.setHint(PagedResponse.xorDecodeText(""));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
-                        InputLayoutStyler.showHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_1));
+                        InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_1));
                     } else if (this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
                         this.requiredBranchCode_layout.setVisibility(0);
                         this.requiredBranchCode_input.setHint(getString(R.string.N9010_26_2));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
-                        InputLayoutStyler.showHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_2));
+                        InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_2));
                     } else if (this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
                         this.requiredBranchCode_input.setHint(BankInfo.xorString(""));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
-                        InputLayoutStyler.showHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_3));
+                        InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_3));
                     } else {
                         this.enter_branch_layout.setVisibility(0);
                         this.requiredBranchCode_input.setHint(PagedResponse.xorDecodeText(""));
@@ -4839,7 +4839,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
 		final String fullName = this.input_first_name_edit.getText().toString().trim();
 		final String idNumber = this.input_middle_name_edit.getText().toString().trim();
 		final String countryCode = getOperatorNameByCode(this.TYPE);
-		String bankCode = countryCode.equalsIgnoreCase(xorDecodeText(""))? xorString(""):countryCode;
+		String relationCode = countryCode.equalsIgnoreCase(xorDecodeText(""))? xorString(""):countryCode;
 		final String accountNumber = this.bank_account.getText().toString().trim();
 		final String bankCode = "";
 		final String bankName = "";
@@ -4849,7 +4849,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
 		final String mobileNumber2 = (idNumber.length() > 0 && idNumber.contains(xorString(""))) ? idNumber.replace(xorDecodeText(""), xorString("")): idNumber;
 		final String docType = (fullName.length() > 0 && fullName.contains(xorDecodeText(""))) ? fullName.replace(xorString(""), xorDecodeText("")): fullName;
 		this.presenter.setCallback(new com.evdania.ModifyReceiverResultCallback(this));
-		this.presenter.sendFull(transactionId, mobileNumber, mobileNumber2, docType, bankCode, accountNumber, bankCode, bankName);
+		this.presenter.sendFull(transactionId, mobileNumber, mobileNumber2, docType, bankCode, accountNumber, relationCode, bankName);
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ import com.evdania.AccountInfoProvider;
 import com.evdania.BankRepository;
 import com.evdania.DividerItemDecoration2;
 import com.evdania.FormData3;
-import com.evdania.GfbRecord;
+import com.evdania.ReceiverRecord;
 import com.evdania.ItemsCallback2;
 import com.evdania.KeyDecoder;
 import com.evdania.ListResultCallback2;
@@ -44,7 +44,7 @@ import com.evdania.KeyStrings2;
 
 import java.util.ArrayList;
 
-public class SelectReceiverActivity extends BaseActivity implements View.OnClickListener, OnPositionSelectedListener, ItemsCallback2<GfbRecord>, ResultListCallback3<KeyStrings2>, ThreeStepCallback, OnReceiverClickListener, ListResultCallback2<PhbRecord>, OnDataLoadedListener<FormData3> {
+public class SelectReceiverActivity extends BaseActivity implements View.OnClickListener, OnPositionSelectedListener, ItemsCallback2<ReceiverRecord>, ResultListCallback3<KeyStrings2>, ThreeStepCallback, OnReceiverClickListener, ListResultCallback2<PhbRecord>, OnDataLoadedListener<FormData3> {
     private RelativeLayout headerLayout = null;
     private ImageView backButton = null;
 
@@ -54,7 +54,7 @@ public class SelectReceiverActivity extends BaseActivity implements View.OnClick
     private RecyclerView recyclerView = null;
     private SelectHomeAdapter receiverAdapter = null;
 
-    private ArrayList<GfbRecord> receivers = null;
+    private ArrayList<ReceiverRecord> receivers = null;
 
     private ImageButton addReceiverButton = null;
 
@@ -183,9 +183,9 @@ public class SelectReceiverActivity extends BaseActivity implements View.OnClick
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addOnScrollListener(new SelectReceiverScrollListener(this, linearLayoutManager));
 
-        receivers = new ArrayList<GfbRecord>();
+        receivers = new ArrayList<ReceiverRecord>();
 
-        GfbRecord dr = new GfbRecord();
+        ReceiverRecord dr = new ReceiverRecord();
 
         dr.setReceiverId("");
         dr.setName("");
@@ -321,7 +321,7 @@ public class SelectReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onItemsLoaded2(ArrayList<GfbRecord> items) {
+    public void onItemsLoaded2(ArrayList<ReceiverRecord> items) {
         Logger.logError(StringDecoder.reverseXorChars(""));
         progressDialog19.setCancelable(true);
         progressDialog19.dismiss();
@@ -351,7 +351,7 @@ public class SelectReceiverActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onResult(ArrayList<KeyStrings2> items) {
+    public void onResultList(ArrayList<KeyStrings2> items) {
         Logger.logError(KeyDecoder.xorDecode(""));
 
         if(items.get(0).getFirstValue().equals(StringDecoder.reverseXorChars(""))){
@@ -452,7 +452,7 @@ public class SelectReceiverActivity extends BaseActivity implements View.OnClick
         progressDialog19.setCancelable(true);
         progressDialog19.dismiss();
 
-        if (formItems.get(0).text13().equals(StringDecoder.reverseXorChars(""))
+        if (formItems.get(0).getText13().equals(StringDecoder.reverseXorChars(""))
                 && formItems.get(0).getText5() != null) {
             if(formItems.get(0).getText5().trim().length() > 0){
                 AccountInfoProvider.setString(this, KeyDecoder.xorDecode(""), StringDecoder.reverseXorChars(""), KeyDecoder.xorDecode(""));

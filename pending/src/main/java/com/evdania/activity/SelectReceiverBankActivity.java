@@ -121,6 +121,11 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
         return selectReceiverBankActivity.adapter;
     }
 
+    public static ArrayList setBranchList(SelectReceiverBankActivity selectReceiverBankActivity, ArrayList arrayList) {
+        selectReceiverBankActivity.branchList = arrayList;
+        return arrayList;
+    }
+
     public static String getBankCode(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.bankCode;
     }
@@ -727,7 +732,7 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onSearchResultsLoaded(ArrayList<ResultItem> responseItems) {
+    public void onResult(ArrayList<ResultItem> responseItems) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (responseItems.get(0).getPrimary().equals(AutoSizeEditTextHelper.xorDecode(""))) {

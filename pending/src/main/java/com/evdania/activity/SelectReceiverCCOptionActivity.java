@@ -708,7 +708,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
     }
 
     @Override
-    public void onTransferResult(ArrayList<ResultItem> results) {
+    public void onResult(ArrayList<ResultItem> results) {
         progressDialog21.setCancelable(true);
         progressDialog21.dismiss();
         if (results.get(0).getPrimary().equals(KeyDecoder.xorDecode(""))) {
@@ -722,7 +722,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
     }
 
     @Override
-    public void onListLoaded6(ArrayList<PhbRecord> records) {
+    public void onListReceived(ArrayList<PhbRecord> records) {
         if (records.get(0).getName().equals(BundleKeys2.decode(""))) {
             Logger.logError(new StringBuilder().insert(0, KeyDecoder.xorDecode("")).append(records.get(0).getBankName()).toString());
             View imageView;
@@ -791,13 +791,13 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
         }
         SepaValidationRulesCallback<SepaValidationRuleModel> sepaCallback = rules -> {
             progressDialog21.dismiss();
-            if (BundleKeys2.decode("").equals(rules.get(0).getResultCode())) {
+            if (BundleKeys2.decode("").equals(rules.get(0).getCode())) {
                 sepaRules = rules;
                 AccountInfoProvider.setRuleList(SelectReceiverCCOptionActivity.this, sepaRules);
-            } else if (!TextUtils.isEmpty(rules.get(0).getResultMessage())) {
-                errorHandler.showTitledMessage(rules.get(0).getResultCode(), rules.get(0).getResultMessage());
+            } else if (!TextUtils.isEmpty(rules.get(0).getMessage())) {
+                errorHandler.showTitledMessage(rules.get(0).getCode(), rules.get(0).getMessage());
             } else {
-                errorHandler.showTitledMessage(rules.get(0).getResultCode(), getString(R.string.C62));
+                errorHandler.showTitledMessage(rules.get(0).getCode(), getString(R.string.C62));
             }
         };
         receiverPresenter.requestWithHandler(sepaCallback);
@@ -807,7 +807,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
     private void findRuleForCountry(String countryCode) {
         if (sepaRules != null) {
             for (SepaValidationRuleModel rule : sepaRules) {
-                if (rule.getCountryCode().equalsIgnoreCase(countryCode)) {
+                if (rule.getISO2().equalsIgnoreCase(countryCode)) {
                     matchedSepaRule = rule;
                     return;
                 }

@@ -27,6 +27,7 @@ import com.evdania.CountryCodeAdapter;
 import com.evdania.CountryCodeItemClickListener;
 import com.evdania.CountryCodeRunnable;
 import com.evdania.CountryItem;
+import com.evdania.RechargeInfo;
 import com.evdania.DebugLog;
 import com.evdania.DismissProgressRunnable;
 import com.evdania.ListResultCallback28;
@@ -373,7 +374,7 @@ public class SelectReceiverCountryCodeActivity extends BaseActivity implements V
                 break;
             }
 
-            CountryItem item = new CountryItem();
+            RechargeInfo item = new RechargeInfo();
 
             if (countryCodes[i].length() == 1) {
                 item.setDetail(countryCodes[i]);

@@ -158,7 +158,7 @@ public class SelectRelationActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onRelationListUpdated(ArrayList<CustomerProfile> responseItems) {
+    public void onItemsLoaded(ArrayList<CustomerProfile> responseItems) {
         progressDialog23.setCancelable(true);
         progressDialog23.dismiss();
 
@@ -172,7 +172,7 @@ public class SelectRelationActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public static ArrayList getRelationItems(SelectRelationActivity activity) {
+    public static ArrayList<CustomerProfile> getRelationItems(SelectRelationActivity activity) {
         return activity.relationItems;
     }
 

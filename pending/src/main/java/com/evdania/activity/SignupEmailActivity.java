@@ -1384,7 +1384,7 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
 
             PrefsStore.setString(this, ResultsResponse.xorDecode(""), TransactionFields.decodeString(""), decryptedPassword);
 
-            if (PrefsStore.getFlagState(this))
+            if (PrefsStore.getFlagState(this).enabled)
                 PrefsStore.setValueState(this, emailIdEdit.getText().toString().trim() + ResultsResponse.xorDecode("") + emailBackEdit.getText().toString().trim());
             else
                 PrefsStore.setValueState(this, emailIdEdit.getText().toString().trim() + TransactionFields.decodeString("") + emailBackEdit.getText().toString().trim());

@@ -46,6 +46,7 @@ import com.evdania.ListResultCallback29;
 import com.evdania.BankDetailsClickListener2;
 import com.evdania.ThreeStepCallback;
 import com.evdania.BundleKeys3;
+import com.evdania.StringTripleBean;
 import com.evdania.ListResultListener2;
 import com.evdania.BankDetailsNavigateListener;
 import com.evdania.BankDetailsVoucherClickListener2;
@@ -62,7 +63,7 @@ public class BankDetailsListActivity extends BaseActivity implements
         ListResultListener2<ListedItem>,
         ItemListCallback<DirectDebitItem>,
         ListCallback17<DebitStatusRecord>,
-        ListResultCallback29<BundleKeys3> {
+        ListResultCallback29<StringTripleBean> {
 
     // ─── 對外可用的靜態存取方法 ─────────────────────────────────────────────
 
@@ -98,7 +99,7 @@ public class BankDetailsListActivity extends BaseActivity implements
     /**
      * 取出帳戶列表 ArrayList
      */
-    public static ArrayList getBankAccounts(BankDetailsListActivity a) {
+    public static ArrayList<DirectDebitItem> getBankAccounts(BankDetailsListActivity a) {
         return a.bankAccounts;
     }
 
@@ -348,11 +349,11 @@ public class BankDetailsListActivity extends BaseActivity implements
         bankListView = (ListView) findViewById(R.id.selectListView);
         bankListView.setOnItemClickListener(new BankDetailsItemClickListener(this));
         bankAccountAdapter = new AccountListAdapter(this, this);
-        bankAccountAdapter.setOnItemActionListener(new BankDetailsItemListener(this));
+        bankAccountAdapter.setCallback(new BankDetailsItemListener(this));
 
         if (bankAccountAdapter != null) {
-            if (bankAccountAdapter.getItems() == null) {
-                bankAccountAdapter.setItems(bankAccounts);
+            if (bankAccountAdapter.getAccounts() == null) {
+                bankAccountAdapter.setAccounts(bankAccounts);
                 bankListView.setAdapter(bankAccountAdapter);
             } else {
                 runOnUiThread(new BankDetailsRefreshTask(this));
@@ -390,7 +391,7 @@ public class BankDetailsListActivity extends BaseActivity implements
     // ─── 回呼：儲值卡餘額 ──────────────────────────────────────────────
 
     @Override
-    public void onResult9(ArrayList<BundleKeys3> bundleList) {
+    public void onResult9(ArrayList<StringTripleBean> bundleList) {
         if (bundleList.get(0).getFirstValue()
                 .equals(ReceiverBankInfo.decode(""))) {
             voucherBalance = bundleList.get(0).getThirdValue();
@@ -410,14 +411,14 @@ public class BankDetailsListActivity extends BaseActivity implements
     // ─── 回呼：帳號錢包餘額 ─────────────────────────────────────────────
 
     @Override
-    public void onGmoneyAccountLoaded(ArrayList<ListedItem> result) {
+    public void onResult(ArrayList<ListedItem> result) {
         showAccountBalance(result);
     }
 
     // ─── 回呼：扣款帳戶列表 ──────────────────────────────────────────
 
     @Override
-    public void onItemsLoaded15(ArrayList<DirectDebitItem> result) {
+    public void onItemsLoaded(ArrayList<DirectDebitItem> result) {
         if (result.get(0).getResultCode().equals(IntentExtras.decode(""))) {
             // 成功：保存扣款帳戶列表
             bankAccounts = result;

@@ -109,7 +109,7 @@ public class HomeNew2Activity extends BottomMenuActivity {
         binding.balanceToggleBtn.setOnCheckedChangeListener(new HomeCheckedChangeListener(this));
         binding.balanceToggleBtnLayout.setOnClickListener(new HomeNew2ToggleClickListener(this));
         binding.foldingArrowLayout.setOnClickListener(new FoldingArrowClickListener(this));
-        binding.applyCardLayout.setOnClickListener(new HomeApplyCardClickListener(this));
+        binding.applyCard.setOnClickListener(new HomeApplyCardClickListener(this));
 
         binding.sendBtnLayout.setOnClickListener(new HomeNew2ClickListener(this));
         binding.atmBtnLayout.setOnClickListener(new HomeBoxClickListener(this));

@@ -23,7 +23,7 @@ import com.evdania.BankRepository;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.CouponItem;
 import com.evdania.DeepLinkHelper;
-import com.evdania.ErrorListener;
+import com.evdania.ListResultCallback25;
 import com.evdania.InviteIntroClickListener2;
 import com.evdania.ItemsCallback2;
 import com.evdania.ListResultCallbackAny;
@@ -31,7 +31,7 @@ import com.evdania.Logger;
 import com.evdania.ProfileRecord;
 import com.evdania.R;
 import com.evdania.ReceiverItemClickListener2;
-import com.evdania.ReceiverListAdapter;
+import com.evdania.FragmentHost;
 import com.evdania.ReceiverRecord;
 import com.evdania.SelectReceiverRefreshRunnable;
 import com.evdania.TextDecoder;
@@ -43,7 +43,7 @@ import com.evdania.model.vo.CardInfo.CardDetailDTO;
 
 import java.util.ArrayList;
 
-public class SelectReceiverNewActivity extends BaseActivity implements View.OnClickListener, ThreeStepCallback, ItemsCallback2<ReceiverRecord>, ListResultCallbackAny<CouponItem>,ErrorListener<ProfileRecord>{
+public class SelectReceiverNewActivity extends BaseActivity implements View.OnClickListener, ThreeStepCallback, ItemsCallback2<ReceiverRecord>, ListResultCallbackAny<CouponItem>,ListResultCallback25<ProfileRecord>{
 	
 	private Activity activity = this;
 	
@@ -58,7 +58,7 @@ public class SelectReceiverNewActivity extends BaseActivity implements View.OnCl
 	private ImageButton bottomButton = null;
 	private TextView bottomText = null;
 	private ListView listView = null;
-	private ReceiverListAdapter adapter = null;
+	private FragmentHost adapter = null;
 	private ArrayList<ReceiverRecord> receivers = null;
 	private ArrayList<CouponItem> couponItem = null;
 
@@ -77,11 +77,11 @@ public class SelectReceiverNewActivity extends BaseActivity implements View.OnCl
 		return intent;
 	}
 
-	public static ReceiverListAdapter getAdapterOf(SelectReceiverNewActivity activity) {
+	public static FragmentHost getAdapterOf(SelectReceiverNewActivity activity) {
 		return activity.adapter;
 	}
 
-	public static ArrayList getReceiversOf(SelectReceiverNewActivity activity) {
+	public static ArrayList<ReceiverRecord> getReceiversOf(SelectReceiverNewActivity activity) {
 		return activity.receivers;
 	}
 
@@ -191,7 +191,7 @@ public class SelectReceiverNewActivity extends BaseActivity implements View.OnCl
 	}
 
 	private void loadProfiles(){
-		bankRepository.setErrorListener(this);
+		bankRepository.setCallback((ListResultCallback25<ProfileRecord>) this);
 		bankRepository.sendDefault();
 	}
 
@@ -244,7 +244,7 @@ public class SelectReceiverNewActivity extends BaseActivity implements View.OnCl
 	private void showList(boolean show){
 		if(listView == null){
 			listView = (ListView)this.findViewById(R.id.listview);
-			adapter = new ReceiverListAdapter(this, this);
+			adapter = new FragmentHost(this, this);
 			adapter.setItemListener(new ReceiverItemClickListener2(this));
 
 		}
@@ -350,7 +350,7 @@ public class SelectReceiverNewActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	public void onProfilesLoaded(ArrayList<ProfileRecord> items) {
+	public void onProfileLoaded(ArrayList<ProfileRecord> items) {
 
 		dialog.setCancelable(true);
 		dialog.dismiss();

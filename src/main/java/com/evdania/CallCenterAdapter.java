@@ -25,7 +25,7 @@ public class CallCenterAdapter extends BaseAdapter {
         return callCenterAdapter.context;
     }
 
-    public static ArrayList getItems(CallCenterAdapter callCenterAdapter) {
+    public static ArrayList<ConfigHolder6> getItems(CallCenterAdapter callCenterAdapter) {
         return callCenterAdapter.items;
     }
 
@@ -89,8 +89,8 @@ public class CallCenterAdapter extends BaseAdapter {
         }
         itemViewHolder4.subtitle.setVisibility(!this.mode.equalsIgnoreCase(KeyValueHolder.decodeXor("")) ? 8 : 0);
         if (this.mode.equalsIgnoreCase(TransferRow.decryptString(""))) {
-            itemViewHolder4.rightLayout.setOnClickListener(new CallCenterNoClickListener(this));
-            itemViewHolder4.leftLayout.setOnClickListener(new CallCenterFacebookClickListener(this, i));
+            itemViewHolder4.rightLayout.setOnClickListener(new OpenLinkClickListener(this));
+            itemViewHolder4.leftLayout.setOnClickListener(new OpenLinkClickListener(this, i));
         }
         return view;
     }

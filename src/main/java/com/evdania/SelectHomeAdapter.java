@@ -65,7 +65,7 @@ public class SelectHomeAdapter extends RecyclerView.Adapter<ReceiverViewHolder> 
             holder.receiveOptionView.setText(context.getString(R.string.N91062_8));
         }
         holder.moreIcon.setOnClickListener(new PositionClickListener7(this, position));
-        holder.moreIconLayout.setOnClickListener(new AdapterItemClickListener3(this, position));
+        holder.moreIconLayout.setOnClickListener(new PositionClickListener7(this, position));
         holder.rootView.setOnClickListener(new IndexClickListener2(this, position));
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class RecordDao implements RecordStore {
+public final class RecordDao implements RecordStore, StatementOwner {
     private final RoomDatabase __db;
     private final SharedSQLiteStatement __preparedStmtOfClear;
     private final EntityInsertionAdapter<StringDecoder2> __insertionAdapterOfStringDecoder2;

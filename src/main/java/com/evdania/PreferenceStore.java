@@ -1,0 +1,7 @@
+package com.evdania;
+
+/**
+ * AccountInfoProvider 的另一個名稱。
+ */
+public class PreferenceStore extends AccountInfoProvider {
+}
