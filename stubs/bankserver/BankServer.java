@@ -171,7 +171,7 @@ public class BankServer {
                     }
                 }
             }
-        } catch (ReflectiveOperationException | RuntimeException e) {
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
             return null;
         }
         return null;

@@ -1372,4 +1372,7 @@ public class AccountInfoProvider {
     public static void setFlag(Context context, boolean value) { setBoolean(context, PREFS, "flag", value); }
     public static void setActiveFlag(Context context, boolean value) { setBoolean(context, PREFS, "active", value); }
     public static void setClearedState(Context context, boolean value) { setBoolean(context, PREFS, "cleared", value); }
+    public static void saveAccount(Context context, String value) { put(context, "saved_account", value); }
+    public static void setAccessToken(Context context, String value) { put(context, "access_token", value); }
+    public static String getLastLoginTime(Context context) { return get(context, "last_login_time"); }
 }

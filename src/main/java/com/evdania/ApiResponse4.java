@@ -7,6 +7,10 @@ public class ApiResponse4 {
     @SerializedName("resData")
     @Expose
     public DrResponse.Data resData;
+
+    @SerializedName("data")
+    @Expose
+    public DrResponse.Data data;
     private String resultCode = "";
     private String resultMessage = "";
 

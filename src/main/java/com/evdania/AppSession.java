@@ -51,7 +51,7 @@ public class AppSession {
     private String pendingDetails = "";
     private String sessionId = "";
     private String shareApplication = "";
-    private String unreadInboxCount = "";
+    private int unreadInboxCount = 0;
     private String userType = "";
     private boolean homeRunning;
 
@@ -112,7 +112,7 @@ public class AppSession {
     }
 
     public void setMerchantList(ArrayList merchantList) {
-        this.merchantList = merchantList;
+        this.merchants = merchantList;
     }
 
     public void setMessageCountSynced(boolean messageCountSynced) {
@@ -255,7 +255,7 @@ public class AppSession {
         return shareApplication;
     }
 
-    public String getUnreadInboxCount() {
+    public int getUnreadInboxCount() {
         return unreadInboxCount;
     }
 
@@ -335,7 +335,7 @@ public class AppSession {
     private String accountNumber = null;
     private String branchCode = null;
     private TransactionDetail transactionDetails = null;
-    private ArrayList<MerchantItem> merchants = null;
+    private ArrayList<MerchantInfo> merchants = null;
 
     private AppSession() {
         resetStrings();
@@ -532,9 +532,9 @@ public class AppSession {
 
     public void setTransactionDetails(TransactionDetail txn) { this.transactionDetails = txn; }
 
-    public ArrayList<MerchantItem> getMerchants() { return this.merchants; }
+    public ArrayList<MerchantInfo> getMerchants() { return this.merchants; }
 
-    public void setMerchants(ArrayList<MerchantItem> merchants) { this.merchants = merchants; }
+    public void setMerchants(ArrayList<MerchantInfo> merchants) { this.merchants = merchants; }
 
     private String partnerCode, transferCode, currency, orderRef, contactNumber, contactNumberAlt, fullName;
 

@@ -107,4 +107,12 @@ public class BalanceInquiryResponse extends BaseResponse {
 	public void setSecondaryItems(ArrayList<DetailItem> secondaryItems) {
 		this.secondaryItems = secondaryItems;
 	}	
+
+	public String getRspCode() {
+		return rspCode;
+	}
+
+	public String getBankRspMessage() {
+		return bankRspMessage;
+	}
 }

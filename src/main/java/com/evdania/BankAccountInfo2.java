@@ -1,6 +1,7 @@
 package com.evdania;
 
-public class BankAccountInfo2 {
+// AutoDepositItem 과 같은 계좌 정보 (고객 계좌 목록이 이 이름으로 받는다)
+public class BankAccountInfo2 extends AutoDepositItem {
 
 
     public void setAmountText(String amountText) {

@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class BankRepository {
 
+    // The parse methods are found by what they yield; their classes by name.
     private static final String[] PARSERS = {"com.evdania.TextStrings", "com.evdania.SoapResultParser", "com.evdania.SoapResponseParser"};
     private static final HashMap<String, Method> PARSE_METHODS = new HashMap<>();
 
@@ -279,6 +280,7 @@ public class BankRepository {
 
     // What the screens call: setters keep the callback, requests send their values.
     public void addRechargeContact(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    public void attach(Dialog dialog) { this.dialog = dialog; }
     public void attachListener(ListCallback32 callback) { use(callback, ListCallback32.class); }
     public void attachListener(Object callback) { use(callback, null); }
     public void bindCallback(Object callback) { use(callback, null); }
@@ -299,6 +301,7 @@ public class BankRepository {
     public void fetchData() { send(); }
     public void fetchDebitAccounts() { send(); }
     public void fetchDebitStatus(String v1) { send(v1); }
+    public void fetchIdTypes(String v1, String v2) { send(v1, v2); }
     public void fetchRecordList(ListResultCallback<Object> callback) { use(callback, ListResultCallback.class); }
     public void fetchRecordList(Object callback) { use(callback, null); }
     public void fetchRecords(ListResultCallback<Object> callback) { use(callback, ListResultCallback.class); }
@@ -306,8 +309,12 @@ public class BankRepository {
     public void fetchStatement(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void fetchStatus() { expect("com.evdania.TransferInfo5[]"); send(); }
     public void fetchStatus(String v1) { expect("com.evdania.TransferInfo5[]"); send(v1); }
+    public void fetchTransferHistory() { send(); }
+    public void fetchUserInfo(String v1, String v2, boolean v3) { send(v1, v2, v3); }
     public void fetchUserSession(String v1) { send(v1); }
     public void fetchVoucherBalance() { send(); }
+    public void fetchWithCallback(ListResultCallback callback) { use(callback, ListResultCallback.class); }
+    public void fetchWithCallback(Object callback) { use(callback, null); }
     public void getChatStoreRepository() { send(); }
     public void getTransaction(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void listBankInfo() { send(); }
@@ -325,6 +332,8 @@ public class BankRepository {
     public void loadInitialData() { expect("com.evdania.RequestParams[]"); send(); }
     public void loadItems() { send(); }
     public void loadItems(ListCallback13 callback) { use(callback, ListCallback13.class); expect("com.evdania.TransactionItem[]"); send(); }
+    public void loadList() { send(); }
+    public void loadMembers() { send(); }
     public void loadReceipt(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1); }
     public void loadRemittanceStatus() { send(); }
     public void loadResults(Object callback) { use(callback, null); }
@@ -369,7 +378,6 @@ public class BankRepository {
     public void requestBillerHistory(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestBillerItems(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestCardInfo() { send(); }
-    public void requestCardInfo(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void requestCardList() { send(); }
     public void requestCertificate(String v1, String v2) { send(v1, v2); }
     public void requestCityList(String v1, String v2) { send(v1, v2); }
@@ -396,6 +404,7 @@ public class BankRepository {
     public void requestHistory(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestIdCheck(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestIdNumberCheck(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void requestIdNumberKey(String v1, String v2) { send(v1, v2); }
     public void requestInfo() { send(); }
     public void requestInvitees(Object callback) { use(callback, null); }
     public void requestItems(String v1, Object callback) { use(callback, null); expect("com.evdania.TransferInfo"); send(v1); }
@@ -409,19 +418,23 @@ public class BankRepository {
     public void requestListByType(String v1) { send(v1); }
     public void requestLoad() { send(); }
     public void requestLoanInfo(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
+    public void requestLogin(String v1, String v2, String v3, String v4, String v5, String v6, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ValueHolder[]"); send(v1, v2, v3, v4, v5, v6); }
     public void requestLogout(String v1) { send(v1); }
     public void requestLookup() { send(); }
     public void requestMemo() { send(); }
+    public void requestMobileVerify(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14); }
     public void requestOneTouchInfo(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void requestOperatorInfo(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestOrderDetail(String v1) { send(v1); }
     public void requestPageUrl(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void requestParameter(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void requestParameters(String v1, String v2, String v3, String v4) { expect("com.evdania.ParameterHolder[]"); send(v1, v2, v3, v4); }
     public void requestPaymentAgreement(String v1, String v2) { send(v1, v2); }
     public void requestPaymentWithAmount(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void requestPettyCashTypes(String v1, String v2) { send(v1, v2); }
     public void requestPhoneCheck(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo"); send(v1); }
     public void requestPhoneRegion(String v1) { send(v1); }
+    public void requestPhoneVerification(String v1, int v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void requestPhotoList() { send(); }
     public void requestPinAction(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void requestPinInfo() { send(); }
@@ -431,6 +444,7 @@ public class BankRepository {
     public void requestRecipientList() { send(); }
     public void requestRecordList(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void requestRecords() { send(); }
+    public void requestRemittance(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void requestRules(Object callback) { use(callback, null); }
     public void requestRules(SepaValidationRulesCallback callback) { use(callback, SepaValidationRulesCallback.class); }
     public void requestSecureKey(String v1, String v2) { expect("com.evdania.PhbRecord[]"); send(v1, v2); }
@@ -438,8 +452,8 @@ public class BankRepository {
     public void requestServiceInfo(String v1) { send(v1); }
     public void requestSetMainAccount(String v1) { send(v1); }
     public void requestSetting(String v1) { send(v1); }
-    public void requestStoredFields(String v1) { send(v1); }
     public void requestStatus() { send(); }
+    public void requestStoredFields(String v1) { send(v1); }
     public void requestSupportCountry(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestTransfer(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void requestTransfer(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15); }
@@ -451,17 +465,19 @@ public class BankRepository {
     public void requestUserInfo(String v1, boolean v2) { send(v1, v2); }
     public void requestUserStatus(String v1) { send(v1); }
     public void requestVerification(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void requestVerifyAgain(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void requestWithCallback(ListResultCallback callback) { use(callback, ListResultCallback.class); }
     public void requestWithCallback(Object callback) { use(callback, null); }
     public void requestWithCallback(String v1) { send(v1); }
     public void requestWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.EncodedStringHolder"); send(v1); }
     public void requestWithCode(String v1, String v2) { send(v1, v2); }
-    public void requestWithFields(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1, v2, v3); }
+    public void requestWithFields(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.LoginRecord"); send(v1, v2, v3); }
     public void requestWithHandler(ArrayListConsumer2 callback) { use(callback, ArrayListConsumer2.class); }
     public void requestWithHandler(ListCallback4 callback) { use(callback, ListCallback4.class); }
     public void requestWithHandler(ListLoadCallback3 callback) { use(callback, ListLoadCallback3.class); }
     public void requestWithHandler(Object callback) { use(callback, null); }
     public void requestWithHandler(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SettingRecord"); send(); }
+    public void requestWithHandler(SepaValidationRulesCallback callback) { use(callback, SepaValidationRulesCallback.class); }
     public void requestWithKey(String v1) { send(v1); }
     public void requestWithList(ListHandler2 callback) { use(callback, ListHandler2.class); }
     public void requestWithList(Object callback) { use(callback, null); }
@@ -476,10 +492,13 @@ public class BankRepository {
     public void requestWithResultListener(Object callback) { use(callback, null); }
     public void requestWithResultListener(ResultListener3 callback) { use(callback, ResultListener3.class); }
     public void requestWithSession(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.EncodedData"); send(); }
+    public void requestWithSignature(String v1, String v2) { send(v1, v2); }
     public void requestWithValue(ActivityCallback callback) { use(callback, ActivityCallback.class); }
     public void requestWithValue(ArrayListCallback2 callback) { use(callback, ArrayListCallback2.class); }
     public void requestWithValue(ArrayListConsumer callback) { use(callback, ArrayListConsumer.class); }
+    public void requestWithValue(BalanceResultCallback callback) { use(callback, BalanceResultCallback.class); }
     public void requestWithValue(DataLoadCallback3 callback) { use(callback, DataLoadCallback3.class); }
+    public void requestWithValue(DataStore callback) { use(callback, DataStore.class); }
     public void requestWithValue(ItemsCallback2 callback) { use(callback, ItemsCallback2.class); }
     public void requestWithValue(ItemsLoadedCallback2 callback) { use(callback, ItemsLoadedCallback2.class); }
     public void requestWithValue(ItemsLoadedCallback4 callback) { use(callback, ItemsLoadedCallback4.class); }
@@ -497,13 +516,14 @@ public class BankRepository {
     public void requestWithValue(ListUpdateCallback callback) { use(callback, ListUpdateCallback.class); }
     public void requestWithValue(LoadCallback callback) { use(callback, LoadCallback.class); }
     public void requestWithValue(Object callback) { use(callback, null); }
+    public void requestWithValue(ProductDetailCallback callback) { use(callback, ProductDetailCallback.class); }
     public void requestWithValue(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.RecordData2[]"); send(); }
     public void requestWithValue(ResultListCallback callback) { use(callback, ResultListCallback.class); }
     public void requestWithValue(ResultListener2 callback) { use(callback, ResultListener2.class); }
     public void requestWithValue(ResultListener3 callback) { use(callback, ResultListener3.class); }
     public void requestWithdrawal(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestWithdrawalCheck(String v1, String v2) { send(v1, v2); }
-    public void restoreDialog(Object callback) { use(callback, null); send(); }
+    public void restoreDialog(Dialog dialog) { this.dialog = dialog; }
     public void sendAllValues(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendAlternate(String v1) { send(v1); }
     public void sendAlternateRequest() { send(); }
@@ -517,6 +537,7 @@ public class BankRepository {
     public void sendCode(String v1) { send(v1); }
     public void sendCode(String v1, String v2) { send(v1, v2); }
     public void sendCode(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void sendCode(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30); }
     public void sendDefault() { send(); }
     public void sendDefaultRequest() { send(); }
     public void sendDefaultRequest2() { send(); }
@@ -532,7 +553,10 @@ public class BankRepository {
     public void sendFieldCallbackWithAction(String v1) { send(v1); }
     public void sendFieldWithAction(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendFiveFieldRequest(String v1, String v2, String v3, String v4, String v5, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.OrderInfo"); send(v1, v2, v3, v4, v5); }
+    public void sendFormData(String v1, String v2, String v3, Object callback, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { use(callback, null); send(v1, v2, v3, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void sendFormData(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.DatePickerText2"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11); }
+    public void sendFormData(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
+    public void sendFormRequest(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendFormRequest(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.IntentKeys2"); send(v1, v2, v3, v4); }
     public void sendFourFieldRequest(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo2"); send(v1, v2, v3, v4); }
     public void sendFourFieldRequest2(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
@@ -541,6 +565,7 @@ public class BankRepository {
     public void sendFull(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendGiftCoupon(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendHistoryRequest(String v1) { send(v1); }
+    public void sendLargeRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SepaRuleCompactModel"); send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendMSISDNByProvider(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendMappedRequest(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.StringBundle[]"); send(v1); }
     public void sendMessageRequest(String v1) { send(v1); }
@@ -551,6 +576,7 @@ public class BankRepository {
     public void sendPairRequest2(String v1, String v2) { send(v1, v2); }
     public void sendPairRequest3(String v1, String v2) { send(v1, v2); }
     public void sendPaymentRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    public void sendPaymentRequest(String v1, String v2, String v3, Object callback, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13) { use(callback, null); send(v1, v2, v3, v5, v6, v7, v8, v9, v10, v11, v12, v13); }
     public void sendPaymentRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13); }
     public void sendPhone(String v1) { send(v1); }
     public void sendProfileRequest() { send(); }
@@ -570,14 +596,15 @@ public class BankRepository {
     public void sendRequest(Object callback) { use(callback, null); }
     public void sendRequest(String v1, String v2) { expect("com.evdania.FormData3[]"); send(v1, v2); }
     public void sendRequest(String v1, boolean v2) { expect("com.evdania.FormData3[]"); send(v1, v2); }
+    public void sendRequest(String v1, String v2, String v3, String v4) { expect("com.evdania.FormData3[]"); send(v1, v2, v3, v4); }
     public void sendRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { expect("com.evdania.FormData3[]"); send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { expect("com.evdania.FormData3[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
     public void sendRequest2(String v1) { send(v1); }
     public void sendRequest2(String v1, String v2) { send(v1, v2); }
-    public void sendRequest3(String v1) { send(v1); }
     public void sendRequestPair(String v1, String v2) { send(v1, v2); }
     public void sendRequestPair(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendRequestWithDefaultTail(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void sendRequestWithDefaultTail(int v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendRequestWithDefaultTail(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendRequestWithExtra(String v1, String v2, String v3, String v4, String v5, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.PurchaseItem[]"); send(v1, v2, v3, v4, v5); }
     public void sendRequestWithFlag(String v1) { send(v1); }
@@ -600,7 +627,7 @@ public class BankRepository {
     public void sendSingleTagged(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
     public void sendSingleValue(String v1) { send(v1); }
     public void sendSingleValueRequest(String v1) { send(v1); }
-    public void sendSingleWithCallback(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void sendSingleWithCallback(String v1, String v2, String v3) { expect("com.evdania.RuleCheckResult[]"); send(v1, v2, v3); }
     public void sendSixFieldRequest(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
     public void sendSixValuesWithCallback(String v1, String v2, String v3, String v4, String v5, String v6, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.PaymentDetails"); send(v1, v2, v3, v4, v5, v6); }
     public void sendStatusQuery(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9); }
@@ -618,6 +645,7 @@ public class BankRepository {
     public void sendTransferRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
     public void sendTransferRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35); }
     public void sendTransferRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35, String v36) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36); }
+    public void sendTriple(Object callback, String v2, String v3) { use(callback, null); send(v2, v3); }
     public void sendTriple(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendTwoValues(String v1, String v2) { send(v1, v2); }
     public boolean sendUpdate(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); return true; }
@@ -634,8 +662,14 @@ public class BankRepository {
     public void sendWithTwoValues(String v1, String v2) { send(v1, v2); }
     public void sendWithTwoValuesAsync(String v1, String v2) { send(v1, v2); }
     public void sendWithValue(String v1) { send(v1); }
+    public void setAccountInfoCallback(AccountInfoCallback callback) { use(callback, AccountInfoCallback.class); }
+    public void setAccountInfoCallback(Object callback) { use(callback, null); }
+    public void setAccountInfoListener(AccountInfoListener callback) { use(callback, AccountInfoListener.class); }
+    public void setAccountInfoListener(Object callback) { use(callback, null); }
     public void setAccountListCallback(ItemListCallback callback) { use(callback, ItemListCallback.class); }
     public void setAccountListCallback(Object callback) { use(callback, null); }
+    public void setAccountQueryCallback(AccountQueryCallback callback) { use(callback, AccountQueryCallback.class); }
+    public void setAccountQueryCallback(Object callback) { use(callback, null); }
     public void setAccountStatusCallback(ListCallback17 callback) { use(callback, ListCallback17.class); }
     public void setAccountStatusCallback(Object callback) { use(callback, null); }
     public void setActivity(ListHandler2 callback) { use(callback, ListHandler2.class); }
@@ -647,6 +681,7 @@ public class BankRepository {
     public void setAlternateCallback(Object callback) { use(callback, null); }
     public void setArcCheckListener(ListLoadedCallback2 callback) { use(callback, ListLoadedCallback2.class); }
     public void setArcCheckListener(Object callback) { use(callback, null); }
+    public void setArrayListCallback2(Object callback) { use(callback, null); }
     public void setAutoDepositListener(Object callback) { use(callback, null); }
     public void setBalanceCallback(ListResultListener2 callback) { use(callback, ListResultListener2.class); }
     public void setBalanceCallback(Object callback) { use(callback, null); }
@@ -707,19 +742,23 @@ public class BankRepository {
     public void setCallback(ListResultCallback30 callback) { use(callback, ListResultCallback30.class); }
     public void setCallback(ListResultCallbackAny callback) { use(callback, ListResultCallbackAny.class); }
     public void setCallback(ListResultListener2 callback) { use(callback, ListResultListener2.class); }
+    public void setCallback(ListResultListener3 callback) { use(callback, ListResultListener3.class); }
     public void setCallback(ListUpdatedCallback callback) { use(callback, ListUpdatedCallback.class); }
     public void setCallback(Object callback) { use(callback, null); }
     public void setCallback(OnDataLoadedListener callback) { use(callback, OnDataLoadedListener.class); }
     public void setCallback(RefreshCallback callback) { use(callback, RefreshCallback.class); }
     public void setCallback(ResultCallback22 callback) { use(callback, ResultCallback22.class); }
     public void setCallback(ResultCallback3 callback) { use(callback, ResultCallback3.class); }
-    public void setCallback(ResultCallback6 callback) { use(callback, ResultCallback6.class); }
     public void setCallback(ResultCallback43 callback) { use(callback, ResultCallback43.class); }
+    public void setCallback(ResultCallback6 callback) { use(callback, ResultCallback6.class); }
     public void setCallback(ResultCallback7 callback) { use(callback, ResultCallback7.class); }
     public void setCallback(ResultListCallback3 callback) { use(callback, ResultListCallback3.class); }
     public void setCallback(ResultListener2 callback) { use(callback, ResultListener2.class); }
     public void setCallback(ResultListener3 callback) { use(callback, ResultListener3.class); }
+    public void setCallback(String v1) { send(v1); }
     public void setCallback(UpdateCallback callback) { use(callback, UpdateCallback.class); }
+    public void setConfigListener(ConfigListener callback) { use(callback, ConfigListener.class); }
+    public void setConfigListener(Object callback) { use(callback, null); }
     public void setConsumerCallback(ArrayListConsumer2 callback) { use(callback, ArrayListConsumer2.class); }
     public void setConsumerCallback(Object callback) { use(callback, null); }
     public void setContactListener(Object callback) { use(callback, null); }
@@ -741,12 +780,15 @@ public class BankRepository {
     public void setDetailsCallback(ListCallback16 callback) { use(callback, ListCallback16.class); }
     public void setDetailsCallback(Object callback) { use(callback, null); }
     public void setDialog(Dialog dialog) { this.dialog = dialog; }
+    public void setDialogState(Object callback, Dialog dialog) { use(callback, null); this.dialog = dialog; }
     public void setErrorListener(ErrorListener callback) { use(callback, ErrorListener.class); }
     public void setErrorListener(Object callback) { use(callback, null); }
     public void setExpiryDateCallback(ListResultCallback22 callback) { use(callback, ListResultCallback22.class); }
     public void setExpiryDateCallback(Object callback) { use(callback, null); }
     public void setFieldListCallback(ListResultCallback20 callback) { use(callback, ListResultCallback20.class); }
     public void setFieldListCallback(Object callback) { use(callback, null); }
+    public void setFlag(String v1, boolean v2) { send(v1, v2); }
+    public void setFormCallback(FormRequestCallback callback) { use(callback, FormRequestCallback.class); }
     public void setFormCallback(ListResultCallback27 callback) { use(callback, ListResultCallback27.class); }
     public void setFormCallback(Object callback) { use(callback, null); }
     public void setFormListener(Object callback) { use(callback, null); }
@@ -754,6 +796,8 @@ public class BankRepository {
     public void setHost(Object callback) { use(callback, null); }
     public void setIdCheckListener(ItemsCallback2 callback) { use(callback, ItemsCallback2.class); }
     public void setIdCheckListener(Object callback) { use(callback, null); }
+    public void setIdNumberCallback(Object callback) { use(callback, null); }
+    public void setIdTypeCallback(Object callback) { use(callback, null); }
     public void setInfoListener(ListResultCallback callback) { use(callback, ListResultCallback.class); }
     public void setInfoListener(Object callback) { use(callback, null); }
     public void setItemCallback(Object callback) { use(callback, null); }
@@ -763,7 +807,6 @@ public class BankRepository {
     public void setItemsCallback(ItemsCallback2 callback) { use(callback, ItemsCallback2.class); }
     public void setItemsCallback(Object callback) { use(callback, null); }
     public void setItemsCallback3(Object callback) { use(callback, null); }
-    public void setItemsChangedCallback(Object callback) { use(callback, null); }
     public void setItemsLoadCallback(Object callback) { use(callback, null); }
     public void setKeyPairListener(ListHandler2 callback) { use(callback, ListHandler2.class); }
     public void setKeyPairListener(Object callback) { use(callback, null); }
@@ -777,6 +820,7 @@ public class BankRepository {
     public void setListCallback(ListResultCallback17 callback) { use(callback, ListResultCallback17.class); }
     public void setListCallback(ListResultCallbackAny callback) { use(callback, ListResultCallbackAny.class); }
     public void setListCallback(Object callback) { use(callback, null); }
+    public void setListCallback17(Object callback) { use(callback, null); }
     public void setListCallback33(Object callback) { use(callback, null); }
     public void setListCollector(Object callback) { use(callback, null); }
     public void setListConsumer(Object callback) { use(callback, null); }
@@ -794,8 +838,10 @@ public class BankRepository {
     public void setListResultCallback(ListResultCallbackAny callback) { use(callback, ListResultCallbackAny.class); }
     public void setListResultCallback(Object callback) { use(callback, null); }
     public void setListResultCallback14(Object callback) { use(callback, null); }
+    public void setListResultCallbackAny(Object callback) { use(callback, null); }
     public void setListResultListener(ListResultListener2 callback) { use(callback, ListResultListener2.class); }
     public void setListResultListener(Object callback) { use(callback, null); }
+    public void setListUpdatedCallback(Object callback) { use(callback, null); }
     public void setListener(AccountCheckCallback callback) { use(callback, AccountCheckCallback.class); }
     public void setListener(AccountSelectionListener callback) { use(callback, AccountSelectionListener.class); }
     public void setListener(ActivityCallback callback) { use(callback, ActivityCallback.class); }
@@ -820,6 +866,7 @@ public class BankRepository {
     public void setListener(ListCallback35 callback) { use(callback, ListCallback35.class); }
     public void setListener(ListCallback4 callback) { use(callback, ListCallback4.class); }
     public void setListener(ListCollector callback) { use(callback, ListCollector.class); }
+    public void setListener(ListHandler2 callback) { use(callback, ListHandler2.class); }
     public void setListener(ListLoadCallback3 callback) { use(callback, ListLoadCallback3.class); }
     public void setListener(ListLoadCallback4 callback) { use(callback, ListLoadCallback4.class); }
     public void setListener(ListReceiver callback) { use(callback, ListReceiver.class); }
@@ -834,6 +881,7 @@ public class BankRepository {
     public void setListener(ListResultCallback8 callback) { use(callback, ListResultCallback8.class); }
     public void setListener(ListResultCallbackAny callback) { use(callback, ListResultCallbackAny.class); }
     public void setListener(ListResultListener2 callback) { use(callback, ListResultListener2.class); }
+    public void setListener(ListResultListener3 callback) { use(callback, ListResultListener3.class); }
     public void setListener(ListUpdatedCallback callback) { use(callback, ListUpdatedCallback.class); }
     public void setListener(Object callback) { use(callback, null); }
     public void setListener(OnListLoadedListener callback) { use(callback, OnListLoadedListener.class); }
@@ -853,6 +901,8 @@ public class BankRepository {
     public void setLoadingDialog(Dialog dialog) { this.dialog = dialog; }
     public void setLoanInfoCallback(ListCallback11 callback) { use(callback, ListCallback11.class); }
     public void setLoanInfoCallback(Object callback) { use(callback, null); }
+    public void setLogoInfoListener(LogoInfoListener callback) { use(callback, LogoInfoListener.class); }
+    public void setLogoInfoListener(Object callback) { use(callback, null); }
     public void setLookupCallback(ListHandler2 callback) { use(callback, ListHandler2.class); }
     public void setLookupCallback(Object callback) { use(callback, null); }
     public void setLotteryListener(Object callback) { use(callback, null); }
@@ -861,6 +911,7 @@ public class BankRepository {
     public void setNotifier(Object callback) { use(callback, null); }
     public void setOneTouchInfoCallback(ListCallback35 callback) { use(callback, ListCallback35.class); }
     public void setOneTouchInfoCallback(Object callback) { use(callback, null); }
+    public void setOrderCallback(DataCallback38 callback) { use(callback, DataCallback38.class); }
     public void setOrderCallback(Object callback) { use(callback, null); }
     public void setPairCallback(Object callback) { use(callback, null); }
     public void setParameterCallback(ListResultCallback callback) { use(callback, ListResultCallback.class); }
@@ -878,18 +929,23 @@ public class BankRepository {
     public void setProfileListener(ResultCallback6 callback) { use(callback, ResultCallback6.class); }
     public void setProfileResultCallback(Object callback) { use(callback, null); }
     public void setProgressDialog(Dialog dialog) { this.dialog = dialog; }
+    public void setPurposeListener(Object callback) { use(callback, null); }
+    public void setPurposeListener(PurposeListListener callback) { use(callback, PurposeListListener.class); }
     public void setRcCheckListener(ListResultCallback15 callback) { use(callback, ListResultCallback15.class); }
     public void setRcCheckListener(Object callback) { use(callback, null); }
     public void setReceiverDetailsListener(Object callback) { use(callback, null); }
+    public void setReceiverListListener(Object callback) { use(callback, null); }
     public void setRecipientListener(Object callback) { use(callback, null); }
     public void setRefundCallback(Object callback) { use(callback, null); }
     public void setRelationListCallback(ListCallback11 callback) { use(callback, ListCallback11.class); }
     public void setRelationListCallback(Object callback) { use(callback, null); }
     public void setRemittanceCallback(ListCallback12 callback) { use(callback, ListCallback12.class); }
     public void setRemittanceCallback(Object callback) { use(callback, null); }
+    public void setRemittanceInfoCallback(Object callback) { use(callback, null); }
     public void setResponseHandler(ListHandler2 callback) { use(callback, ListHandler2.class); }
     public void setResponseHandler(Object callback) { use(callback, null); }
     public void setResponseListener(Object callback) { use(callback, null); }
+    public void setResponseListener(ResponseListener callback) { use(callback, ResponseListener.class); }
     public void setResultCallback(ItemsCallback4 callback) { use(callback, ItemsCallback4.class); }
     public void setResultCallback(ListResultCallback callback) { use(callback, ListResultCallback.class); }
     public void setResultCallback(ListResultCallback29 callback) { use(callback, ListResultCallback29.class); }
@@ -898,6 +954,7 @@ public class BankRepository {
     public void setResultCallback(ResultCallback2 callback) { use(callback, ResultCallback2.class); }
     public void setResultCallback(ResultCallback20 callback) { use(callback, ResultCallback20.class); }
     public void setResultCallback(ResultCallback30 callback) { use(callback, ResultCallback30.class); }
+    public void setResultCallback(VerifyResultCallback callback) { use(callback, VerifyResultCallback.class); }
     public void setResultCallback22(Object callback) { use(callback, null); }
     public void setResultHandler(Object callback) { use(callback, null); }
     public void setResultListCallback(Object callback) { use(callback, null); }
@@ -914,7 +971,9 @@ public class BankRepository {
     public void setRuleCheckListener(ItemsCallback2 callback) { use(callback, ItemsCallback2.class); }
     public void setRuleCheckListener(Object callback) { use(callback, null); }
     public void setRulesCallback(Object callback) { use(callback, null); }
+    public void setRulesCallback(RulesLoadedCallback callback) { use(callback, RulesLoadedCallback.class); }
     public void setSecondaryDialogState(ListResultCallback5 callback, Dialog dialog) { use(callback, ListResultCallback5.class); this.dialog = dialog; }
+    public void setSecondaryDialogState(Object callback, Dialog dialog) { use(callback, null); this.dialog = dialog; }
     public void setSequenceSource(ListLoadCallback7 callback) { use(callback, ListLoadCallback7.class); }
     public void setSequenceSource(Object callback) { use(callback, null); }
     public void setServerDateCallback(Object callback) { use(callback, null); }
@@ -925,8 +984,11 @@ public class BankRepository {
     public void setSetMainCallback(Object callback) { use(callback, null); }
     public void setSettingCallback(ListCallback30 callback) { use(callback, ListCallback30.class); }
     public void setSettingCallback(Object callback) { use(callback, null); }
+    public void setSourceFundListener(Object callback) { use(callback, null); }
+    public void setSourceFundListener(SourceFundListListener callback) { use(callback, SourceFundListListener.class); }
     public void setStatusCallback(ListItemsCallback callback) { use(callback, ListItemsCallback.class); }
     public void setStatusCallback(Object callback) { use(callback, null); }
+    public void setSubmitCallback(Object callback) { use(callback, null); }
     public void setSuccessCallback(Object callback) { use(callback, null); }
     public void setTokenCallback(ArrayCallback2 callback) { use(callback, ArrayCallback2.class); }
     public void setTokenCallback(Object callback) { use(callback, null); }
@@ -941,12 +1003,16 @@ public class BankRepository {
     public void setUserInfoCallback(Object callback) { use(callback, null); }
     public void setUserProfileCallback(ListResultCallback25 callback) { use(callback, ListResultCallback25.class); }
     public void setUserProfileCallback(Object callback) { use(callback, null); }
+    public void setValidationHook(Object callback) { use(callback, null); }
+    public void setValidationHook(ResultCallback34 callback) { use(callback, ResultCallback34.class); }
     public void setVerificationCallback(ListResultCallback20 callback) { use(callback, ListResultCallback20.class); }
     public void setVerificationCallback(Object callback) { use(callback, null); }
+    public void setView(Dialog dialog) { this.dialog = dialog; }
     public void setVoucherListener(Object callback) { use(callback, null); }
     public void startRecharge(String v1, String v2) { send(v1, v2); }
     public void submitAccountQuery(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.PhbRecord"); send(); }
     public void submitAccountQuery(String v1, String v2) { send(v1, v2); }
+    public void submitAccountQuery(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void submitActionRequest() { send(); }
     public void submitAltThreeFieldRequest(String v1, String v2, String v3) { expect("com.evdania.FormData3[]"); send(v1, v2, v3); }
     public void submitApplication(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25); }
@@ -961,10 +1027,13 @@ public class BankRepository {
     public void submitCallback(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void submitCheck(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void submitConfirmation(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void submitConfirmation(String v1, Object callback, String v3, String v4, String v5, String v6, boolean v7) { use(callback, null); send(v1, v3, v4, v5, v6, v7); }
     public void submitConfirmation(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    public void submitConfirmation(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
     public void submitDefault2() { send(); }
     public void submitDefaultRequest() { send(); }
     public void submitDetailedForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
+    public void submitDetailedRegistration(String v1, String v2, String v3, String v4, Object v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, Object v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30) { use(callback, null); use(callback, null); send(v1, v2, v3, v4, v6, v7, v8, v9, v10, v11, v12, v13, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30); }
     public void submitDetailedRegistration(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30); }
     public void submitDetailedTransfer(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29); }
     public void submitDetails() { send(); }
@@ -979,7 +1048,9 @@ public class BankRepository {
     public void submitFormSimple(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35, String v36) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36); }
     public void submitFullForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void submitFullForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.DatePickerText2"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11); }
+    public void submitFullRegistration(String v1, String v2, String v3, String v4, String v5, String v6, String v7, Object callback, String v9, String v10, String v11, String v12, String v13, String v14) { use(callback, null); send(v1, v2, v3, v4, v5, v6, v7, v9, v10, v11, v12, v13, v14); }
     public void submitFullRegistration(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14); }
+    public void submitFullRegistration(String v1, String v2, String v3, String v4, Object callback, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15) { use(callback, null); send(v1, v2, v3, v4, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15); }
     public void submitFullRegistration(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15); }
     public void submitKeyedRequest(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void submitOneFieldForm(String v1) { send(v1); }
@@ -987,22 +1058,30 @@ public class BankRepository {
     public void submitPair(String v1, String v2) { send(v1, v2); }
     public void submitPairRequest(String v1, String v2) { expect("com.evdania.DetailInfoHolder[]"); send(v1, v2); }
     public void submitPartialTransfer(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    public void submitPhoto(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void submitPinChange(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void submitReceiverModification(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
     public void submitRecord(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    public void submitRegistration(String v1, String v2) { send(v1, v2); }
+    public void submitRegistrationDetails(String v1, String v2, String v3, String v4, String v5, Object callback, String v7, String v8, String v9, String v10, String v11, String v12) { use(callback, null); send(v1, v2, v3, v4, v5, v7, v8, v9, v10, v11, v12); }
     public void submitRegistrationDetails(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void submitRemittance(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void submitRemittance(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void submitRemittance(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29); }
+    public void submitRequest(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void submitSimple(String v1) { send(v1); }
     public void submitSimple(String v1, String v2) { send(v1, v2); }
     public void submitSimpleRequest() { expect("com.evdania.ItemInfo3[]"); send(); }
     public void submitSingleFieldQuery(String v1) { send(v1); }
     public void submitSingleRequest(String v1) { send(v1); }
-    public void submitSingleWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.XorStringCodec"); send(v1); }
+    public void submitSingleWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1); }
     public void submitSixFieldForm(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
+    public void submitStatus() { send(); }
+    public void submitStatus2(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void submitStep(String v1) { send(v1); }
     public void submitThreeFieldRequest(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.DetailInfoHolder"); send(v1, v2, v3); }
     public void submitThreeParams(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void submitThreeValues(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void submitToken(String v1) { send(v1); }
     public void submitTransfer(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void submitTransfer(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
@@ -1015,6 +1094,7 @@ public class BankRepository {
     public void submitTransferRefund(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void submitTransferStatus(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void submitTripleRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void submitTypedRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void submitVerifiedForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14); }
     public void submitWithCallback(String v1, String v2, String v3, String v4, String v5, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.PurchaseItem[]"); send(v1, v2, v3, v4, v5); }
     public void submitWithCode(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.FormValues"); send(v1); }
@@ -1036,4 +1116,7 @@ public class BankRepository {
     public void submitWithStatus(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25) { expect("com.evdania.RemittanceFormState[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25); }
     public void submitWithThreeFields(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void trySendRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void uploadIdPhoto(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    // receivers: SelectReceiverCCOptionActivity's card check
+    public void requestCardInfo(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
 }

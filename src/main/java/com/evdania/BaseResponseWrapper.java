@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 public class BaseResponseWrapper extends ApiResponse {
     @Expose
     @SerializedName("response")
-    public PaymentInfo2 response = new PaymentInfo2();
+    public ResponseData2 response = new ResponseData2();
 
     public BaseResponseWrapper() {
         super();

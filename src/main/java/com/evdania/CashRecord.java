@@ -2,7 +2,7 @@ package com.evdania;
 
 public class CashRecord {
     public String description = "";
-    public String enabled = "";
+    public boolean enabled = false;
     public String label = "";
     public String value = "";
 

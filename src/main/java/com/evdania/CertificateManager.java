@@ -1076,4 +1076,21 @@ public class CertificateManager{
 
     /** 會員資料的解碼器（沒有時為 null）。 */
     public static Decryptor decryptText() { return getInstance().getLocalDecryptor(); }
+
+    // 회원가입 본인 정보 입력 (RegisterInformationActivity)
+    private String signupType = "";
+    private String birthPlace = "";
+    private String detailAddress = "";
+    private String purpose = "";
+
+    public void setSignupType(String value) { this.signupType = value; }
+    public void setFirstName(String value) { this.firstName = value; }
+    public void setLastName(String value) { this.lastName = value; }
+    public void setCountry(String value) { this.countryCode = value; }
+    public void setIdExpireDate(String value) { this.expireDate = value; }
+    public void setOccupation(String value) { this.occupation = value; }
+    public void setBirthPlace(String value) { this.birthPlace = value; }
+    public void setAddressLine(String value) { this.address = value; }
+    public void setDetailAddress(String value) { this.detailAddress = value; }
+    public void setPurpose(String value) { this.purpose = value; }
 }

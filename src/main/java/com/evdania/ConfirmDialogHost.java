@@ -640,4 +640,9 @@ public class ConfirmDialogHost
     public static String decodeString(String s) {
         return s;
     }
+
+	public AlertDialog getErrorDialog() { return getDialog(); }
+	public void setType(int code) { setResultCode(code); }
+	public void showAlert(int resId, boolean hasYesNo) { showResourceMessage(resId, hasYesNo); }
+	public void showMessage(int code) { setResultCode(code); }
 }

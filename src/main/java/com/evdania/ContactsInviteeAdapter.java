@@ -13,14 +13,14 @@ public class ContactsInviteeAdapter extends BaseAdapter {
     private LayoutInflater inflater = null;
     private Activity activity = null;
 
-    private ArrayList<ContactItem> items = null;
+    private ArrayList<TransferDetails2> items = null;
 
     public ContactsInviteeAdapter(Context context, Activity activity) {
         inflater = (LayoutInflater) context.getSystemService(ReportBuilder.decodeString(""));
         this.activity = activity;
     }
 
-    public void setItems(ArrayList<ContactItem> items) {
+    public void setItems(ArrayList<TransferDetails2> items) {
         this.items = items;
     }
 

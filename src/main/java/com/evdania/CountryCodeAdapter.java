@@ -33,7 +33,7 @@ public class CountryCodeAdapter extends BaseAdapter implements Filterable {
     private boolean isCustomerMode = false;
     private String title = null;
 
-    public static ArrayList getFilteredItems(CountryCodeAdapter adapter) {
+    public static ArrayList<RechargeInfo> getFilteredItems(CountryCodeAdapter adapter) {
         return adapter.filteredItems;
     }
 

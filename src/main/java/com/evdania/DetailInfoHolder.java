@@ -68,4 +68,24 @@ public class DetailInfoHolder {
         return new String(chars);
     }
 
+    // 비밀번호 규칙 검사 응답 (SignupEmailActivity): 결과 코드, 길이, 조합, 패턴, 이메일 포함 여부
+    public String getResultCode() {
+        return code;
+    }
+
+    public String getLengthResult() {
+        return name;
+    }
+
+    public String getCombinationResult() {
+        return phone;
+    }
+
+    public String getPatternResult() {
+        return address;
+    }
+
+    public String getEmailResult() {
+        return bankName;
+    }
 }

@@ -18,7 +18,7 @@ public class DirectDebitItem implements Serializable {
     private String customerStatus = "";
     private String documentId = "";
     private String footer = "";
-    private String iconResource = "";
+    private int iconResource;
     private String resultCode = "";
     private String resultMessage = "";
     private String selectedFlag = "";
@@ -103,7 +103,7 @@ public class DirectDebitItem implements Serializable {
         return footer;
     }
 
-    public String getIconResource() {
+    public int getIconResource() {
         return iconResource;
     }
 
@@ -211,6 +211,13 @@ public class DirectDebitItem implements Serializable {
 	this.type = type;
 }
 	
+	// 목록 응답(TextStrings.readPropertyItemsAlt)은 종류를 글자로 준다
+	private String typeName = null;
+
+	public void setType(String type) {
+		this.typeName = type;
+	}
+
 	public int getType()
 	{
 		return this.type;

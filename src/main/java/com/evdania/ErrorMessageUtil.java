@@ -5,7 +5,7 @@ import android.content.Context;
 //message error account status
 public class ErrorMessageUtil {
 
-    public static String getErrorMessage(Context context, BankAccountInfo2 account) {
+    public static String getErrorMessage(Context context, AutoDepositItem account) {
         if (account.getAccountStatus().equals(ServiceStringLookup.xorTransform(""))) {
             return context.getString(R.string.NS9011_30);
         } else if (account.getAccountStatus().equals(CurrencyStrings2.decodeString(""))) {

@@ -1,14 +1,16 @@
 package com.evdania;
 
+import java.util.ArrayList;
+
 public class ExtraKeyTable {
     private String code = "";
-    private String merchants = "";
+    private ArrayList<MerchantInfo> merchants = new ArrayList<>();
 
     public String getCode() {
         return code;
     }
 
-    public String getMerchants() {
+    public ArrayList<MerchantInfo> getMerchants() {
         return merchants;
     }
 

@@ -4,10 +4,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public class FooterItemViewHolder {
-    public TextView firstText;
-    public TextView secondText;
-    public TextView thirdText;
-    public TextView fourthText;
-    public TextView fifthText;
-    public ImageView icon;
+    public TextView statusText;
+    public TextView rateText;
+    public TextView dateText;
+    public TextView receiverNameText;
+    public TextView dividerDateText;
+    public ImageView statusImage;
 }

@@ -737,4 +737,32 @@ public class FormData4 implements Serializable {
     public static String xorDecodeText(String s) {
         return s;
     }
+
+    private String remarkText = "";
+    private String zone = "";
+    private String accountNo = "";
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setIdNumber(String idNumber) {
+        this.idNumber = idNumber;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setRemarkText(String remarkText) {
+        this.remarkText = remarkText;
+    }
+
+    public void setZone(String zone) {
+        this.zone = zone;
+    }
+
+    public void setAccountNo(String accountNo) {
+        this.accountNo = accountNo;
+    }
 }

@@ -3,5 +3,5 @@ package com.evdania;
 import java.util.ArrayList;
 
 public interface ItemsUpdatedCallback<T> {
-    void onItemsUpdated(final ArrayList<T> items);
+    void onChangeResult(final ArrayList<T> items);
 }

@@ -1,5 +1,5 @@
 package com.evdania;
 
 public interface OnPositionChangedListener {
-    void onPositionChanged(int i);
+    void onPositionSelected(int i);
 }

@@ -119,4 +119,7 @@ public class ReceiverListAdapter extends BaseAdapter {
         return v;
     }
 
+    public static Activity getActivity(ReceiverListAdapter adapter) {
+        return adapter.activity;
+    }
 }

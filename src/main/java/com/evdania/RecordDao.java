@@ -17,7 +17,7 @@ import java.util.List;
 public final class RecordDao implements RecordStore, StatementOwner {
     private final RoomDatabase __db;
     private final SharedSQLiteStatement __preparedStmtOfClear;
-    private final EntityInsertionAdapter<StringDecoder2> __insertionAdapterOfStringDecoder2;
+    private final EntityInsertionAdapter<ErrorStringHelper> __insertionAdapterOfStringDecoder2;
 
     public RecordDao(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
@@ -26,7 +26,7 @@ public final class RecordDao implements RecordStore, StatementOwner {
     }
 
     @Override // com.evdania.RecordStore
-    public void setItems(List<StringDecoder2> list) {
+    public void setItems(List<ErrorStringHelper> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -52,7 +52,7 @@ public final class RecordDao implements RecordStore, StatementOwner {
     }
 
     @Override // com.evdania.RecordStore
-    public List<StringDecoder2> getItems() {
+    public List<ErrorStringHelper> getItems() {
         ConfigHolder6.xorDecode("");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(ReportBuilder.decodeString(""), 0);
         this.__db.assertNotSuspendingTransaction();
@@ -62,9 +62,9 @@ public final class RecordDao implements RecordStore, StatementOwner {
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, ReportBuilder.decodeString(""));
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, ConfigHolder6.xorDecode(""));
             int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, ReportBuilder.decodeString(""));
-            ArrayList<StringDecoder2> arrayList = new ArrayList<>(query.getCount());
+            ArrayList<ErrorStringHelper> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
-                StringDecoder2 stringDecoder2 = new StringDecoder2();
+                ErrorStringHelper stringDecoder2 = new ErrorStringHelper();
                 stringDecoder2.decodeFlag = query.getInt(columnIndexOrThrow);
                 if (query.isNull(columnIndexOrThrow2)) {
                     stringDecoder2.encodedText = null;
@@ -91,7 +91,7 @@ public final class RecordDao implements RecordStore, StatementOwner {
     }
 
     @Override // com.evdania.RecordStore
-    public List<StringDecoder2> getItemsFor(String str) {
+    public List<ErrorStringHelper> getItemsFor(String str) {
         ConfigHolder6.xorDecode("");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(ReportBuilder.decodeString(""), 2);
         if (str == null) {
@@ -111,9 +111,9 @@ public final class RecordDao implements RecordStore, StatementOwner {
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, ReportBuilder.decodeString(""));
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, ConfigHolder6.xorDecode(""));
             int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, ReportBuilder.decodeString(""));
-            ArrayList<StringDecoder2> arrayList = new ArrayList<>(query.getCount());
+            ArrayList<ErrorStringHelper> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
-                StringDecoder2 stringDecoder2 = new StringDecoder2();
+                ErrorStringHelper stringDecoder2 = new ErrorStringHelper();
                 stringDecoder2.decodeFlag = query.getInt(columnIndexOrThrow);
                 if (query.isNull(columnIndexOrThrow2)) {
                     stringDecoder2.encodedText = null;

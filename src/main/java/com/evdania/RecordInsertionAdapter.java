@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class RecordInsertionAdapter extends EntityInsertionAdapter<StringDecoder2> {
+public class RecordInsertionAdapter extends EntityInsertionAdapter<ErrorStringHelper> {
     public final RecordDao owner;
 
     public RecordInsertionAdapter(RecordDao owner, RoomDatabase roomDatabase) {
@@ -18,7 +18,7 @@ public class RecordInsertionAdapter extends EntityInsertionAdapter<StringDecoder
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, StringDecoder2 stringDecoder2) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, ErrorStringHelper stringDecoder2) {
         supportSQLiteStatement.bindLong(1, stringDecoder2.decodeFlag);
         if (stringDecoder2.encodedText == null) {
             supportSQLiteStatement.bindNull(2);

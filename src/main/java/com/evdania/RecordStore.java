@@ -1,13 +1,5 @@
 package com.evdania;
 
-import java.util.List;
-
-public interface RecordStore {
-    void setItems(List<StringDecoder2> items);
-
-    List<StringDecoder2> getItems();
-
-    List<StringDecoder2> getItemsFor(String key);
-
-    void clear();
+// RecordDao 가 구현하는 국적 DAO: ItemRepository 의 다른 이름
+public interface RecordStore extends ItemRepository {
 }

@@ -1,6 +1,14 @@
 package com.evdania;
 
+import java.util.ArrayList;
+
 public class ResourceStrings2 {
+    private ArrayList<CommonCodeItem> items = new ArrayList<>();
+
+    public ArrayList<CommonCodeItem> getItems() {
+        return items;
+    }
+
     public static String xorTransform(String s) {
         return s;
     }

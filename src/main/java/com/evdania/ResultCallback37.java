@@ -1,5 +1,5 @@
 package com.evdania;
 
 public interface ResultCallback37 {
-    void onResult(PushMessage message);
+    void onTransactionFinished(ErrorMessageLookup message);
 }

@@ -3,5 +3,5 @@ package com.evdania;
 import java.util.ArrayList;
 
 public interface ResultListener3<T> {
-    void onResult(ArrayList<T> items);
+    void onPointsLoaded(ArrayList<T> items);
 }

@@ -41,7 +41,7 @@ public class SessionManager {
     private String birthday = "";
     private String branch = "";
     private String cardNumber = "";
-    private ArrayList<String> cardTypes = new ArrayList<>();
+    private ArrayList<Integer> cardTypes = new ArrayList<>();
     private ArrayList<String> certEntries = new ArrayList<>();
     private String certExpiryDate = "";
     private CertSet certSet;
@@ -119,7 +119,7 @@ public class SessionManager {
     private boolean pending;
     private boolean verified;
     private String bankAccounts = "";
-    private String transfers = "";
+    private ArrayList<AutoDepositItem> transfers = null;
     private String accountData = "";
     private String accountNumber = "";
     private boolean active;
@@ -155,7 +155,7 @@ public class SessionManager {
     public String getBirthday() { return birthday; }
     public String getBranch() { return branch; }
     public String getCardNumber() { return cardNumber; }
-    public ArrayList<String> getCardTypes() { return cardTypes; }
+    public ArrayList<Integer> getCardTypes() { return cardTypes; }
     public ArrayList<String> getCertEntries() { return certEntries; }
     public String getCertExpiryDate() { return certExpiryDate; }
     public CertSet getCertSet() { return certSet; }
@@ -234,7 +234,7 @@ public class SessionManager {
     public boolean isVerified() { return verified; }
     public void saveBankAccounts(String bankAccounts) { this.bankAccounts = bankAccounts; }
     public void saveCertificate(CertSet certificate) { this.certificate = certificate; }
-    public void saveTransfers(String transfers) { this.transfers = transfers; }
+    public void saveTransfers(ArrayList<AutoDepositItem> transfers) { this.transfers = transfers; }
     public void setAccountData(String accountData) { this.accountData = accountData; }
     public void setAccountNumber(String accountNumber) { this.accountNumber = accountNumber; }
     public void setAccounts(ArrayList<BankAccountInfo2> accounts) { this.accounts = accounts; }

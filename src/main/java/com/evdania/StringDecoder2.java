@@ -6,12 +6,6 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class StringDecoder2 implements Serializable {
-    public long decodeFlag;
-    public String encodedText = "";
-    public String label = "";
-    public String value = "";
-
-
     @SerializedName("tranno")
     @Expose
     private String tranNo;

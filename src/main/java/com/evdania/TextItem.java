@@ -20,6 +20,11 @@ public class TextItem {
         this.title = title;
     }
 
+    // TextStrings 가 응답의 코드 값을 넣는다
+    public void decodeXorAlt(String code) {
+        this.code = code;
+    }
+
     public String getCode() {
         return code;
     }

@@ -73,4 +73,11 @@ public class TextRecord {
     public void setThirdText(String str) { setThirdValue(str); }
 
     public void setFourthText(String str) { setFourthValue(str); }
+
+    private String fifthValue;
+    private String sixthValue;
+
+    public void setFifthText(String str) { this.fifthValue = str; }
+
+    public void setSixthText(String str) { this.sixthValue = str; }
 }

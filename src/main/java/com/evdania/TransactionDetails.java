@@ -1,6 +1,8 @@
 package com.evdania;
 
-public class TransactionDetails {
+import java.io.Serializable;
+
+public class TransactionDetails implements Serializable {
     private String detail10 = "";
     private String detail11 = "";
     private String detail12 = "";
@@ -386,5 +388,79 @@ public class TransactionDetails {
 
     public static String decodeText(String s) {
         return s;
+    }
+
+    private String payoutAmount = "";
+    private String sendCurrency = "";
+    private String payoutCurrency = "";
+    private String itemName = "";
+    private String bankName = "";
+    private String summaryText = "";
+    private String displayPrice = "";
+    private String name = "";
+    private String category = "";
+
+    public String getPayoutAmount() {
+        return payoutAmount;
+    }
+
+    public String getSendCurrency() {
+        return sendCurrency;
+    }
+
+    public String getPayoutCurrency() {
+        return payoutCurrency;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getSummaryText() {
+        return summaryText;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setDisplayPrice(String displayPrice) {
+        this.displayPrice = displayPrice;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    public void setReceiverPhone(String receiverPhone) {
+        this.receiverPhone = receiverPhone;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class TransferInfo3  implements Serializable {
     private String carrier = "";
     private String code = "";
-    private String iconResource = "";
+    private int iconResource;
 
     public String getCarrier() {
         return carrier;
@@ -15,7 +15,7 @@ public class TransferInfo3  implements Serializable {
         return code;
     }
 
-    public String getIconResource() {
+    public int getIconResource() {
         return iconResource;
     }
 

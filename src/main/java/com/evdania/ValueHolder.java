@@ -154,4 +154,8 @@ public class ValueHolder {
 
         return new String(buffer);
     }
+
+    public String getVerificationFlag() {
+        return text15;
+    }
 }

@@ -168,4 +168,7 @@ public class AccountListAdapter3 extends BaseAdapter {
         return 0;
     }
 
+    public static ArrayList<DirectDebitItem> getAccounts(AccountListAdapter3 adapter) {
+        return adapter.getAccounts();
+    }
 }

@@ -14,7 +14,7 @@ public class AccountSelectCallback implements ActivityCallback<ParameterHolder> 
     }
 
     @Override
-    public void onResponse(ArrayList<ParameterHolder> arrayList) {
+    public void onResult(ArrayList<ParameterHolder> arrayList) {
         if (arrayList.get(0).getPrimary().equals(ReplyRecord.decodeText(""))) {
             String str = this.type;
             char c;

@@ -110,4 +110,8 @@ public class AccountsAdapter extends BaseAdapter
 
         return view;
     }
+
+    public static Context getContext(AccountsAdapter adapter) {
+        return adapter.context;
+    }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 public class ActionClickListener implements View.OnClickListener{
 
-    public final DatePickerHost2 host;
+    public final DatePickerOwner host;
 
-    public ActionClickListener(DatePickerHost2 host) {
+    public ActionClickListener(DatePickerOwner host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
-        if (DatePickerHost2.getState(host) != 2) {
-            DatePickerHost2.setState(host, 2);
-            DatePickerHost2.handleClick(host, view);
-            DatePickerHost2.handleClick(host, view, DatePickerHost2.getInputField(host).getText().toString());
+        if (DatePickerOwner.getMonthSelection(host) != 2) {
+            DatePickerOwner.setMonthSelection(host, 2);
+            DatePickerOwner.refreshMonthButtons(host, view);
+            DatePickerOwner.refreshFromDate(host, view, DatePickerOwner.getToDateEdit(host).getText().toString());
         }
     }
 }

@@ -15,6 +15,6 @@ public class AdapterItemClickListener4 implements View.OnClickListener {
     public void onClick(View view) {
         CategoryAdapter.setSelectedPosition(this.adapter, this.position);
         this.adapter.notifyDataSetChanged();
-        CategoryAdapter.getListener(this.adapter).onItemSelected(this.position);
+        CategoryAdapter.getListener(this.adapter).onIndexSelected(this.position);
     }
 }

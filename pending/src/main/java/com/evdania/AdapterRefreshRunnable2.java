@@ -4,15 +4,15 @@ package com.evdania;
  * 어댑터 갱신 Runnable 2
  */
 public class AdapterRefreshRunnable2 implements Runnable {
-    public final PointHistoryFragment2 holder;
+    public final ConfirmDialog holder;
 
-    public AdapterRefreshRunnable2(PointHistoryFragment2 holder) {
+    public AdapterRefreshRunnable2(ConfirmDialog holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        PointHistoryFragment2.getHistoryAdapter(holder).updateHistory(PointHistoryFragment2.getHistoryList(holder), AccountDetails.xorDecode(""));
-        PointHistoryFragment2.getHistoryAdapter(holder).notifyDataSetChanged();
+        ConfirmDialog.getHistoryAdapter(holder).updateHistory(ConfirmDialog.getHistoryList(holder), AccountDetails.xorDecode(""));
+        ConfirmDialog.getHistoryAdapter(holder).notifyDataSetChanged();
     }
 }

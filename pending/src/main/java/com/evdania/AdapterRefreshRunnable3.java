@@ -2,9 +2,9 @@ package com.evdania;
 
 public class AdapterRefreshRunnable3 implements Runnable {
 
-    public final PointHistoryFragment4 pointHistoryFragment;
+    public final DateHost pointHistoryFragment;
 
-    public AdapterRefreshRunnable3(PointHistoryFragment4 pointHistoryFragment) {
+    public AdapterRefreshRunnable3(DateHost pointHistoryFragment) {
 
         this.pointHistoryFragment = pointHistoryFragment;
     }
@@ -12,7 +12,7 @@ public class AdapterRefreshRunnable3 implements Runnable {
     @Override
     public void run() {
 
-        PointHistoryFragment4.getAdapter(this.pointHistoryFragment).setItems(PointHistoryFragment4.getItems(this.pointHistoryFragment));
-        PointHistoryFragment4.getAdapter(this.pointHistoryFragment).notifyDataSetChanged();
+        DateHost.getAdapter(this.pointHistoryFragment).setItems(DateHost.getItems(this.pointHistoryFragment));
+        DateHost.getAdapter(this.pointHistoryFragment).notifyDataSetChanged();
     }
 }

@@ -1,16 +1,16 @@
 package com.evdania;
 
 public class AdapterRefresher implements Runnable {
-        public final PointHistoryFragment fragment;
+        public final RecordListHost fragment;
 
-        public AdapterRefresher(PointHistoryFragment pointHistoryFragment) {
+        public AdapterRefresher(RecordListHost pointHistoryFragment) {
             this.fragment = pointHistoryFragment;
         }
 
         @Override
             public void run() {
-            PointHistoryFragment.getListAdapter(this.fragment).setData(PointHistoryFragment.getTransactions(this.fragment));
-            PointHistoryFragment.getHistoryListView(this.fragment).setAdapter(PointHistoryFragment.getListAdapter(this.fragment));
-            PointHistoryFragment.getListAdapter(this.fragment).notifyDataSetChanged();
+            RecordListHost.getListAdapter(this.fragment).setItems(RecordListHost.getTransactions(this.fragment));
+            RecordListHost.getHistoryListView(this.fragment).setAdapter(RecordListHost.getListAdapter(this.fragment));
+            RecordListHost.getListAdapter(this.fragment).notifyDataSetChanged();
         }
 }

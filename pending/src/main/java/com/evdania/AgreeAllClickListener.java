@@ -16,8 +16,8 @@ public class AgreeAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
-        AgreeAllActivity.getAgree04Button(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        AgreeAllActivity.getAgree04Button(activity).putExtra(TextLookupTwo.decryptText(""), 11);
-        activity.checkAndStartActivity(AgreeAllActivity.getAgree04Button(activity));
+        AgreeAllActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        AgreeAllActivity.getNextIntent(activity).putExtra(TextLookupTwo.decryptText(""), 11);
+        activity.checkAndStartActivity(AgreeAllActivity.getNextIntent(activity));
     }
 }

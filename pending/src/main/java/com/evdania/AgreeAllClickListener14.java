@@ -16,12 +16,12 @@ public class AgreeAllClickListener14 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
-        AgreeAllActivity.getAgree04Button(activity).setFlags(67108864);
+        AgreeAllActivity.getNextIntent(activity).setFlags(67108864);
         if (AgreeAllActivity.getSignupType(activity).equalsIgnoreCase(UserInfoData.decodeString(""))) {
-            AgreeAllActivity.getAgree04Button(activity).putExtra(BankResponse.xorDecode(""), 2);
+            AgreeAllActivity.getNextIntent(activity).putExtra(BankResponse.xorDecode(""), 2);
         } else {
-            AgreeAllActivity.getAgree04Button(activity).putExtra(UserInfoData.decodeString(""), 6);
+            AgreeAllActivity.getNextIntent(activity).putExtra(UserInfoData.decodeString(""), 6);
         }
-        activity.checkAndStartActivity(AgreeAllActivity.getAgree04Button(activity));
+        activity.checkAndStartActivity(AgreeAllActivity.getNextIntent(activity));
     }
 }

@@ -16,16 +16,16 @@ public class AgreeAllClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
-        AgreeAllActivity.getAgree04Button(activity).setFlags(0x4000000); // FLAG_ACTIVITY_CLEAR_TOP
+        AgreeAllActivity.getNextIntent(activity).setFlags(0x4000000); // FLAG_ACTIVITY_CLEAR_TOP
 
         if (AgreeAllActivity.getSignupType(activity).equalsIgnoreCase(AgreeStrings.xorDecode(""))) {
-                    AgreeAllActivity.getAgree04Button(activity).putExtra(TermStrings.decodeTag(""),
+                    AgreeAllActivity.getNextIntent(activity).putExtra(TermStrings.decodeTag(""),
                             1);
         } else {
-            AgreeAllActivity.getAgree04Button(activity).putExtra(AgreeStrings.xorDecode(""), 5);
+            AgreeAllActivity.getNextIntent(activity).putExtra(AgreeStrings.xorDecode(""), 5);
         }
 
-        activity.checkAndStartActivity(AgreeAllActivity.getAgree04Button(activity));
+        activity.checkAndStartActivity(AgreeAllActivity.getNextIntent(activity));
 
     }
 }

@@ -16,9 +16,9 @@ public class AgreeAllClickListener9 implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
-        AgreeAllActivity.getAgree04Button(activity).setFlags(67108864);
-        AgreeAllActivity.getAgree04Button(activity).putExtra(IntentExtraKeys.decodeString(""), 13);
+        AgreeAllActivity.getNextIntent(activity).setFlags(67108864);
+        AgreeAllActivity.getNextIntent(activity).putExtra(IntentExtraKeys.decodeString(""), 13);
 
-        activity.startIntent(AgreeAllActivity.getAgree04Button(activity));
+        activity.startIntent(AgreeAllActivity.getNextIntent(activity));
     }
 }

@@ -10,7 +10,7 @@ public class ApiRequester extends CallbackHolder {
 
     public ApiRequester(Context context) {
         this.context = context;
-        this.baseUrl = CheckCodeInfo.xorDecode("");
+        this.baseUrl = ServerAddress.get();
     }
 
     public void sendSignedRequest(String param1, String param2, int requestId) {

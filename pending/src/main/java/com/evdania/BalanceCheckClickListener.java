@@ -26,15 +26,15 @@ public class BalanceCheckClickListener implements View.OnClickListener {
                 if (!AccountListAdapter3.getAccounts(adapter).get(position).getName().equals(DatePickerText2.unscramble(""))
                         && !AccountListAdapter3.getAccounts(adapter).get(position).getName().equals(QueryBuilder.getLogPrefix(""))
                         && !AccountListAdapter3.getAccounts(adapter).get(position).getName().equals(DatePickerText2.unscramble(""))) {
-                    AccountListAdapter3.getListener(adapter).onSelect(action);
+                    AccountListAdapter3.getListener(adapter).onItemSelected(action);
                 } else {
-                    AccountListAdapter3.getListener(adapter).onNotAvailable(action);
+                    AccountListAdapter3.getListener(adapter).onItemRemoved(action);
                 }
             } else {
-                AccountListAdapter3.getListener(adapter).onNotAvailable(action);
+                AccountListAdapter3.getListener(adapter).onItemRemoved(action);
             }
         } else {
-            AccountListAdapter3.getListener(adapter).onCheckBalance(action);
+            AccountListAdapter3.getListener(adapter).onItemUpdated(action);
         }
     }
 

@@ -64,4 +64,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankViewHolder> {
     }
 
 
+    public static void setCallback(BankListAdapter adapter, ResultCallback26 a) {
+        adapter.setCallback(a);
+    }
 }

@@ -52,23 +52,23 @@ public class BenefitListHandler implements DataCallback2 {
                 BenefitCardPaymentActivity.setCardNumber(benefitCardPaymentActivity2, apiResponse2.response.cardNumber.replaceAll(ConfigHolder6.xorDecode(""), ""));
                 BenefitCardPaymentActivity benefitCardPaymentActivity3 = this.activity;
                 BenefitCardPaymentActivity.setHasDiscount(benefitCardPaymentActivity3, RequestFields.unscramble("").equals(apiResponse2.response.discountFlag));
-                for (PaymentInfo paymentInfo : apiResponse2.response.paymentInfos) {
+                for (PaymentInfo paymentInfo : apiResponse2.response.pastPaymentList) {
                     if (!ConfigHolder6.xorDecode("").equals(paymentInfo.paymentEligibility)) {
                         BenefitCardPaymentActivity.setHasDiscount(this.activity, false);
                     }
                 }
-                ((TextView) this.activity.findViewById(R.id.list1_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.paymentInfos.get(0).paymentMonth));
-                ((TextView) this.activity.findViewById(R.id.list1_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.paymentInfos.get(0).paymentAmount));
+                ((TextView) this.activity.findViewById(R.id.list1_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.pastPaymentList.get(0).paymentMonth));
+                ((TextView) this.activity.findViewById(R.id.list1_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.pastPaymentList.get(0).paymentAmount));
                 BenefitCardPaymentActivity benefitCardPaymentActivity4 = this.activity;
-                BenefitCardPaymentActivity.applyTypeStyle(benefitCardPaymentActivity4, apiResponse2.response.paymentInfos.get(0).paymentEligibility, (TextView) this.activity.findViewById(R.id.list1_eligibility));
-                ((TextView) this.activity.findViewById(R.id.list2_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.paymentInfos.get(1).paymentMonth));
-                ((TextView) this.activity.findViewById(R.id.list2_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.paymentInfos.get(1).paymentAmount));
+                BenefitCardPaymentActivity.applyTypeStyle(benefitCardPaymentActivity4, apiResponse2.response.pastPaymentList.get(0).paymentEligibility, (TextView) this.activity.findViewById(R.id.list1_eligibility));
+                ((TextView) this.activity.findViewById(R.id.list2_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.pastPaymentList.get(1).paymentMonth));
+                ((TextView) this.activity.findViewById(R.id.list2_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.pastPaymentList.get(1).paymentAmount));
                 BenefitCardPaymentActivity benefitCardPaymentActivity5 = this.activity;
-                BenefitCardPaymentActivity.applyTypeStyle(benefitCardPaymentActivity5, apiResponse2.response.paymentInfos.get(1).paymentEligibility, (TextView) this.activity.findViewById(R.id.list2_eligibility));
-                ((TextView) this.activity.findViewById(R.id.list3_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.paymentInfos.get(2).paymentMonth));
-                ((TextView) this.activity.findViewById(R.id.list3_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.paymentInfos.get(2).paymentAmount));
+                BenefitCardPaymentActivity.applyTypeStyle(benefitCardPaymentActivity5, apiResponse2.response.pastPaymentList.get(1).paymentEligibility, (TextView) this.activity.findViewById(R.id.list2_eligibility));
+                ((TextView) this.activity.findViewById(R.id.list3_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.pastPaymentList.get(2).paymentMonth));
+                ((TextView) this.activity.findViewById(R.id.list3_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.pastPaymentList.get(2).paymentAmount));
                 BenefitCardPaymentActivity benefitCardPaymentActivity6 = this.activity;
-                BenefitCardPaymentActivity.applyTypeStyle(benefitCardPaymentActivity6, apiResponse2.response.paymentInfos.get(2).paymentEligibility, (TextView) this.activity.findViewById(R.id.list3_eligibility));
+                BenefitCardPaymentActivity.applyTypeStyle(benefitCardPaymentActivity6, apiResponse2.response.pastPaymentList.get(2).paymentEligibility, (TextView) this.activity.findViewById(R.id.list3_eligibility));
                 ((TextView) this.activity.findViewById(R.id.list4_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.paymentMonth));
                 ((TextView) this.activity.findViewById(R.id.list4_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.spentAmount));
                 BenefitCardPaymentActivity benefitCardPaymentActivity7 = this.activity;

@@ -92,7 +92,7 @@ public class BranchAdapter extends BaseAdapter {
         viewHolder3.valueText.setText(this.items.get(i).getCity());
         viewHolder3.titleText.setText(AppUtils.underline(FormInputController.decryptText("")));
         itemView.setOnClickListener(new ItemClickListener6(this, i, viewHolder3));
-        viewHolder3.titleText.setOnClickListener(new BranchMapClickListener(this, i));
+        viewHolder3.titleText.setOnClickListener(new BranchItemClickListener(this, i));
         return itemView;
     }
 

@@ -2,18 +2,34 @@ package com.evdania;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.evdania.activity_new.life.point_mall.SelectBranchActivity;
 
-public class BranchItemClickListener implements IndexChangeListener3 {
+public class BranchItemClickListener implements IndexChangeListener3, View.OnClickListener {
     public final SelectBranchActivity activity;
+    public final BranchAdapter owner;
+    public final int position;
 
     public BranchItemClickListener(SelectBranchActivity activity) {
         this.activity = activity;
+        this.owner = null;
+        this.position = 0;
+    }
+
+    public BranchItemClickListener(BranchAdapter owner, int position) {
+        this.activity = null;
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onClick(View view) {
+        BranchAdapter.getCallback(owner).onIndexSelected(position);
+    }
+
+    @Override
+    public void onIndexSelected(int position) {
         if (!activity.isClickAllowed()) return;
 
         Logger.logWtf(SelectBranchActivity.getBranches(activity).get(position).getPostalCode());
@@ -23,7 +39,7 @@ public class BranchItemClickListener implements IndexChangeListener3 {
             try {
                 Uri location = Uri.parse(ResourceStrings3.decryptText(""));
                 SelectBranchActivity.setIntent(activity, new Intent(LayoutErrorText.xorDecode(""), location));
-                activity.checkAndStartActivity(SelectBranchActivity.getIntent12(activity));
+                activity.checkAndStartActivity(SelectBranchActivity.getLaunchIntent(activity));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -34,7 +50,7 @@ public class BranchItemClickListener implements IndexChangeListener3 {
             try {
                 Uri gmmIntentUri = Uri.parse(LayoutErrorText.xorDecode(""));
                 SelectBranchActivity.setIntent(activity, new Intent(ResourceStrings3.decryptText(""), gmmIntentUri));
-                activity.checkAndStartActivity(SelectBranchActivity.getIntent12(activity));
+                activity.checkAndStartActivity(SelectBranchActivity.getLaunchIntent(activity));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -45,7 +61,7 @@ public class BranchItemClickListener implements IndexChangeListener3 {
             try {
                 Uri gmmIntentUri = Uri.parse(ResourceStrings3.decryptText(""));
                 SelectBranchActivity.setIntent(activity, new Intent(LayoutErrorText.xorDecode(""), gmmIntentUri));
-                activity.checkAndStartActivity(SelectBranchActivity.getIntent12(activity));
+                activity.checkAndStartActivity(SelectBranchActivity.getLaunchIntent(activity));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -53,7 +69,7 @@ public class BranchItemClickListener implements IndexChangeListener3 {
     }
 
     @Override
-    public void onPageDeselected(int position) {
+    public void onItemSelected(int position) {
         SelectBranchActivity.setSelectedIndex(activity, position);
         SelectBranchActivity.setBottomEnabled(activity, true);
     }

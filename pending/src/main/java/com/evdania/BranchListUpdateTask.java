@@ -13,8 +13,8 @@ public class BranchListUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        this.adapter.setItems(SelectBranchActivity.getBranches(this.activity), false);
-        SelectBranchActivity.getBranchListView(this.activity).setAdapter(this.adapter);
+        this.adapter.updateItems(SelectBranchActivity.getBranches(this.activity), false);
+        SelectBranchActivity.getListView(this.activity).setAdapter(this.adapter);
         this.adapter.notifyDataSetChanged();
     }
 }

@@ -18,18 +18,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
     private Context context = null;
     private LayoutInflater inflater = null;
     private int selectedPosition;
-    private CategorySelectListener listener = null;
+    private IndexSelectListener2 listener = null;
 
     public static int setSelectedPosition(CategoryAdapter adapter, int position) {
         adapter.selectedPosition = position;
         return position;
     }
 
-    public static CategorySelectListener getListener(CategoryAdapter adapter) {
+    public static IndexSelectListener2 getListener(CategoryAdapter adapter) {
         return adapter.listener;
     }
 
-    public void setListener(CategorySelectListener listener) {
+    public void setListener(IndexSelectListener2 listener) {
         this.listener = listener;
     }
 

@@ -18,7 +18,7 @@ public class ChatPluginEventListener implements ChannelPluginListener {
     public boolean onUrlClicked(String url) {
         DebugLog.logWtf(CountedValueList.xorTransform("")+url);
         if (DeepLinkHelper.getPresenter(host) != null) {
-            DeepLinkHelper.getPresenter(host).handleUrl(url);
+            DeepLinkHelper.getPresenter(host).onResult(url);
         }
         return true;
     }

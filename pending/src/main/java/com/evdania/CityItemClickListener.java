@@ -19,7 +19,7 @@ public class CityItemClickListener implements AdapterView.OnItemClickListener {
         if (!this.activity.isClickAllowed()) {
             return;
         }
-        Logger.logDebug(new StringBuilder().insert(0, StringDecoder6.unscramble("")).append(((ItemTextResolver) SpecialMerchantCityListActivity.getCities(this.activity).get(position)).getCodeName()).toString());
+        Logger.logDebug(new StringBuilder().insert(0, StringDecoder6.unscramble("")).append(((CommonCodeItem) SpecialMerchantCityListActivity.getCities(this.activity).get(position)).getCodeName()).toString());
         SpecialMerchantCityListActivity.getLaunchIntent(this.activity).putExtra(AnalyticsNames.xorDecode(""), (Serializable) SpecialMerchantCityListActivity.getCities(this.activity).get(position));
         SpecialMerchantCityListActivity specialMerchantCityListActivity = this.activity;
         specialMerchantCityListActivity.setResult(-1, SpecialMerchantCityListActivity.getLaunchIntent(specialMerchantCityListActivity));

@@ -13,5 +13,5 @@ public class ClearFieldsDialogListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) { dialog.dismiss(); host.activity.firstInput = ""; host.activity.secondInput = ""; }
+    public void onClick(DialogInterface dialog, int which) { dialog.dismiss(); host.targetActivity.pendingTitle = ""; host.targetActivity.pendingSubtitle = ""; }
 }

@@ -119,16 +119,16 @@ public class ConfirmDialog extends Fragment implements ThreeStepCallback, Result
     }
 
     @Override
-    public void onFirstStep() {
+    public void handleFirst() {
     }
 
     @Override
-    public void onThirdStep() {
+    public void handleThird() {
 
     }
 
     @Override
-    public void onSecondStep() {
+    public void handleSecond() {
 
     }
 
@@ -253,7 +253,7 @@ public class ConfirmDialog extends Fragment implements ThreeStepCallback, Result
     }
 
     @Override
-    public void onResult(ArrayList<ErrorStrings2> list) {
+    public void onPointsLoaded(ArrayList<ErrorStrings2> list) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
 
@@ -453,7 +453,7 @@ public class ConfirmDialog extends Fragment implements ThreeStepCallback, Result
                 showMonths = -2;
                 showDays = ACTION_ZERO;
             }
-            formatted = DateCalculator.addMonthsAndDaysFormatted(today, showMonths, showDays, StringDecoder.decodeXor(""));
+            formatted = AppUtils.addMonthsAndDaysFormatted(today, showMonths, showDays, StringDecoder.decodeXor(""));
             fromDateEdit.setText(formatted);
             String date = formatted.replace(StringCipher.xorString(""), "");
             fromYear = Integer.parseInt(date.substring(4 - 4, 8 - 4));
@@ -465,4 +465,187 @@ public class ConfirmDialog extends Fragment implements ThreeStepCallback, Result
         }
     }
 
+    public static EditText getFromDateEdit(ConfirmDialog dialog) {
+        return dialog.fromDateEdit;
+    }
+
+    public static TextInputLayout getFromDateInput(ConfirmDialog dialog) {
+        return dialog.fromDateInput;
+    }
+
+    public static DatePickerDialog getFromDatePicker(ConfirmDialog dialog) {
+        return dialog.fromDatePicker;
+    }
+
+    public static String getFromDateText(ConfirmDialog dialog) {
+        return dialog.fromDateText;
+    }
+
+    public static int getFromDay(ConfirmDialog dialog) {
+        return dialog.fromDay;
+    }
+
+    public static int getFromMonth(ConfirmDialog dialog) {
+        return dialog.fromMonth;
+    }
+
+    public static int getFromYear(ConfirmDialog dialog) {
+        return dialog.fromYear;
+    }
+
+    public static ListView getListView(ConfirmDialog dialog) {
+        return dialog.listView;
+    }
+
+    public static Dialog getLoadingDialog(ConfirmDialog dialog) {
+        return dialog.loadingDialog;
+    }
+
+    public static int getMonthSelection(ConfirmDialog dialog) {
+        return dialog.monthSelection;
+    }
+
+    public static EditText getToDateEdit(ConfirmDialog dialog) {
+        return dialog.toDateEdit;
+    }
+
+    public static TextInputLayout getToDateInput(ConfirmDialog dialog) {
+        return dialog.toDateInput;
+    }
+
+    public static DatePickerDialog getToDatePicker(ConfirmDialog dialog) {
+        return dialog.toDatePicker;
+    }
+
+    public static String getToDateText(ConfirmDialog dialog) {
+        return dialog.toDateText;
+    }
+
+    public static int getToDay(ConfirmDialog dialog) {
+        return dialog.toDay;
+    }
+
+    public static int getToMonth(ConfirmDialog dialog) {
+        return dialog.toMonth;
+    }
+
+    public static int getToYear(ConfirmDialog dialog) {
+        return dialog.toYear;
+    }
+
+    public static int getTotalPages(ConfirmDialog dialog) {
+        return dialog.totalPages;
+    }
+
+    public static boolean isPending(ConfirmDialog dialog) {
+        return dialog.pending;
+    }
+
+    public static void setPending(ConfirmDialog dialog, boolean pending) {
+        dialog.pending = pending;
+    }
+
+    public static void setFromDay(ConfirmDialog dialog, int fromDay) {
+        dialog.fromDay = fromDay;
+    }
+
+    public static void setFromMonth(ConfirmDialog dialog, int fromMonth) {
+        dialog.fromMonth = fromMonth;
+    }
+
+    public static void setFromYear(ConfirmDialog dialog, int fromYear) {
+        dialog.fromYear = fromYear;
+    }
+
+    public static void setToDay(ConfirmDialog dialog, int toDay) {
+        dialog.toDay = toDay;
+    }
+
+    public static void setToMonth(ConfirmDialog dialog, int toMonth) {
+        dialog.toMonth = toMonth;
+    }
+
+    public static void setToYear(ConfirmDialog dialog, int toYear) {
+        dialog.toYear = toYear;
+    }
+
+    public static Dialog getDatePopupDialog(ConfirmDialog dialog) {
+        return dialog.datePopupDialog;
+    }
+
+    public static Intent getIntent16(ConfirmDialog dialog) {
+        return dialog.intent;
+    }
+
+    public static String getRequestKey(ConfirmDialog dialog) {
+        return dialog.requestKey;
+    }
+
+    public static TextView getSearchedDateText(ConfirmDialog dialog) {
+        return dialog.searchedDateText;
+    }
+
+    public static RelativeLayout getStatusAddLayout(ConfirmDialog dialog) {
+        return dialog.statusAddLayout;
+    }
+
+    public static TextView getStatusAddText(ConfirmDialog dialog) {
+        return dialog.statusAddText;
+    }
+
+    public static RelativeLayout getStatusAllLayout(ConfirmDialog dialog) {
+        return dialog.statusAllLayout;
+    }
+
+    public static TextView getStatusAllText(ConfirmDialog dialog) {
+        return dialog.statusAllText;
+    }
+
+    public static RelativeLayout getStatusUseLayout(ConfirmDialog dialog) {
+        return dialog.statusUseLayout;
+    }
+
+    public static TextView getStatusUseText(ConfirmDialog dialog) {
+        return dialog.statusUseText;
+    }
+
+    public static boolean isFilterChanged(ConfirmDialog dialog) {
+        return dialog.filterChanged;
+    }
+
+    public static void setFilterChanged(ConfirmDialog dialog, boolean filterChanged) {
+        dialog.filterChanged = filterChanged;
+    }
+
+    public static void setIntent(ConfirmDialog dialog, Intent intent) {
+        dialog.intent = intent;
+    }
+
+    public static void setItems(ConfirmDialog dialog, ArrayList<PurchaseItem> items) {
+        dialog.items = items;
+    }
+
+    public static void setLastFilter(ConfirmDialog dialog, String lastFilter) {
+        dialog.lastFilter = lastFilter;
+    }
+
+    public static void setPage(ConfirmDialog dialog, int page) {
+        dialog.page = page;
+    }
+
+    public static void setRequestKey(ConfirmDialog dialog, String requestKey) {
+        dialog.requestKey = requestKey;
+    }
+
+    public static void initMonthButtons(ConfirmDialog dialog, View a) {
+        dialog.initMonthButtonsView(a);
+    }
+
+    public static void refreshHistory(ConfirmDialog dialog) {
+        dialog.loadHistory();
+    }
+
+    public static void reloadHistory(ConfirmDialog dialog) {
+        dialog.loadHistory();
+    }
 }

@@ -102,4 +102,8 @@ public class CouponFragment2 extends Fragment implements IndexChangeListener {
 			}
 		}
 	}
+
+	public static ResultCallback2 getCouponListener(CouponFragment2 fragment) {
+		return fragment.listener;
+	}
 }

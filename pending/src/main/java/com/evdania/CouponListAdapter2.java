@@ -59,9 +59,9 @@ public class CouponListAdapter2 extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent) {
-        ItemViewHolder18 holder = null;
+        TransactionItemViewHolder holder = null;
         if (convertView == null) {
-            holder = new ItemViewHolder18();
+            holder = new TransactionItemViewHolder();
             convertView = this.inflater.inflate(R.layout.coupon_listview_low, parent, false);
             holder.linearContainer = (LinearLayout) convertView.findViewById(R.id.parentLayout);
             holder.rightIcon = (ImageView) convertView.findViewById(R.id.coupon_used);
@@ -77,7 +77,7 @@ public class CouponListAdapter2 extends BaseAdapter {
             convertView.setTag(holder);
         }
         else {
-            holder = (ItemViewHolder18)convertView.getTag();
+            holder = (TransactionItemViewHolder)convertView.getTag();
         }
         if (this.coupons.size() == 0) {
             return convertView;
@@ -169,7 +169,7 @@ public class CouponListAdapter2 extends BaseAdapter {
         return convertView;
     }
 
-    private void toggleCheckbox(final int index, final ItemViewHolder18 ViewHolder) {
+    private void toggleCheckbox(final int index, final TransactionItemViewHolder ViewHolder) {
         if (this.coupons.get(index).isSelectable()) {
             Logger.logError(new StringBuilder(23).append(AdapterStrings.decode("")).append(ViewHolder.arrowIcon.getTag()).toString());
             if (ViewHolder.arrowIcon.getTag().equals(GroupingSeparatorDecoder.decodeXor(""))) {
@@ -188,7 +188,7 @@ public class CouponListAdapter2 extends BaseAdapter {
         }
     }
 
-    public static void toggleCheckbox(final CouponListAdapter2 adapter, final int index, final ItemViewHolder18 ViewHolder) {
+    public static void toggleCheckbox(final CouponListAdapter2 adapter, final int index, final TransactionItemViewHolder ViewHolder) {
         adapter.toggleCheckbox(index, ViewHolder);
     }
 
@@ -196,7 +196,7 @@ public class CouponListAdapter2 extends BaseAdapter {
         return adapter.activity;
     }
 
-    public static ArrayList getCoupons(final CouponListAdapter2 adapter) {
+    public static ArrayList<CouponItem> getCoupons(final CouponListAdapter2 adapter) {
         return adapter.coupons;
     }
 

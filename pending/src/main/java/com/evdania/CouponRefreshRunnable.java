@@ -1,5 +1,7 @@
 package com.evdania;
 
+import com.evdania.activity.SelectCouponActivity;
+
 public class CouponRefreshRunnable implements Runnable {
     public final CouponRefreshListener holder;
 
@@ -9,8 +11,8 @@ public class CouponRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.activity.getRefreshLayout().setRefreshing(false);
-        holder.activity.getCoupons().clear();
-        holder.activity.refreshCoupons();
+        SelectCouponActivity.getRefreshLayout(holder.activity).setRefreshing(false);
+        SelectCouponActivity.getCoupons(holder.activity).clear();
+        SelectCouponActivity.access$refreshCoupons(holder.activity);
     }
 }

@@ -463,7 +463,7 @@ public class DateDialogHost extends Fragment implements ThreeStepCallback, Resul
     }
 
     @Override
-    public void onResponseLoaded(ArrayList<ErrorStrings2> res) {
+    public void onPointsLoaded(ArrayList<ErrorStrings2> res) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         String responseCode = res.get(0).getToken();

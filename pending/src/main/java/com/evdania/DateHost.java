@@ -95,7 +95,7 @@ public class DateHost extends Fragment implements ResultListener3<ErrorStrings2>
 
         showSearchDialog(false);
         fromDateEdit.setText(BaseActivity.getDefaultDate());
-        toDateEdit.setText(AppData.getInstance().getRemarks());
+        toDateEdit.setText(CertificateManager.getInstance().getToday());
 
         fromDateText = fromDateEdit.getText().toString();
         toDateText = toDateEdit.getText().toString();
@@ -490,5 +490,189 @@ public class DateHost extends Fragment implements ResultListener3<ErrorStrings2>
     @Override
     public void handleThird() {
 
+    }
+
+    public static EditText getFromDateEdit(DateHost dateHost) {
+        return dateHost.fromDateEdit;
+    }
+
+    public static TextInputLayout getFromDateInput(DateHost dateHost) {
+        return dateHost.fromDateInput;
+    }
+
+    public static DatePickerDialog getFromDatePicker(DateHost dateHost) {
+        return dateHost.fromDatePicker;
+    }
+
+    public static String getFromDateText(DateHost dateHost) {
+        return dateHost.fromDateText;
+    }
+
+    public static int getFromDay(DateHost dateHost) {
+        return dateHost.fromDay;
+    }
+
+    public static int getFromMonth(DateHost dateHost) {
+        return dateHost.fromMonth;
+    }
+
+    public static int getFromYear(DateHost dateHost) {
+        return dateHost.fromYear;
+    }
+
+    public static int getMonthOffset(DateHost dateHost) {
+        return dateHost.monthOffset;
+    }
+
+    public static Dialog getProgressDialog(DateHost dateHost) {
+        return dateHost.progressDialog;
+    }
+
+    public static Dialog getSearchDialog(DateHost dateHost) {
+        return dateHost.searchDialog;
+    }
+
+    public static TextView getSearchedDateText(DateHost dateHost) {
+        return dateHost.searchedDateText;
+    }
+
+    public static int getSelectedMonthIndex(DateHost dateHost) {
+        return dateHost.selectedMonthIndex;
+    }
+
+    public static EditText getToDateEdit(DateHost dateHost) {
+        return dateHost.toDateEdit;
+    }
+
+    public static TextInputLayout getToDateInput(DateHost dateHost) {
+        return dateHost.toDateInput;
+    }
+
+    public static DatePickerDialog getToDatePicker(DateHost dateHost) {
+        return dateHost.toDatePicker;
+    }
+
+    public static String getToDateText(DateHost dateHost) {
+        return dateHost.toDateText;
+    }
+
+    public static int getToDay(DateHost dateHost) {
+        return dateHost.toDay;
+    }
+
+    public static int getToMonth(DateHost dateHost) {
+        return dateHost.toMonth;
+    }
+
+    public static int getToYear(DateHost dateHost) {
+        return dateHost.toYear;
+    }
+
+    public static boolean isSearchApplied(DateHost dateHost) {
+        return dateHost.searchApplied;
+    }
+
+    public static void setLastItemKey(DateHost dateHost, String lastItemKey) {
+        dateHost.lastItemKey = lastItemKey;
+    }
+
+    public static void setPageNumber(DateHost dateHost, int pageNumber) {
+        dateHost.pageNumber = pageNumber;
+    }
+
+    public static void setSearchApplied(DateHost dateHost, boolean searchApplied) {
+        dateHost.searchApplied = searchApplied;
+    }
+
+    public static void setSelectedMonthIndex(DateHost dateHost, int selectedMonthIndex) {
+        dateHost.selectedMonthIndex = selectedMonthIndex;
+    }
+
+    public static void initFromDatePicker(DateHost dateHost, View a, String b) {
+        dateHost.initFromDatePicker(a, b);
+    }
+
+    public static void loadPoints(DateHost dateHost) {
+        dateHost.loadPoints();
+    }
+
+    public static void setMonthOffset(DateHost dateHost, int monthOffset) {
+        dateHost.monthOffset = monthOffset;
+    }
+
+    public static void updateMonthButtons(DateHost dateHost, View a) {
+        dateHost.updateMonthButtons(a);
+    }
+
+    public static PurchaseHistoryAdapter getAdapter(DateHost dateHost) {
+        return dateHost.pointAdapter;
+    }
+
+    public static String getEndDate(DateHost dateHost) {
+        return dateHost.endDate;
+    }
+
+    public static ListView getListView(DateHost dateHost) {
+        return dateHost.listView;
+    }
+
+    public static int getPageCount(DateHost dateHost) {
+        return dateHost.pageCount;
+    }
+
+    public static PurchaseHistoryAdapter getPointAdapter(DateHost dateHost) {
+        return dateHost.pointAdapter;
+    }
+
+    public static ArrayList<PurchaseItem> getPointItems(DateHost dateHost) {
+        return dateHost.pointItems;
+    }
+
+    public static String getStartDate(DateHost dateHost) {
+        return dateHost.startDate;
+    }
+
+    public static boolean isLoading(DateHost dateHost) {
+        return dateHost.loading;
+    }
+
+    public static void setFromDay(DateHost dateHost, int fromDay) {
+        dateHost.fromDay = fromDay;
+    }
+
+    public static void setFromMonth(DateHost dateHost, int fromMonth) {
+        dateHost.fromMonth = fromMonth;
+    }
+
+    public static void setFromYear(DateHost dateHost, int fromYear) {
+        dateHost.fromYear = fromYear;
+    }
+
+    public static void setIntent(DateHost dateHost, Intent intent) {
+        dateHost.intent = intent;
+    }
+
+    public static void setLoading(DateHost dateHost, boolean loading) {
+        dateHost.loading = loading;
+    }
+
+    public static void setToDay(DateHost dateHost, int toDay) {
+        dateHost.toDay = toDay;
+    }
+
+    public static void setToMonth(DateHost dateHost, int toMonth) {
+        dateHost.toMonth = toMonth;
+    }
+
+    public static void setToYear(DateHost dateHost, int toYear) {
+        dateHost.toYear = toYear;
+    }
+
+    public static ArrayList<PurchaseItem> getItems(DateHost dateHost) {
+        return dateHost.pointItems;
+    }
+
+    public static Intent getIntent18(DateHost dateHost) {
+        return dateHost.intent;
     }
 }

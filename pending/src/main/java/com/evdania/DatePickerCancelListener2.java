@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class DatePickerCancelListener2 implements DialogInterface.OnClickListener
 {
 
-    public final DatePickerHost2 dialog;
+    public final DatePickerOwner dialog;
 
-    public DatePickerCancelListener2(DatePickerHost2 datePickerHost2) {
+    public DatePickerCancelListener2(DatePickerOwner datePickerHost2) {
         this.dialog = datePickerHost2;
     }
 
@@ -15,9 +15,9 @@ public class DatePickerCancelListener2 implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialogInterface, int which) {
         if (which == DialogInterface.BUTTON_NEGATIVE) {
             Logger.logError(CertApprovalData.decodeString(""));
-            DatePickerHost2.getDialog(dialog).getDatePicker().updateDate(DatePickerHost2.getYear(dialog), DatePickerHost2.getMonth(dialog), DatePickerHost2.getDay(dialog));
-            if(DatePickerHost2.getDisplayView(dialog).getText().toString().length()>0)
-                InputLayoutStyler.showStyledHelperText(DatePickerHost2.getInputLayout(dialog),false,false,"");
+            DatePickerOwner.getToDatePicker(dialog).getDatePicker().updateDate(DatePickerOwner.getToYear(dialog), DatePickerOwner.getToMonth(dialog), DatePickerOwner.getToDay(dialog));
+            if(DatePickerOwner.getToDateEdit(dialog).getText().toString().length()>0)
+                InputLayoutStyler.showStyledHelperText(DatePickerOwner.getToDateInput(dialog),false,false,"");
         }
     }
 }

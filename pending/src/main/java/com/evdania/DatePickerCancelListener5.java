@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 public class DatePickerCancelListener5 implements DialogInterface.OnClickListener {
 
     // Reference to outer class
-    public final ConfirmDialog2 owner;
+    public final PointHistoryFragment3 owner;
 
-    public DatePickerCancelListener5(ConfirmDialog2 owner) {
+    public DatePickerCancelListener5(PointHistoryFragment3 owner) {
         this.owner = owner;
     }
 
@@ -21,22 +21,22 @@ public class DatePickerCancelListener5 implements DialogInterface.OnClickListene
             );
 
             // Reset DatePicker values
-            ConfirmDialog2.getDatePickerDialog(owner)
+            PointHistoryFragment3.getDatePickerDialog(owner)
                     .getDatePicker()
                     .updateDate(
-                            ConfirmDialog2.getYear(owner),
-                            ConfirmDialog2.getMonth(owner),
-                            ConfirmDialog2.getDayOfMonth(owner)
+                            PointHistoryFragment3.getYear(owner),
+                            PointHistoryFragment3.getMonth(owner),
+                            PointHistoryFragment3.getDayOfMonth(owner)
                     );
 
             // Check text length
-            if (ConfirmDialog2.getDateView(owner)
+            if (PointHistoryFragment3.getDateView(owner)
                     .getText()
                     .toString()
                     .length() > 0) {
 
                 DialogHelper.updateViewState(
-                        ConfirmDialog2.getStateView(owner),
+                        PointHistoryFragment3.getStateView(owner),
                         false,
                         false,
                         ""

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * On the negative button (-2), resets the date picker to the stored date.
  */
 public class DatePickerCancelListener7 implements DialogInterface.OnClickListener {
-    public final DatePickerHost host;
+    public final DatePickerOwner host;
 
-    public DatePickerCancelListener7(DatePickerHost datePickerHost) {
+    public DatePickerCancelListener7(DatePickerOwner datePickerHost) {
         this.host = datePickerHost;
     }
 
@@ -16,11 +16,11 @@ public class DatePickerCancelListener7 implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == -2) {
             Logger.log(ProgressStrings.decode(""));
-            DatePickerHost.getDatePickerDialog(this.host).getDatePicker().updateDate(DatePickerHost.getYear(this.host),
-                    DatePickerHost.getMonth(this.host),
-                    DatePickerHost.getDay(this.host));
-            if (DatePickerHost.getDateEdit(this.host).getText().toString().length() > 0) {
-                DialogHelper.update(DatePickerHost.getDateInput(this.host),
+            DatePickerOwner.getDatePickerDialog(this.host).getDatePicker().updateDate(DatePickerOwner.getYear(this.host),
+                    DatePickerOwner.getMonth(this.host),
+                    DatePickerOwner.getDay(this.host));
+            if (DatePickerOwner.getDateEdit(this.host).getText().toString().length() > 0) {
+                DialogHelper.update(DatePickerOwner.getDateInput(this.host),
                         false,
                         false,
                         "");

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public class DatePickerConfirmListener implements DialogInterface.OnClickListener {
-    public final PointHistoryFragment fragment;
+    public final RecordListHost fragment;
     public final View view;
 
-    public DatePickerConfirmListener(PointHistoryFragment fragment, View view) {
+    public DatePickerConfirmListener(RecordListHost fragment, View view) {
         this.fragment = fragment;
         this.view = view;
     }
@@ -16,28 +16,28 @@ public class DatePickerConfirmListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(StringXorUtils.xorTransform(""));
-            PointHistoryFragment.setToDay(fragment, PointHistoryFragment.getToDatePicker(fragment).getDatePicker().getDayOfMonth());
-            PointHistoryFragment.setToMonth(fragment, PointHistoryFragment.getToDatePicker(fragment).getDatePicker().getMonth());
-            PointHistoryFragment.setToYear(fragment, PointHistoryFragment.getToDatePicker(fragment).getDatePicker().getYear());
+            RecordListHost.setToDay(fragment, RecordListHost.getToDatePicker(fragment).getDatePicker().getDayOfMonth());
+            RecordListHost.setToMonth(fragment, RecordListHost.getToDatePicker(fragment).getDatePicker().getMonth());
+            RecordListHost.setToYear(fragment, RecordListHost.getToDatePicker(fragment).getDatePicker().getYear());
 
-            PointHistoryFragment.incrementToMonth(fragment);
+            RecordListHost.incrementToMonth(fragment);
 
-            String dayStr = PointHistoryFragment.getToMonth(fragment) < 10 ? CommonCodeItem.decryptString("") + PointHistoryFragment.getToMonth(fragment) : String.valueOf(PointHistoryFragment.getToMonth(fragment));
-            String monthStr = PointHistoryFragment.getToDay(fragment) < 10 ? StringXorUtils.xorTransform("") + PointHistoryFragment.getToDay(fragment) : String.valueOf(PointHistoryFragment.getToDay(fragment));
+            String dayStr = RecordListHost.getToMonth(fragment) < 10 ? CommonCodeItem.decryptString("") + RecordListHost.getToMonth(fragment) : String.valueOf(RecordListHost.getToMonth(fragment));
+            String monthStr = RecordListHost.getToDay(fragment) < 10 ? StringXorUtils.xorTransform("") + RecordListHost.getToDay(fragment) : String.valueOf(RecordListHost.getToDay(fragment));
 
-            String yearStr = "" + PointHistoryFragment.getToYear(fragment);
-            String dateStr = PointHistoryFragment.getToYear(fragment) + CommonCodeItem.decryptString("") + dayStr + StringXorUtils.xorTransform("") + monthStr;
-            PointHistoryFragment.getToDateEdit(fragment).setText(dateStr);
+            String yearStr = "" + RecordListHost.getToYear(fragment);
+            String dateStr = RecordListHost.getToYear(fragment) + CommonCodeItem.decryptString("") + dayStr + StringXorUtils.xorTransform("") + monthStr;
+            RecordListHost.getToDateEdit(fragment).setText(dateStr);
 
-            PointHistoryFragment.decrementToMonth(fragment);
+            RecordListHost.decrementToMonth(fragment);
 
-            PointHistoryFragment.getToDatePicker(fragment).getDatePicker().updateDate(PointHistoryFragment.getToYear(fragment), PointHistoryFragment.getToMonth(fragment), PointHistoryFragment.getToDay(fragment));
+            RecordListHost.getToDatePicker(fragment).getDatePicker().updateDate(RecordListHost.getToYear(fragment), RecordListHost.getToMonth(fragment), RecordListHost.getToDay(fragment));
 
-            if (PointHistoryFragment.getToDateEdit(fragment).getText().toString().length() > 0) {
-                InputLayoutStyler.showValidation(PointHistoryFragment.getToDateInput(fragment), false, false, "");
+            if (RecordListHost.getToDateEdit(fragment).getText().toString().length() > 0) {
+                InputLayoutStyler.showValidation(RecordListHost.getToDateInput(fragment), false, false, "");
             }
-            PointHistoryFragment.setMonthSelection(fragment, -1);
-            PointHistoryFragment.invokeSetupMonthButtons(fragment, view);
+            RecordListHost.setMonthSelection(fragment, -1);
+            RecordListHost.invokeSetupMonthButtons(fragment, view);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public class DatePickerDateSetListener2 implements DatePickerDialog.OnDateSetListener {
-    public final PointHistoryFragment2 host;
+    public final ConfirmDialog host;
 
-    public DatePickerDateSetListener2(PointHistoryFragment2 host) {
+    public DatePickerDateSetListener2(ConfirmDialog host) {
         this.host = host;
     }
 

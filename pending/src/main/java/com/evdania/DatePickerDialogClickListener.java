@@ -54,7 +54,7 @@ public class DatePickerDialogClickListener implements DialogInterface.OnClickLis
 
             int l = RecordListHost.getFromDateEdit(dateDialog).getText().toString().length();
             if (l > 0) {
-                InputLayoutStyler.showStyledHelperText(RecordListHost.getFromDateInput(dateDialog), false, false, "");
+                InputLayoutStyler.showValidation(RecordListHost.getFromDateInput(dateDialog), false, false, "");
             }
 
             RecordListHost.setMonthSelection(dateDialog, -1);

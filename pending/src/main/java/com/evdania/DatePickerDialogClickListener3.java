@@ -3,7 +3,7 @@ package com.evdania;
 import android.content.DialogInterface;
 
 public class DatePickerDialogClickListener3 implements DialogInterface.OnClickListener {
-    public DatePickerDialogClickListener3(DatePickerHost2 host) {
+    public DatePickerDialogClickListener3(DatePickerOwner host) {
         this.owner = host;
     }
 
@@ -11,12 +11,12 @@ public class DatePickerDialogClickListener3 implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == -2) {
             DebugLog.info(CountedValueList.xorTransform(""));
-            DatePickerHost2.getDatePickerDialog(owner).getDatePicker().updateDate(DatePickerHost2.getYear(owner), DatePickerHost2.getMonth(owner), DatePickerHost2.getDay(owner));
-            if (DatePickerHost2.getDateInput(owner).getText().toString().length() > 0) {
-                InputLayoutStyler.showValidation(DatePickerHost2.getDateInputLayout(owner), false, false, "");
+            DatePickerOwner.getFromDatePicker(owner).getDatePicker().updateDate(DatePickerOwner.getFromYear(owner), DatePickerOwner.getFromMonth(owner), DatePickerOwner.getFromDay(owner));
+            if (DatePickerOwner.getFromDateEdit(owner).getText().toString().length() > 0) {
+                InputLayoutStyler.showValidation(DatePickerOwner.getFromDateInput(owner), false, false, "");
             }
         }
     }
 
-    public final DatePickerHost2 owner;
+    public final DatePickerOwner owner;
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public class DatePickerDialogListener2 implements DialogInterface.OnClickListener {
 
-    public final ConfirmDialog2 dialogHost;
+    public final PointHistoryFragment3 dialogHost;
 
-    public DatePickerDialogListener2(ConfirmDialog2 dialogHost) {
+    public DatePickerDialogListener2(PointHistoryFragment3 dialogHost) {
         this.dialogHost = dialogHost;
     }
 
@@ -14,9 +14,9 @@ public class DatePickerDialogListener2 implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialogInterface, int which) {
         if (which == -2) {
             DebugLog.logError(FormData5.decodeLabel(""));
-            ConfirmDialog2.getToDatePicker(dialogHost).getDatePicker().updateDate(ConfirmDialog2.getToYear(dialogHost), ConfirmDialog2.getToMonth(dialogHost), ConfirmDialog2.getToDay(dialogHost));
-            if (ConfirmDialog2.getToDateEdit(dialogHost).getText().toString().length() > 0) {
-                InputLayoutStyler.showValidation(ConfirmDialog2.getToDateInput(dialogHost), false, false, "");
+            PointHistoryFragment3.getToDatePicker(dialogHost).getDatePicker().updateDate(PointHistoryFragment3.getToYear(dialogHost), PointHistoryFragment3.getToMonth(dialogHost), PointHistoryFragment3.getToDay(dialogHost));
+            if (PointHistoryFragment3.getToDateEdit(dialogHost).getText().toString().length() > 0) {
+                InputLayoutStyler.showValidation(PointHistoryFragment3.getToDateInput(dialogHost), false, false, "");
             }
         }
     }

@@ -3,21 +3,21 @@ package com.evdania;
 import android.view.View;
 
 public class DatePickerHostClickListener implements View.OnClickListener {
-    public final DatePickerHost host;
+    public final DatePickerOwner host;
 
-    public DatePickerHostClickListener(DatePickerHost host) {
+    public DatePickerHostClickListener(DatePickerOwner host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        if (DatePickerHost.getPickerMode(host) != 0) {
-            DatePickerHost.setPickerMode(host, 0);
-            DatePickerHost.openPicker(host, v);
-            DatePickerHost.showPicker(
+        if (DatePickerOwner.getMonthSelection(host) != 0) {
+            DatePickerOwner.setMonthSelection(host, 0);
+            DatePickerOwner.refreshMonthButtons(host, v);
+            DatePickerOwner.refreshFromDate(
                     host,
                     v,
-                    DatePickerHost.getDateField(host).getText().toString()
+                    DatePickerOwner.getToDateEdit(host).getText().toString()
             );
         }
     }

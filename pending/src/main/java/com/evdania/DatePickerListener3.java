@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public class DatePickerListener3 implements DatePickerDialog.OnDateSetListener {
-	public final DatePickerHost owner;
+	public final DatePickerOwner owner;
 
-	public DatePickerListener3(DatePickerHost owner) {
+	public DatePickerListener3(DatePickerOwner owner) {
 		this.owner = owner;
 	}
 

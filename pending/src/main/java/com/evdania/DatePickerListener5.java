@@ -5,9 +5,9 @@ import android.widget.DatePicker;
 
 public class DatePickerListener5 implements DatePickerDialog.OnDateSetListener {
 
-    public final PointHistoryFragment2 host;
+    public final ConfirmDialog host;
 
-    public DatePickerListener5(PointHistoryFragment2 host) {
+    public DatePickerListener5(ConfirmDialog host) {
         this.host = host;
     }
 

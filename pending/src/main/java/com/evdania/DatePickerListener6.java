@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public class DatePickerListener6 implements DatePickerDialog.OnDateSetListener {
-    public final DatePickerHost2 host;
+    public final DatePickerOwner host;
 
-    public DatePickerListener6(DatePickerHost2 host) {
+    public DatePickerListener6(DatePickerOwner host) {
         this.host = host;
     }
 

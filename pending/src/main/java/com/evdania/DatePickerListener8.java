@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public class DatePickerListener8 implements DatePickerDialog.OnDateSetListener {
-    public final ConfirmDialog2 host;
+    public final PointHistoryFragment3 host;
 
-    public DatePickerListener8(ConfirmDialog2 host) {
+    public DatePickerListener8(PointHistoryFragment3 host) {
         this.host = host;
     }
 

@@ -3,9 +3,9 @@ package com.evdania;
 import android.content.DialogInterface;
 
 public class DatePickerNegativeListener implements DialogInterface.OnClickListener {
-    public final PointHistoryFragment2 host;
+    public final ConfirmDialog host;
 
-    public DatePickerNegativeListener(PointHistoryFragment2 host) {
+    public DatePickerNegativeListener(ConfirmDialog host) {
         this.host = host;
     }
 
@@ -14,12 +14,12 @@ public class DatePickerNegativeListener implements DialogInterface.OnClickListen
         switch (which) {
             case DialogInterface.BUTTON_NEGATIVE:
                 DebugLog.logError(XorCodec.xorTransform(""));
-                PointHistoryFragment2.getToDatePicker(host).getDatePicker().updateDate(
-                        PointHistoryFragment2.getToYear(host), PointHistoryFragment2.getToMonth(host),
-                        PointHistoryFragment2.getToDay(host));
+                ConfirmDialog.getToDatePicker(host).getDatePicker().updateDate(
+                        ConfirmDialog.getToYear(host), ConfirmDialog.getToMonth(host),
+                        ConfirmDialog.getToDay(host));
 
-                if (PointHistoryFragment2.getToDateEdit(host).getText().toString().length() > 0) {
-                    InputValidator.showValidation(PointHistoryFragment2.getToDateInput(host), false, false,
+                if (ConfirmDialog.getToDateEdit(host).getText().toString().length() > 0) {
+                    InputValidator.showValidation(ConfirmDialog.getToDateInput(host), false, false,
                             "");
                 }
                 break;

@@ -23,8 +23,8 @@ public class DatePickerOkListener implements DialogInterface.OnClickListener {
 
 	        RegisterInformationActivity.refreshDateFields(registerActivity);
 
-		    String birthMonth = RegisterInformationActivity.getDayValue(registerActivity) < 10 ? new StringBuilder().insert(0, PaymentRequest.xorDecode("")).append(RegisterInformationActivity.getDayValue(registerActivity)).toString() : String.valueOf(RegisterInformationActivity.getDayValue(registerActivity));
-		    String birthDay = RegisterInformationActivity.getMonthValue(registerActivity) < 10 ? new StringBuilder().insert(0, TextLookupTwo.decryptText("")).append(RegisterInformationActivity.getMonthValue(registerActivity)).toString() : String.valueOf(RegisterInformationActivity.getMonthValue(registerActivity));
+		    String birthMonth = RegisterInformationActivity.getMonthValue(registerActivity) < 10 ? new StringBuilder().insert(0, PaymentRequest.xorDecode("")).append(RegisterInformationActivity.getMonthValue(registerActivity)).toString() : String.valueOf(RegisterInformationActivity.getMonthValue(registerActivity));
+		    String birthDay = RegisterInformationActivity.getDayValue(registerActivity) < 10 ? new StringBuilder().insert(0, TextLookupTwo.decryptText("")).append(RegisterInformationActivity.getDayValue(registerActivity)).toString() : String.valueOf(RegisterInformationActivity.getDayValue(registerActivity));
 		    String birthYear = new StringBuilder().insert(0, "").append(RegisterInformationActivity.getYearValue(registerActivity)).toString();
 
 		    String birthDate = new StringBuilder().insert(0, birthYear).append(birthMonth).append(birthDay).toString();
@@ -41,7 +41,7 @@ public class DatePickerOkListener implements DialogInterface.OnClickListener {
 	        RegisterInformationActivity.updateFieldState(registerActivity);
 
 	        RegisterInformationActivity.recalculateAge(registerActivity);
-	        RegisterInformationActivity.getBirthDatePickerDialog(registerActivity).getDatePicker().updateDate(RegisterInformationActivity.getYearValue(registerActivity), RegisterInformationActivity.getDayValue(registerActivity), RegisterInformationActivity.getMonthValue(registerActivity));
+	        RegisterInformationActivity.getBirthDatePickerDialog(registerActivity).getDatePicker().updateDate(RegisterInformationActivity.getYearValue(registerActivity), RegisterInformationActivity.getMonthValue(registerActivity), RegisterInformationActivity.getDayValue(registerActivity));
 
             if (RegisterInformationActivity.getBirthDateField(registerActivity).getText().toString().length() > 0)
                 DialogHelper.showStyledHelperText(RegisterInformationActivity.getBirthLayout(registerActivity), false, false, "");

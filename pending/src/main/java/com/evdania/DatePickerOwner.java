@@ -171,7 +171,7 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
         return owner.fromDateText;
     }
 
-    public static ArrayList getTransactionList(DatePickerOwner owner) {
+    public static ArrayList<TransactionDetails> getTransactionList(DatePickerOwner owner) {
         return owner.transactionList;
     }
 
@@ -468,7 +468,7 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
     }
 
     @Override
-    public void onResponse(ArrayList<RequestParams> requestParams) {
+    public void onPointsLoaded(ArrayList<RequestParams> requestParams) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         if (requestParams.get(0).getToken().equals(TransferForm.xorDecode(""))) {
@@ -498,7 +498,7 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
         if (listView == null) {
             listView = rootView.findViewById(R.id.listView);
             listAdapter = new TransactionListAdapter3(context, activity);
-            listView.setOnItemClickListener(new PointItemClickListener(this));
+            listView.setOnItemClickListener(new VoucherItemClickListener(this));
             listView.setOnScrollListener(new LoadMoreScrollListener2(this));
             headerView = getLayoutInflater().inflate(R.layout.point_search_filter_header, listView, false);
             listView.addHeaderView(headerView);
@@ -527,17 +527,17 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
     }
 
     @Override
-    public void onThirdStep() {
+    public void handleThird() {
 
     }
 
     @Override
-    public void onFirstStep() {
+    public void handleFirst() {
 
     }
 
     @Override
-    public void onSecondStep() {
+    public void handleSecond() {
 
     }
     public void showDatePopup(boolean show) {
@@ -571,8 +571,8 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
             firstMonthButton = v.findViewById(R.id.firstMonth);
             thirdMonthButton = v.findViewById(R.id.thirdMonth);
             twelfthMonthButton = v.findViewById(R.id.twelfthMonth);
-            firstMonthButton.setOnClickListener(new NebButtonClickListener(this));
-            thirdMonthButton.setOnClickListener(new NebToggleClickListener(this));
+            firstMonthButton.setOnClickListener(new DatePickerHostClickListener(this));
+            thirdMonthButton.setOnClickListener(new StateToggleClickListener(this));
             twelfthMonthButton.setOnClickListener(new ControllerClickListener(this));
             firstMonthText = v.findViewById(R.id.firstMonthText);
             thirdMonthText = v.findViewById(R.id.thirdMonthText);
@@ -653,7 +653,7 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
             int month = c.get(Calendar.MONTH);
             int day = c.get(Calendar.DAY_OF_MONTH);
             fromDatePicker = new DatePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
-                    new DatePickerListener4(this), year, month, day);
+                    new DateSetListener(this), year, month, day);
             fromDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             fromDatePicker.setButton(DialogInterface.BUTTON_NEGATIVE, CashDepositStrings.xorDecode(""), new DatePickerDialogClickListener4(this));
             fromDatePicker.setButton(DialogInterface.BUTTON_POSITIVE, TransferForm.xorDecode(""), new DatePickerConfirmListener10(this, v));
@@ -685,4 +685,15 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
 
 
 
+    public static Intent getIntent(DatePickerOwner datePickerOwner) {
+        return datePickerOwner.intent;
+    }
+
+    public static ArrayList<TransactionDetails> getTransactions(DatePickerOwner datePickerOwner) {
+        return datePickerOwner.transactionList;
+    }
+
+    public static void setIntent(DatePickerOwner datePickerOwner, Intent intent) {
+        datePickerOwner.intent = intent;
+    }
 }

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 public class DatePickerResetListener2 implements DialogInterface.OnClickListener {
 
-    public final PointHistoryFragment owner;
+    public final RecordListHost owner;
 
-    public DatePickerResetListener2(PointHistoryFragment owner) {
+    public DatePickerResetListener2(RecordListHost owner) {
         this.owner = owner;
     }
 
@@ -18,12 +18,12 @@ public class DatePickerResetListener2 implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_NEGATIVE) {
             DebugLog.logError(XorDecoder.xorDecode(""));
-            PointHistoryFragment.getToDatePicker(owner).getDatePicker().updateDate(
-                    PointHistoryFragment.getToYear(owner), PointHistoryFragment.getToMonth(owner),
-                    PointHistoryFragment.getToDay(owner));
+            RecordListHost.getToDatePicker(owner).getDatePicker().updateDate(
+                    RecordListHost.getToYear(owner), RecordListHost.getToMonth(owner),
+                    RecordListHost.getToDay(owner));
 
-            if(PointHistoryFragment.getToDateEdit(owner).getText().toString().length() > 0){
-                InputValidator.showValidation(PointHistoryFragment.getToDateInput(owner), false,false, "");
+            if(RecordListHost.getToDateEdit(owner).getText().toString().length() > 0){
+                InputValidator.showValidation(RecordListHost.getToDateInput(owner), false,false, "");
             }
         }
     }

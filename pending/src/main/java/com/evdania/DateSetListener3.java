@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public class DateSetListener3 implements DatePickerDialog.OnDateSetListener {
-    public final PointHistoryFragment4 owner;
+    public final DateHost owner;
 
-    public DateSetListener3(PointHistoryFragment4 pointHistoryFragment4) {
+    public DateSetListener3(DateHost pointHistoryFragment4) {
         this.owner = pointHistoryFragment4;
     }
 

@@ -14,6 +14,6 @@ public class DelayedStartRunnable implements Runnable {
    @Override
    public void run() {
       // Defer the actual work by 200 ms
-      new Handler().postDelayed(new DelayedStartCallback(this), 200L);
+      new Handler().postDelayed(new ScrollAfterLayoutRunnable(this), 200L);
    }
 }

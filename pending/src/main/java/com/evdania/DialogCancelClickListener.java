@@ -3,13 +3,13 @@ package com.evdania;
 import android.view.View;
 
 public class DialogCancelClickListener implements View.OnClickListener {
-   public final DatePickerHost dialog;
-   public DialogCancelClickListener(DatePickerHost dialog) {
+   public final DatePickerOwner dialog;
+   public DialogCancelClickListener(DatePickerOwner dialog) {
       this.dialog = dialog;
    }
    @Override
    public void onClick(View v) {
-      DatePickerHost.setConfirmed(dialog, false);
-      DatePickerHost.getDialog(dialog).dismiss();
+      DatePickerOwner.setConfirmed(dialog, false);
+      DatePickerOwner.getDialog(dialog).dismiss();
    }
 }

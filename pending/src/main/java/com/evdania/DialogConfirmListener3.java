@@ -3,15 +3,15 @@ package com.evdania;
 import android.view.View;
 
 public class DialogConfirmListener3 implements View.OnClickListener {
-    public final PointHistoryFragment dialog;
+    public final RecordListHost dialog;
 
-    public DialogConfirmListener3(final PointHistoryFragment dialog) {
+    public DialogConfirmListener3(final RecordListHost dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        PointHistoryFragment.setFilterActive(dialog, true);
-        PointHistoryFragment.getSearchDialog(dialog).dismiss();
+        RecordListHost.setFilterActive(dialog, true);
+        RecordListHost.getSearchDialog(dialog).dismiss();
     }
 }

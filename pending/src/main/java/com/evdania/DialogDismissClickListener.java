@@ -3,15 +3,15 @@ package com.evdania;
 import android.view.View;
 
 public class DialogDismissClickListener implements View.OnClickListener {
-    public final DatePickerHost2 host;
+    public final DatePickerOwner host;
 
-    public DialogDismissClickListener(DatePickerHost2 host) {
+    public DialogDismissClickListener(DatePickerOwner host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
-        DatePickerHost2.setShowing(host, false);
-        DatePickerHost2.getDialog(host).dismiss();
+        DatePickerOwner.setHeaderVisible(host, false);
+        DatePickerOwner.getDatePopupDialog(host).dismiss();
     }
 }

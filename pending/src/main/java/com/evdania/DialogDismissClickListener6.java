@@ -4,15 +4,15 @@ import android.view.View;
 
 public class DialogDismissClickListener6 implements View.OnClickListener {
 
-    public final PointHistoryFragment2 dialog;
+    public final ConfirmDialog dialog;
 
-    public DialogDismissClickListener6(PointHistoryFragment2 dialog) {
+    public DialogDismissClickListener6(ConfirmDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        PointHistoryFragment2.setFilterChanged(dialog, false);
-        PointHistoryFragment2.getDatePopupDialog(dialog).dismiss();
+        ConfirmDialog.setFilterChanged(dialog, false);
+        ConfirmDialog.getDatePopupDialog(dialog).dismiss();
     }
 }

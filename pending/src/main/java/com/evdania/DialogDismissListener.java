@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public class DialogDismissListener implements DialogInterface.OnDismissListener {
 
-    public final DatePickerHost2 host;
+    public final DatePickerOwner host;
 
-    public DialogDismissListener(DatePickerHost2 host){
+    public DialogDismissListener(DatePickerOwner host){
         this.host = host;
     }
 
@@ -19,16 +19,16 @@ public class DialogDismissListener implements DialogInterface.OnDismissListener 
 
         Logger.logError(AutoDepositItem.decodeXor(""));
 
-        if (DatePickerHost2.isPending(host)) {
-            DatePickerHost2.setPending(host, false);
-            DatePickerHost2.getResultView(host).setText(new StringBuilder().insert(0, DatePickerHost2.getPrefixInput(host).getText().toString()).append(MobileRechargeSupportCountryInfo.decodeString("")).append(DatePickerHost2.getSuffixInput(host).getText().toString()).toString());
-            DatePickerHost2.setItems(host, DatePickerHost2.buildItems(host));
-            DatePickerHost2.getDialog(host).setCancelable(false);
-            DatePickerHost2.getDialog(host).show();
-            DatePickerHost2.setItems(host, new ArrayList<>());
-            DatePickerHost2.refresh(host);
+        if (DatePickerOwner.isHeaderVisible(host)) {
+            DatePickerOwner.setHeaderVisible(host, false);
+            DatePickerOwner.getSearchedDateView(host).setText(new StringBuilder().insert(0, DatePickerOwner.getFromDateEdit(host).getText().toString()).append(MobileRechargeSupportCountryInfo.decodeString("")).append(DatePickerOwner.getToDateEdit(host).getText().toString()).toString());
+            DatePickerOwner.setLastMonthSelection(host, DatePickerOwner.getMonthSelection(host));
+            DatePickerOwner.getLoadingDialog(host).setCancelable(false);
+            DatePickerOwner.getLoadingDialog(host).show();
+            DatePickerOwner.setTransactionList(host, new ArrayList<>());
+            DatePickerOwner.triggerTransactionRequest(host);
         } else {
-            DatePickerHost2.showItems(host, DatePickerHost2.getItems(host));
+            DatePickerOwner.setMonthSelection(host, DatePickerOwner.getLastMonthSelection(host));
         }
 
     }

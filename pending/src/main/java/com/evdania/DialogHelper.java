@@ -164,7 +164,7 @@ public class DialogHelper {
         }
     }
 
-    public static void showStyledHelperText(CustomTextInputLayout ll, boolean isValid, boolean isFull, String msg) {
+    public static void showStyledHelperText(TextInputLayout ll, boolean isValid, boolean isFull, String msg) {
 
         if (isValid) {
             ll.setErrorEnabled(false);

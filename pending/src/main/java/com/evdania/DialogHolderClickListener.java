@@ -4,14 +4,14 @@ import android.view.View;
 
 public class DialogHolderClickListener implements View.OnClickListener {
 
-    public final DatePickerHost2 owner;
+    public final DatePickerOwner owner;
 
-    public DialogHolderClickListener(DatePickerHost2 owner) {
+    public DialogHolderClickListener(DatePickerOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        DatePickerHost2.getDialog(owner).show();
+        DatePickerOwner.getToDatePicker(owner).show();
     }
 }

@@ -3,14 +3,14 @@ package com.evdania;
 import android.view.View;
 
 public class DialogShowClickListener implements View.OnClickListener {
-    public final DatePickerHost owner;
+    public final DatePickerOwner owner;
 
-    public DialogShowClickListener(DatePickerHost owner) {
+    public DialogShowClickListener(DatePickerOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        DatePickerHost.getDialog(owner).show();
+        DatePickerOwner.getDialog(owner).show();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 public class DialogShowListener implements View.OnClickListener {
 
-    public final ConfirmDialog2 dialog;
+    public final PointHistoryFragment3 dialog;
 
-    public DialogShowListener(ConfirmDialog2 dialog) {
+    public DialogShowListener(PointHistoryFragment3 dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        ConfirmDialog2.getDialog(this.dialog).show();
+        PointHistoryFragment3.getDialog(this.dialog).show();
     }
 }

@@ -65,7 +65,7 @@ public class DigitalCertImportHandler2 extends Handler {
         dialogBuilder.setMessage(this.targetActivity.pendingSubtitle);
         Logger.logWtf(CommonStrings.decodeString(""));
         Logger.logWtf(new StringBuilder().insert(0, ResettableCountDownTimer.decodeXorString("")).append(this.targetActivity.pendingSubtitle).toString());
-        dialogBuilder.setPositiveButton(this.targetActivity.getString(R.string.C_Close), new DialogCloseListener(this));
+        dialogBuilder.setPositiveButton(this.targetActivity.getString(R.string.C_Close), new ClearFieldsDialogListener(this));
         dialogBuilder.show();
     }
 

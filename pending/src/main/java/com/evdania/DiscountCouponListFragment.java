@@ -47,7 +47,7 @@ public class DiscountCouponListFragment extends Fragment {
         return discountCouponListFragment.listener;
     }
 
-    public static ArrayList getCoupons(DiscountCouponListFragment discountCouponListFragment){
+    public static ArrayList<CouponItem> getCoupons(DiscountCouponListFragment discountCouponListFragment){
         return discountCouponListFragment.coupons;
     }
 
@@ -100,7 +100,7 @@ public class DiscountCouponListFragment extends Fragment {
         if (this.bottomButton == null) {
             this.bottomButton = (TextView) this.rootView.findViewById(R.id.bottomBtn);
             this.bottomButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
-            this.bottomButton.setOnClickListener(new DiscountFeeClickListener9(this));
+            this.bottomButton.setOnClickListener(new DiscountSelectClickListener(this));
             ((TextView) this.rootView.findViewById(R.id.coupon_register_btn)).setOnClickListener(view -> {
                 if (((DiscountFeeActivity) getActivity()).isClickAllowed()) {
                     this.listener.onDone3();

@@ -17,7 +17,7 @@ public class DiscountFeeClickListener3 implements View.OnClickListener {
       }
 
       if (DiscountPointFragment.getBottomButton(this.fragment).getTag().equals(IntentExtraKeys2.decodeString(""))) {
-         DiscountPointFragment.getListener(this.fragment).onFeeEntered(Integer.parseInt(DiscountPointFragment.getAmountEdit(this.fragment).getText().toString().trim()));
+         DiscountPointFragment.getListener(this.fragment).onStatus(Integer.parseInt(DiscountPointFragment.getAmountEdit(this.fragment).getText().toString().trim()));
       }
    }
 }

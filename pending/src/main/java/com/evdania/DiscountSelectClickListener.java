@@ -5,17 +5,17 @@ import android.view.View;
 import com.evdania.activity_new.discount.DiscountFeeActivity;
 
 public class DiscountSelectClickListener implements View.OnClickListener {
-    public final SelectableListHost host;
+    public final DiscountCouponListFragment host;
 
-    public DiscountSelectClickListener(SelectableListHost selectableListHost) {
+    public DiscountSelectClickListener(DiscountCouponListFragment selectableListHost) {
         this.host = selectableListHost;
     }
 
     @Override
     public void onClick(View v) {
         if (((DiscountFeeActivity) this.host.getActivity()).canSelect()) {
-            if (SelectableListHost.getActionView(this.host).getTag().equals(LabelStrings.decode(""))) {
-                SelectableListHost.getSelectListener(this.host).onItemSelected(((CouponItem) SelectableListHost.getItems(this.host).get(SelectableListHost.getSelectedPosition(this.host))).getRemarks(), SelectableListHost.getSelectedPosition(this.host), ((CouponItem) SelectableListHost.getItems(this.host).get(SelectableListHost.getSelectedPosition(this.host))).getCode());
+            if (DiscountCouponListFragment.getBottomButton(this.host).getTag().equals(LabelStrings.decode(""))) {
+                DiscountCouponListFragment.getListener(this.host).onResult(((CouponItem) DiscountCouponListFragment.getCoupons(this.host).get(DiscountCouponListFragment.getSelectedPosition(this.host))).getRemarks(), DiscountCouponListFragment.getSelectedPosition(this.host), ((CouponItem) DiscountCouponListFragment.getCoupons(this.host).get(DiscountCouponListFragment.getSelectedPosition(this.host))).getCode());
             }
         }
     }

@@ -3,15 +3,15 @@ package com.evdania;
 import android.view.View;
 
 public class DismissDialogListener implements View.OnClickListener {
-    public final PointHistoryFragment2 owner;
+    public final ConfirmDialog owner;
 
-    public DismissDialogListener(PointHistoryFragment2 owner) {
+    public DismissDialogListener(ConfirmDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        PointHistoryFragment2.setFilterChanged(owner, true);
-        PointHistoryFragment2.getDatePopupDialog(owner).dismiss();
+        ConfirmDialog.setFilterChanged(owner, true);
+        ConfirmDialog.getDatePopupDialog(owner).dismiss();
     }
 }

@@ -141,4 +141,8 @@ public class DocumentSelectAdapter extends BaseAdapter {
             items.get(position).setButtonText(MessageStringDecoder.decode(""));
         }
     }
+
+    public static void toggleItemAt(DocumentSelectAdapter adapter, int a, DocumentItemHolder b) {
+        adapter.toggleItem(a, b);
+    }
 }

@@ -55,4 +55,8 @@ public class DomesticBankAdapter extends RecyclerView.Adapter<BankViewHolder2> {
         }
         return 0;
     }
+
+    public static void setBankSelectListener(DomesticBankAdapter adapter, ResultCallback35 a) {
+        adapter.setBankSelectListener(a);
+    }
 }

@@ -13,6 +13,6 @@ public class EventMainClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.activity.onEventClick();
+        this.activity.isClickAllowed();
     }
 }

@@ -8,28 +8,28 @@ import java.util.ArrayList;
 
 public class FormDismissListener implements DialogInterface.OnDismissListener {
 
-    public final PointHistoryFragment2 host;
+    public final ConfirmDialog host;
 
-    public FormDismissListener(PointHistoryFragment2 host) {
+    public FormDismissListener(ConfirmDialog host) {
         this.host = host;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         DebugLog.logError(TransactionDetails.decodeXorString(""));
-        if (PointHistoryFragment2.isFilterChanged(host)) {
-            PointHistoryFragment2.setFilterChanged(host, false);
-            PointHistoryFragment2.getSearchedDateText(host).setText(
-                    PointHistoryFragment2.getFromDateEdit(host).getText().toString() + MobileRecharge_ProductInfo.decodeXorString("") + PointHistoryFragment2.getToDateEdit(host).getText().toString());
-            PointHistoryFragment2.setSelectedStatus(host, PointHistoryFragment2.getMonthSelection(host));
-            PointHistoryFragment2.setPage(host, 0);
-            PointHistoryFragment2.setLastFilter(host, "");
-            PointHistoryFragment2.getLoadingDialog(host).setCancelable(false);
-            PointHistoryFragment2.getLoadingDialog(host).show();
-            PointHistoryFragment2.setItems(host, new ArrayList<>());
-            PointHistoryFragment2.reloadHistory(host);
+        if (ConfirmDialog.isFilterChanged(host)) {
+            ConfirmDialog.setFilterChanged(host, false);
+            ConfirmDialog.getSearchedDateText(host).setText(
+                    ConfirmDialog.getFromDateEdit(host).getText().toString() + MobileRecharge_ProductInfo.decodeXorString("") + ConfirmDialog.getToDateEdit(host).getText().toString());
+            ConfirmDialog.setSelectedStatus(host, ConfirmDialog.getMonthSelection(host));
+            ConfirmDialog.setPage(host, 0);
+            ConfirmDialog.setLastFilter(host, "");
+            ConfirmDialog.getLoadingDialog(host).setCancelable(false);
+            ConfirmDialog.getLoadingDialog(host).show();
+            ConfirmDialog.setItems(host, new ArrayList<>());
+            ConfirmDialog.reloadHistory(host);
             return;
         }
-        PointHistoryFragment2.setStatusFilter(host, PointHistoryFragment2.getSelectedStatus(host));
+        ConfirmDialog.setStatusFilter(host, ConfirmDialog.getSelectedStatus(host));
     }
 }

@@ -3,21 +3,21 @@ package com.evdania;
 import android.view.View;
 
 public class FormSubmitClickListener implements View.OnClickListener {
-    public final DatePickerHost2 owner;
+    public final DatePickerOwner owner;
 
-    public FormSubmitClickListener(DatePickerHost2 owner) {
+    public FormSubmitClickListener(DatePickerOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        if (!(DatePickerHost2.getAddressText(owner).length() > 0 && DatePickerHost2.getPostalText(owner).length() > 0)) {
-            DatePickerHost2.getWarningDialog(owner).setCancelable(false);
-            DatePickerHost2.getWarningDialog(owner).show();
-            DatePickerHost2.showAddressError(owner);
+        if (!(DatePickerOwner.getFromDateText(owner).length() > 0 && DatePickerOwner.getToDateText(owner).length() > 0)) {
+            DatePickerOwner.getLoadingDialog(owner).setCancelable(false);
+            DatePickerOwner.getLoadingDialog(owner).show();
+            DatePickerOwner.triggerSearchDateRequest(owner);
             return;
         }
 
-        owner.submitAddress(true);
+        owner.showDatePopup(true);
     }
 }

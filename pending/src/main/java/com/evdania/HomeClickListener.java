@@ -20,7 +20,7 @@ public class HomeClickListener implements View.OnClickListener {
         HomeNew2Activity.getDialog(activity).dismiss();
         String intentStatus = PrefsStore.getIntentStatus(HomeNew2Activity.getIntent(activity));
         if (intentStatus.equals(CountryInfo.xorDecode(""))) {
-            HomeNew2Activity.setPendingIntent(activity, HomeNew2Activity.getIntent(activity));
+            HomeNew2Activity.setPendingIntent(activity, activity.getIntent());
         } else if (intentStatus.equals(CountryInfo.xorDecode(""))) {
             HomeNew2Activity.setPendingIntent(activity, new Intent(activity, DocumentVerificationActivity.class));
             activity.checkAndStartActivity(HomeNew2Activity.getStartIntent(activity));

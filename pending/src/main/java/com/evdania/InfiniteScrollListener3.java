@@ -4,22 +4,22 @@ import android.widget.AbsListView;
 
 public class InfiniteScrollListener3 implements AbsListView.OnScrollListener {
 
-    public final PointHistoryFragment owner;
+    public final RecordListHost owner;
 
-    public InfiniteScrollListener3(PointHistoryFragment owner) {
+    public InfiniteScrollListener3(RecordListHost owner) {
         this.owner = owner;
     }
 
     @Override
     public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (firstVisibleItem <= 0 || firstVisibleItem < totalItemCount - visibleItemCount || totalItemCount == 0 || PointHistoryFragment.isFetching(this.owner) || PointHistoryFragment.getTransactions(this.owner).size() <= 0 || PointHistoryFragment.getPageIndex(this.owner) == PointHistoryFragment.getTotalPages(this.owner)) {
+        if (firstVisibleItem <= 0 || firstVisibleItem < totalItemCount - visibleItemCount || totalItemCount == 0 || RecordListHost.isFetching(this.owner) || RecordListHost.getTransactions(this.owner).size() <= 0 || RecordListHost.getPageIndex(this.owner) == RecordListHost.getTotalPages(this.owner)) {
             return;
         }
-        PointHistoryFragment.setFetching(this.owner, true);
-        PointHistoryFragment.incrementPageIndex(this.owner);
-        PointHistoryFragment.getLoadingDialog(this.owner).setCancelable(false);
-        PointHistoryFragment.getLoadingDialog(this.owner).show();
-        PointHistoryFragment.invokeLoadTransactions(this.owner);
+        RecordListHost.setFetching(this.owner, true);
+        RecordListHost.incrementPageIndex(this.owner);
+        RecordListHost.getLoadingDialog(this.owner).setCancelable(false);
+        RecordListHost.getLoadingDialog(this.owner).show();
+        RecordListHost.invokeLoadTransactions(this.owner);
     }
 
     @Override

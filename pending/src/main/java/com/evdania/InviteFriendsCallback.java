@@ -4,7 +4,7 @@ import com.evdania.activity_new.inviter.InviteFriendsActivity;
 
 import java.util.ArrayList;
 
-public class InviteFriendsCallback implements ContactListCallback {
+public class InviteFriendsCallback implements CmbListCallback {
 
     public final InviteFriendsActivity activity;
 
@@ -13,7 +13,7 @@ public class InviteFriendsCallback implements ContactListCallback {
     }
 
     @Override
-    public void onResult (final ArrayList<ContactItem> list) {
+    public void onResult (final ArrayList<TransferDetails2> list) {
         InviteFriendsActivity.getDialog (this.activity).setCancelable (true);
         InviteFriendsActivity.getDialog (activity).dismiss ();
 

@@ -4,7 +4,7 @@ import com.evdania.activity_new.inviter.InviteFriendsActivity;
 
 import java.util.ArrayList;
 
-public class InviteFriendsListener implements TransferListCallback {
+public class InviteFriendsListener implements CmbListCallback {
     public final InviteFriendsActivity activity;
 
     public InviteFriendsListener(InviteFriendsActivity activity) {

@@ -20,9 +20,9 @@ public class InviteIntroClickListener implements View.OnClickListener {
         }
 
         //친구 초대 화면을 연다.
-        activity.intent = new Intent(activity, InviteFriendsActivity.class);
-        activity.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.launchActivity(activity.intent);
+        InviteIntroActivity.setStoredIntent(activity, new Intent(activity, InviteFriendsActivity.class));
+        InviteIntroActivity.getStoredIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.launchActivity(InviteIntroActivity.getStoredIntent(activity));
 
     }
 }

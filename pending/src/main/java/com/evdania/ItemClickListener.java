@@ -24,7 +24,7 @@ public class ItemClickListener implements View.OnClickListener {
         }
         if (!((CouponItem) CouponListAdapter2.getCoupons(owner).get(position))
                 .getBankCode().toLowerCase().equals(TextStrings.xorDecode(""))) {
-            CouponListAdapter2.getListener(owner).onItemClick(position);
+            CouponListAdapter2.getListener(owner).onIndexChanged(position);
         }
     }
 }

@@ -20,7 +20,7 @@ public class ItemClickListener8 implements View.OnClickListener {
         }
         CouponItem coupon = (CouponItem) CouponListAdapter2.getCoupons(this.owner).get(this.position);
         if (!coupon.getBankCode().toLowerCase().equals(ErrorStrings2.xorDecode(""))) {
-            CouponListAdapter2.getListener(this.owner).onItemSelected(this.position);
+            CouponListAdapter2.getListener(this.owner).onIndexChanged(this.position);
         }
     }
 }

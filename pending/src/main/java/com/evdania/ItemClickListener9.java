@@ -5,9 +5,9 @@ import android.view.View;
 public class ItemClickListener9 implements View.OnClickListener {
  public final CouponListAdapter2 owner;
  public final int position;
- public final ItemViewHolder18 callback;
+ public final TransactionItemViewHolder callback;
 
- public ItemClickListener9(CouponListAdapter2 owner, int position, ItemViewHolder18 callback) {
+ public ItemClickListener9(CouponListAdapter2 owner, int position, TransactionItemViewHolder callback) {
   this.owner = owner;
   this.position = position;
   this.callback = callback;

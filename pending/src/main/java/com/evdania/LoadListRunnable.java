@@ -1,16 +1,16 @@
 package com.evdania;
 
 public class LoadListRunnable implements Runnable {
-    public final DatePickerHost host;
+    public final DatePickerOwner host;
 
-    public LoadListRunnable(DatePickerHost datePickerHost) {
+    public LoadListRunnable(DatePickerOwner datePickerHost) {
         this.host = datePickerHost;
     }
 
     @Override
     public void run() {
-        DatePickerHost.getAdapter(this.host).addItem(DatePickerHost.getLabel(this.host), StringDecoderE.decodeString(""));
-        DatePickerHost.getListView(this.host).setAdapter(DatePickerHost.getAdapter(this.host));
-        DatePickerHost.getAdapter(this.host).notifyDataSetChanged();
+        DatePickerOwner.getAdapter(this.host).addItem(DatePickerOwner.getLabel(this.host), StringDecoderE.decodeString(""));
+        DatePickerOwner.getListView(this.host).setAdapter(DatePickerOwner.getAdapter(this.host));
+        DatePickerOwner.getAdapter(this.host).notifyDataSetChanged();
     }
 }

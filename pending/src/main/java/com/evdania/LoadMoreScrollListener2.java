@@ -3,8 +3,8 @@ package com.evdania;
 import android.widget.AbsListView;
 
 public class LoadMoreScrollListener2 implements AbsListView.OnScrollListener {
-    public final DatePickerHost owner;
-    public LoadMoreScrollListener2(DatePickerHost owner) {
+    public final DatePickerOwner owner;
+    public LoadMoreScrollListener2(DatePickerOwner owner) {
         this.owner = owner;
     }
 
@@ -18,14 +18,14 @@ public class LoadMoreScrollListener2 implements AbsListView.OnScrollListener {
 
         if (firstVisibleItem > 0) {
             if (firstVisibleItem >= totalItemCount - visibleItemCount && totalItemCount != 0) {
-                if (!DatePickerHost.isLoading(owner) && DatePickerHost.getItems(owner).size() > 0) {
+                if (!DatePickerOwner.isLoading(owner) && DatePickerOwner.getItems(owner).size() > 0) {
                     // Stop fetching once the last page has been reached.
-                    if (DatePickerHost.getCurrentPage(owner) != DatePickerHost.getTotalPages(owner)) {
-                        DatePickerHost.setLoading(owner, true);
-                        DatePickerHost.beginLoad(owner);
-                        DatePickerHost.getLoadingDialog(owner).setCancelable(false);
-                        DatePickerHost.getLoadingDialog(owner).show();
-                        DatePickerHost.fetchNextPage(owner);
+                    if (DatePickerOwner.getCurrentPage(owner) != DatePickerOwner.getTotalPages(owner)) {
+                        DatePickerOwner.setLoading(owner, true);
+                        DatePickerOwner.beginLoad(owner);
+                        DatePickerOwner.getLoadingDialog(owner).setCancelable(false);
+                        DatePickerOwner.getLoadingDialog(owner).show();
+                        DatePickerOwner.fetchNextPage(owner);
                     }
                 }
             }

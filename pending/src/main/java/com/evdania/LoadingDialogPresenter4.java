@@ -107,7 +107,7 @@ public class LoadingDialogPresenter4 extends ResultActionHandler implements Resu
     }
 
     @Override
-    public void onResult(Object result, int reqCode) {
+    public void onItemSelected(Object result, int reqCode) {
         DebugLog.logWtf("");
         dialog.setCancelable(false);
         dialog.dismiss();
@@ -118,39 +118,39 @@ public class LoadingDialogPresenter4 extends ResultActionHandler implements Resu
 
         switch (reqCode) {
             case 1004:
-                listener.onResData((ResDataResponse4)result);
+                listener.onCertCheckResponse((ResDataResponse4)result);
                 break;
 
             case 1016:
-                listener.onBalanceInfo((CardDataResponse)result);
+                listener.onCertStatusChecked((CardDataResponse)result);
                 break;
 
             case 5005:
-                listener.onTransferInfo((SecondaryResDataResponse)result);
+                listener.onCertPasswordResponse((SecondaryResDataResponse)result);
                 break;
 
             case 4002:
-                listener.onApiInfo((ApiResponse)result);
+                listener.onAutoDepositRegistered((ApiResponse)result);
                 break;
 
             case 4003:
-                listener.onApiError((ApiResponse)result);
+                listener.onAutoDepositChanged((ApiResponse)result);
                 break;
 
             case 4004:
-                listener.onApiWarning((ApiResponse)result);
+                listener.onServiceRequestResponse((ApiResponse)result);
                 break;
 
             case 4005:
-                listener.onCardInfo((ResDataResponse6)result);
+                listener.onKeyResponse((ResDataResponse6)result);
                 break;
 
             case 3001:
-                listener.onDataSuccess((DataResponse)result);
+                listener.onTopupResult((DataResponse)result);
                 break;
 
             case 3002:
-                listener.onDataFailure((DataResponse)result);
+                listener.onRemitResult((DataResponse)result);
                 break;
         }
     }

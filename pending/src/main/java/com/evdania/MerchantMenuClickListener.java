@@ -7,7 +7,7 @@ import com.evdania.activity_new.specialmerchant.SpecialCardMerchantDetailActivit
 import com.evdania.activity_new.specialmerchant.SpecialCardMerchantMainActivity;
 import com.evdania.activity_new.specialmerchant.SpecialMerchantCommonWebviewActivity;
 
-public class MerchantMenuClickListener implements IndexChangeListener {
+public class MerchantMenuClickListener implements IndexChangeListener2 {
     public final SpecialCardMerchantMainActivity activity;
 
     public MerchantMenuClickListener(SpecialCardMerchantMainActivity activity) {

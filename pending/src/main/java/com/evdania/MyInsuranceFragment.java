@@ -260,4 +260,16 @@ public class MyInsuranceFragment extends Fragment{
         confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         confirmDialog.show();
     }
+
+    public static Intent getNextIntent(MyInsuranceFragment fragment) {
+        return fragment.hostIntent;
+    }
+
+    public static Dialog getPopupDialog(MyInsuranceFragment fragment) {
+        return fragment.confirmDialog;
+    }
+
+    public static void setNextIntent(MyInsuranceFragment fragment, Intent hostIntent) {
+        fragment.hostIntent = hostIntent;
+    }
 }

@@ -27,11 +27,11 @@ public class NationalityDbOpenHelperDelegate extends RoomOpenHelper.Delegate {
    @Override
    public void dropAllTables(SupportSQLiteDatabase db) {
       db.execSQL(ErrorMessageDecoder.decodeString(""));
-      if (NationalityDB_Impl.getCallbacks6(this.database) != null) {
+      if (NationalityDB_Impl.getCallbacks(this.database) != null) {
          int i = 0;
 
-         for(int size = NationalityDB_Impl.getCallbacks4(this.database).size(); i < size; ++i) {
-            ((RoomDatabase.Callback)NationalityDB_Impl.getCallbacks8(this.database).get(i)).onDestructiveMigration(db);
+         for(int size = NationalityDB_Impl.getCallbacks(this.database).size(); i < size; ++i) {
+            ((RoomDatabase.Callback)NationalityDB_Impl.getCallbacks(this.database).get(i)).onDestructiveMigration(db);
          }
       }
 
@@ -39,11 +39,11 @@ public class NationalityDbOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
    @Override
    public void onCreate(SupportSQLiteDatabase db) {
-      if (NationalityDB_Impl.getCallbacks3(this.database) != null) {
+      if (NationalityDB_Impl.getCallbacks(this.database) != null) {
          int i = 0;
 
-         for(int size = NationalityDB_Impl.getCallbacks5(this.database).size(); i < size; ++i) {
-            ((RoomDatabase.Callback)NationalityDB_Impl.getCallbacks9(this.database).get(i)).onCreate(db);
+         for(int size = NationalityDB_Impl.getCallbacks(this.database).size(); i < size; ++i) {
+            ((RoomDatabase.Callback)NationalityDB_Impl.getCallbacks(this.database).get(i)).onCreate(db);
          }
       }
 
@@ -53,11 +53,11 @@ public class NationalityDbOpenHelperDelegate extends RoomOpenHelper.Delegate {
    public void onOpen(SupportSQLiteDatabase db) {
       NationalityDB_Impl.setDatabase(this.database, db);
       NationalityDB_Impl.initInvalidationTracker(this.database, db);
-      if (NationalityDB_Impl.getCallbacks2(this.database) != null) {
+      if (NationalityDB_Impl.getCallbacks(this.database) != null) {
          int i = 0;
 
          for(int size = NationalityDB_Impl.getCallbacks(this.database).size(); i < size; ++i) {
-            ((RoomDatabase.Callback)NationalityDB_Impl.getCallbacks7(this.database).get(i)).onOpen(db);
+            ((RoomDatabase.Callback)NationalityDB_Impl.getCallbacks(this.database).get(i)).onOpen(db);
          }
       }
 

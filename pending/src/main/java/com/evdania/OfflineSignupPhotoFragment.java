@@ -333,9 +333,9 @@ public class OfflineSignupPhotoFragment extends Fragment {
         signupApi.sendThreeValuesWithCallbackAlt(
                 pandaSerial, NCt, NSt,
                 resume -> {
-                    CustomerProfilerStore credentialVaulter;
-                    if (resume instanceof CustomerProfilerStore) {
-                        credentialVaulter = (CustomerProfilerStore) resume;
+                    CustomerProfile credentialVaulter;
+                    if (resume instanceof CustomerProfile) {
+                        credentialVaulter = (CustomerProfile) resume;
                         DebugLog.logWtf(cgb.IIIIiiiiiIiII_2("") + credentialVaulter.getName());
                         if (credentialVaulter.getName().equals(ilb.IIIIiiiiiIiII_2(""))) {
                             pendingTypes.remove(currentType);

@@ -3,18 +3,18 @@ package com.evdania;
 import android.view.View;
 
 public class OneShotClickListener implements View.OnClickListener {
-    public final PointHistoryFragment target;
+    public final ConfirmDialog target;
 
-    public OneShotClickListener(PointHistoryFragment target) {
+    public OneShotClickListener(ConfirmDialog target) {
         this.target = target;
     }
 
     @Override
     public void onClick(View v) {
-        if (PointHistoryFragment.getMonthSelection(this.target) != 1) {
-            PointHistoryFragment.setStatusFilter(this.target, 1);
-            PointHistoryFragment.initMonthButtons(this.target, v);
-            PointHistoryFragment.initToDateFromSelection(this.target, v, PointHistoryFragment.getToDateEdit(this.target).getText().toString());
+        if (ConfirmDialog.getMonthSelection(this.target) != 1) {
+            ConfirmDialog.setStatusFilter(this.target, 1);
+            ConfirmDialog.initMonthButtons(this.target, v);
+            ConfirmDialog.initToDateFromSelection(this.target, v, ConfirmDialog.getToDateEdit(this.target).getText().toString());
         }
     }
 }

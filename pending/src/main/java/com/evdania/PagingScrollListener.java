@@ -3,9 +3,9 @@ package com.evdania;
 import android.widget.AbsListView;
 
 public class PagingScrollListener implements AbsListView.OnScrollListener {
-    public final ConfirmDialog2 owner;
+    public final PointHistoryFragment3 owner;
 
-    public PagingScrollListener(final ConfirmDialog2 owner) {
+    public PagingScrollListener(final PointHistoryFragment3 owner) {
         this.owner = owner;
     }
 
@@ -13,15 +13,15 @@ public class PagingScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(final AbsListView absListView, final int firstVisibleItem, final int visibleItemCount, final int totalItemCount) {
         // Load the next page once the list is scrolled to its end
         if (firstVisibleItem > 0) {
-            if (firstVisibleItem >= totalItemCount - visibleItemCount && totalItemCount != 0 && !ConfirmDialog2.getIsLoadingMore(this.owner) && ConfirmDialog2.getItems(this.owner).size() > 0) {
-                if (ConfirmDialog2.getPageIndex(this.owner) == ConfirmDialog2.getTotalPages(this.owner)) {
+            if (firstVisibleItem >= totalItemCount - visibleItemCount && totalItemCount != 0 && !PointHistoryFragment3.getIsLoadingMore(this.owner) && PointHistoryFragment3.getItems(this.owner).size() > 0) {
+                if (PointHistoryFragment3.getPageIndex(this.owner) == PointHistoryFragment3.getTotalPages(this.owner)) {
                     return;
                 }
-                ConfirmDialog2.setIsLoadingMore(this.owner, true);
-                ConfirmDialog2.nextPageIndex(this.owner);
-                ConfirmDialog2.getLoadingDialog(this.owner).setCancelable(false);
-                ConfirmDialog2.getLoadingDialog(this.owner).show();
-                ConfirmDialog2.callSearchPoints(this.owner);
+                PointHistoryFragment3.setIsLoadingMore(this.owner, true);
+                PointHistoryFragment3.nextPageIndex(this.owner);
+                PointHistoryFragment3.getLoadingDialog(this.owner).setCancelable(false);
+                PointHistoryFragment3.getLoadingDialog(this.owner).show();
+                PointHistoryFragment3.callSearchPoints(this.owner);
             }
         }
     }

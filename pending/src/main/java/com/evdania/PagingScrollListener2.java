@@ -3,9 +3,9 @@ package com.evdania;
 import android.widget.AbsListView;
 
 public class PagingScrollListener2 implements AbsListView.OnScrollListener {
-    public final PointHistoryFragment4 host;
+    public final DateHost host;
 
-    public PagingScrollListener2(PointHistoryFragment4 host) {
+    public PagingScrollListener2(DateHost host) {
         this.host = host;
     }
 
@@ -17,16 +17,16 @@ public class PagingScrollListener2 implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Load the next page once the list is scrolled to its end
         if (firstVisibleItem > 0 && firstVisibleItem >= totalItemCount - visibleItemCount && totalItemCount != 0 &&
-                !PointHistoryFragment4.isLoading(host) && PointHistoryFragment4.getPointItems(host).size() > 0) {
-            if (PointHistoryFragment4.getSelectedMonthIndex(host) == PointHistoryFragment4.getPageCount(host)) {
+                !DateHost.isLoading(host) && DateHost.getPointItems(host).size() > 0) {
+            if (DateHost.getSelectedMonthIndex(host) == DateHost.getPageCount(host)) {
                 return;
             }
 
-            PointHistoryFragment4.setLoading(host, true);
-            PointHistoryFragment4.incrementPageNumber(host);
-            PointHistoryFragment4.getProgressDialog(host).setCancelable(false);
-            PointHistoryFragment4.getProgressDialog(host).show();
-            PointHistoryFragment4.loadPoints(host);
+            DateHost.setLoading(host, true);
+            DateHost.incrementPageNumber(host);
+            DateHost.getProgressDialog(host).setCancelable(false);
+            DateHost.getProgressDialog(host).show();
+            DateHost.loadPoints(host);
         }
     }
 }

@@ -198,4 +198,7 @@ public class PaymentAccountAdapter extends BaseAdapter {
         }
     }
 
+    public static void toggleChecked(PaymentAccountAdapter adapter, int a, InviteeViewHolder b) {
+        adapter.toggleChecked(a, b);
+    }
 }

@@ -643,4 +643,44 @@ public class PhoneRechargeFragment extends Fragment implements View.OnClickListe
                     infoList.get(0).getPhone());
         }
     }
+
+    public static ImageButton getBottomButton(PhoneRechargeFragment fragment) {
+        return fragment.bottomButton;
+    }
+
+    public static EditText getCountyEdit(PhoneRechargeFragment fragment) {
+        return fragment.countyEdit;
+    }
+
+    public static InputMethodManager getInputMethodManager(PhoneRechargeFragment fragment) {
+        return fragment.inputMethodManager;
+    }
+
+    public static RelativeLayout getNameParent(PhoneRechargeFragment fragment) {
+        return fragment.nameParent;
+    }
+
+    public static EditText getPhoneNumberEdit(PhoneRechargeFragment fragment) {
+        return fragment.phoneNumberEdit;
+    }
+
+    public static TextInputLayout getPhoneNumberInputLayout(PhoneRechargeFragment fragment) {
+        return fragment.phoneNumberInputLayout;
+    }
+
+    public static RelativeLayout getPhoneNumberParent(PhoneRechargeFragment fragment) {
+        return fragment.phoneNumberParent;
+    }
+
+    public static void setCountryResolved(PhoneRechargeFragment fragment, boolean countryResolved) {
+        fragment.countryResolved = countryResolved;
+    }
+
+    public static void setBottomButtonState(PhoneRechargeFragment fragment, boolean a) {
+        fragment.setupBottomButton(a);
+    }
+
+    public static void triggerValidateAndSend(PhoneRechargeFragment fragment) {
+        fragment.validateAndSend();
+    }
 }

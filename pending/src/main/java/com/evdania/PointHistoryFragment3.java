@@ -767,4 +767,47 @@ public class PointHistoryFragment3 extends Fragment implements ResultListener3<R
 
     }
 
+    public static void callSetupFromDatePicker(PointHistoryFragment3 fragment, View a, String b) {
+        fragment.setupFromDatePicker(a, b);
+    }
+
+    public static void callSetupMonthButtons(PointHistoryFragment3 fragment, View a) {
+        fragment.setupMonthButtons(a);
+    }
+
+    public static boolean getIsLoading(PointHistoryFragment3 fragment) {
+        return fragment.isLoading;
+    }
+
+    public static void setIsLoading(PointHistoryFragment3 fragment, boolean isLoading) {
+        fragment.isLoading = isLoading;
+    }
+
+    public static void setIsNoData(PointHistoryFragment3 fragment, boolean isNoData) {
+        fragment.isNoData = isNoData;
+    }
+
+    public static Intent getIntent17(PointHistoryFragment3 fragment) {
+        return fragment.intent;
+    }
+
+    public static void callRegisterAndLoad(PointHistoryFragment3 fragment) {
+        fragment.registerAndLoad();
+    }
+
+    public static void callSearchPoints(PointHistoryFragment3 fragment) {
+        fragment.searchPoints();
+    }
+
+    public static boolean getIsLoadingMore(PointHistoryFragment3 fragment) {
+        return fragment.isLoadingMore;
+    }
+
+    public static void setIsLoadingMore(PointHistoryFragment3 fragment, boolean isLoadingMore) {
+        fragment.isLoadingMore = isLoadingMore;
+    }
+
+    public static boolean getIsNoData(PointHistoryFragment3 fragment) {
+        return fragment.isNoData;
+    }
 }

@@ -10,9 +10,9 @@ import com.evdania.activity_new.life.point_mall.NoBidPurchaseDetailActivity;
 
 public class PointListItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final PointHistoryFragment4 fragment;
+    public final DateHost fragment;
 
-    public PointListItemClickListener(PointHistoryFragment4 fragment) {
+    public PointListItemClickListener(DateHost fragment) {
         this.fragment = fragment;
     }
 
@@ -25,14 +25,14 @@ public class PointListItemClickListener implements AdapterView.OnItemClickListen
             return;
         }
         position -= 1;
-        if (PointHistoryFragment4.getPointItems(fragment).get(position).isHidden()) {
+        if (DateHost.getPointItems(fragment).get(position).isDivider()) {
             return;
         }
 
-        if (PointHistoryFragment4.getPointItems(fragment).get(position).getType().equalsIgnoreCase(CurrencyStrings2.decodeString(""))) {
-            PointHistoryFragment4.setIntent(fragment, new Intent(PointHistoryFragment4.getActivity2(fragment), NoBidPurchaseDetailActivity.class));
-            PointHistoryFragment4.getIntent18(fragment).putExtra(BaseResponse.decodeString(""), PointHistoryFragment4.getPointItems(fragment).get(position).getItemId());
-            ((PointTransactionListActivity) fragment.getActivity()).setupViewPager(PointHistoryFragment4.getIntent18(fragment));
+        if (DateHost.getPointItems(fragment).get(position).getType().equalsIgnoreCase(CurrencyStrings2.decodeString(""))) {
+            DateHost.setIntent(fragment, new Intent(DateHost.getActivity2(fragment), NoBidPurchaseDetailActivity.class));
+            DateHost.getIntent18(fragment).putExtra(BaseResponse.decodeString(""), DateHost.getPointItems(fragment).get(position).getOrderNumber());
+            ((PointTransactionListActivity) fragment.getActivity()).checkAndStartActivity(DateHost.getIntent18(fragment));
         }
     }
 }

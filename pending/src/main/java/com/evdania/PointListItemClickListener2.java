@@ -12,9 +12,9 @@ import java.io.Serializable;
 
 public class PointListItemClickListener2 implements AdapterView.OnItemClickListener {
 
-    public final PointHistoryFragment2 fragment;
+    public final ConfirmDialog fragment;
 
-    public PointListItemClickListener2(PointHistoryFragment2 fragment) {
+    public PointListItemClickListener2(ConfirmDialog fragment) {
         this.fragment = fragment;
     }
 
@@ -30,19 +30,19 @@ public class PointListItemClickListener2 implements AdapterView.OnItemClickListe
         }
 
         int realIndex = position - 1;
-        PointTransaction clickedItem = PointHistoryFragment2.getItems(fragment).get(realIndex);
+        PointTransaction clickedItem = ConfirmDialog.getItems(fragment).get(realIndex);
 
         if (clickedItem.isHidden()) {
             return; // Ignore hidden items
         }
 
-        PointHistoryFragment2.setIntent(fragment, new Intent(PointHistoryFragment2.getHostActivity(fragment), PointDetailActivity.class));
-        PointHistoryFragment2.getIntent16(fragment).putExtra(
+        ConfirmDialog.setIntent(fragment, new Intent(ConfirmDialog.getHostActivity(fragment), PointDetailActivity.class));
+        ConfirmDialog.getIntent16(fragment).putExtra(
                 ParameterHolder.decodeString(""),
-                (Serializable) PointHistoryFragment2.getItems(fragment).get(realIndex)
+                (Serializable) ConfirmDialog.getItems(fragment).get(realIndex)
         );
 
         PointTransactionListActivity parentActivity = (PointTransactionListActivity) fragment.getActivity();
-        parentActivity.checkAndStartActivity(PointHistoryFragment2.getIntent16(fragment));
+        parentActivity.checkAndStartActivity(ConfirmDialog.getIntent16(fragment));
     }
 }

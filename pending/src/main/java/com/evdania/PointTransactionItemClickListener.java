@@ -10,9 +10,9 @@ import com.evdania.activity_new.life.point_mall.ExistPurchaseDetailActivity;
 import com.evdania.activity_new.life.point_mall.PurchaseDetailActivity;
 
 public class PointTransactionItemClickListener implements AdapterView.OnItemClickListener {
-    public final PointHistoryFragment fragment;
+    public final RecordListHost fragment;
 
-    public PointTransactionItemClickListener(PointHistoryFragment fragment) {
+    public PointTransactionItemClickListener(RecordListHost fragment) {
         this.fragment = fragment;
     }
 
@@ -23,17 +23,17 @@ public class PointTransactionItemClickListener implements AdapterView.OnItemClic
 
         final int PURCHASE_HISTORY = position - 1;
 
-        if (PointHistoryFragment.getTransactions(fragment).get(PURCHASE_HISTORY).isUnavailable()) return;
+        if (RecordListHost.getTransactions(fragment).get(PURCHASE_HISTORY).isDivider()) return;
 
-        if (PointHistoryFragment.getTransactions(fragment).get(PURCHASE_HISTORY).getCategory().contains(BundleKeys.xorDecodeText(""))) {
-            PointHistoryFragment.setLaunchIntent(fragment, new Intent(PointHistoryFragment.getHostActivity(fragment),PurchaseDetailActivity.class));
-            PointHistoryFragment.getLaunchIntent(fragment).putExtra(StringDecoderC.decodeText(""),PointHistoryFragment.getTransactions(fragment).get(PURCHASE_HISTORY).getItemId());
-            PointHistoryFragment.getLaunchIntent(fragment).putExtra(BundleKeys.xorDecodeText(""),PointHistoryFragment.getTransactions(fragment).get(PURCHASE_HISTORY).getCategory());
-            ((PointTransactionListActivity) fragment.getActivity()).openIntent(PointHistoryFragment.getLaunchIntent(fragment));
+        if (RecordListHost.getTransactions(fragment).get(PURCHASE_HISTORY).getType().contains(BundleKeys.xorDecodeText(""))) {
+            RecordListHost.setLaunchIntent(fragment, new Intent(RecordListHost.getHostActivity(fragment),PurchaseDetailActivity.class));
+            RecordListHost.getLaunchIntent(fragment).putExtra(StringDecoderC.decodeText(""),RecordListHost.getTransactions(fragment).get(PURCHASE_HISTORY).getOrderNumber());
+            RecordListHost.getLaunchIntent(fragment).putExtra(BundleKeys.xorDecodeText(""),RecordListHost.getTransactions(fragment).get(PURCHASE_HISTORY).getType());
+            ((PointTransactionListActivity) fragment.getActivity()).checkAndStartActivity(RecordListHost.getLaunchIntent(fragment));
         } else {
-            PointHistoryFragment.setLaunchIntent(fragment, new Intent(PointHistoryFragment.getHostActivity(fragment),ExistPurchaseDetailActivity.class));
-            PointHistoryFragment.getLaunchIntent(fragment).putExtra(StringDecoderC.decodeText(""), PointHistoryFragment.getTransactions(fragment).get(PURCHASE_HISTORY).getItemId());
-            ((PointTransactionListActivity) fragment.getActivity()).openIntent(PointHistoryFragment.getLaunchIntent(fragment));
+            RecordListHost.setLaunchIntent(fragment, new Intent(RecordListHost.getHostActivity(fragment),ExistPurchaseDetailActivity.class));
+            RecordListHost.getLaunchIntent(fragment).putExtra(StringDecoderC.decodeText(""), RecordListHost.getTransactions(fragment).get(PURCHASE_HISTORY).getOrderNumber());
+            ((PointTransactionListActivity) fragment.getActivity()).checkAndStartActivity(RecordListHost.getLaunchIntent(fragment));
         }
     }
 }

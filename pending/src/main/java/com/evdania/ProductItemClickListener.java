@@ -7,11 +7,11 @@ import com.evdania.model.vo.ProductInfo.MobileRecharge_ProductInfo;
 public class ProductItemClickListener implements View.OnClickListener {
 
     public final int position;
-    public final ItemViewHolder18 listItem;
+    public final TransactionItemViewHolder listItem;
     public final CouponListAdapter2 owner;
 
 
-    public ProductItemClickListener(CouponListAdapter2 owner, int position, ItemViewHolder18 listItem) {
+    public ProductItemClickListener(CouponListAdapter2 owner, int position, TransactionItemViewHolder listItem) {
         this.owner = owner;
         this.position = position;
         this.listItem = listItem;
@@ -19,7 +19,7 @@ public class ProductItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RemittanceFormState item =
+        CouponItem item =
                 CouponListAdapter2.getCoupons(owner).get(position);
 
         if (item.getBankCode().toLowerCase().equals(CustomerInfo.unscrambleLabel("")) ||

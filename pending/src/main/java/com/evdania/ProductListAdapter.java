@@ -188,4 +188,8 @@ public class ProductListAdapter extends BaseAdapter {
             products.get(_position).setCheckStatus(DialogHelper.unmaskString(""));
         }
     }
+
+    public static void updateCheckStateOf(ProductListAdapter adapter, int a, ItemViewHolder16 b) {
+        adapter.updateCheckState(a, b);
+    }
 }

@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.evdania.activity_new.life.point_mall.ProductReceiverActivity;
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,7 +42,7 @@ public class ProductReceiverFocusListener2 implements View.OnFocusChangeListener
                 DialogHelper.showValidation(textInputLayout, false, false, position);
             } else {
                 productReceiver = activity;
-                TextInputEditText edit = ProductReceiverActivity.getReceivePhoneEdit(productReceiver);
+                EditText edit = ProductReceiverActivity.getReceivePhoneEdit(productReceiver);
                 String email = edit.getText().toString();
                 String trimmed = email.trim();
 

@@ -593,4 +593,7 @@ public class RechargeContactFragment extends Fragment implements ListResultCallb
         } else networkTask.showTitledMessage(list.get(0).getResultCode(), list.get(0).getMessage());
     }
 
+    public static String getServiceCode(RechargeContactFragment fragment) {
+        return fragment.serviceCode;
+    }
 }

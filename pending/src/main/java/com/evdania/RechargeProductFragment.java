@@ -115,4 +115,16 @@ public class RechargeProductFragment extends Fragment {
             this.bottomButton.setTag(SignatureHelper.xorDecode(""));
         }
     }
+
+    public static Intent getDetailIntent(RechargeProductFragment fragment) {
+        return fragment.intent;
+    }
+
+    public static ArrayList<MobileRecharge_ProductInfo> getProducts(RechargeProductFragment fragment) {
+        return fragment.productList;
+    }
+
+    public static void setDetailIntent(RechargeProductFragment fragment, Intent intent) {
+        fragment.intent = intent;
+    }
 }

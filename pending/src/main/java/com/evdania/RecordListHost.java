@@ -251,7 +251,7 @@ public class RecordListHost extends Fragment implements ResultListener3<ErrorStr
     }
 
     @Override
-    public void onResult(ArrayList<ErrorStrings2> result) {
+    public void onPointsLoaded(ArrayList<ErrorStrings2> result) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         if (result.get(0).getToken().equals(AutoSizeEditTextHelper.xorDecode(""))) {
@@ -441,7 +441,7 @@ public class RecordListHost extends Fragment implements ResultListener3<ErrorStr
             fromDateEdit = (EditText) filterView.findViewById(R.id.fromDateEdit);
             fromDateArrow = (ImageView) filterView.findViewById(R.id.fromDateArrow);
 
-            fromDateEdit.setOnClickListener(new FromDateClickListener(this));
+            fromDateEdit.setOnClickListener(new FromDatePickerClickListener(this));
 
             Calendar calendar = Calendar.getInstance();
             int year = calendar.get(Calendar.YEAR);
@@ -477,4 +477,183 @@ public class RecordListHost extends Fragment implements ResultListener3<ErrorStr
         }
     }
 
+    public static int getDateRangeMode(RecordListHost recordListHost) {
+        return recordListHost.dateRangeMode;
+    }
+
+    public static EditText getFromDateEdit(RecordListHost recordListHost) {
+        return recordListHost.fromDateEdit;
+    }
+
+    public static TextInputLayout getFromDateInput(RecordListHost recordListHost) {
+        return recordListHost.fromDateInput;
+    }
+
+    public static DatePickerDialog getFromDatePicker(RecordListHost recordListHost) {
+        return recordListHost.fromDatePicker;
+    }
+
+    public static String getFromDateText(RecordListHost recordListHost) {
+        return recordListHost.fromDateText;
+    }
+
+    public static int getFromDay(RecordListHost recordListHost) {
+        return recordListHost.fromDay;
+    }
+
+    public static int getFromMonth(RecordListHost recordListHost) {
+        return recordListHost.fromMonth;
+    }
+
+    public static int getFromYear(RecordListHost recordListHost) {
+        return recordListHost.fromYear;
+    }
+
+    public static PurchaseHistoryAdapter3 getListAdapter(RecordListHost recordListHost) {
+        return recordListHost.listAdapter;
+    }
+
+    public static Dialog getLoadingDialog(RecordListHost recordListHost) {
+        return recordListHost.loadingDialog;
+    }
+
+    public static int getMonthSelection(RecordListHost recordListHost) {
+        return recordListHost.monthSelection;
+    }
+
+    public static Dialog getSearchDialog(RecordListHost recordListHost) {
+        return recordListHost.searchDialog;
+    }
+
+    public static TextView getSearchedDateText(RecordListHost recordListHost) {
+        return recordListHost.searchedDateText;
+    }
+
+    public static EditText getToDateEdit(RecordListHost recordListHost) {
+        return recordListHost.toDateEdit;
+    }
+
+    public static DatePickerDialog getToDatePicker(RecordListHost recordListHost) {
+        return recordListHost.toDatePicker;
+    }
+
+    public static String getToDateText(RecordListHost recordListHost) {
+        return recordListHost.toDateText;
+    }
+
+    public static void invokeBindDataSource(RecordListHost recordListHost) {
+        recordListHost.bindDataSource();
+    }
+
+    public static void invokeLoadTransactions(RecordListHost recordListHost) {
+        recordListHost.loadTransactions();
+    }
+
+    public static void invokeSetupMonthButtons(RecordListHost recordListHost, View a) {
+        recordListHost.setupMonthButtons(a);
+    }
+
+    public static boolean isFilterActive(RecordListHost recordListHost) {
+        return recordListHost.filterActive;
+    }
+
+    public static void setFilterActive(RecordListHost recordListHost, boolean filterActive) {
+        recordListHost.filterActive = filterActive;
+    }
+
+    public static void setLastMarker(RecordListHost recordListHost, String lastMarker) {
+        recordListHost.lastMarker = lastMarker;
+    }
+
+    public static void setMonthSelection(RecordListHost recordListHost, int monthSelection) {
+        recordListHost.monthSelection = monthSelection;
+    }
+
+    public static void setPageIndex(RecordListHost recordListHost, int pageIndex) {
+        recordListHost.pageIndex = pageIndex;
+    }
+
+    public static ArrayList<PurchaseItem> getRecordList(RecordListHost recordListHost) {
+        return recordListHost.transactions;
+    }
+
+    public static void invokeSetupFromDate(RecordListHost recordListHost, View a, String b) {
+        recordListHost.setupFromDate(a, b);
+    }
+
+    public static void setDateRangeMode(RecordListHost recordListHost, int dateRangeMode) {
+        recordListHost.dateRangeMode = dateRangeMode;
+    }
+
+    public static void setFromDay(RecordListHost recordListHost, int fromDay) {
+        recordListHost.fromDay = fromDay;
+    }
+
+    public static void setFromMonth(RecordListHost recordListHost, int fromMonth) {
+        recordListHost.fromMonth = fromMonth;
+    }
+
+    public static void setFromYear(RecordListHost recordListHost, int fromYear) {
+        recordListHost.fromYear = fromYear;
+    }
+
+    public static ListView getHistoryListView(RecordListHost recordListHost) {
+        return recordListHost.historyListView;
+    }
+
+    public static Intent getLaunchIntent(RecordListHost recordListHost) {
+        return recordListHost.launchIntent;
+    }
+
+    public static int getPageIndex(RecordListHost recordListHost) {
+        return recordListHost.pageIndex;
+    }
+
+    public static TextInputLayout getToDateInput(RecordListHost recordListHost) {
+        return recordListHost.toDateInput;
+    }
+
+    public static int getToDay(RecordListHost recordListHost) {
+        return recordListHost.toDay;
+    }
+
+    public static int getToMonth(RecordListHost recordListHost) {
+        return recordListHost.toMonth;
+    }
+
+    public static int getToYear(RecordListHost recordListHost) {
+        return recordListHost.toYear;
+    }
+
+    public static int getTotalPages(RecordListHost recordListHost) {
+        return recordListHost.totalPages;
+    }
+
+    public static ArrayList<PurchaseItem> getTransactions(RecordListHost recordListHost) {
+        return recordListHost.transactions;
+    }
+
+    public static boolean isFetching(RecordListHost recordListHost) {
+        return recordListHost.fetching;
+    }
+
+    public static void setFetching(RecordListHost recordListHost, boolean fetching) {
+        recordListHost.fetching = fetching;
+    }
+
+    public static void setLaunchIntent(RecordListHost recordListHost, Intent launchIntent) {
+        recordListHost.launchIntent = launchIntent;
+    }
+
+    public static void setToDay(RecordListHost recordListHost, int toDay) {
+        recordListHost.toDay = toDay;
+    }
+
+    public static void setToMonth(RecordListHost recordListHost, int toMonth) {
+        recordListHost.toMonth = toMonth;
+    }
+
+    public static void setToYear(RecordListHost recordListHost, int toYear) {
+        recordListHost.toYear = toYear;
+    }
 }

@@ -2,21 +2,21 @@ package com.evdania;
 
 public class RefreshAdapterRunnable2 implements Runnable {
 
-    public final PointHistoryFragment4 owner;
+    public final DateHost owner;
 
-    public RefreshAdapterRunnable2(PointHistoryFragment4 owner) {
+    public RefreshAdapterRunnable2(DateHost owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        PointHistoryFragment4.getPointAdapter(owner)
-                .setItems(PointHistoryFragment4.getPointItems(owner));
+        DateHost.getPointAdapter(owner)
+                .setItems(DateHost.getPointItems(owner));
 
-        PointHistoryFragment4.getListView(owner)
-                .setAdapter(PointHistoryFragment4.getPointAdapter(owner));
+        DateHost.getListView(owner)
+                .setAdapter(DateHost.getPointAdapter(owner));
 
-        PointHistoryFragment4.getPointAdapter(owner)
+        DateHost.getPointAdapter(owner)
                 .notifyDataSetChanged();
     }
 }

@@ -4,7 +4,7 @@ import com.evdania.activity_new.voucher.VoucherMainActivity;
 
 public class RefreshDelayTask implements Runnable
 {
-    public RefreshDelayTask(VoucherMainCallback owner)
+    public RefreshDelayTask(VoucherMainRefreshListener owner)
     {
         this.owner = owner;
     }
@@ -16,5 +16,5 @@ public class RefreshDelayTask implements Runnable
         VoucherMainActivity.callLoadProducts(owner.activity);
     }
 
-    public final VoucherMainCallback owner;
+    public final VoucherMainRefreshListener owner;
 }

@@ -3,16 +3,16 @@ package com.evdania;
 public class RefreshListTask2 implements Runnable {
 
     // Reference to outer class
-    public final DatePickerHost owner;
+    public final DatePickerOwner owner;
 
-    public RefreshListTask2(DatePickerHost owner) {
+    public RefreshListTask2(DatePickerOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        DatePickerHost.getListAdapter(owner)
-                .replaceItems(DatePickerHost.getItems(owner), EncodedText.decodeString(""));
-        DatePickerHost.getListAdapter(owner).notifyDataSetChanged();
+        DatePickerOwner.getListAdapter(owner)
+                .replaceItems(DatePickerOwner.getItems(owner), EncodedText.decodeString(""));
+        DatePickerOwner.getListAdapter(owner).notifyDataSetChanged();
     }
 }

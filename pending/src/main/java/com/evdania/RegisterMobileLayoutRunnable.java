@@ -9,8 +9,8 @@ import com.evdania.activity.RegisterMobileActivity;
  * Runnable for register mobile layout adjustments.
  */
 public class RegisterMobileLayoutRunnable implements Runnable {
-    public final SoftKeyboardLayoutListener holder;
-    public RegisterMobileLayoutRunnable(SoftKeyboardLayoutListener holder) {
+    public final RegisterMobileLayoutListener holder;
+    public RegisterMobileLayoutRunnable(RegisterMobileLayoutListener holder) {
         this.holder = holder;
     }
 

@@ -10,9 +10,9 @@ import com.evdania.activity.RegisterMobileActivity;
  */
 public class RegisterMobileMarginRunnable implements Runnable {
 
-    public final SoftKeyboardLayoutListener holder;
+    public final RegisterMobileLayoutListener holder;
 
-    public RegisterMobileMarginRunnable(SoftKeyboardLayoutListener holder) {
+    public RegisterMobileMarginRunnable(RegisterMobileLayoutListener holder) {
         this.holder = holder;
     }
 

@@ -3,18 +3,18 @@ package com.evdania;
 import android.view.View;
 
 public class SearchButtonClickListener implements View.OnClickListener {
-	public final DatePickerHost2 owner;
+	public final DatePickerOwner owner;
 
-	public SearchButtonClickListener(DatePickerHost2 owner) {
+	public SearchButtonClickListener(DatePickerOwner owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (DatePickerHost2.getState(owner) == 1)
+		if (DatePickerOwner.getMonthSelection(owner) == 1)
 			return;
-		DatePickerHost2.setState(owner, 1);
-		DatePickerHost2.hideKeyboard(owner, v);
-		DatePickerHost2.search(owner, v, DatePickerHost2.getSearchInput(owner).getText().toString());
+		DatePickerOwner.setMonthSelection(owner, 1);
+		DatePickerOwner.refreshMonthButtons(owner, v);
+		DatePickerOwner.refreshFromDate(owner, v, DatePickerOwner.getToDateEdit(owner).getText().toString());
 	}
 }

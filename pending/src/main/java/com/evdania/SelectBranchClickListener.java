@@ -25,16 +25,16 @@ public class SelectBranchClickListener implements View.OnClickListener {
                 SelectBranchActivity.getSelectedBranch(this.activity).setZone(SelectBranchActivity.getBranches(this.activity).get(SelectBranchActivity.getSelectedIndex(this.activity)).getPostalCode());
                 SelectBranchActivity.getSelectedBranch(this.activity).setAccountNo(SelectBranchActivity.getBranches(this.activity).get(SelectBranchActivity.getSelectedIndex(this.activity)).getCity());
                 SelectBranchActivity.setIntent(this.activity, new Intent(this.activity, ProductReceiverActivity.class));
-                SelectBranchActivity.getIntent12(this.activity).setFlags(67108864);
-                SelectBranchActivity.getIntent12(this.activity).putExtra(TransferInfo3.xorDecode(""), SelectBranchActivity.getSelectedBranch(this.activity));
+                SelectBranchActivity.getLaunchIntent(this.activity).setFlags(67108864);
+                SelectBranchActivity.getLaunchIntent(this.activity).putExtra(TransferInfo3.xorDecode(""), SelectBranchActivity.getSelectedBranch(this.activity));
             } else {
                 SelectBranchActivity.getMallItem(this.activity).setBankName(SelectBranchActivity.getBranches(this.activity).get(SelectBranchActivity.getSelectedIndex(this.activity)).getBankName());
                 SelectBranchActivity.setIntent(this.activity, new Intent(this.activity, VoucherReceiverActivity.class));
-                SelectBranchActivity.getIntent12(this.activity).setFlags(67108864);
-                SelectBranchActivity.getIntent12(this.activity).putExtra(TransactionData.xorDecode(""), SelectBranchActivity.getMallItem(this.activity));
+                SelectBranchActivity.getLaunchIntent(this.activity).setFlags(67108864);
+                SelectBranchActivity.getLaunchIntent(this.activity).putExtra(TransactionData.xorDecode(""), SelectBranchActivity.getMallItem(this.activity));
             }
             SelectBranchActivity selectBranchActivity = this.activity;
-            selectBranchActivity.checkAndStartActivity(SelectBranchActivity.getIntent12(selectBranchActivity));
+            selectBranchActivity.checkAndStartActivity(SelectBranchActivity.getLaunchIntent(selectBranchActivity));
         }
     }
 }

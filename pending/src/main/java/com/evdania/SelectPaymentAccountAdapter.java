@@ -185,4 +185,8 @@ public class SelectPaymentAccountAdapter extends BaseAdapter {
         holder.bottomIcon.setTag(TextDecoder.decode(""));
         list.get(position).setCheckState(TransferForm.xorDecode(""));
     }
+
+    public static void toggleCheck(SelectPaymentAccountAdapter adapter, int a, ImageViewHolder2 b) {
+        adapter.toggleCheck(a, b);
+    }
 }

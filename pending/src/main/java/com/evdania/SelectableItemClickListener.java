@@ -6,34 +6,34 @@ import android.widget.AdapterView;
 import com.evdania.model.vo.ProductInfo.PriceDTO;
 
 public class SelectableItemClickListener implements AdapterView.OnItemClickListener {
-    public final SelectableListHost selectionHost;
+    public final DiscountCouponListFragment selectionHost;
 
-    public SelectableItemClickListener(SelectableListHost host) {
+    public SelectableItemClickListener(DiscountCouponListFragment host) {
         this.selectionHost = host;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         LogUtil.log(SelectionLogText.decode("") + position);
-        LogUtil.log(PriceDTO.decode("") + SelectableListHost.getSelectedPosition(selectionHost));
-        int selectedPosition = SelectableListHost.getSelectedPosition(selectionHost);
+        LogUtil.log(PriceDTO.decode("") + DiscountCouponListFragment.getSelectedPosition(selectionHost));
+        int selectedPosition = DiscountCouponListFragment.getSelectedPosition(selectionHost);
         if (selectedPosition == -1) {
-            SelectableListHost.setSelectedPosition(selectionHost, position);
-            CouponItem selectedItem = SelectableListHost.getItems(selectionHost).get(position);
+            DiscountCouponListFragment.setSelectedPosition(selectionHost, position);
+            CouponItem selectedItem = DiscountCouponListFragment.getCoupons(selectionHost).get(position);
             selectedItem.setTermsAccepted(true);
-            SelectableListHost.getAdapter(selectionHost).setItems(SelectableListHost.getItems(selectionHost));
-            SelectableListHost.getAdapter(selectionHost).notifyDataSetChanged();
+            DiscountCouponListFragment.getAdapter(selectionHost).setItems(DiscountCouponListFragment.getCoupons(selectionHost));
+            DiscountCouponListFragment.getAdapter(selectionHost).notifyDataSetChanged();
         } else {
-            if (SelectableListHost.getSelectedPosition(selectionHost) != position) {
-                CouponItem previousItem = SelectableListHost.getItems(selectionHost).get(SelectableListHost.getSelectedPosition(selectionHost));
+            if (DiscountCouponListFragment.getSelectedPosition(selectionHost) != position) {
+                CouponItem previousItem = DiscountCouponListFragment.getCoupons(selectionHost).get(DiscountCouponListFragment.getSelectedPosition(selectionHost));
                 previousItem.setTermsAccepted(false);
             }
-            SelectableListHost.setSelectedPosition(selectionHost, position);
-            CouponItem selectedItem2 = SelectableListHost.getItems(selectionHost).get(position);
+            DiscountCouponListFragment.setSelectedPosition(selectionHost, position);
+            CouponItem selectedItem2 = DiscountCouponListFragment.getCoupons(selectionHost).get(position);
             selectedItem2.setTermsAccepted(true);
-            SelectableListHost.getAdapter(selectionHost).setItems(SelectableListHost.getItems(selectionHost));
-            SelectableListHost.getAdapter(selectionHost).notifyDataSetChanged();
+            DiscountCouponListFragment.getAdapter(selectionHost).setItems(DiscountCouponListFragment.getCoupons(selectionHost));
+            DiscountCouponListFragment.getAdapter(selectionHost).notifyDataSetChanged();
         }
-        SelectableListHost.applySelection(selectionHost, SelectableListHost.getItems(selectionHost).get(position).isTermsAccepted());
+        DiscountCouponListFragment.updateBottomButton(selectionHost, DiscountCouponListFragment.getCoupons(selectionHost).get(position).isTermsAccepted());
     }
 }

@@ -352,4 +352,48 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
             }
         }
     }
+
+    public static String getAccountId(SellerQRCodeFragment fragment) {
+        return fragment.accountId;
+    }
+
+    public static TextView getBalanceView(SellerQRCodeFragment fragment) {
+        return fragment.balanceView;
+    }
+
+    public static BeepManager getBeepManager(SellerQRCodeFragment fragment) {
+        return fragment.beepManager;
+    }
+
+    public static Intent getPendingIntent(SellerQRCodeFragment fragment) {
+        return fragment.pendingIntent;
+    }
+
+    public static View getRootView(SellerQRCodeFragment fragment) {
+        return fragment.rootView;
+    }
+
+    public static RelativeLayout getTopupUnderline(SellerQRCodeFragment fragment) {
+        return fragment.topupUnderline;
+    }
+
+    public static void setAccountId(SellerQRCodeFragment fragment, String accountId) {
+        fragment.accountId = accountId;
+    }
+
+    public static void setPendingIntent(SellerQRCodeFragment fragment, Intent pendingIntent) {
+        fragment.pendingIntent = pendingIntent;
+    }
+
+    public static void setPendingRef(SellerQRCodeFragment fragment, String pendingRef) {
+        fragment.pendingRef = pendingRef;
+    }
+
+    public static Intent getTopUpIntent(SellerQRCodeFragment fragment) {
+        return fragment.pendingIntent;
+    }
+
+    public static void setTopUpIntent(SellerQRCodeFragment fragment, Intent pendingIntent) {
+        fragment.pendingIntent = pendingIntent;
+    }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 public class ShowDialogClickListener2 implements View.OnClickListener {
 
-    public final PointHistoryFragment4 fragment;
+    public final DateHost fragment;
 
-    public ShowDialogClickListener2(PointHistoryFragment4 pointHistoryFragment) {
+    public ShowDialogClickListener2(DateHost pointHistoryFragment) {
         this.fragment = pointHistoryFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        PointHistoryFragment4.getFromDatePicker(fragment).show();
+        DateHost.getFromDatePicker(fragment).show();
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  */
 public class ShowDialogClickListener3 implements View.OnClickListener {
 	
-	public final PointHistoryFragment2 dialog;
+	public final ConfirmDialog dialog;
 		
-	public ShowDialogClickListener3(PointHistoryFragment2 dialog){
+	public ShowDialogClickListener3(ConfirmDialog dialog){
 		this.dialog=dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
-		PointHistoryFragment2.getToDatePicker(this.dialog).show();
+		ConfirmDialog.getToDatePicker(this.dialog).show();
 	}
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 //Shows the host's dialog when the view is clicked.
 public class ShowDialogClickListener6 implements View.OnClickListener {
-  public final DatePickerHost activity;
+  public final DatePickerOwner activity;
 
-  public ShowDialogClickListener6(DatePickerHost activity) {
+  public ShowDialogClickListener6(DatePickerOwner activity) {
     this.activity = activity;
   }
 
 	@Override 
 	public void onClick(final View view) {
-		DatePickerHost.getDialog(activity).show(); 
+		DatePickerOwner.getDialog(activity).show(); 
 	}
 }

@@ -9,9 +9,9 @@ public class ShowDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        DatePickerHost.setRequestType(owner.owner, 0);
-        DatePickerHost.getLoadingDialog(owner.owner).setCancelable(false);
-        DatePickerHost.getLoadingDialog(owner.owner).show();
-        DatePickerHost.sendRequest(owner.owner);
+        DatePickerOwner.setRequestType(owner.owner, 0);
+        DatePickerOwner.getLoadingDialog(owner.owner).setCancelable(false);
+        DatePickerOwner.getLoadingDialog(owner.owner).show();
+        DatePickerOwner.sendRequest(owner.owner);
     }
 }

@@ -9,9 +9,9 @@ public class ShowDialogTask implements Runnable {
 
     @Override
     public void run() {
-        ConfirmDialog2.setPageIndex(host.screen, 0);
-        ConfirmDialog2.getLoadingDialog(host.screen).setCancelable(false);
-        ConfirmDialog2.getLoadingDialog(host.screen).show();
-        ConfirmDialog2.callSearchPoints(host.screen);
+        PointHistoryFragment3.setPageIndex(host.listScreenRefreshListenerActivity, 0);
+        PointHistoryFragment3.getLoadingDialog(host.listScreenRefreshListenerActivity).setCancelable(false);
+        PointHistoryFragment3.getLoadingDialog(host.listScreenRefreshListenerActivity).show();
+        PointHistoryFragment3.callSearchPoints(host.listScreenRefreshListenerActivity);
     }
 }

@@ -1,7 +1,5 @@
 package com.evdania;
 
-import android.view.View;
-
 // Shows the non-cancelable loading dialog, then refreshes the data.
 public class ShowLoadingDialogRunnable implements Runnable {
     public final ProgressHostActivity host;
@@ -12,9 +10,9 @@ public class ShowLoadingDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        DatePickerHost2.setVisibility(host.totalAmountView, View.VISIBLE);
-        DatePickerHost2.createLoadingDialog(host.totalAmountView).setCancelable(false);
-        DatePickerHost2.createLoadingDialog(host.totalAmountView).show();
-        DatePickerHost2.refreshData(host.totalAmountView);
+        DatePickerOwner.setPageIndex(host.host, 0);
+        DatePickerOwner.getLoadingDialog(host.host).setCancelable(false);
+        DatePickerOwner.getLoadingDialog(host.host).show();
+        DatePickerOwner.triggerTransactionRequest(host.host);
     }
 }

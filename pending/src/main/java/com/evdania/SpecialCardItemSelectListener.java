@@ -2,7 +2,7 @@ package com.evdania;
 
 import com.evdania.activity_new.specialmerchant.SpecialCardMerchantMainActivity;
 
-public class SpecialCardItemSelectListener implements PositionSelectListener {
+public class SpecialCardItemSelectListener implements OnPositionChangedListener {
     public final SpecialCardMerchantMainActivity activity;
 
     public SpecialCardItemSelectListener(SpecialCardMerchantMainActivity activity) {
@@ -11,10 +11,10 @@ public class SpecialCardItemSelectListener implements PositionSelectListener {
 
     @Override
     public void onPositionSelected(int position) {
-        SpecialCardMerchantMainActivity.setSelectedValue(activity, ((MerchantCardItem) SpecialCardMerchantMainActivity.getMerchantCardItems(activity).get(position)).getValue());
+        SpecialCardMerchantMainActivity.setSearchKeyword(activity, ((CommonCodeItem) SpecialCardMerchantMainActivity.getCategories(activity).get(position)).getCodeValue());
         SpecialCardMerchantMainActivity.getLoadingDialog(activity).setCancelable(false);
         SpecialCardMerchantMainActivity.getLoadingDialog(activity).show();
 
-        SpecialCardMerchantMainActivity.getRequestManager(activity).request(SpecialCardMerchantMainActivity.getRequestParams(activity), SpecialCardMerchantMainActivity.getRequestListener(activity));
+        SpecialCardMerchantMainActivity.getPresenter(activity).requestData(SpecialCardMerchantMainActivity.getSelectedCityId(activity), SpecialCardMerchantMainActivity.getSearchKeyword(activity));
     }
 }

@@ -102,4 +102,7 @@ public class SpecialMerchantCategoryAdapter extends RecyclerView.Adapter<Merchan
         return categories.get(selectedIndex);
     }
 
+    public static void setSelectedPosition(SpecialMerchantCategoryAdapter adapter, int selectedIndex) {
+        adapter.selectedIndex = selectedIndex;
+    }
 }

@@ -3,20 +3,20 @@ package com.evdania;
 import android.view.View;
 
 public class SubmitClickListener implements View.OnClickListener {
-    public final PointHistoryFragment4 screen;
+    public final DateHost screen;
 
-    public SubmitClickListener(PointHistoryFragment4 fragment) {
+    public SubmitClickListener(DateHost fragment) {
         this.screen = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        if (PointHistoryFragment4.getStartDate(screen).length() > 0 && PointHistoryFragment4.getEndDate(screen).length() > 0)
-            screen.loadHistory(true);
+        if (DateHost.getStartDate(screen).length() > 0 && DateHost.getEndDate(screen).length() > 0)
+            screen.showSearchDialog(true);
         else {
-            PointHistoryFragment4.getNoticeDialog(screen).setCancelable(false);
-            PointHistoryFragment4.getNoticeDialog(screen).show();
-            PointHistoryFragment4.onNoticeShown(screen);
+            DateHost.getNoticeDialog(screen).setCancelable(false);
+            DateHost.getNoticeDialog(screen).show();
+            DateHost.onNoticeShown(screen);
         }
     }
 }

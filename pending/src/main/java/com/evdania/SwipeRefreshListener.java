@@ -7,20 +7,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     // Reference to outer class
-    public final DatePickerHost owner;
+    public final DatePickerOwner owner;
 
-    public SwipeRefreshListener(DatePickerHost owner) {
+    public SwipeRefreshListener(DatePickerOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void onRefresh() {
 
-        if (!DatePickerHost.isRefreshPending(owner)) {
+        if (!DatePickerOwner.isRefreshPending(owner)) {
 
-            DatePickerHost.setRefreshPending(owner, true);
+            DatePickerOwner.setRefreshPending(owner, true);
 
-            DatePickerHost.getSwipeRefreshLayout(owner).setRefreshing(false);
+            DatePickerOwner.getSwipeRefreshLayout(owner).setRefreshing(false);
 
             new Handler().postDelayed(
                     new ShowDialogRunnable(this),
@@ -28,7 +28,7 @@ public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListene
             );
 
         } else {
-            DatePickerHost.getSwipeRefreshLayout(owner).setRefreshing(false);
+            DatePickerOwner.getSwipeRefreshLayout(owner).setRefreshing(false);
         }
     }
 }

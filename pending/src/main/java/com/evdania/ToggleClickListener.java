@@ -7,18 +7,18 @@ import android.view.View;
  * and refreshes the month buttons and date picker when it was set.
  */
 public class ToggleClickListener implements View.OnClickListener {
-    public final ConfirmDialog2 owner;
+    public final PointHistoryFragment3 owner;
 
-    public ToggleClickListener(ConfirmDialog2 owner) {
+    public ToggleClickListener(PointHistoryFragment3 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        if (ConfirmDialog2.getMonthFilterIndex(owner) != 0) {
-            ConfirmDialog2.setMonthFilterIndex(owner, 0);
-            ConfirmDialog2.callSetupMonthButtons(owner, v);
-            ConfirmDialog2.callSetupFromDatePicker(owner, v, ConfirmDialog2.getToDateEdit(owner).getText().toString());
+        if (PointHistoryFragment3.getMonthFilterIndex(owner) != 0) {
+            PointHistoryFragment3.setMonthFilterIndex(owner, 0);
+            PointHistoryFragment3.callSetupMonthButtons(owner, v);
+            PointHistoryFragment3.callSetupFromDatePicker(owner, v, PointHistoryFragment3.getToDateEdit(owner).getText().toString());
         }
     }
 }

@@ -90,4 +90,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         else
             return 0;
     }
+
+    public ArrayList<TransferRecordHolder> getItems() {
+        return items;
+    }
 }

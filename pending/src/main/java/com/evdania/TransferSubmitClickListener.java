@@ -3,20 +3,20 @@ package com.evdania;
 import android.view.View;
 
 public class TransferSubmitClickListener implements View.OnClickListener {
-	public final ConfirmDialog2 transferActivity;
+	public final PointHistoryFragment3 transferActivity;
 
-	public TransferSubmitClickListener(ConfirmDialog2 dialog) {
+	public TransferSubmitClickListener(PointHistoryFragment3 dialog) {
 		this.transferActivity = dialog;
 	}
 
 	@Override
 	public void onClick(View view) {
-		if (ConfirmDialog2.getFromDateValue(transferActivity).length() > 0 && ConfirmDialog2.getToDateValue(transferActivity).length() > 0) {
-			transferActivity.setIsLoading(true);
+		if (PointHistoryFragment3.getFromDateValue(transferActivity).length() > 0 && PointHistoryFragment3.getToDateValue(transferActivity).length() > 0) {
+			transferActivity.toggleSearchDialog(true);
 		} else {
-			ConfirmDialog2.getLoadingDialog(transferActivity).setCancelable(false);
-			ConfirmDialog2.getLoadingDialog(transferActivity).show();
-			ConfirmDialog2.callRegisterAndLoad(transferActivity);
+			PointHistoryFragment3.getLoadingDialog(transferActivity).setCancelable(false);
+			PointHistoryFragment3.getLoadingDialog(transferActivity).show();
+			PointHistoryFragment3.callRegisterAndLoad(transferActivity);
 		}
 	}
 }

@@ -3,21 +3,21 @@ package com.evdania;
 import android.view.View;
 
 public class ValidateClickListener implements View.OnClickListener {
-    public final DatePickerHost owner;
+    public final DatePickerOwner owner;
 
-    public ValidateClickListener(DatePickerHost owner) {
+    public ValidateClickListener(DatePickerOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        if (DatePickerHost.getFromDate(owner).length() > 0
-                && DatePickerHost.getToDate(owner).length() > 0) {
-            owner.confirm(true);
+        if (DatePickerOwner.getFromDate(owner).length() > 0
+                && DatePickerOwner.getToDate(owner).length() > 0) {
+            owner.showDatePopup(true);
         } else {
-            DatePickerHost.getDialog(owner).setCancelable(false);
-            DatePickerHost.getDialog(owner).show();
-            DatePickerHost.validateDates(owner);
+            DatePickerOwner.getDialog(owner).setCancelable(false);
+            DatePickerOwner.getDialog(owner).show();
+            DatePickerOwner.validateDates(owner);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.evdania.activity_new.voucher.VoucherAgreeActivity;
 
 public class VoucherAgreeWebViewClient extends WebViewClient {
   public final VoucherAgreeActivity activity;
-  private VoucherAgreeWebViewClient(VoucherAgreeActivity activity) {
+  public VoucherAgreeWebViewClient(VoucherAgreeActivity activity) {
     super();
     this.activity = activity;
   }

@@ -31,6 +31,6 @@ public class VoucherItemClickListener2 implements AdapterView.OnItemClickListene
 
         PointHistoryFragment3.setIntent(this.fragment, new Intent(PointHistoryFragment3.getHostActivity(this.fragment), VoucherPurchaseDetailActivity.class));
         PointHistoryFragment3.getIntent17(this.fragment).putExtra(AmountParser.xorDecode(""), PointHistoryFragment3.getItems(this.fragment).get(itemIndex).getDetailId());
-        ((VoucherTransactionListActivity) this.fragment.getActivity()).handleIntent(PointHistoryFragment3.getIntent17(this.fragment));
+        ((VoucherTransactionListActivity) this.fragment.getActivity()).launchActivity(PointHistoryFragment3.getIntent17(this.fragment));
     }
 }

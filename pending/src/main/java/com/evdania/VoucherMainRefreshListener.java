@@ -18,7 +18,7 @@ public class VoucherMainRefreshListener implements SwipeRefreshLayout.OnRefreshL
             VoucherMainActivity.getProgressDialog(this.activity).setCancelable(false);
             VoucherMainActivity.getProgressDialog(this.activity).show();
             Handler handler = new Handler();
-            handler.postDelayed(new VoucherMainUpdater(this), 500);
+            handler.postDelayed(new RefreshDelayTask(this), 500);
         } else {
             VoucherMainActivity.getSwipeLayout(this.activity).setRefreshing(false);
         }

@@ -17,15 +17,15 @@ public class VoucherReceiverClickListener implements View.OnClickListener {
         if (!this.activity.isClickAllowed()) {
             return;
         }
-        if (this.activity.bottomButton.getTag().equals(Strings4.getTagValue(""))) {
-            this.activity.voucher.setReceiverName(this.activity.receiverNameEditText.getText().toString());
-            this.activity.voucher.setReceiverPhone(this.activity.receivePhoneNumberEditText.getText().toString());
-            if (TextUtils.isEmpty(this.activity.receiverNameEditText.getText()) || TextUtils.isEmpty(this.activity.receivePhoneNumberEditText.getText())) {
-                this.activity.bottomButton.setBackgroundResource(R.drawable.dis_green_rounded_corner_bg);
-                this.activity.bottomButton.setTag(TagStrings.unscramble(""));
+        if (VoucherReceiverActivity.getBottomButton(this.activity).getTag().equals(Strings4.getTagValue(""))) {
+            VoucherReceiverActivity.getVoucher(this.activity).setReceiverName(VoucherReceiverActivity.getReceiverNameEditText(this.activity).getText().toString());
+            VoucherReceiverActivity.getVoucher(this.activity).setReceiverPhone(VoucherReceiverActivity.getReceivePhoneNumberEditText(this.activity).getText().toString());
+            if (TextUtils.isEmpty(VoucherReceiverActivity.getReceiverNameEditText(this.activity).getText()) || TextUtils.isEmpty(VoucherReceiverActivity.getReceivePhoneNumberEditText(this.activity).getText())) {
+                VoucherReceiverActivity.getBottomButton(this.activity).setBackgroundResource(R.drawable.dis_green_rounded_corner_bg);
+                VoucherReceiverActivity.getBottomButton(this.activity).setTag(TagStrings.unscramble(""));
                 return;
             }
-            this.activity.callRequestTransactionStatus();
+            VoucherReceiverActivity.startTransactionStatusRequest(this.activity);
         }
     }
 }

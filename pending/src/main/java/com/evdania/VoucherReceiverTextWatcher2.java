@@ -18,7 +18,7 @@ public class VoucherReceiverTextWatcher2 implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         if (charSequence.length() == 0) {
-            ValidationHandler.setupValidation(VoucherReceiverActivity.getReceiverInputLayout(activity),
+            InputLayoutStyler.showValidation(VoucherReceiverActivity.getReceiverInputLayout(activity),
                     false, false , "" );
         }
     }

@@ -13,9 +13,9 @@ import java.io.Serializable;
 
 public class VoucherTransactionItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final DatePickerHost2 fragment;
+    public final DatePickerOwner fragment;
 
-    public VoucherTransactionItemClickListener(DatePickerHost2 fragment) {
+    public VoucherTransactionItemClickListener(DatePickerOwner fragment) {
         this.fragment = fragment;
     }
 
@@ -24,33 +24,33 @@ public class VoucherTransactionItemClickListener implements AdapterView.OnItemCl
         if (!((BaseActivity) fragment.getActivity()).isClickAllowed()) {
             return;
         }
-        if (DatePickerHost2.getItems(fragment) == null) {
+        if (DatePickerOwner.getTransactionList(fragment) == null) {
             return;
         }
-        if (DatePickerHost2.getItems(fragment).get(position).isDisabled()) {
+        if (DatePickerOwner.getTransactionList(fragment).get(position).isUnavailable()) {
             return;
         }
-        if (DatePickerHost2.getItems(fragment).get(position).getCategory().equalsIgnoreCase(VoucherKeys.xorDecode(""))) {
-            DatePickerHost2.setIntent(fragment, new Intent(DatePickerHost2.getContext(fragment), StatusOderActivity.class));
-            DatePickerHost2.getIntent(fragment)
+        if (DatePickerOwner.getTransactionList(fragment).get(position).getType().equalsIgnoreCase(VoucherKeys.xorDecode(""))) {
+            DatePickerOwner.setHostIntent(fragment, new Intent(DatePickerOwner.getHostActivity(fragment), StatusOderActivity.class));
+            DatePickerOwner.getHostIntent(fragment)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            DatePickerHost2.getIntent(fragment)
+            DatePickerOwner.getHostIntent(fragment)
                     .putExtra(OrderStatusKeys.xorDecode(""), VoucherKeys.xorDecode(""));
 
-            DatePickerHost2.getIntent(fragment)
-                    .putExtra(OrderStatusKeys.xorDecode(""), DatePickerHost2.getItems(fragment).get(position).getId());
-            DatePickerHost2.getIntent(fragment)
-                    .putExtra(VoucherKeys.xorDecode(""), DatePickerHost2.getItems(fragment).get(position).getLink());
-            DatePickerHost2.getIntent(fragment)
+            DatePickerOwner.getHostIntent(fragment)
+                    .putExtra(OrderStatusKeys.xorDecode(""), DatePickerOwner.getTransactionList(fragment).get(position).getDetailId());
+            DatePickerOwner.getHostIntent(fragment)
+                    .putExtra(VoucherKeys.xorDecode(""), DatePickerOwner.getTransactionList(fragment).get(position).getOrderNumber());
+            DatePickerOwner.getHostIntent(fragment)
                     .putExtra(OrderStatusKeys.xorDecode(""), "");
-            ((VoucherTransactionListActivity) fragment.getActivity()).checkAndStartActivity(DatePickerHost2.getIntent(fragment));
+            ((VoucherTransactionListActivity) fragment.getActivity()).checkAndStartActivity(DatePickerOwner.getHostIntent(fragment));
         } else {
-            DatePickerHost2.setIntent(fragment, new Intent(DatePickerHost2.getContext(fragment), VoucherDetailActivity.class));
+            DatePickerOwner.setHostIntent(fragment, new Intent(DatePickerOwner.getHostActivity(fragment), VoucherDetailActivity.class));
 
-            DatePickerHost2.getIntent(fragment)
-                    .putExtra(VoucherKeys.xorDecode(""), (Serializable) DatePickerHost2.getItems(fragment).get(position));
+            DatePickerOwner.getHostIntent(fragment)
+                    .putExtra(VoucherKeys.xorDecode(""), (Serializable) DatePickerOwner.getTransactionList(fragment).get(position));
 
-            ((VoucherTransactionListActivity) fragment.getActivity()).checkAndStartActivity(DatePickerHost2.getIntent(fragment));
+            ((VoucherTransactionListActivity) fragment.getActivity()).checkAndStartActivity(DatePickerOwner.getHostIntent(fragment));
         }
     }
 }

@@ -25,7 +25,7 @@ public class ZipCodeItemClickListener implements AdapterView.OnItemClickListener
         }
         Intent returnIntent = new Intent();
         String key = XorStringUtil.xorDecode("");
-        returnIntent.putExtra(key, ((ZipCodeItem) ZipCodeActivity.getZipCodes(activity).get(position)).getBankName());
+        returnIntent.putExtra(key, ((PhbRecord) ZipCodeActivity.getZipCodes(activity).get(position)).getBankName());
         activity.setResult(Activity.RESULT_OK, returnIntent);
         activity.finish();
     }

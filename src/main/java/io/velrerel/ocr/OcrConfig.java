@@ -29,6 +29,7 @@ public class OcrConfig extends AndroidConfig {
     public static final int IDSCAN_SINGLE_TAKE_AUTO_MODE = 2;
     public static final int IDSCAN_MULTIID_AUTO_MODE = 3;
     public boolean changeOverlayColor;
+    public int guideColor;
     public int cameraIdx;
     public boolean autoReleaseCamera;
     public int idScannerMode;

@@ -19,9 +19,11 @@ import android.widget.ImageView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.anthonycr.grant.PermissionsManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.evdania.BaseActivityPermissionsAction;
 import com.evdania.BaseDialogClickListener;
 import com.evdania.CallCenterClickListener2;
 import com.evdania.CallCenterClickListener3;
@@ -59,8 +61,8 @@ public class BaseActivity extends AppCompatActivity {
 
     public Intent pendingIntent = null;
     public Dialog errorDialog = null;
-    protected ConfirmDialogHost dialogHelper = null;
-    protected ConfirmDialogHost navigator = null;
+    public ConfirmDialogHost dialogHelper = null;
+    public ConfirmDialogHost navigator = null;
     protected ConfirmDialogHost popupDialog = null;
     protected ConfirmDialogHost messageHelper = null;
 
@@ -71,6 +73,13 @@ public class BaseActivity extends AppCompatActivity {
         navigator = new PopupDialog(this);
         popupDialog = new PopupDialog(this);
         messageHelper = new PopupDialog(this);
+        PermissionsManager.getInstance().requestAllManifestPermissionsIfNecessary(this, new BaseActivityPermissionsAction(this));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
     }
 
     //////////////////////////////////////////////////////////////////////////////
@@ -395,6 +404,7 @@ public class BaseActivity extends AppCompatActivity {
     public ShareApplication getViewModel() { return getShareApplication(); }
     public ShareApplication getApiClient() { return getShareApplication(); }
     public ShareApplication getAppState() { return getShareApplication(); }
+    public ShareApplication getNetworkManager() { return getShareApplication(); }
 
     public String getUserType() { return getDeviceInfo2(); }
     public String getLanguageId() { return getDeviceInfo2(); }
@@ -539,4 +549,39 @@ public class BaseActivity extends AppCompatActivity {
     public boolean isSwipeEnabled() {
         return (getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
+
+    // 확인 창 단추 (ThreeStepCallback 을 구현하는 화면이 필요한 것만 덮어쓴다)
+    public void handleFirst() { }
+    public void handleSecond() { }
+    public void handleThird() { }
+
+    public String getAccountNumber() { return getSystemInfo(); }
+    public String getSelectedCode() { return getSystemInfo(); }
+    public void resetPinState() { clearKeypadState(); }
+
+    // 전체 화면 보안 키패드(TransKeyActivity)를 여는 인텐트
+    public Intent createTransKeyIntent(int keypadType, String label, String hint) {
+        Intent intent = buildTransKeyIntent(keypadType, 0, label, hint, keypadType == 4 ? 6 : 16, "", 0, 0, false);
+        intent.setClass(this, com.quarira.transkey.TransKeyActivity.class);
+        return intent;
+    }
+
+    // 보안 키패드(TransKeyCtrl.init)에 넘길 설정
+    public Intent buildTransKeyIntent(int keypadType, int textType, String label, String hint, int maxLength,
+                                      String maxLengthMessage, int minLength, int reduceRate, boolean fixedKeypad) {
+        Intent intent = new Intent();
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.KEYPAD_TYPE, keypadType);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.TEXT_TYPE, textType);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.LABEL, label);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.HINT, hint);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.MAX_LENGTH, maxLength);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.MAX_LENGTH_MESSAGE, maxLengthMessage);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.MIN_LENGTH, minLength);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.REDUCE_RATE, reduceRate);
+        intent.putExtra(com.quarira.transkey.TransKeyOptions.FIXED_KEYPAD, fixedKeypad);
+        return intent;
+    }
+
+    // 자판이 닫히면 채널톡 단추를 다시 보인다
+    public void submitRequest() { com.zoyi.channel.plugin.android.ChannelIO.showChannelButton(); }
 }

@@ -331,4 +331,28 @@ public class CameraActivity extends BaseActivity implements  View.OnClickListene
                 break;
         }
     }
+
+    public static CameraView getCameraView(CameraActivity activity) {
+        return activity.cameraView;
+    }
+
+    public static Dialog getWaitingDialog(CameraActivity activity) {
+        return activity.nicePayLoading;
+    }
+
+    public static void handleCaptureTouch(CameraActivity activity, MotionEvent a) {
+        activity.handleCaptureTouch(a);
+    }
+
+    public static Bitmap scaleAndRotateBitmap(CameraActivity activity, Bitmap a, int b) {
+        return activity.scaleAndRotateBitmap(a, b);
+    }
+
+    public static boolean isScanModeOf(CameraActivity activity) {
+        return activity.isScanMode;
+    }
+
+    public static void setCapturing(CameraActivity activity, boolean isCapturing) {
+        activity.isCapturing = isCapturing;
+    }
 }

@@ -921,7 +921,7 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void getSystemInfoCallback() {
+    public void handleSecond() {
         setRawBytes(null);
         currentPasswordField.setText("");
         newPasswordField.setText("");
@@ -1633,6 +1633,40 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void handleThird() {
     }
+
+    public static void callHideKeypad(ChangeEmailPasswordActivity activity) {
+        activity.hideKeypad();
+    }
+
+    public static int dpToPx(ChangeEmailPasswordActivity activity, int a) {
+        return activity.dpToPx(a);
+    }
+
+    public static void updateExtendedPasswordRules(ChangeEmailPasswordActivity activity, boolean a, boolean b, boolean c, boolean d, boolean e) {
+        activity.applyPasswordRuleStatus(a, b, c, d, e);
+    }
+
+    public static TransKeyCtrl getKeyboardView(ChangeEmailPasswordActivity activity) { return activity.transKeyCtrl; }
+    public static FrameLayout getKeyboardContainer(ChangeEmailPasswordActivity activity) { return activity.keypadContainer; }
+    public static EditText getCurrentPasswordEdit(ChangeEmailPasswordActivity activity) { return activity.currentPasswordField; }
+    public static EditText getNewPasswordEdit(ChangeEmailPasswordActivity activity) { return activity.newPasswordField; }
+    public static EditText getRetypePasswordEdit(ChangeEmailPasswordActivity activity) { return activity.retypePasswordField; }
+    public static void hideKeyboard(ChangeEmailPasswordActivity activity) { activity.hideKeypad(); }
+    public static void showKeyboard(ChangeEmailPasswordActivity activity, EditText field, int fieldIndex) { activity.validateField(field, fieldIndex); }
+    public static void setCurrentPassword(ChangeEmailPasswordActivity activity, String cipherData) { activity.currentPasswordCipher = cipherData; }
+    public static void setNewPassword(ChangeEmailPasswordActivity activity, String cipherData) { activity.newPasswordCipher = cipherData; }
+    public static void setRetypePassword(ChangeEmailPasswordActivity activity, String cipherData) { activity.retypeCipherData = cipherData; }
+    public static void setCurrentPasswordLength(ChangeEmailPasswordActivity activity, int length) { activity.currentLength = length; }
+    public static void setNewPasswordLength(ChangeEmailPasswordActivity activity, int length) { activity.newLength = length; }
+    public static void setRetypePasswordLength(ChangeEmailPasswordActivity activity, int length) { activity.retypeLength = length; }
+    public static void setNewPasswordValid(ChangeEmailPasswordActivity activity, boolean valid) { activity.passwordRulesPassed = activity.pinRulesPassed = valid; }
+    public static boolean usesShortPasswordRules(ChangeEmailPasswordActivity activity) { return activity.isPinMode; }
+    public static int toPixels(ChangeEmailPasswordActivity activity, int dp) { return activity.dpToPx(dp); }
+
+    // 키패드를 닫은 뒤에는 서버에서 새 키를 받아 다시 연다
+    private void resetFlow() { clearKeypadState(); }
+
+    private void setFieldTouchListener(EditText field, View.OnTouchListener listener) { field.setOnTouchListener(listener); }
 }

@@ -204,4 +204,15 @@ public class CheckIDActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    public static Intent getHostIntent(CheckIDActivity activity) {
+        return activity.intent;
+    }
+
+    public static boolean isDuplicateSignup(CheckIDActivity activity) {
+        return activity.isDuplicateSignUp;
+    }
+
+    public static void setHostIntent(CheckIDActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

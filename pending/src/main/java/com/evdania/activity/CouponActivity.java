@@ -157,7 +157,7 @@ public class CouponActivity extends BaseActivity implements ResultCallback2, Thr
     }
 
     @Override
-    public void onResult(ArrayList<ResponseRecord> strings) {
+    public void onListLoaded(ArrayList<ResponseRecord> strings) {
         if (strings.get(0).getName().equals(DefaultStrings.xorDecode(""))) {
             requestHelper.showResourceMessage(R.string.C135, false);
             loadCoupons();
@@ -272,5 +272,41 @@ public class CouponActivity extends BaseActivity implements ResultCallback2, Thr
         loadingDialog.show();
 
         loadCouponsByCode(error);
+    }
+
+    public static ArrayList<CouponItem> getCouponList(CouponActivity activity) {
+        return activity.couponList;
+    }
+
+    public static Fragment getFirstFragment(CouponActivity activity) {
+        return activity.firstFragment;
+    }
+
+    public static Dialog getLoadingDialog(CouponActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static TitledFragmentPagerAdapter getPagerAdapter(CouponActivity activity) {
+        return activity.pagerAdapter;
+    }
+
+    public static ConfirmDialogHost getRequestHelper(CouponActivity activity) {
+        return activity.requestHelper;
+    }
+
+    public static Fragment getSecondFragment(CouponActivity activity) {
+        return activity.secondFragment;
+    }
+
+    public static TabLayout getTabLayout(CouponActivity activity) {
+        return activity.tabLayout;
+    }
+
+    public static ArrayList<CouponItem> getUsedCouponList(CouponActivity activity) {
+        return activity.usedCouponList;
+    }
+
+    public static ViewPager getViewPager(CouponActivity activity) {
+        return activity.viewPager;
     }
 }

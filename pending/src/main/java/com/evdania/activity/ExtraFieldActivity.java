@@ -422,4 +422,24 @@ public class ExtraFieldActivity extends BaseActivity implements View.OnClickList
     public static int getYear(ExtraFieldActivity activity) {
         return activity.year;
     }
+
+    public static void setDay(ExtraFieldActivity activity, int day) {
+        activity.day = day;
+    }
+
+    public static void setMonth(ExtraFieldActivity activity, int month) {
+        activity.month = month;
+    }
+
+    public static void setYear(ExtraFieldActivity activity, int year) {
+        activity.year = year;
+    }
+
+    public static InputMethodManager getInputMethodManager(ExtraFieldActivity activity) {
+        return activity.inputManager;
+    }
+
+    public static void setPlaceDateValue(ExtraFieldActivity activity, String strPlaceDate) {
+        activity.strPlaceDate = strPlaceDate;
+    }
 }

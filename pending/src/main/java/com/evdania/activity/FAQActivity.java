@@ -210,4 +210,8 @@ public class FAQActivity extends BaseActivity
 				alertHelper.showTitledMessage(items.get(0).getPrimary(), items.get(0).getSecondary());
 		}
 	}
+
+	public static Dialog getProgressDialog(FAQActivity activity) {
+		return activity.loadingDialog;
+	}
 }

@@ -299,7 +299,7 @@ public class GiftCouponActivity extends com.evdania.activity.BaseActivity
 
 
     @Override
-    public void onListResult(ArrayList<CouponItem> response) {
+    public void onItemsLoaded(ArrayList<CouponItem> response) {
 
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
@@ -324,20 +324,20 @@ public class GiftCouponActivity extends com.evdania.activity.BaseActivity
     }
 
     @Override
-    public void onCancel() {
+    public void handleThird() {
 
     }
 
     @Override
-    public void onDismiss() {
+    public void handleSecond() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void handleFirst() {
         if( confirmDialog.getDialogType() == 991)
         {
-            clearLoginState();
+            clearSession();
             finish();
         }
 
@@ -346,7 +346,7 @@ public class GiftCouponActivity extends com.evdania.activity.BaseActivity
 
 
     @Override
-    public void onItemsLoaded(ArrayList<FormData3> loginData) {
+    public void onItemsLoaded2(ArrayList<FormData3> loginData) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
 

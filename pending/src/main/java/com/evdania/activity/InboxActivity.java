@@ -747,4 +747,16 @@ public class InboxActivity extends BaseActivity implements View.OnClickListener,
         fetchMessages(BundleKeys.xorDecodeText(""), ImportMessages.decodeText(""),
                 "", inboxPage, inboxSearch, BundleKeys.xorDecodeText(""));
     }
+
+    public static int getUnreadCount(InboxActivity activity) {
+        return activity.unreadCount;
+    }
+
+    public static TextView getInboxCountLabel(InboxActivity activity) {
+        return activity.inboxCountText;
+    }
+
+    public static TextView getOutboxCountLabel(InboxActivity activity) {
+        return activity.outboxCountText;
+    }
 }

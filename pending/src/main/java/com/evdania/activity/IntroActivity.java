@@ -471,7 +471,7 @@ public class IntroActivity extends BaseActivity implements Runnable, ItemsCallba
     }
 
     @Override
-    public void onResult(ArrayList<RequestParams> list){
+    public void onPointsLoaded(ArrayList<RequestParams> list){
         if(list.get(0).getToken().equals(ContributionExtraKeys.decodeString(""))) {
             SessionManager.getInstance().setSessionMemo(list.get(0).getMemo());
         }else{

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.barun.appiron.android.AppIron;
+import com.evdania.AccountInfoProvider;
 import com.evdania.ActionCallback5;
 import com.evdania.AppIronAuthTask;
 import com.evdania.AppIronCallback;
@@ -377,5 +378,61 @@ public class LoginTypeActivity extends BaseActivity implements View.OnClickListe
             String modString = getString(R.string.C81);
             alertHelper.showTitledMessage("",modString);
         }
+    }
+
+    public static String getAccessToken(LoginTypeActivity activity) {
+        return activity.accessToken;
+    }
+
+    public static ConfirmDialogHost getAlertHelper(LoginTypeActivity activity) {
+        return activity.alertHelper;
+    }
+
+    public static Intent getCurrentIntent(LoginTypeActivity activity) {
+        return activity.currentIntent;
+    }
+
+    public static String getExtraValue(LoginTypeActivity activity) {
+        return activity.extraValue;
+    }
+
+    public static String getLoginType(LoginTypeActivity activity) {
+        return activity.loginType;
+    }
+
+    public static String getSourceType(LoginTypeActivity activity) {
+        return activity.sourceType;
+    }
+
+    public static void setCurrentIntent(LoginTypeActivity activity, Intent currentIntent) {
+        activity.currentIntent = currentIntent;
+    }
+
+    public static void setLoginInProgress(LoginTypeActivity activity, boolean loginInProgress) {
+        activity.loginInProgress = loginInProgress;
+    }
+
+    public void hideProgress() {
+        loadingDialog.setCancelable(true);
+        loadingDialog.dismiss();
+    }
+
+    public void onLoginSucceeded() {
+        resetLoginState();
+        AccountInfoProvider.setSessionFlag(context, true);
+    }
+
+    public void trackEvent(String event) {
+        storeValue(event);
+    }
+
+    public void setLoginSource(String source) {
+        sourceType = source;
+    }
+
+    private void resetLoginState() {
+        facebookPending = false;
+        googleLoginPending = false;
+        loginInProgress = false;
     }
 }

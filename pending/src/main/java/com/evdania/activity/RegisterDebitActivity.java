@@ -849,7 +849,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	public void onVerifyResult(ArrayList<RequestParams> entryList) {
+	public void onPointsLoaded(ArrayList<RequestParams> entryList) {
     	String errMsg = entryList.get(0).getToken();
 		if (errMsg.equals(SerializableStrings.decodeString(""))) {
 			String errorMessage = pendingAuthResult.getTertiary();
@@ -916,4 +916,52 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 		}
 	}
 	
+
+	public static String getBaseUrl(RegisterDebitActivity activity) {
+		return activity.baseUrl;
+	}
+
+	public static ImageButton getCallButton(RegisterDebitActivity activity) {
+		return activity.callButton;
+	}
+
+	public static ImageButton getCallLanguageButton(RegisterDebitActivity activity) {
+		return activity.callLanguageButton;
+	}
+
+	public static TextView getGuideCloseText(RegisterDebitActivity activity) {
+		return activity.guideCloseText;
+	}
+
+	public static ImageView getGuideImage(RegisterDebitActivity activity) {
+		return activity.guideImage;
+	}
+
+	public static ImageView getHelpButton(RegisterDebitActivity activity) {
+		return activity.helpButton;
+	}
+
+	public static Dialog getLoadingDialog(RegisterDebitActivity activity) {
+		return activity.loadingDialog;
+	}
+
+	public static Map<String, String> getPostParams(RegisterDebitActivity activity) {
+		return activity.postParams;
+	}
+
+	public static PopupDialog getResultDialog(RegisterDebitActivity activity) {
+		return activity.resultDialog;
+	}
+
+	public static WebView getWebView(RegisterDebitActivity activity) {
+		return activity.webView;
+	}
+
+	public static void setHelpPageType(RegisterDebitActivity activity, String helpPageType) {
+		activity.helpPageType = helpPageType;
+	}
+
+	public static void invokeShowGuide(RegisterDebitActivity activity, String a, boolean b) {
+		activity.showGuide(a, b);
+	}
 }

@@ -50,6 +50,7 @@ import com.evdania.PaymentRequest;
 import com.evdania.PhotoCaptureListener;
 import com.evdania.ReceiptData;
 import com.evdania.R;
+import com.evdania.application.ShareApplication;
 import com.evdania.SerialNumberTextWatcher;
 import com.evdania.SessionStore;
 import com.evdania.TextDecoder;
@@ -76,6 +77,7 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
 
     private CameraView cameraView = null;
     private Dialog loadingDialog = null;
+    private ShareApplication totalAmountView = null;
     private int mode;
     private ImageView photoImage = null;
     private BankRepository idPresenter = null;
@@ -233,6 +235,7 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        totalAmountView = (ShareApplication) getApplication();
 
         Logger.logError(TextDecoder.decode(""));
         intent = getIntent();
@@ -601,7 +604,7 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
                 findViewById(R.id.layout_message_front).setVisibility(View.GONE);
             } else if (dataStatus != 999
                     && CertificateManager.getInstance().getIssuer().equalsIgnoreCase(PaymentRequest.xorDecode(""))
-                    && mode == MODE_ID_BACK && !totalAmountView.receipt.hasError()) {
+                    && mode == MODE_ID_BACK && !totalAmountView.receiptData.hasError()) {
                 findViewById(R.id.messageLayout).setVisibility(View.GONE);
                 findViewById(R.id.layout_arc_back).setVisibility(View.VISIBLE);
                 ((TextView) findViewById(R.id.info_txt)).setText(Html.fromHtml(getString(R.string.N013_11)));
@@ -763,37 +766,37 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
                         cameraView.open();
                         setupBottomButtons(false);
 
-                        totalAmountView.receipt = new ReceiptData();
-                        totalAmountView.receipt.setVisible(false);
-                        totalAmountView.receipt.setChecked(false);
-                        totalAmountView.receipt.setCardBitmap(capturedFrontBitmap);
-                        totalAmountView.receipt.setCardImage(capturedFrontBitmap);
-                        totalAmountView.receipt.setClickable(false);
+                        totalAmountView.receiptData = new ReceiptData();
+                        totalAmountView.receiptData.setVisible(false);
+                        totalAmountView.receiptData.setChecked(false);
+                        totalAmountView.receiptData.setCardBitmap(capturedFrontBitmap);
+                        totalAmountView.receiptData.setCardImage(capturedFrontBitmap);
+                        totalAmountView.receiptData.setClickable(false);
 
                         Intent intent = new Intent(this, N580_N581_N582_ConfirmIdActivity.class);
 
                         String issuer = CertificateManager.getInstance().getIssuer();
                         if (issuer.equals(TextDecoder.decode(""))) {
-                            totalAmountView.receipt.setupDetailed("", "", "", "", "", "");
+                            totalAmountView.receiptData.setupDetailed("", "", "", "", "", "");
                         } else if (issuer.equals(PaymentRequest.xorDecode(""))) {
-                            totalAmountView.receipt.setupFull("", "", "", "", "", "", "", "");
+                            totalAmountView.receiptData.setupFull("", "", "", "", "", "", "", "");
                         } else if (issuer.equals(TextDecoder.decode(""))) {
-                            totalAmountView.receipt.setupBasic("", "", "");
+                            totalAmountView.receiptData.setupBasic("", "", "");
                         }
 
                         checkAndStartActivity(intent);
                         recycleBitmaps();
                         return;
                     } else if (dataStatus == 999) {
-                        if (totalAmountView.receipt == null) {
-                            totalAmountView.receipt = new ReceiptData();
+                        if (totalAmountView.receiptData == null) {
+                            totalAmountView.receiptData = new ReceiptData();
                         }
 
-                        totalAmountView.receipt.setVisible(false);
-                        totalAmountView.receipt.setChecked(false);
-                        totalAmountView.receipt.setCardBitmap(capturedFrontBitmap);
-                        totalAmountView.receipt.setCardImage(capturedFrontBitmap);
-                        totalAmountView.receipt.setClickable(false);
+                        totalAmountView.receiptData.setVisible(false);
+                        totalAmountView.receiptData.setChecked(false);
+                        totalAmountView.receiptData.setCardBitmap(capturedFrontBitmap);
+                        totalAmountView.receiptData.setCardImage(capturedFrontBitmap);
+                        totalAmountView.receiptData.setClickable(false);
                         recycleBitmaps();
 
                         if (mode == MODE_ID_FRONT) {
@@ -830,7 +833,7 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
                         setResult(RESULT_OK, new Intent());
                         finish();
                         return;
-                    } else if (mode == MODE_ID_BACK && TextDecoder.decode("").equalsIgnoreCase(CertificateManager.getInstance().getIssuer()) && !totalAmountView.receipt.hasError()) {
+                    } else if (mode == MODE_ID_BACK && TextDecoder.decode("").equalsIgnoreCase(CertificateManager.getInstance().getIssuer()) && !totalAmountView.receiptData.hasError()) {
                         String serialNo = ((EditText) findViewById(R.id.serial_number)).getText().toString().trim().replace(PaymentRequest.xorDecode(""), "");
                         submitSerial(serialNo);
                         return;
@@ -929,12 +932,12 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
 
     private void submitSerial(String serial_no) {
         SessionStore sessionStore = new SessionStore();
-        if (totalAmountView.receipt.getStep() == 4) {
+        if (totalAmountView.receiptData.getStep() == 4) {
             sessionStore.setStringOne(TextDecoder.decode(""));
-            sessionStore.setStringThree(totalAmountView.receipt.getLabel().replaceAll(PaymentRequest.xorDecode(""), ""));
-            sessionStore.setStringFour(totalAmountView.receipt.getOwnerName().replace(TextDecoder.decode(""), ""));
+            sessionStore.setStringThree(totalAmountView.receiptData.getLabel().replaceAll(PaymentRequest.xorDecode(""), ""));
+            sessionStore.setStringFour(totalAmountView.receiptData.getOwnerName().replace(TextDecoder.decode(""), ""));
 
-            sessionStore.setStringTwo(totalAmountView.receipt.getCode());
+            sessionStore.setStringTwo(totalAmountView.receiptData.getCode());
             sessionStore.setStringSix(serial_no);
         }
 
@@ -944,7 +947,7 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
         reqData.put(PaymentRequest.xorDecode(""), sessionStore.getStringThree());
         reqData.put(TextDecoder.decode(""), sessionStore.getStringFour());
 
-        if (totalAmountView.receipt.getStep() == 4) {
+        if (totalAmountView.receiptData.getStep() == 4) {
             reqData.put(PaymentRequest.xorDecode(""), sessionStore.getStringSeven());
         }
 
@@ -966,14 +969,14 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
     private void success(ResponseConfirmIDCard res) {
         if (TextDecoder.decode("").equals(res.getResultCode())) {
             if (res.resData.getAgreement().equalsIgnoreCase(PaymentRequest.xorDecode(""))) {
-                totalAmountView.receipt.setChecked(true);
+                totalAmountView.receiptData.setChecked(true);
             } else {
-                totalAmountView.receipt.setChecked(false);
-                totalAmountView.receipt.setText(res.resData.getDisagreementReason());
+                totalAmountView.receiptData.setChecked(false);
+                totalAmountView.receiptData.setText(res.resData.getDisagreementReason());
             }
         } else {
-            totalAmountView.receipt.setChecked(false);
-            totalAmountView.receipt.setText(res.resData.getDisagreementReason());
+            totalAmountView.receiptData.setChecked(false);
+            totalAmountView.receiptData.setText(res.resData.getDisagreementReason());
         }
 
         CacheManager.getInstance().setCachedBitmap2(capturedBackBitmap);
@@ -988,4 +991,12 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
     }
 
     //endregion
+
+    public static Context getContext(RegisterIDPhotoActivity activity) {
+        return activity.context;
+    }
+
+    public static String formatIdNumber(RegisterIDPhotoActivity activity, String a) {
+        return activity.formatIdNumber(a);
+    }
 }

@@ -30,26 +30,26 @@ import com.evdania.AccountQueryCallback;
 import com.evdania.CommonDialog;
 import com.evdania.CommonUtil;
 import com.evdania.CountryCodeTable;
-import com.evdania.DialogListener;
+import com.evdania.ThreeStepCallback;
 import com.evdania.FormRequestCallback;
-import com.evdania.ImageCache;
+import com.evdania.BitmapCache;
 import com.evdania.InputValidator;
-import com.evdania.KeyboardLayoutListener;
+import com.evdania.RegisterMobileLayoutListener;
 import com.evdania.LogUtil;
-import com.evdania.NameStore;
-import com.evdania.PhoneFocusListener;
-import com.evdania.PhoneTextWatcher;
-import com.evdania.PrefUtil;
+import com.evdania.NameParser;
+import com.evdania.RegisterMobileFocusListener;
+import com.evdania.RegisterMobileTextWatcher;
+import com.evdania.PrefsStore;
 import com.evdania.R;
-import com.evdania.RequestManager;
+import com.evdania.SoapRequestSender;
 import com.evdania.ResponseStatus;
 import com.evdania.ScrollTouchListener;
-import com.evdania.SecurityCheckListener;
-import com.evdania.SecurityCheckTask;
+import com.evdania.AppIronCallback;
+import com.evdania.AppIronAuthTask;
 import com.evdania.StringDecoder;
 import com.evdania.TextDecoder;
 import com.evdania.UserInfo;
-import com.evdania.VerifyCountDownTimer;
+import com.evdania.OtpCountdownTimer;
 import com.evdania.VerifyResult;
 import com.evdania.VerifyResultCallback;
 import com.evdania.activity_new.CompletedRegisterActivity;
@@ -63,12 +63,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class RegisterMobileActivity extends BaseActivity implements View.OnClickListener, DialogListener, SecurityCheckListener, VerifyResultCallback<VerifyResult>, FormRequestCallback<ResponseStatus>, AccountQueryCallback<ResponseStatus>, AccountInfoCallback<AccountInfo>  {
+public class RegisterMobileActivity extends BaseActivity implements View.OnClickListener, ThreeStepCallback, AppIronCallback, VerifyResultCallback<VerifyResult>, FormRequestCallback<ResponseStatus>, AccountQueryCallback<ResponseStatus>, AccountInfoCallback<AccountInfo>  {
 
     private Context appContext = this;
     private Intent pendingIntent = null;
     private Activity hostActivity = this;
-    private RequestManager registerPresenter = null;
+    private SoapRequestSender registerPresenter = null;
     private Dialog loadingDialog = null;
     private CommonDialog errorDialog = null;
     private ImageView backButton = null;
@@ -114,7 +114,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
     private String dialingCode = null;
     private String nationalPhone = "";
     private ArrayList<AccountInfo> pendingRequests = new ArrayList<>();
-    public static RegisterMobileActivity current  = null;
+    public static RegisterMobileActivity instance  = null;
 
     public static final int MODE_REGISTER = 0;
     public static final int MODE_SIGN_UP = 1;
@@ -127,6 +127,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
     private boolean isFromProfile = false;
     private boolean isDebitFlow = false;
     private boolean isBankFlow = false;
+    private boolean layoutAdjusted = false;
 
     public static Context getAppContext(RegisterMobileActivity activity) {
         return activity.appContext;
@@ -172,11 +173,11 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         return activity.remoteRegisterId;
     }
 
-    public static void updateProfileButton(RegisterMobileActivity activity, boolean enabled) {
+    public static void updateVerifyButton(RegisterMobileActivity activity, boolean enabled) {
         activity.bindProfileButton(enabled);
     }
 
-    public static boolean getCodeEntered(RegisterMobileActivity activity) {
+    public static boolean isCodeEnteredOf(RegisterMobileActivity activity) {
         return activity.isCodeEntered;
     }
 
@@ -193,7 +194,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         return activity.phoneNumberEdit;
     }
 
-    public static void startVerification(RegisterMobileActivity activity, boolean value) {
+    public static void goToVerificationOf(RegisterMobileActivity activity, boolean value) {
         activity.openVerificationScreen(value);
     }
 
@@ -201,8 +202,21 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         return activity.phoneVerifiedFlag;
     }
 
-    public static boolean getActivityVisible(RegisterMobileActivity activity) {
+    public static boolean isActivityVisibleOf(RegisterMobileActivity activity) {
         return activity.isActivityVisible;
+    }
+
+    public static Context getContext(RegisterMobileActivity activity) {
+        return activity.appContext;
+    }
+
+    public static View getCollapsibleView(RegisterMobileActivity activity) {
+        return activity.switchLayout;
+    }
+
+    public static boolean setLayoutAdjusted(RegisterMobileActivity activity, boolean value) {
+        activity.layoutAdjusted = value;
+        return value;
     }
 
     @Override
@@ -213,7 +227,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         params.putString(TextDecoder.decode(""), AnalyticsAction.getN020_MOBILE_VC_ENTER());
         AnalyticsAction.addAction(this, AnalyticsAction.getN020_MOBILE_VC_ENTER(), params);
 
-        current = this;
+        instance = this;
         this.isActivityVisible = true;
         this.pendingIntent = this.getIntent();
         this.entryMode = this.pendingIntent.getIntExtra(StringDecoder.xorDecode(""), MODE_REGISTER);
@@ -266,7 +280,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
             View view = findViewById(R.id.registration_step);
             view.setVisibility(View.GONE);
 
-            if(PrefUtil.getStoredString(hostActivity).equalsIgnoreCase(TextDecoder.decode(""))){
+            if(PrefsStore.getStoredString(hostActivity).equalsIgnoreCase(TextDecoder.decode(""))){
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();
                 this.loadBankList();
@@ -338,14 +352,14 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
     }
 
     private void startCountdown() {
-        this.countDownTimer = new VerifyCountDownTimer(this, 180000L + 1000L, 1000L).start();
+        this.countDownTimer = new OtpCountdownTimer(this, 180000L + 1000L, 1000L).start();
     }
 
     private void sendVerifyRequest() {
         this.verifyAction = StringDecoder.xorDecode("");
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();
-        new SecurityCheckTask(this, this.appContext).execute(new Void[0]);
+        new AppIronAuthTask(this, this.appContext).execute(new Void[0]);
     }
 
     private void loadBankList() {
@@ -356,7 +370,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
     private void requestRegisterCode() {
         String requestCode = StringDecoder.xorDecode("");
         String requestType = TextDecoder.decode("");
-        String imageData = CommonUtil.bitmapToBase64(ImageCache.getInstance().getCachedBitmap1());
+        String imageData = CommonUtil.bitmapToBase64(BitmapCache.getInstance().getCachedBitmap1());
         String userName = UserInfo.getInstance().getUserName();
         if (userName.equals(StringDecoder.xorDecode(""))) {
             userName = TextDecoder.decode("");
@@ -364,13 +378,13 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         this.currentStepIndex = MODE_DEFAULT;
         this.registerPresenter.setFormCallback((FormRequestCallback) this);
         this.registerPresenter.sendFormRequest(requestCode, imageData, requestType, userName);
-        ImageCache.getInstance().recycleCachedBitmap1();
+        BitmapCache.getInstance().recycleCachedBitmap1();
     }
 
     private void requestLoginCode() {
         String requestCode = StringDecoder.xorDecode("");
         String requestType = TextDecoder.decode("");
-        String imageData = CommonUtil.bitmapToBase64(ImageCache.getInstance().getCachedBitmap2());
+        String imageData = CommonUtil.bitmapToBase64(BitmapCache.getInstance().getCachedBitmap2());
         String userName = UserInfo.getInstance().getUserName();
         if (userName.equals(StringDecoder.xorDecode(""))) {
             userName = TextDecoder.decode("");
@@ -378,13 +392,13 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         this.currentStepIndex = MODE_RECOVER;
         this.registerPresenter.setFormCallback((FormRequestCallback) this);
         this.registerPresenter.sendFormRequest(requestCode, imageData, requestType, userName);
-        ImageCache.getInstance().recycleCachedBitmap2();
+        BitmapCache.getInstance().recycleCachedBitmap2();
     }
 
     private void requestResetCode() {
         String requestCode = TextDecoder.decode("");
         String requestType = StringDecoder.xorDecode("");
-        String imageData = CommonUtil.bitmapToBase64(ImageCache.getInstance().getCachedBitmap3());
+        String imageData = CommonUtil.bitmapToBase64(BitmapCache.getInstance().getCachedBitmap3());
         String userName = UserInfo.getInstance().getUserName();
         if (userName.equals(TextDecoder.decode(""))) {
             userName = StringDecoder.xorDecode("");
@@ -392,7 +406,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         this.currentStepIndex = MODE_PHONE_CHANGE;
         this.registerPresenter.setFormCallback((FormRequestCallback) this);
         this.registerPresenter.sendFormRequest(requestCode, imageData, requestType, userName);
-        ImageCache.getInstance().recycleCachedBitmap2();
+        BitmapCache.getInstance().recycleCachedBitmap2();
     }
 
     private void requestAccountInfo() {
@@ -415,13 +429,13 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
             mode = StringDecoder.xorDecode("");
         }
         String requestMode = mode.equalsIgnoreCase(StringDecoder.xorDecode(""))
-                && PrefUtil.getStoredString(hostActivity).equalsIgnoreCase(TextDecoder.decode("")) ? StringDecoder.xorDecode("")
+                && PrefsStore.getStoredString(hostActivity).equalsIgnoreCase(TextDecoder.decode("")) ? StringDecoder.xorDecode("")
                 : mode;
         this.verifyAction = TextDecoder.decode("");
         this.registerPresenter.setResultCallback((VerifyResultCallback) this);
-        String firstName = NameStore.getInstance().getFirstName();
-        String middleName = NameStore.getInstance().getMiddleName();
-        String lastName = NameStore.getInstance().getLastName();
+        String firstName = NameParser.getInstance().getFirstName();
+        String middleName = NameParser.getInstance().getMiddleName();
+        String lastName = NameParser.getInstance().getLastName();
         String serialNumber = UserInfo.getInstance().getSerialNumber();
         String orgName = UserInfo.getInstance().getOrgName();
         String sealedData = UserInfo.getInstance().getSealedData();
@@ -440,9 +454,9 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
     private void sendRegisterRequest(String sessionId, String token) {
         // Reads the stored profile values; nothing is sent and the session values stay unused.
         this.prepareRequest();
-        NameStore.getInstance().getLastName();
-        NameStore.getInstance().getMiddleName();
-        NameStore.getInstance().getFirstName();
+        NameParser.getInstance().getLastName();
+        NameParser.getInstance().getMiddleName();
+        NameParser.getInstance().getFirstName();
         UserInfo.getInstance().getSerialNumber();
         UserInfo.getInstance().getOrgName();
         UserInfo.getInstance().getNickname();
@@ -462,10 +476,18 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         UserInfo.getInstance().getIdType();
     }
 
+    private void prepareRequest() {
+        this.registerPresenter.setResultCallback((VerifyResultCallback) this);
+    }
+
+    private void setTabTextColorFor(String event) {
+        this.storeValue(event);
+    }
+
     private void observeKeyboard() {
         final View content = this.getWindow().getDecorView().findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnGlobalLayoutListener(
-            new KeyboardLayoutListener(this, content)
+            new RegisterMobileLayoutListener(this, content)
         );
     }
 
@@ -512,10 +534,10 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
             this.phoneNumberEdit = (EditText)this.findViewById(R.id.profile_phone_number);
             this.phoneNumberEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.phoneNumberEdit.setOnFocusChangeListener(
-                new PhoneFocusListener(this)
+                new RegisterMobileFocusListener(this)
             );
             this.phoneNumberEdit.addTextChangedListener(
-                new PhoneTextWatcher(this)
+                new RegisterMobileTextWatcher(this)
             );
         }
         this.phoneNumberEdit.setEnabled(!locked);
@@ -784,7 +806,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
                 if (!signature.equalsIgnoreCase(items.get(0).getSignature())) {
                     this.errorDialog.showTitledMessage(TextDecoder.decode(""), this.getString(R.string.C62));
                 } else {
-                    PrefUtil.clearPrefs(this.hostActivity);
+                    PrefsStore.clearPrefs(this.hostActivity);
                     Toast.makeText(this.appContext, this.getResources().getString(R.string.C45), Toast.LENGTH_LONG).show();
                     UserInfo.getInstance().clearState();
                     if (this.entryMode == 0) {
@@ -889,11 +911,11 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
                 UserInfo.getInstance().setEmail(items.get(0).getText5());
                 fullName = items.get(0).getText2() + StringDecoder.xorDecode("") + items.get(0).getText3() +
                         TextDecoder.decode("") + items.get(0).getText6();
-                NameStore.getInstance().parseName(fullName);
+                NameParser.getInstance().parseName(fullName);
             } else {
                 fullName = items.get(0).getText2() + StringDecoder.xorDecode("") + items.get(0).getText3() +
                         TextDecoder.decode("") + items.get(0).getText6();
-                NameStore.getInstance().parseName(fullName);
+                NameParser.getInstance().parseName(fullName);
             }
             UserInfo.getInstance().setStatusCode(items.get(0).getText7());
             UserInfo.getInstance().setCardNo(items.get(0).getText8().replace(StringDecoder.xorDecode(""), ""));
@@ -912,5 +934,9 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
                 items.get(0).getText1(), items.get(0).getText24()
             );
         }
+    }
+
+    public static boolean isPhoneVerifiedFlag(RegisterMobileActivity activity) {
+        return activity.phoneVerifiedFlag;
     }
 }

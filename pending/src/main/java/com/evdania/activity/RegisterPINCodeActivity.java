@@ -1210,4 +1210,20 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
 
     }
 
+    private void handleVerifyFailure() {
+        clearStorage();
+    }
+
+    private void onActionComplete(String event) {
+        storeValue(event);
+    }
+
+    // 키패드가 떠 있는 동안 채널톡 단추를 숨긴다
+    private void onKeypadShown() {
+        getShareApplication().hideChannelButton();
+    }
+
+    private void onKeypadHidden() {
+        submitRequest();
+    }
 }

@@ -4375,4 +4375,16 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         activity.isLoggedIn = value;
         return value;
     }
+
+    public static TextView getReceiveAmountInput(RemittanceOderActivity activity) {
+        return activity.receiveAmountText;
+    }
+
+    public static TextInputLayout getRemarkInput(RemittanceOderActivity activity) {
+        return activity.remarkLayout;
+    }
+
+    public static void setOrderNoValue(RemittanceOderActivity activity, String orderNo) {
+        activity.orderNo = orderNo;
+    }
 }

@@ -1380,4 +1380,44 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
     // endregion
 
     @Override public void onResult() {}
+
+    public static Dialog getErrorDialog(RemittanceOderContributionActivity activity) {
+        return activity.errorDialog;
+    }
+
+    public static Dialog getDialog(RemittanceOderContributionActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static Intent getIntent(RemittanceOderContributionActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setIntent(RemittanceOderContributionActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static String getEndMonth(RemittanceOderContributionActivity activity) {
+        return activity.endMonthText;
+    }
+
+    public static EditText getMonthlyAmountView(RemittanceOderContributionActivity activity) {
+        return activity.monthlyAmountEdit;
+    }
+
+    public static String getStartMonth(RemittanceOderContributionActivity activity) {
+        return activity.startMonthText;
+    }
+
+    public static void setEndMonth(RemittanceOderContributionActivity activity, String endMonthText) {
+        activity.endMonthText = endMonthText;
+    }
+
+    public static void setEndYear(RemittanceOderContributionActivity activity, String endYearText) {
+        activity.endYearText = endYearText;
+    }
+
+    public static void setStartMonth(RemittanceOderContributionActivity activity, String startMonthText) {
+        activity.startMonthText = startMonthText;
+    }
 }

@@ -338,4 +338,20 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 			errorHandler.showTitledMessage(resultParams.get(0).getResultCode(),
 					resultParams.get(0).getResultMessage());
 	}
+
+	public static void callCheckTransaction(SelectMultiCashPartnerActivity activity, String a, String b) {
+		activity.checkTransaction(a, b);
+	}
+
+	public static void callInitListView(SelectMultiCashPartnerActivity activity) {
+		activity.initListView();
+	}
+
+	public static void callUpdateBottomButton(SelectMultiCashPartnerActivity activity, boolean a) {
+		activity.updateBottomButton(a);
+	}
+
+	public static String getCountryCode(SelectMultiCashPartnerActivity activity) {
+		return activity.getCountryCode();
+	}
 }

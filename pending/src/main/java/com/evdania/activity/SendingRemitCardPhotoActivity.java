@@ -400,4 +400,8 @@ public class SendingRemitCardPhotoActivity extends com.evdania.activity.BaseActi
             bankPassbookText.setText(AccountRecord.decryptString(""));
         } else {
             confirmDialog.showTitledMessage(new StringBuilder().insert(0, MoreMenuAction.xorDecode("")).append(results.get(0).getPrimary()).toString(), results.get(0).getSecondary());  }  }
+
+    public static com.google.android.material.textfield.TextInputLayout getInputLayout(SendingRemitCardPhotoActivity activity) {
+        return activity.accountInputLayout;
+    }
 }

@@ -65,7 +65,6 @@ import com.evdania.AppIronAuthTask;
 import com.evdania.SignupPasswordTouchListener;
 import com.evdania.SignupEmailPasteListener;
 import com.evdania.SignupEmailTextWatcher3;
-import com.evdania.SignupEmailScrollRunnable6;
 import com.evdania.ItemInfo2;
 import com.evdania.DebugLog;
 import com.evdania.SignupEmailTextWatcher4;
@@ -1001,7 +1000,7 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
             AnalyticsAction.addAction(this, AnalyticsAction.getCREATE_NEW_ACCOUNT_CREATE_NEW_ACCOUNT_ENTER_EMAIL_FAILED_NAME(), bundle);
 
             if (!focused) {
-                firstNameEdit.post(new SignupEmailScrollRunnable6(this));
+                firstNameEdit.post(new ScrollToViewTask(this));
                 focused = true;
             }
             InputLayoutStyler.showHelperText(firstNameInputLayout, false, false, getString(R.string.N003_10));
@@ -1164,7 +1163,7 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onConfirm() {
+    public void handleFirst() {
         finish();
     }
 
@@ -1424,7 +1423,7 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onDataLoadedFromList(ArrayList<CustomerProfile> response) {
+    public void onItemsLoaded(ArrayList<CustomerProfile> response) {
 
         progressDialog26.setCancelable(true);
         progressDialog26.dismiss();
@@ -1695,6 +1694,27 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
         ITransKeyActionListenerEx.super.input(mode, length);
     }
 
+    private void showErrorDialog(String title, String message) {
+        confirmDialog.showTitledMessage(title, message);
+    }
+
+    private void attachTouchListener(EditText field, View.OnTouchListener listener) {
+        field.setOnTouchListener(listener);
+    }
+
+    // 보안 키패드가 가린 만큼 스크롤 영역을 올린다.
+    private void adjustForKeypad() {
+        scrollView.setPadding(0, 0, 0, keypadContainer.getHeight());
+    }
+
+    private void restoreAfterKeypad() {
+        scrollView.setPadding(0, 0, 0, 0);
+    }
+
+    private void recordEvent(String event) {
+        storeValue(event);
+    }
+
     private void hideKeypad() {
         if (transKeyController != null) {
             FrameLayout container = keypadContainer;
@@ -1806,11 +1826,11 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onCancel() {
+    public void handleSecond() {
     }
 
     @Override
-    public void onDismiss() {
+    public void handleThird() {
     }
 
     @Override
@@ -1823,5 +1843,13 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void minTextSizeCallback() {
+    }
+
+    public static CustomTextInputLayout getPasswordInputLayout(SignupEmailActivity activity) {
+        return activity.passwordInputLayout;
+    }
+
+    public static void hideKeypad(SignupEmailActivity activity) {
+        activity.hideKeypad();
     }
 }

@@ -668,4 +668,12 @@ public class SignupSNSActivity extends BaseActivity implements View.OnClickListe
     public void handleThird() {
 
     }
+
+    public static boolean isFormFilledFor(SignupSNSActivity activity) {
+        return activity.isFormFilled();
+    }
+
+    public static void setBottomButtonEnabledFor(SignupSNSActivity activity, boolean a) {
+        activity.updateBottomButton(a);
+    }
 }

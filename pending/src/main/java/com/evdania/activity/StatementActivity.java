@@ -902,7 +902,7 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onStatementResult(ArrayList<RequestParams> items) {
+    public void onPointsLoaded(ArrayList<RequestParams> items) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         if (items.get(0).getResultCode().equals(ReportBuilder.decodeString(""))) {
@@ -1037,5 +1037,21 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
     public static int setRequestStep(StatementActivity activity, int value) {
         activity.requestStep = value;
         return value;
+    }
+
+    public static ConfirmDialogHost getDialogHelper(StatementActivity activity) {
+        return activity.dialogHelper;
+    }
+
+    public static void requestTransactionPage(StatementActivity activity) {
+        activity.requestTransactionPage();
+    }
+
+    public static void setNoListVisible(StatementActivity activity, boolean a) {
+        activity.setNoListVisible(a);
+    }
+
+    public static void showTransactionList(StatementActivity activity, boolean a) {
+        activity.showTransactionList(a);
     }
 }

@@ -149,7 +149,7 @@ public class StatementPreviewActivity extends BaseActivity implements ThreeStepC
     }     
     
     @Override
-    public void onStatementsLoaded(ArrayList<ErrorStrings2> startStrings) {  
+    public void onPointsLoaded(ArrayList<ErrorStrings2> startStrings) {  
         if(startStrings.get(0).getName().equals(ResourceStrings.decode(""))){    
             statementId=startStrings.get(0).getAddress();  
             showPreview( statementId);
@@ -174,5 +174,13 @@ public class StatementPreviewActivity extends BaseActivity implements ThreeStepC
 
     public static Dialog getLoadingDialog(StatementPreviewActivity activity) {
         return activity.loadingDialog;
+    }
+
+    public static ConfirmDialogHost getMessageHelper(StatementPreviewActivity activity) {
+        return activity.messageHelper;
+    }
+
+    public static void triggerSaveAndShare(StatementPreviewActivity activity, boolean a) {
+        activity.triggerSaveAndShare(a);
     }
 }

@@ -4606,4 +4606,79 @@ public class Temp1 extends BaseActivity implements View.OnClickListener, ThreeSt
 	public void handleThird() {
 	}
 
+    public static EditText getAmountInput(Temp1 temp1) {
+        return temp1.amountInput;
+    }
+
+    public static String getCurrencyCode(Temp1 temp1) {
+        return temp1.currencyCode;
+    }
+
+    public static EditText getEmailInput(Temp1 temp1) {
+        return temp1.emailInput;
+    }
+
+    public static TextInputLayout getExpiryLayout(Temp1 temp1) {
+        return temp1.expiryLayout;
+    }
+
+    public static String getLastValue(Temp1 temp1) {
+        return temp1.lastValue;
+    }
+
+    public static EditText getNameInput(Temp1 temp1) {
+        return temp1.nameInput;
+    }
+
+    public static int getRetryCount(Temp1 temp1) {
+        return temp1.retryCount;
+    }
+
+    public static String getSelectedType(Temp1 temp1) {
+        return temp1.selectedType;
+    }
+
+    public static String getSelectedValue(Temp1 temp1) {
+        return temp1.selectedValue;
+    }
+
+    public static int getStepIndex(Temp1 temp1) {
+        return temp1.stepIndex;
+    }
+
+    public static boolean isSubmitting(Temp1 temp1) {
+        return temp1.submitting;
+    }
+
+    public static void setLastValue(Temp1 temp1, String lastValue) {
+        temp1.lastValue = lastValue;
+    }
+
+    public static void setRetryCount(Temp1 temp1, int retryCount) {
+        temp1.retryCount = retryCount;
+    }
+
+    public static void setSelectedType(Temp1 temp1, String selectedType) {
+        temp1.selectedType = selectedType;
+    }
+
+    public static void setStepIndex(Temp1 temp1, int stepIndex) {
+        temp1.stepIndex = stepIndex;
+    }
+
+    public static void selectSuperRate(Temp1 temp1, TextView a, TextView b, TextView c, TextView d, TextView e, TextView f, TextView g, TextView h, String i, View j) {
+        temp1.selectSuperRate(a, b, c, d, e, f, g, h, i, j);
+    }
+
+    public static TextInputLayout getAmountLayout(Temp1 temp1) {
+        return temp1.amountInputLayout;
+    }
+
+    public static boolean isBusy(Temp1 temp1) {
+        return temp1.busyFlag;
+    }
+
+    public static void setBusy(Temp1 temp1, boolean busyFlag) {
+        temp1.busyFlag = busyFlag;
+    }
 }

@@ -200,4 +200,8 @@ public class TermTranceActivity extends BaseActivity implements View.OnClickList
             }
         }
     }
+
+    public static Dialog getLoadingDialog(TermTranceActivity activity) {
+        return activity.loadingDialog;
+    }
 }

@@ -36,6 +36,7 @@ import com.evdania.Logger;
 import com.evdania.R;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.ThreeStepCallback;
+import com.evdania.ApiResponse;
 import com.evdania.TransactionEventListener;
 import com.evdania.TransferForm;
 import com.evdania.UploadPassportClickListener;
@@ -815,7 +816,7 @@ public class UploadPassportActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemInserted(BaseResponse response) {
+    public void onItemInserted(ApiResponse response) {
         if (response.getCode().equals(ApiServiceFactory.xorDecode(""))) {
             dialogHelper.setResultCode(138);
             dialogHelper.showResourceMessage(R.string.C138, false);
@@ -827,7 +828,7 @@ public class UploadPassportActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemRemoved(BaseResponse response) {
+    public void onItemRemoved(ApiResponse response) {
         if (response.getCode().equals(ApiServiceFactory.xorDecode(""))) {
             verifier.onPaymentSuccess(resultValue, TransferForm.xorDecode(""), encryptedPassport, sessionKey, ApiServiceFactory.xorDecode(""), AmountFormatter.bitmapToBase64(CacheManager.getInstance().getCachedBitmap2()), 1019);
         } else {
@@ -836,7 +837,7 @@ public class UploadPassportActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemMoved(BaseResponse response) {
+    public void onItemMoved(ApiResponse response) {
         if (response.getCode().equals(TransferForm.xorDecode(""))) {
             dialogHelper.setResultCode(138);
             dialogHelper.showResourceMessage(R.string.C138, false);
@@ -848,7 +849,7 @@ public class UploadPassportActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemChanged(BaseResponse response) {
+    public void onItemChanged(ApiResponse response) {
         if (response.getCode().equals(TransferForm.xorDecode(""))) {
             Intent intent = new Intent();
             intent.putExtra(ApiServiceFactory.xorDecode(""), resultValue);

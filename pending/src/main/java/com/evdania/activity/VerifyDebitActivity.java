@@ -895,4 +895,20 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void handleThird() {
     }
+
+    public static String getPendingCode(VerifyDebitActivity activity) {
+        return activity.pendingCode;
+    }
+
+    public static String getPendingLabel(VerifyDebitActivity activity) {
+        return activity.pendingLabel;
+    }
+
+    public static void setPendingCode(VerifyDebitActivity activity, String pendingCode) {
+        activity.pendingCode = pendingCode;
+    }
+
+    public static void setPendingLabel(VerifyDebitActivity activity, String pendingLabel) {
+        activity.pendingLabel = pendingLabel;
+    }
 }

@@ -61,7 +61,7 @@ public class VerifyEmailIDActivity extends BaseActivity implements View.OnClickL
     private boolean hideResend = false;
 
     // Static accessors for this activity's private state.
-    public static Context contextOf(VerifyEmailIDActivity activity) {
+    public static Context getActivityContext(VerifyEmailIDActivity activity) {
         return activity.context;
     }
 
@@ -86,7 +86,7 @@ public class VerifyEmailIDActivity extends BaseActivity implements View.OnClickL
         return activity.verified;
     }
 
-    public static boolean containsEmailMarkerOf(VerifyEmailIDActivity activity) {
+    public static boolean isCheckEmailAvailable(VerifyEmailIDActivity activity) {
         return activity.containsEmailMarker();
     }
 
@@ -130,6 +130,14 @@ public class VerifyEmailIDActivity extends BaseActivity implements View.OnClickL
         }
         setupResendButton();
         setupBottomButton();
+    }
+
+    private void showResultMessage(String message) {
+        messageHelper.showResultMessage(message);
+    }
+
+    public void applyEmailStatus(String message) {
+        showResultMessage(message);
     }
 
     private boolean containsEmailMarker() {
@@ -276,7 +284,7 @@ public class VerifyEmailIDActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onItemsReceived(ArrayList<PhbRecord> accInfoArr) {
+    public void onItemsLoaded2(ArrayList<PhbRecord> accInfoArr) {
         if (accInfoArr.get(0).getName().equals(ApiServiceFactory.xorDecode(""))) {
             progressDialog.setCancelable(true);
             progressDialog.dismiss();
@@ -290,7 +298,7 @@ public class VerifyEmailIDActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onListReceived(ArrayList<PhbRecord> accInfoArr) {
+    public void onDataLoaded2(ArrayList<PhbRecord> accInfoArr) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (accInfoArr.get(0).getName().equals(ApiServiceFactory.xorDecode("")) && accInfoArr.get(0).isEnabled()) {
@@ -307,9 +315,29 @@ public class VerifyEmailIDActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onDataFailed(ArrayList<PhbRecord> accInfo) {
+    public void onDataLoaded(ArrayList<PhbRecord> accInfo) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         Toast.makeText(VerifyEmailIDActivity.this, getResources().getString(R.string.C82), Toast.LENGTH_LONG).show();
+    }
+
+    public static String getEmail(VerifyEmailIDActivity activity) {
+        return activity.email;
+    }
+
+    public static boolean isHideResend(VerifyEmailIDActivity activity) {
+        return activity.hideResend;
+    }
+
+    public static boolean isVerified(VerifyEmailIDActivity activity) {
+        return activity.verified;
+    }
+
+    public static Intent getStoredIntent(VerifyEmailIDActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setStoredIntent(VerifyEmailIDActivity activity, Intent intent) {
+        activity.intent = intent;
     }
 }

@@ -25,7 +25,7 @@ import com.evdania.PhbRecord;
 import com.evdania.BankRepository;
 import com.evdania.ZipCodeEditorActionListener;
 import com.evdania.StringDecoderC;
-import com.evdania.ZipCodeLoadTask;
+import com.evdania.ZipCodeListResetTask;
 import com.evdania.ThreeStepCallback;
 import com.evdania.ZipcodeListAdapter;
 import com.evdania.IntentExtraKeys2;
@@ -220,7 +220,7 @@ public class ZipCodeActivity extends BaseActivity implements  View.OnClickListen
 		else {
 			loadingDialog.setCancelable(true);
 			loadingDialog.dismiss();
-			runOnUiThread(new ZipCodeLoadTask(this));
+			runOnUiThread(new ZipCodeListResetTask(this));
 			
 			progressHelper.showTitledMessage(data.get(0).getName(), data.get(0).getAddress());
 		}
@@ -246,5 +246,21 @@ public class ZipCodeActivity extends BaseActivity implements  View.OnClickListen
 	@Override
 	public void handleThird() {		
 		
+	}
+
+	public static ZipcodeListAdapter getAdapter(ZipCodeActivity activity) {
+		return activity.zipAdapter;
+	}
+
+	public static void loadZipCodes(ZipCodeActivity activity, String a, int b, String c) {
+		activity.loadZipCodes(a, b, c);
+	}
+
+	public static ArrayList<PhbRecord> getZipCodeList(ZipCodeActivity activity) {
+		return activity.zipCodes;
+	}
+
+	public static EditText getSearchInput(ZipCodeActivity activity) {
+		return activity.searchEdit;
 	}
 }

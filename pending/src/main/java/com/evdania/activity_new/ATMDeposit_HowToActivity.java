@@ -204,4 +204,16 @@ public class ATMDeposit_HowToActivity extends BaseActivity implements ThreeStepC
 			bottomButton.setOnClickListener(new ATMDepositHowToClickListener(this));
 		}
 	}
+
+	public static String getMode(ATMDeposit_HowToActivity activity) {
+		return activity.mode;
+	}
+
+	public static Intent getStoredIntent(ATMDeposit_HowToActivity activity) {
+		return activity.intent;
+	}
+
+	public static void storeIntent(ATMDeposit_HowToActivity activity, Intent intent) {
+		activity.intent = intent;
+	}
 }

@@ -322,7 +322,7 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 	}
 
 	@Override
-	public void onItemsReceived(ArrayList<FormData3> list) {
+	public void onItemsLoaded7(ArrayList<FormData3> list) {
 		progressDialog.setCancelable(true);
 		progressDialog.dismiss();
 		FormData3 result = list.get(0);
@@ -586,4 +586,20 @@ public static String getAmountText(final ATM_EnterAmountActivity host) {
 public static String getSelectedAccount(final ATM_EnterAmountActivity host) {
 	return host.selectedAccount;
 }
+
+	public static ConfirmDialogHost getPopupDialog(ATM_EnterAmountActivity activity) {
+		return activity.popupDialog;
+	}
+
+	public static EditText getAmountField(ATM_EnterAmountActivity activity) {
+		return activity.amountEdit;
+	}
+
+	public static String getAmount(ATM_EnterAmountActivity activity) {
+		return activity.amountText;
+	}
+
+	public static void setAmount(ATM_EnterAmountActivity activity, String amountText) {
+		activity.amountText = amountText;
+	}
 }

@@ -416,7 +416,7 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
     }
 
     @Override
-    public void onErrorStringsLoaded(ArrayList<ErrorStrings2> items) {
+    public void onPointsLoaded(ArrayList<ErrorStrings2> items) {
         if (items.get(0).getToken().equals(CountdownHelper.xorDecode(""))) {
             String accountNumber = lastTransactionItem.getTertiary();
             Logger.logError(accountNumber);
@@ -553,5 +553,21 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
 
             mainPopupDialog.show();
         }
+    }
+
+    public static ConfirmDialogHost getConfirmDialog(ATM_WithdrawalActivity activity) {
+        return activity.mConfirmDialog;
+    }
+
+    public static RelativeLayout getUseInfoLayout(ATM_WithdrawalActivity activity) {
+        return activity.mUseInfoLayout;
+    }
+
+    public static Intent getLaunchIntent(ATM_WithdrawalActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setLaunchIntent(ATM_WithdrawalActivity activity, Intent intent) {
+        activity.intent = intent;
     }
 }

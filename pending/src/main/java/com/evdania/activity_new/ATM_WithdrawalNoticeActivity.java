@@ -199,7 +199,7 @@ public class ATM_WithdrawalNoticeActivity extends BaseActivity implements Result
 
 	// Computes the remaining time from the server time and the end time.
 	@Override
-	public void onStatusReceived(ArrayList<RequestParams> paramsList) {
+	public void onPointsLoaded(ArrayList<RequestParams> paramsList) {
 		RequestParams params = paramsList.get(0);
 		if (params.getType().equalsIgnoreCase(BankDetailRecord.decode(""))) {
 			serverDate = params.getDate();
@@ -547,4 +547,7 @@ public class ATM_WithdrawalNoticeActivity extends BaseActivity implements Result
 		});
 	}
 
+	public static TextView getTimerView(ATM_WithdrawalNoticeActivity activity) {
+		return activity.timerText;
+	}
 }

@@ -281,4 +281,16 @@ private void showAddressList() {
   }
     runOnUiThread(new AddressSearchRefreshTask(this));
   }
+
+    public static PopupDialog getHelper(AddressSearchActivity activity) {
+        return activity.helper;
+    }
+
+    public static void showAddressList(AddressSearchActivity activity) {
+        activity.showAddressList();
+    }
+
+    public static void resetPagingState(AddressSearchActivity activity) {
+        activity.resetPaging();
+    }
 }

@@ -545,7 +545,7 @@ public class AgentCheckPerformanceActivity extends BaseActivity implements Three
      * Handles the initial date-range response and seeds fields/defaults.
      */
     @Override
-    public void onDataLoaded(ArrayList<RequestParams> dateRangeList) {
+    public void onPointsLoaded(ArrayList<RequestParams> dateRangeList) {
         if (dateRangeList.get(0).getToken().equals(StringValueHolder.decodeXorString(""))) {
             String toDate = dateRangeList.get(0).getMemo();
             updateToDate(toDate);
@@ -570,4 +570,7 @@ public class AgentCheckPerformanceActivity extends BaseActivity implements Three
 
     }
 
+    public static Context getContext(AgentCheckPerformanceActivity activity) {
+        return activity.context;
+    }
 }

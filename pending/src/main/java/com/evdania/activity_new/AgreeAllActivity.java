@@ -1000,4 +1000,92 @@ public class AgreeAllActivity extends BaseActivity implements View.OnClickListen
                     }
                 });
     }
+
+    public static LinearLayout getAgreeAllLayout(AgreeAllActivity activity) {
+        return activity.agreeAllLayout;
+    }
+
+    public static Intent getCurrentIntent(AgreeAllActivity activity) {
+        return activity.nextIntent;
+    }
+
+    public static Intent getTermsIntent(AgreeAllActivity activity) {
+        return activity.nextIntent;
+    }
+
+    public static void setCurrentIntent(AgreeAllActivity activity, Intent nextIntent) {
+        activity.nextIntent = nextIntent;
+    }
+
+    public static void setTermsIntent(AgreeAllActivity activity, Intent nextIntent) {
+        activity.nextIntent = nextIntent;
+    }
+
+    public static boolean isAllAgreed(AgreeAllActivity activity) {
+        return activity.checkAgreeTags();
+    }
+
+    public static boolean shouldCheckAllItems(AgreeAllActivity activity) {
+        return activity.checkAgreeTags();
+    }
+
+    public static void setBottomChecked(AgreeAllActivity activity, boolean isActivated) {
+        activity.updateBottomButton(isActivated);
+    }
+
+    public static void setNextEnabled(AgreeAllActivity activity, boolean isActivated) {
+        activity.updateBottomButton(isActivated);
+    }
+
+    public static void setAgree02Checked2(AgreeAllActivity activity, boolean checked) {
+        activity.updateAgree02(checked);
+    }
+
+    public static void setAgreeChecked(AgreeAllActivity activity, boolean checked) {
+        activity.updateAgreeAll(checked);
+    }
+
+    public static void setAllItemsChecked(AgreeAllActivity activity, boolean checked) {
+        activity.updateAgreeAll(checked);
+    }
+
+    public static ImageView getAgreeAllView(AgreeAllActivity activity) {
+        return activity.agree09Button;
+    }
+
+    public static String getSelectedTerm(AgreeAllActivity activity) {
+        return activity.signupType;
+    }
+
+    public ImageView getAgree08Button() {
+        return agree08Button;
+    }
+
+    public ImageView getAgree09Button() {
+        return agree09Button;
+    }
+
+    public void setAgree07Checked(boolean checked) {
+        updateAgree07(checked);
+    }
+
+    public void setAgree08Checked(boolean checked) {
+        updateAgree08(checked);
+    }
+
+    public void setAgreeAllChecked(boolean checked) {
+        updateAgreeAll(checked);
+    }
+
+    public boolean isAllAgreed() {
+        return checkAgreeTags();
+    }
+
+    public void setBottomChecked(boolean isActivated) {
+        updateBottomButton(isActivated);
+    }
+
+    public void launchTerms(Intent intent) {
+        checkAndStartActivity(intent);
+    }
 }

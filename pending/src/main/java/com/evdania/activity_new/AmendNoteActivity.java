@@ -427,4 +427,15 @@ public class AmendNoteActivity extends BaseActivity implements ThreeStepCallback
         return result;
     }
 
+    public static Intent getNextIntent(AmendNoteActivity activity) {
+        return activity.incomingIntent;
+    }
+
+    public static void setNextIntent(AmendNoteActivity activity, Intent incomingIntent) {
+        activity.incomingIntent = incomingIntent;
+    }
+
+    public static void setSendButtonEnabled(AmendNoteActivity activity, boolean a) {
+        activity.setSendButtonState(a);
+    }
 }

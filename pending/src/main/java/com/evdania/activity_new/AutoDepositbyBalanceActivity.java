@@ -1114,4 +1114,36 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
     public void handleThird() {
 
     }
+
+    public static void setupBottomButtonStatic(AutoDepositbyBalanceActivity activity) {
+        activity.setupBottomButton();
+    }
+
+    public static void startPinCheckStatic(AutoDepositbyBalanceActivity activity) {
+        activity.startPinCheck();
+    }
+
+    public static void handleVerificationStatic(AutoDepositbyBalanceActivity activity, DirectDebitItem a) {
+        activity.handleVerification(a);
+    }
+
+    public static void setVerificationIntent(AutoDepositbyBalanceActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void showAccountSummaryStatic(AutoDepositbyBalanceActivity activity, String a, String b, String c, String d) {
+        activity.showAccountSummary(a, b, c, d);
+    }
+
+    public static ConfirmDialogHost getErrorDialogHelper(AutoDepositbyBalanceActivity activity) {
+        return activity.errHost;
+    }
+
+    public static ListView getPopupListView(AutoDepositbyBalanceActivity activity) {
+        return activity.mListView;
+    }
+
+    public static Intent getVerificationIntent(AutoDepositbyBalanceActivity activity) {
+        return activity.intent;
+    }
 }

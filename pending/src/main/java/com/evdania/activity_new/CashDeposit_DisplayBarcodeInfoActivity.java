@@ -207,4 +207,15 @@ public class CashDeposit_DisplayBarcodeInfoActivity extends BaseActivity{
         finish();
     }
 
+    public static Intent getNextIntent(CashDeposit_DisplayBarcodeInfoActivity activity) {
+        return activity.intent45;
+    }
+
+    public static void setNextIntent(CashDeposit_DisplayBarcodeInfoActivity activity, Intent intent45) {
+        activity.intent45 = intent45;
+    }
+
+    public static void openHomeFrom(CashDeposit_DisplayBarcodeInfoActivity activity) {
+        activity.openHome();
+    }
 }

@@ -485,4 +485,83 @@ public class CashDeposit_EnterAmountActivity extends BaseActivity implements Thr
         return;
     }
 
+    public static EditText getAmountEdit(CashDeposit_EnterAmountActivity activity) {
+        return activity.amountEdit;
+    }
+
+    public static ImageButton getBottomButton(CashDeposit_EnterAmountActivity activity) {
+        return activity.bottomButton;
+    }
+
+    public static TextView getBottomText(CashDeposit_EnterAmountActivity activity) {
+        return activity.bottomText;
+    }
+
+    public static String getDepositAmount(CashDeposit_EnterAmountActivity activity) {
+        return activity.depositAmount;
+    }
+
+    public static String getEnteredAmount(CashDeposit_EnterAmountActivity activity) {
+        return activity.enteredAmount;
+    }
+
+    public static String getFeeAmount(CashDeposit_EnterAmountActivity activity) {
+        return activity.feeAmount;
+    }
+
+    public static LinearLayout getFeeLayout(CashDeposit_EnterAmountActivity activity) {
+        return activity.feeLayout;
+    }
+
+    public static InputMethodManager getInputMethodManager(CashDeposit_EnterAmountActivity activity) {
+        return activity.inputMethodManager;
+    }
+
+    public static String getSecondaryExtra(CashDeposit_EnterAmountActivity activity) {
+        return activity.secondaryExtra;
+    }
+
+    public static String getTransactionType(CashDeposit_EnterAmountActivity activity) {
+        return activity.transactionType;
+    }
+
+    public static boolean isNextEnabled(CashDeposit_EnterAmountActivity activity) {
+        return activity.nextEnabled;
+    }
+
+    public static boolean isSufficientBalance(CashDeposit_EnterAmountActivity activity) {
+        return activity.sufficientBalance;
+    }
+
+    public static void setEnteredAmount(CashDeposit_EnterAmountActivity activity, String enteredAmount) {
+        activity.enteredAmount = enteredAmount;
+    }
+
+    public static void setNextEnabled(CashDeposit_EnterAmountActivity activity, boolean nextEnabled) {
+        activity.nextEnabled = nextEnabled;
+    }
+
+    public static void setSufficientBalance(CashDeposit_EnterAmountActivity activity, boolean sufficientBalance) {
+        activity.sufficientBalance = sufficientBalance;
+    }
+
+    public static Intent getIntent3(CashDeposit_EnterAmountActivity activity) {
+        return activity.intent46;
+    }
+
+    public static void setIntent(CashDeposit_EnterAmountActivity activity, Intent intent46) {
+        activity.intent46 = intent46;
+    }
+
+    public static EditText getAmountView(CashDeposit_EnterAmountActivity activity) {
+        return activity.amountEdit;
+    }
+
+    public static void refreshBottomButton(CashDeposit_EnterAmountActivity activity, boolean a) {
+        activity.updateBottomButton(a);
+    }
+
+    public static void refreshFeeLayout(CashDeposit_EnterAmountActivity activity, boolean a) {
+        activity.updateFeeLayout(a);
+    }
 }

@@ -199,4 +199,20 @@ public class CashDeposit_HowToActivity extends BaseActivity implements ThreeStep
     public void handleThird() {
 
     }
+
+    public static String getExtraType(CashDeposit_HowToActivity activity) {
+        return activity.extraType;
+    }
+
+    public static String getStoreName(CashDeposit_HowToActivity activity) {
+        return activity.storeName;
+    }
+
+    public static Intent getCurrentIntent(CashDeposit_HowToActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setCurrentIntent(CashDeposit_HowToActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

@@ -928,7 +928,7 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onServerDateReceived(ArrayList<ErrorStrings2> list) {
+    public void onPointsLoaded(ArrayList<ErrorStrings2> list) {
         if (list.get(0).getResultCode().equals(StringDecoder.decode(""))) {
             selectedBankDate = list.get(0).getServerDate();
         }
@@ -969,5 +969,21 @@ public class DirectDebitListActivity extends BaseActivity
         bottomSheetDialog.dismiss();
         dialogHelper.setDialogType(9057);
         dialogHelper.showConfirm(getString(R.string.N9057_13));
+    }
+
+    public static ConfirmDialogHost getAlertHelper(DirectDebitListActivity activity) {
+        return activity.dialogHelper;
+    }
+
+    public static Intent getIntentOf(DirectDebitListActivity activity) {
+        return activity.intent47;
+    }
+
+    public static void setIntent(DirectDebitListActivity activity, Intent intent47) {
+        activity.intent47 = intent47;
+    }
+
+    public static void setIntentOf(DirectDebitListActivity activity, Intent intent47) {
+        activity.intent47 = intent47;
     }
 }

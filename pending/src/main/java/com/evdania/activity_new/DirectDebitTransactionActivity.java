@@ -771,7 +771,7 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
     }
 
     @Override
-    public void onSummaryLoaded(ArrayList<RequestParams> items) {
+    public void onPointsLoaded(ArrayList<RequestParams> items) {
         if (items.get(0).getResultCode().equals(CommonCodeItem.decryptString(""))) {
             currentDate = items.get(0).getServerDate();
             formattedDate = AppUtils.formatDateKey(currentDate, -6, TransactionDetails.decodeXorString(""));
@@ -865,5 +865,29 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
                 messageDialog.showTitledMessage(errorCode + (returnCode.length() > 0 ? TransactionDetails.decodeXorString("") + returnCode + CommonCodeItem.decryptString("") : ""), result.getResultMessage() + TransactionDetails.decodeXorString("") + returnDesc);
             }
         }
+    }
+
+    public static Context getContext(DirectDebitTransactionActivity activity) {
+        return activity.context;
+    }
+
+    public static void closeScreen(DirectDebitTransactionActivity activity) {
+        activity.closeScreen();
+    }
+
+    public static void loadTransactions(DirectDebitTransactionActivity activity) {
+        activity.loadTransactions();
+    }
+
+    public static void updateFindButton(DirectDebitTransactionActivity activity, boolean a) {
+        activity.updateFindButton(a);
+    }
+
+    public static void updateSelectAll(DirectDebitTransactionActivity activity, boolean a, boolean b) {
+        activity.updateSelectAllState(a, b);
+    }
+
+    public static void updateTransactionList(DirectDebitTransactionActivity activity, boolean a) {
+        activity.updateTransactionList(a);
     }
 }

@@ -1006,7 +1006,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onServiceInfoResult( ArrayList<FormData3> list )
+    public void onItemsLoaded7( ArrayList<FormData3> list )
     {
         if ( list.get( 0 ).getResultCode().equals( SessionData4.decode( "" ) ) )
         {
@@ -1109,5 +1109,33 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
             tv_pointBalance.setText( FieldSeparators.xorDecode( "" ) );
         }
         requestDefaultMessage();
+    }
+
+    public static Intent getLaunchIntent(DomesticAmountActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getTransactionIntent(DomesticAmountActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setLaunchIntent(DomesticAmountActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setTransactionIntent(DomesticAmountActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static String getAmountText(DomesticAmountActivity activity) {
+        return activity.amount;
+    }
+
+    public static String getPointBalanceText(DomesticAmountActivity activity) {
+        return activity.pointBalance;
+    }
+
+    public static void setAmountText(DomesticAmountActivity activity, String amount) {
+        activity.amount = amount;
     }
 }

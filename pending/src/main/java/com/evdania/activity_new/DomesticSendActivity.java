@@ -665,4 +665,140 @@ public class DomesticSendActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void handleFirst() {}
+
+    public static String getAccountNumber(DomesticSendActivity activity) {
+        return activity.accountNumber;
+    }
+
+    public static EditText getAccountNumberEdit(DomesticSendActivity activity) {
+        return activity.accountNumberEdit;
+    }
+
+    public static CustomTextInputLayout getAccountNumberInput(DomesticSendActivity activity) {
+        return activity.accountNumberInput;
+    }
+
+    public static ArrayList<RecipientInfo> getBankAccountList(DomesticSendActivity activity) {
+        return activity.bankAccountList;
+    }
+
+    public static String getBankCode(DomesticSendActivity activity) {
+        return activity.bankCode;
+    }
+
+    public static EditText getBankEdit(DomesticSendActivity activity) {
+        return activity.bankEdit;
+    }
+
+    public static TextInputLayout getBankInputLayout(DomesticSendActivity activity) {
+        return activity.bankInputLayout;
+    }
+
+    public static ArrayList<RecipientInfo> getBankList(DomesticSendActivity activity) {
+        return activity.bankList;
+    }
+
+    public static Dialog getConfirmDialog(DomesticSendActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    public static PopupDialog getErrorDialogHelper(DomesticSendActivity activity) {
+        return activity.errorDialogHelper;
+    }
+
+    public static Dialog getHideAccountDialog(DomesticSendActivity activity) {
+        return activity.hideAccountDialog;
+    }
+
+    public static InputMethodManager getInputMethodManager(DomesticSendActivity activity) {
+        return activity.inputMethodManager;
+    }
+
+    public static ImageButton getNextButton(DomesticSendActivity activity) {
+        return activity.nextButton;
+    }
+
+    public static Dialog getProgressDialog(DomesticSendActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static ArrayList<TransferInfo3> getRecentAccountList(DomesticSendActivity activity) {
+        return activity.recentAccountList;
+    }
+
+    public static ArrayList<BankAccountInfo2> getRecentTransferList(DomesticSendActivity activity) {
+        return activity.recentTransferList;
+    }
+
+    public static String getRecipientId(DomesticSendActivity activity) {
+        return activity.recipientId;
+    }
+
+    public static TabLayout getTabLayout(DomesticSendActivity activity) {
+        return activity.tabLayout;
+    }
+
+    public static String getTransferNumber(DomesticSendActivity activity) {
+        return activity.transferNumber;
+    }
+
+    public static void invokeFetchTransferFee(DomesticSendActivity activity) {
+        activity.fetchTransferFee();
+    }
+
+    public static void invokePopulateListView(DomesticSendActivity activity) {
+        activity.populateListView();
+    }
+
+    public static void invokeSubmitTransfer(DomesticSendActivity activity, boolean a) {
+        activity.submitTransfer(a);
+    }
+
+    public static void setAccountNumber(DomesticSendActivity activity, String accountNumber) {
+        activity.accountNumber = accountNumber;
+    }
+
+    public static void setReceiverName(DomesticSendActivity activity, String receiverName) {
+        activity.receiverName = receiverName;
+    }
+
+    public static void setRecipientBankName(DomesticSendActivity activity, String recipientBankName) {
+        activity.recipientBankName = recipientBankName;
+    }
+
+    public static void setRecipientId(DomesticSendActivity activity, String recipientId) {
+        activity.recipientId = recipientId;
+    }
+
+    public static void setTransferNumber(DomesticSendActivity activity, String transferNumber) {
+        activity.transferNumber = transferNumber;
+    }
+
+    public static void setTransferType(DomesticSendActivity activity, String transferType) {
+        activity.transferType = transferType;
+    }
+
+    public static void showBank(DomesticSendActivity activity, String a, int b) {
+        activity.initBankSection(a, b);
+    }
+
+    public static void showHideAccountDialog(DomesticSendActivity activity, String a, String b, String c, String d) {
+        activity.showHideAccountPopup(a, b, c, d);
+    }
+
+    public static void setBankCode(DomesticSendActivity activity, String bankCode) {
+        activity.bankCode = bankCode;
+    }
+
+    public static void setFirstLoad(DomesticSendActivity activity, boolean isFirstLoad) {
+        activity.isFirstLoad = isFirstLoad;
+    }
+
+    public static void setNextButtonEnabled(DomesticSendActivity activity, boolean a) {
+        activity.updateNextButton(a);
+    }
+
+    public static void updateAccountNumber(DomesticSendActivity activity, String a) {
+        activity.applyAccountNumber(a);
+    }
 }

@@ -598,4 +598,16 @@ public class DomesticTransferCompletedActivity extends BaseActivity implements L
         completePopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         completePopup.show();
     }
+
+    public static void refreshTransactionDetails(DomesticTransferCompletedActivity activity, boolean a) {
+        activity.fetchTransactionDetails(a);
+    }
+
+    public static void triggerCompletePopup(DomesticTransferCompletedActivity activity) {
+        activity.showCompletePopup();
+    }
+
+    public static void triggerNavigateHome(DomesticTransferCompletedActivity activity) {
+        activity.navigateToHome();
+    }
 }

@@ -286,4 +286,8 @@ public class EnterWithdrawalBankAccountActivity
         @Override public void handleFirst() {}
         @Override public void handleSecond() {}
         @Override public void handleThird() {}
+
+    public static void setNextButtonState(EnterWithdrawalBankAccountActivity activity, boolean a) {
+        activity.updateNextButton(a);
+    }
 }

@@ -89,7 +89,7 @@ public class FindPinCodeActivity extends BaseActivity
 		return activity.iTokenData;
 	}
 
-	public static ArrayList getMenuItems(FindPinCodeActivity activity) {
+	public static ArrayList<CashDepositItem> getMenuItems(FindPinCodeActivity activity) {
 		return activity.items;
 	}
 
@@ -337,7 +337,7 @@ public class FindPinCodeActivity extends BaseActivity
 	}
 
 	@Override
-	public void onItemsLoaded15(ArrayList<DirectDebitItem> datum) {
+	public void onItemsLoaded(ArrayList<DirectDebitItem> datum) {
 		if (datum.get(0).getName().equals(RetailDTO.decodeXorString(""))) {
 			for (int i = 0; i < datum.size(); i++) {
 				if (datum.get(i).isSuccess()) {

@@ -739,7 +739,7 @@ public class GmoneyAccountDetailActivity extends BaseActivity implements ResultL
     }
 
     @Override
-    public void onResult9(ArrayList<ResultItem> result) {
+    public void onResult(ArrayList<ResultItem> result) {
         String[] split;
         if (this.awaitingAtmLimit) {
             this.awaitingAtmLimit = false;
@@ -925,5 +925,13 @@ public class GmoneyAccountDetailActivity extends BaseActivity implements ResultL
 
     @Override
     public void handleThird() {
+    }
+
+    public static void applyTransferFromInfo(GmoneyAccountDetailActivity activity, String a, String b, String c) {
+        activity.setTransferFromInfo(a, b, c);
+    }
+
+    public static void updateTabsFor(GmoneyAccountDetailActivity activity, int a) {
+        activity.updateTabs(a);
     }
 }

@@ -77,4 +77,20 @@ public class GuideRegisterDebitActivity extends BaseActivity {
 		ImageButton donhaveBtn = (ImageButton)findViewById(R.id.donhaveBtn);
 		donhaveBtn.setOnClickListener(new GuideRegisterDebitClickListener(this));
 	}
+
+	public static String getExtraValue(GuideRegisterDebitActivity activity) {
+		return activity.extraValue;
+	}
+
+	public static int getMode(GuideRegisterDebitActivity activity) {
+		return activity.mode;
+	}
+
+	public static Activity getHostActivity(GuideRegisterDebitActivity activityHost) {
+		return activityHost.activity;
+	}
+
+	public static void setStartIntent(GuideRegisterDebitActivity activity, Intent intent) {
+		activity.intent = intent;
+	}
 }

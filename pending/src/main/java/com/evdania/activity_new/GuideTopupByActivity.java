@@ -994,4 +994,56 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
 
         return PrefsStore.getVerificationState(activity).equals(ErrorStringHelper.decode(""));
     }
+
+    public static Context getContext(GuideTopupByActivity activity) {
+        return activity.context;
+    }
+
+    public static int getMode(GuideTopupByActivity activity) {
+        return activity.mode;
+    }
+
+    public static void setMode(GuideTopupByActivity activity, int mode) {
+        activity.mode = mode;
+    }
+
+    public static Intent getCurrentIntent(GuideTopupByActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getGuideIntent(GuideTopupByActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getNextIntent(GuideTopupByActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getStoredIntent(GuideTopupByActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getWebIntent(GuideTopupByActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setCurrentIntent(GuideTopupByActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setGuideIntent(GuideTopupByActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setNextIntent(GuideTopupByActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setWebIntent(GuideTopupByActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void storeIntent(GuideTopupByActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

@@ -673,7 +673,7 @@ public class InwardStatementActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onResult(ArrayList<RequestParams> data) {
+    public void onPointsLoaded(ArrayList<RequestParams> data) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
 
@@ -739,5 +739,113 @@ public class InwardStatementActivity extends BaseActivity implements View.OnClic
                     data.get(0).getMessage()
             );
         }
+    }
+
+    public static Context getContext(InwardStatementActivity activity) {
+        return activity.context;
+    }
+
+    public static File getDownloadedFile(InwardStatementActivity activity) {
+        return activity.downloadedFile;
+    }
+
+    public static EditText getFromDateEdit(InwardStatementActivity activity) {
+        return activity.fromDateEdit;
+    }
+
+    public static TextInputLayout getFromDateInput(InwardStatementActivity activity) {
+        return activity.fromDateInput;
+    }
+
+    public static DatePickerDialog getFromDatePicker(InwardStatementActivity activity) {
+        return activity.fromDatePicker;
+    }
+
+    public static int getFromDay(InwardStatementActivity activity) {
+        return activity.fromDay;
+    }
+
+    public static int getFromMonth(InwardStatementActivity activity) {
+        return activity.fromMonth;
+    }
+
+    public static int getFromYear(InwardStatementActivity activity) {
+        return activity.fromYear;
+    }
+
+    public static Dialog getLoadingDialog(InwardStatementActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static PopupDialog getLoadingHelper(InwardStatementActivity activity) {
+        return activity.loadingHelper;
+    }
+
+    public static EditText getToDateEdit(InwardStatementActivity activity) {
+        return activity.toDateEdit;
+    }
+
+    public static TextInputLayout getToDateInput(InwardStatementActivity activity) {
+        return activity.toDateInput;
+    }
+
+    public static DatePickerDialog getToDatePicker(InwardStatementActivity activity) {
+        return activity.toDatePicker;
+    }
+
+    public static int getToDay(InwardStatementActivity activity) {
+        return activity.toDay;
+    }
+
+    public static int getToMonth(InwardStatementActivity activity) {
+        return activity.toMonth;
+    }
+
+    public static int getToYear(InwardStatementActivity activity) {
+        return activity.toYear;
+    }
+
+    public static void setMonthMode(InwardStatementActivity activity, int monthMode) {
+        activity.monthMode = monthMode;
+    }
+
+    public static void setFromDay(InwardStatementActivity activity, int fromDay) {
+        activity.fromDay = fromDay;
+    }
+
+    public static void setFromMonth(InwardStatementActivity activity, int fromMonth) {
+        activity.fromMonth = fromMonth;
+    }
+
+    public static void setFromYear(InwardStatementActivity activity, int fromYear) {
+        activity.fromYear = fromYear;
+    }
+
+    public static void setNoListVisible(InwardStatementActivity activity, boolean a) {
+        activity.setNoListVisible(a);
+    }
+
+    public static void setShareEnabled(InwardStatementActivity activity, boolean a) {
+        activity.setShareEnabled(a);
+    }
+
+    public static void setToDay(InwardStatementActivity activity, int toDay) {
+        activity.toDay = toDay;
+    }
+
+    public static void setToMonth(InwardStatementActivity activity, int toMonth) {
+        activity.toMonth = toMonth;
+    }
+
+    public static void setToYear(InwardStatementActivity activity, int toYear) {
+        activity.toYear = toYear;
+    }
+
+    public static void showPdfList(InwardStatementActivity activity, boolean a) {
+        activity.showPdfList(a);
+    }
+
+    public static void refreshMonthButtons(InwardStatementActivity activity) {
+        activity.updateMonthButtons();
     }
 }

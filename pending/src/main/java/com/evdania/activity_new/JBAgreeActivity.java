@@ -130,4 +130,8 @@ public class JBAgreeActivity extends BaseActivity implements ThreeStepCallback, 
 	{
 		// Back is disabled on this screen
 	}
+
+	public static Dialog getDialog(JBAgreeActivity activity) {
+		return activity.dialog;
+	}
 }

@@ -132,4 +132,12 @@ public class KoronaPayVerificationActivity extends Activity{
     }
 
   }
+
+    public static RelativeLayout getTopLabel(KoronaPayVerificationActivity activity) {
+        return activity.topLabel;
+    }
+
+    public static WebView getWebView(KoronaPayVerificationActivity activity) {
+        return activity.webView;
+    }
 }

@@ -155,4 +155,12 @@ public class ListOfAccountsActivity extends BaseActivity implements ThreeStepCal
         popupDialog.setOnDismissListener(new AccountSelectionDismissListener(this, popupDialog));
         popupDialog.show();
     }
+
+    public static Intent getNextIntent(ListOfAccountsActivity activity) {
+        return activity.launchIntent;
+    }
+
+    public static void setNextIntent(ListOfAccountsActivity activity, Intent launchIntent) {
+        activity.launchIntent = launchIntent;
+    }
 }

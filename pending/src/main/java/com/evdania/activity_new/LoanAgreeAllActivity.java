@@ -488,4 +488,55 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    public static boolean callIsAllChecked(LoanAgreeAllActivity activity) {
+        return activity.isAllChecked();
+    }
+
+    public static void callSetAgree01Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree01Checked(a);
+    }
+
+    public static void callSetAgree01CheckedStatic(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree01Checked(a);
+    }
+
+    public static void callSetAgree02Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree02Checked(a);
+    }
+
+    public static void callSetAgree03Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree03Checked(a);
+    }
+
+    public static void callSetAgree04Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree04Checked(a);
+    }
+
+    public static void callSetAgree05Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree05Checked(a);
+    }
+
+    public static void callSetAgree06Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree06Checked(a);
+    }
+
+    public static void callSetAgree07Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree07Checked(a);
+    }
+
+    public static void callSetAgreeAllCheckedStatic(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgreeAllChecked(a);
+    }
+
+    public static Intent getTermsIntent(LoanAgreeAllActivity activity) {
+        return activity.registerIntent;
+    }
+
+    public static void setAgree01Checked(LoanAgreeAllActivity activity, boolean a) {
+        activity.setAgree01Checked(a);
+    }
+
+    public static void setTermsIntent(LoanAgreeAllActivity activity, Intent registerIntent) {
+        activity.registerIntent = registerIntent;
+    }
 }

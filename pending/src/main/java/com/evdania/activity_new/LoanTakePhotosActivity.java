@@ -862,4 +862,8 @@ public class LoanTakePhotosActivity extends BaseActivity implements View.OnClick
         checkAndStartActivity(intent);
         finish();
     }
+
+    public static CameraView getCameraLayout(LoanTakePhotosActivity activity) {
+        return activity.cameraView;
+    }
 }

@@ -720,4 +720,23 @@ public class LoanUploadPhotosActivity extends BaseActivity implements View.OnCli
 		CacheManager.getInstance().clearSelfieImage();
 	}
 
+	public static int getUploadStep(LoanUploadPhotosActivity activity) {
+		return activity.uploadStep;
+	}
+
+	public static Intent getPhotoIntent(LoanUploadPhotosActivity activity) {
+		return activity.launchIntent;
+	}
+
+	public static Intent getTakePhotoIntent(LoanUploadPhotosActivity activity) {
+		return activity.launchIntent;
+	}
+
+	public static void setPhotoIntent(LoanUploadPhotosActivity activity, Intent launchIntent) {
+		activity.launchIntent = launchIntent;
+	}
+
+	public static void setTakePhotoIntent(LoanUploadPhotosActivity activity, Intent launchIntent) {
+		activity.launchIntent = launchIntent;
+	}
 }

@@ -195,7 +195,7 @@ public class MissMatchDirectDebitListActivity extends BaseActivity implements Th
     }
 
     @Override
-    public void onIdTypesLoaded(ArrayList<CustomerProfile> accounts) {
+    public void onResult7(ArrayList<CustomerProfile> accounts) {
 
         //Hide Loading sign
         loadingDialog.setCancelable(true);
@@ -251,5 +251,13 @@ public class MissMatchDirectDebitListActivity extends BaseActivity implements Th
 
             errorDisplay.showTitledMessage(accounts.get(0).getName(), accounts.get(0).getAddress());
         }
+    }
+
+    public static ArrayList<DirectDebitItem> getItems(MissMatchDirectDebitListActivity activity) {
+        return activity.listItems;
+    }
+
+    public static void submitIdTypeFrom(MissMatchDirectDebitListActivity activity, String a) {
+        activity.submitIdType(a);
     }
 }

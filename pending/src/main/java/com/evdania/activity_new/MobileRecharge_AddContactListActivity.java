@@ -112,4 +112,7 @@ public class MobileRecharge_AddContactListActivity extends BaseActivity {
         }
     }
 
+	public static Dialog getDialog(MobileRecharge_AddContactListActivity activity) {
+		return activity.loadingDialog;
+	}
 }

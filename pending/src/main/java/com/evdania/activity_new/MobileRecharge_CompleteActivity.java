@@ -260,4 +260,7 @@ public class MobileRecharge_CompleteActivity extends BaseActivity implements Lis
 		}
 	}
 
+	public static void navigateHome(MobileRecharge_CompleteActivity activity) {
+		activity.navigateHome();
+	}
 }

@@ -303,4 +303,8 @@ public class MobileRecharge_InputSubScriptionActivity extends BaseActivity imple
         } else
             loadingHelper.showTitledMessage(contactInfoArrayList.get(0).getName(), contactInfoArrayList.get(0).getPhone());
     }
+
+    public static void applyBottomButtonEnabled(MobileRecharge_InputSubScriptionActivity activity, boolean a) {
+        activity.setBottomButtonEnabled(a);
+    }
 }

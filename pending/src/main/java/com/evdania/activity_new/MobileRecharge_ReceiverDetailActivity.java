@@ -771,4 +771,24 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         }
         refreshReceiver();
     }
+
+    public static Intent getNavigationIntent(MobileRecharge_ReceiverDetailActivity activity) {
+        return activity.currentIntent;
+    }
+
+    public static Intent getServiceIntent(MobileRecharge_ReceiverDetailActivity activity) {
+        return activity.currentIntent;
+    }
+
+    public static Intent getStoredIntent(MobileRecharge_ReceiverDetailActivity activity) {
+        return activity.currentIntent;
+    }
+
+    public static void setNavigationIntent(MobileRecharge_ReceiverDetailActivity activity, Intent currentIntent) {
+        activity.currentIntent = currentIntent;
+    }
+
+    public static void setServiceIntent(MobileRecharge_ReceiverDetailActivity activity, Intent currentIntent) {
+        activity.currentIntent = currentIntent;
+    }
 }

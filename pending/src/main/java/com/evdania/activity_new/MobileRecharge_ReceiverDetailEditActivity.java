@@ -671,4 +671,8 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
             InputLayoutStyler.showValidation(this.phoneNumberInput, true, false, list.get(0).getNote());
         }
     }
+
+    public static com.evdania.ConfirmDialogHost getDialogHelper(MobileRecharge_ReceiverDetailEditActivity activity) {
+        return activity.dialogHelper;
+    }
 }

@@ -419,4 +419,20 @@ public class MobileRecharge_SelectCountryActivity extends BaseActivity implement
             navigator.showError(result.get(0).getHolderName(), result.get(0).getBankName());
         }
     }
+
+    public static void buildCountryListStatic(MobileRecharge_SelectCountryActivity activity) {
+        activity.buildCountryList();
+    }
+
+    public static void requestCountriesStatic(MobileRecharge_SelectCountryActivity activity) {
+        activity.requestCountries();
+    }
+
+    public static Intent getIntent5(MobileRecharge_SelectCountryActivity activity) {
+        return activity.nextIntent;
+    }
+
+    public static void setIntent(MobileRecharge_SelectCountryActivity activity, Intent nextIntent) {
+        activity.nextIntent = nextIntent;
+    }
 }

@@ -241,4 +241,11 @@ public class MobileRecharge_SelectCountryOperatorActivity extends BaseActivity
 		}
 	}
 
+	public static String getCountryCode(MobileRecharge_SelectCountryOperatorActivity activity) {
+		return activity.getCountryCode();
+	}
+
+	public static void setBottomButtonEnabled(MobileRecharge_SelectCountryOperatorActivity activity, boolean a) {
+		activity.updateBottomButton(a);
+	}
 }

@@ -563,4 +563,8 @@ public class MobileRecharge_SelectReceiverActivity extends BaseActivity implemen
         }
         checkUsimStatus();
     }
+
+    public static ArrayList<ContactInfo> getReceiverList(MobileRecharge_SelectReceiverActivity activity) {
+        return activity.receiverList;
+    }
 }

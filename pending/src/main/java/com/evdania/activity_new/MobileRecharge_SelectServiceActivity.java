@@ -716,4 +716,44 @@ public class MobileRecharge_SelectServiceActivity extends BaseActivity
 
     @Override
     public void handleThird() {}
+
+    public static Context getContext(MobileRecharge_SelectServiceActivity activity) {
+        return activity.context;
+    }
+
+    public static String getOperatorCode(MobileRecharge_SelectServiceActivity activity) {
+        return activity.operatorCode;
+    }
+
+    public static String getOperatorName(MobileRecharge_SelectServiceActivity activity) {
+        return activity.operatorName;
+    }
+
+    public static String getCountryCode(MobileRecharge_SelectServiceActivity activity) {
+        return activity.getCountryCode();
+    }
+
+    public static Intent getNextIntent(MobileRecharge_SelectServiceActivity activity) {
+        return activity.intent;
+    }
+
+    public static TabLayout readTabLayout(MobileRecharge_SelectServiceActivity activity) {
+        return activity.tabLayout;
+    }
+
+    public static ViewPager readViewPager(MobileRecharge_SelectServiceActivity activity) {
+        return activity.viewPager;
+    }
+
+    public static void setNextIntent(MobileRecharge_SelectServiceActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setOperatorCode(MobileRecharge_SelectServiceActivity activity, String operatorCode) {
+        activity.operatorCode = operatorCode;
+    }
+
+    public static TitledFragmentPagerAdapter readPagerAdapter(MobileRecharge_SelectServiceActivity activity) {
+        return activity.pagerAdapter;
+    }
 }

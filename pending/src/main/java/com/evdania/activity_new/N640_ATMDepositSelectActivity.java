@@ -274,4 +274,16 @@ public class N640_ATMDepositSelectActivity extends BaseActivity implements ListR
         }
         requestProductList();
     }
+
+    public static boolean hasSecondOption(N640_ATMDepositSelectActivity activity) {
+        return activity.hasSecondOption;
+    }
+
+    public static void setSelectedIndex(N640_ATMDepositSelectActivity activity, int selectedNumber) {
+        activity.selectedNumber = selectedNumber;
+    }
+
+    public static void updateBottomButton(N640_ATMDepositSelectActivity activity, boolean a) {
+        activity.updateBottomButton(a);
+    }
 }

@@ -259,4 +259,8 @@ public class N643_ScanQRCode extends BaseActivity {
             }
         }
     }
+
+    public static void handleScanResult(N643_ScanQRCode n643_ScanQRCode, String a, String b) {
+        n643_ScanQRCode.handleScanResult(a, b);
+    }
 }

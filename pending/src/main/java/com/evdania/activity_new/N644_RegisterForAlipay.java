@@ -526,4 +526,8 @@ public class N644_RegisterForAlipay extends BaseActivity {
             }
         });
     }
+
+    public static com.evdania.application.ShareApplication getApiClient(N644_RegisterForAlipay n644_RegisterForAlipay) {
+        return n644_RegisterForAlipay.getApiClient();
+    }
 }

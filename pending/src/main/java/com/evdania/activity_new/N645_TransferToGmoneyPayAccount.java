@@ -889,4 +889,23 @@ public class N645_TransferToGmoneyPayAccount extends BaseActivity {
         });
     }
 
+    public static void invokeRefreshTabContent(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount) {
+        n645_TransferToGmoneyPayAccount.refreshTabContent();
+    }
+
+    public static void invokeSubmitDirectDebit(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount) {
+        n645_TransferToGmoneyPayAccount.submitDirectDebit();
+    }
+
+    public static void invokeSubmitPayment(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount) {
+        n645_TransferToGmoneyPayAccount.submitPayment();
+    }
+
+    public static void invokeSubmitTransfer(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount) {
+        n645_TransferToGmoneyPayAccount.submitTransfer();
+    }
+
+    public static void invokeSubmitRequest(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount) {
+        n645_TransferToGmoneyPayAccount.submitRequest();
+    }
 }

@@ -307,4 +307,9 @@ public class NS9047_CheckExistAllTypeUserIDActivity extends BaseActivity {
 	/*
 	///END - Listening to keyboard pop up functionality
 	 */
+
+	public static void triggerCheckRequest(NS9047_CheckExistAllTypeUserIDActivity activity) { activity.sendCheckRequest(); }
+	public static boolean isInitializedOf(NS9047_CheckExistAllTypeUserIDActivity activity) { return activity.isInitialized; }
+	public static boolean isRequestPendingOf(NS9047_CheckExistAllTypeUserIDActivity activity) { return activity.isRequestPending; }
+	public static View getRootLayout(NS9047_CheckExistAllTypeUserIDActivity activity) { return activity.findViewById(R.id.ns9047_scroll_view); }
 }

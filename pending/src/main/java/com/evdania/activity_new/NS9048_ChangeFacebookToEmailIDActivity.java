@@ -26,10 +26,10 @@ import com.evdania.IntentKeys2;
 import com.evdania.ListHandler2;
 import com.evdania.Logger;
 import com.evdania.NullMessages2;
-import com.evdania.PasswordCheckResult;
+import com.evdania.RuleCheckResult;
 import com.evdania.PhbRecord;
 import com.evdania.R;
-import com.evdania.ResponsePostRunnable;
+import com.evdania.ChangeEmailDelayedTask;
 import com.evdania.ResultCallback6;
 import com.evdania.TextConstants;
 import com.evdania.activity.BaseActivity;
@@ -128,16 +128,16 @@ public class NS9048_ChangeFacebookToEmailIDActivity extends BaseActivity impleme
 		loadingDialog.showDialog();
 		accountRepository.loadResults((ResultCallback6<Object>) results -> {
 			if (loadingDialog != null && loadingDialog.isShowing()) { loadingDialog.dismissDialog(); loadingDialog = null; }
-			if (!((PasswordCheckResult) results.get(0)).getCode().equals(NullMessages2.decode(""))) {
-				firstCheckPassed = ((PasswordCheckResult) results.get(0)).getPhone().equalsIgnoreCase(TextConstants.xorDecode(""));
-				secondCheckPassed = ((PasswordCheckResult) results.get(0)).getAddress().equalsIgnoreCase(NullMessages2.decode(""));
-				thirdCheckPassed = ((PasswordCheckResult) results.get(0)).getBankName().equalsIgnoreCase(TextConstants.xorDecode(""));
-				fourthCheckPassed = ((PasswordCheckResult) results.get(0)).getRemark().equalsIgnoreCase(NullMessages2.decode(""));
+			if (!((RuleCheckResult) results.get(0)).getCode().equals(NullMessages2.decode(""))) {
+				firstCheckPassed = ((RuleCheckResult) results.get(0)).getPhone().equalsIgnoreCase(TextConstants.xorDecode(""));
+				secondCheckPassed = ((RuleCheckResult) results.get(0)).getAddress().equalsIgnoreCase(NullMessages2.decode(""));
+				thirdCheckPassed = ((RuleCheckResult) results.get(0)).getBankName().equalsIgnoreCase(TextConstants.xorDecode(""));
+				fourthCheckPassed = ((RuleCheckResult) results.get(0)).getRemark().equalsIgnoreCase(NullMessages2.decode(""));
 			} else {
-				firstCheckPassed = ((PasswordCheckResult) results.get(0)).getPhone().equalsIgnoreCase(TextConstants.xorDecode(""));
-				secondCheckPassed = ((PasswordCheckResult) results.get(0)).getAddress().equalsIgnoreCase(NullMessages2.decode(""));
-				thirdCheckPassed = ((PasswordCheckResult) results.get(0)).getBankName().equalsIgnoreCase(TextConstants.xorDecode(""));
-				fourthCheckPassed = ((PasswordCheckResult) results.get(0)).getRemark().equalsIgnoreCase(NullMessages2.decode(""));
+				firstCheckPassed = ((RuleCheckResult) results.get(0)).getPhone().equalsIgnoreCase(TextConstants.xorDecode(""));
+				secondCheckPassed = ((RuleCheckResult) results.get(0)).getAddress().equalsIgnoreCase(NullMessages2.decode(""));
+				thirdCheckPassed = ((RuleCheckResult) results.get(0)).getBankName().equalsIgnoreCase(TextConstants.xorDecode(""));
+				fourthCheckPassed = ((RuleCheckResult) results.get(0)).getRemark().equalsIgnoreCase(NullMessages2.decode(""));
 			}
 			updateCheckStatus(false, firstCheckPassed, secondCheckPassed, thirdCheckPassed, fourthCheckPassed);
 		});
@@ -347,7 +347,7 @@ public class NS9048_ChangeFacebookToEmailIDActivity extends BaseActivity impleme
 				sessionToken = ((PhbRecord) responses.get(0)).getAccountNo();
 				setRawBytes(((PhbRecord) responses.get(0)).getBankCode());
 				if (activeField == FIRST_FIELD) { firstPasswordInput.setEnable(); }
-				else { runOnUiThread(new ResponsePostRunnable(this));
+				else { runOnUiThread(new ChangeEmailDelayedTask(this));
 					findViewById(R.id.blank_space).setVisibility(View.VISIBLE);
 					secondPasswordInput.setEnable(); }
 				Logger.logWtf(TextConstants.xorDecode("") + sessionToken);
@@ -433,7 +433,7 @@ public class NS9048_ChangeFacebookToEmailIDActivity extends BaseActivity impleme
 				setRawBytes(null);
 				firstPasswordInput.setText("");
 				firstCipherData = null;
-				ContentHolder.showMessage(TextConstants.xorDecode(""), getString(R.string.WRONG_CIPHER_KEY));
+				updateSession(TextConstants.xorDecode(""), getString(R.string.WRONG_CIPHER_KEY));
 			} else {
 				if (showPasswordButton.getTag().equals(NullMessages2.decode(""))) {
 					TransKeyCipher cipher = new TransKeyCipher(TextConstants.xorDecode(""));
@@ -460,7 +460,7 @@ public class NS9048_ChangeFacebookToEmailIDActivity extends BaseActivity impleme
 				setRawBytes(null);
 				secondPasswordInput.setText("");
 				secondCipherData = null;
-				ContentHolder.showMessage(TextConstants.xorDecode(""), getString(R.string.WRONG_CIPHER_KEY));
+				updateSession(TextConstants.xorDecode(""), getString(R.string.WRONG_CIPHER_KEY));
 			} else {
 				if (showRetypePasswordButton.getTag().equals(NullMessages2.decode(""))) {
 					TransKeyCipher cipher = new TransKeyCipher(TextConstants.xorDecode(""));

@@ -146,7 +146,7 @@ public class Pay_BarcodeScanActivity extends BaseActivity implements ThreeStepCa
     }
 
     @Override
-    public void onItemsReady(ArrayList<ResultItem> results) {
+    public void onResult(ArrayList<ResultItem> results) {
 
         if (results.get(0).getPrimary().equals(SettingRecord.decodeString(""))) {
             countdownMillis = Long.parseLong(results.get(0).getTertiary()) * 1000;

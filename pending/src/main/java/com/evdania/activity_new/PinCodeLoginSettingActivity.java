@@ -151,4 +151,7 @@ public class PinCodeLoginSettingActivity extends BaseActivity implements ThreeSt
         finish();
     }
 
+    public static void observeAccountInfo(PinCodeLoginSettingActivity activity) {
+        activity.subscribeAccountInfo();
+    }
 }

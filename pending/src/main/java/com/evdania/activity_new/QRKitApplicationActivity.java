@@ -1474,4 +1474,8 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
     @Override
     public void handleThird() {
     }
+
+    public static Context getContext(QRKitApplicationActivity activity) {
+        return activity.context;
+    }
 }

@@ -208,4 +208,8 @@ public class ReceiveTransactionListActivity extends BaseActivity implements Thre
     public void onItemsLoaded(ArrayList<FormData2> objects) {
 
     }
+
+    public static ArrayList<FormData> getTransactionList(ReceiveTransactionListActivity activity) {
+        return activity.items;
+    }
 }

@@ -37,7 +37,7 @@ import com.evdania.SessionManager;
 import com.evdania.Logger;
 import com.evdania.PrefsStore;
 import com.evdania.ReceiptFormatter;
-import com.evdania.RegisterPresenter;
+import com.evdania.SoapRequestSender;
 import com.evdania.SerializableFormData;
 import com.evdania.AppUtils;
 import com.evdania.R;
@@ -84,7 +84,9 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
     
     private Intent intent = null;
     
-    private RegisterPresenter registerPresenter = null;
+    private SoapRequestSender registerPresenter = null;
+
+    private ShareApplication application = null;
     
     private Dialog progressDialog = null;
     
@@ -237,11 +239,11 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
         return intent;
     }
 
-    public static ImageButton getRequestVerifyButton(RegisterMobileVerificationActivity activity) {
+    public static ImageButton getConfirmButton(RegisterMobileVerificationActivity activity) {
         return activity.request_verify_btn;
     }
 
-    public static RelativeLayout getChangePhoneNumberLayout(RegisterMobileVerificationActivity activity) {
+    public static RelativeLayout getChangePhoneLayout(RegisterMobileVerificationActivity activity) {
         return activity.chang_phoneNum_layout;
     }
 
@@ -270,7 +272,7 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
         activity.showBottomButton(name, isEnable);
     }
 
-    public static void requestVerifyCodeAgain(RegisterMobileVerificationActivity activity) {
+    public static void requestCode(RegisterMobileVerificationActivity activity) {
         activity.requestVerifyCodeAgain();
     }
 
@@ -281,6 +283,7 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
         bundle.putString(ReceiptFormatter.decodeXor(""), AnalyticsAction.getN021_MOBILE_VC_6DIGIT_ENTER());
         AnalyticsAction.addAction(this, AnalyticsAction.getN021_MOBILE_VC_6DIGIT_ENTER(), bundle);
         instance = this;
+        application = (ShareApplication) getApplication();
         intent = getIntent();
         mobileNum = intent.getStringExtra(SerializableFormData.unscramble(""));
         countryCode = intent.getStringExtra(ReceiptFormatter.decodeXor(""));
@@ -628,6 +631,14 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
         }
     }
 
+    private void navigateTo(Intent intent, int requestCode) {
+        checkAndStartActivityForResult(intent, requestCode);
+    }
+
+    private String getTimestamp() {
+        return getSystemInfo();
+    }
+
     private void navigateToFinalStep() {
         registerPresenter.setCallback(sendCodeCallback);
         registerPresenter.submitStatus();
@@ -713,4 +724,8 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
 
 
     public static RegisterMobileVerificationActivity instance = null;
+
+    public static Intent getLaunchIntent(RegisterMobileVerificationActivity activity) {
+        return activity.intent;
+    }
 }

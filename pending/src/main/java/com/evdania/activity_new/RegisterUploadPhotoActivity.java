@@ -523,4 +523,8 @@ public class RegisterUploadPhotoActivity extends BaseActivity
     public void handleSecond() {}
     @Override
     public void handleThird() {}
+
+    public static void triggerFrontIdSubmit(RegisterUploadPhotoActivity activity) {
+        activity.submitFrontId();
+    }
 }

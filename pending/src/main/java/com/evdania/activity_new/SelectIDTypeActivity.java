@@ -356,4 +356,52 @@ public class SelectIDTypeActivity extends BaseActivity implements View.OnClickLi
             progressController.showTitledMessage(items.get(0).getStatus(), items.get(0).getNote());
         }
     }
+
+    public static String getAccountType(SelectIDTypeActivity activity) {
+        return activity.accountType;
+    }
+
+    public static ArrayList<MessageData> getIdTypes(SelectIDTypeActivity activity) {
+        return activity.idTypes;
+    }
+
+    public static int getMode(SelectIDTypeActivity activity) {
+        return activity.mode;
+    }
+
+    public static PopupDialog getProgressController(SelectIDTypeActivity activity) {
+        return activity.progressController;
+    }
+
+    public static String getSourceType(SelectIDTypeActivity activity) {
+        return activity.sourceType;
+    }
+
+    public static String getUserRegion(SelectIDTypeActivity activity) {
+        return activity.userRegion;
+    }
+
+    public static boolean isForceMode(SelectIDTypeActivity activity) {
+        return activity.forceMode;
+    }
+
+    public static com.evdania.application.ShareApplication getAppInstance(SelectIDTypeActivity activity) {
+        return activity.getAppInstance();
+    }
+
+    public static Intent getIntent8(SelectIDTypeActivity activity) {
+        return activity.intent74;
+    }
+
+    public static com.evdania.application.ShareApplication getShareApplication(SelectIDTypeActivity activity) {
+        return activity.getShareApplication();
+    }
+
+    public static void reloadIdTypes(SelectIDTypeActivity activity) {
+        activity.loadIdTypes();
+    }
+
+    public static void retryUploadPhoto(SelectIDTypeActivity activity) {
+        activity.goToUploadPhotoRetry();
+    }
 }

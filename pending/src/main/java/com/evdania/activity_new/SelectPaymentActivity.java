@@ -1993,4 +1993,11 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	public void onListDataResult( ByDataResponse x) {
 	}
 
+	public static com.evdania.ConfirmDialogHost getDialogHelper(SelectPaymentActivity activity) {
+		return activity.dialogHelper;
+	}
+
+	public static com.evdania.ConfirmDialogHost getMessageHelper(SelectPaymentActivity activity) {
+		return activity.messageHelper;
+	}
 }

@@ -262,4 +262,12 @@ public class SellerAutoTransferActivity extends BaseActivity implements ListResu
             queryAccount(accountList.get(selectedIndex).getAccountId());
         }
     }
+
+    public static Intent getIntent9(SellerAutoTransferActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setIntent(SellerAutoTransferActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

@@ -386,4 +386,7 @@ public class SellerLogInOTPActivity extends BaseActivity implements ThreeStepCal
         bankRepository.requestWithCallback(stringExtra5);
     }
 
+    public static Dialog getLoadingDialog(SellerLogInOTPActivity activity) {
+        return activity.progressDialog;
+    }
 }

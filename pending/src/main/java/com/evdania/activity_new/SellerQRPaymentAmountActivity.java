@@ -526,4 +526,28 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	public void handleThird() {
 
 	}
+
+	public static com.evdania.ConfirmDialogHost getDialogHelper(SellerQRPaymentAmountActivity activity) {
+		return activity.dialogHelper;
+	}
+
+	public static void clearMemo(SellerQRPaymentAmountActivity activity) {
+		activity.clearMemo();
+	}
+
+	public static Intent getNextIntent(SellerQRPaymentAmountActivity activity) {
+		return activity.intent;
+	}
+
+	public static void setBottomButtonState(SellerQRPaymentAmountActivity activity, boolean a) {
+		activity.setBottomButtonState(a);
+	}
+
+	public static void setNextIntent(SellerQRPaymentAmountActivity activity, Intent intent) {
+		activity.intent = intent;
+	}
+
+	public static void showConfirmPopup(SellerQRPaymentAmountActivity activity) {
+		activity.showConfirmPopup();
+	}
 }

@@ -206,4 +206,8 @@ public class ShopMainActivity extends BaseActivity implements RegisterInfoView {
     public Context getContext() {
         return null;
     }
+
+    public ArrayList<MerchantInfo> getMerchantList() {
+        return merchantList;
+    }
 }

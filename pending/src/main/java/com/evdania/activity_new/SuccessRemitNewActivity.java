@@ -810,4 +810,24 @@ public class SuccessRemitNewActivity extends BaseActivity
     public void handleThird() {
 
     }
+
+    public static Intent getIntent10(SuccessRemitNewActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getNextIntent(SuccessRemitNewActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setIntent(SuccessRemitNewActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setNextIntent(SuccessRemitNewActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void showHomeAndFinish(SuccessRemitNewActivity activity) {
+        activity.showHomeAndFinish();
+    }
 }

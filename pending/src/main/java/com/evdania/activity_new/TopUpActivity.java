@@ -1265,4 +1265,16 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void displayResponse(ResultDataResponse response) {
     }
+
+    public static void setAccountStatus(TopUpActivity activity, String accountStatus) {
+        activity.accountStatus = accountStatus;
+    }
+
+    public static Context getContext(TopUpActivity activity) {
+        return activity.getContext();
+    }
+
+    public static String getBalance(TopUpActivity activity) {
+        return activity.balanceText;
+    }
 }

@@ -595,7 +595,7 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onReportLoaded(ArrayList<ErrorStrings2> results) {
+    public void onPointsLoaded(ArrayList<ErrorStrings2> results) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         if (results.get(0).getToken().equals(StringLookupB.unscramble(""))) {
@@ -752,5 +752,73 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
     public static int setSelectedMonth(TransactionListActivity activity, int value) {
         activity.selectedMonth = value;
         return value;
+    }
+
+    public static void callLoadTransactionData(TransactionListActivity activity) {
+        activity.loadTransactionData();
+    }
+
+    public static void callSetupFromDatePicker(TransactionListActivity activity, View a, String b) {
+        activity.setupFromDatePicker(a, b);
+    }
+
+    public static void callSetupMonthButtons(TransactionListActivity activity, View a) {
+        activity.setupMonthButtons(a);
+    }
+
+    public static void setFromDay(TransactionListActivity activity, int fromDay) {
+        activity.fromDay = fromDay;
+    }
+
+    public static void setFromMonth(TransactionListActivity activity, int fromMonth) {
+        activity.fromMonth = fromMonth;
+    }
+
+    public static void setFromYear(TransactionListActivity activity, int fromYear) {
+        activity.fromYear = fromYear;
+    }
+
+    public static void setLastSelectedMonth(TransactionListActivity activity, int lastSelectedMonth) {
+        activity.lastSelectedMonth = lastSelectedMonth;
+    }
+
+    public static void setToDay(TransactionListActivity activity, int toDay) {
+        activity.toDay = toDay;
+    }
+
+    public static void setToMonth(TransactionListActivity activity, int toMonth) {
+        activity.toMonth = toMonth;
+    }
+
+    public static void setToYear(TransactionListActivity activity, int toYear) {
+        activity.toYear = toYear;
+    }
+
+    public static Intent getNextIntent(TransactionListActivity activity) {
+        return activity.launchIntent;
+    }
+
+    public static TransactionListAdapter getTransactionAdapter(TransactionListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static ArrayList<TransactionItem> getTransactionItems(TransactionListActivity activity) {
+        return activity.transactions;
+    }
+
+    public static void setNextIntent(TransactionListActivity activity, Intent launchIntent) {
+        activity.launchIntent = launchIntent;
+    }
+
+    public static void setupFromDatePicker(TransactionListActivity activity, View a, String b) {
+        activity.setupFromDatePicker(a, b);
+    }
+
+    public static void setupMonthButtons(TransactionListActivity activity, View a) {
+        activity.setupMonthButtons(a);
+    }
+
+    public static ArrayList<TransactionItem> getTransactionList(TransactionListActivity activity) {
+        return activity.transactions;
     }
 }

@@ -754,4 +754,8 @@ public class WeChatPayReceiverActivity extends BaseActivity {
                 }
         );
     }
+
+    public static ConfirmDialogHost getAlertDialog(WeChatPayReceiverActivity activity) {
+        return activity.historyView;
+    }
 }

@@ -173,4 +173,11 @@ public class WithdrawalAccountActivity extends BaseActivity  implements ThreeSte
 
     }
 
+    public static Intent getLaunchIntent(WithdrawalAccountActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setIntentField(WithdrawalAccountActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

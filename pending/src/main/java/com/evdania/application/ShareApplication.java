@@ -17,6 +17,7 @@ import com.evdania.CountdownHelper;
 import com.evdania.model.SepaValidationRuleModel;
 import com.evdania.ResultCallback29;
 import com.evdania.SoapRequestSender;
+import com.evdania.RegisterInfo;
 import com.evdania.TransferFormData;
 import com.evdania.CardInfo;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
@@ -159,6 +160,14 @@ public class ShareApplication extends MultiDexApplication {
     public SoapRequestSender createRepository() { return chatStore; }
 
     public CountdownHelper getUserStore() { return userStore; }
+
+    // 회원가입 진행 상태 (signup_kyc)
+    public boolean registerFlow = false;
+    public boolean selfCertFlag = false;
+    public boolean resumedFlag = false;
+    public RegisterInfo registerInfo = new RegisterInfo();
+
+    public SoapRequestSender getRegisterPresenter() { return chatStore; }
 
     public static void initImageLoader(Context context) {
         ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);

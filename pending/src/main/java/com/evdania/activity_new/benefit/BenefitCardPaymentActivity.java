@@ -133,7 +133,7 @@ public class BenefitCardPaymentActivity extends BenefitBaseActivity {
             setContentView(R.layout.activity_benefit_card_payment);
             titleText.setText(R.string.N588_2);
 
-            setupCardSectionFor(cardType);
+            setupCardSectionByType(cardType);
 
             loadCardBenefit(getBenefitTitle((int)cardListView.getTag()));
         }
@@ -306,5 +306,17 @@ public class BenefitCardPaymentActivity extends BenefitBaseActivity {
         } else {
             return cardNumber;
         }
+    }
+
+    public static void applyTypeStyle(BenefitCardPaymentActivity activity, String a, TextView b) {
+        activity.applyTypeStyle(a, b);
+    }
+
+    public static String formatCardValue(BenefitCardPaymentActivity activity, String a) {
+        return activity.formatCardValue(a);
+    }
+
+    public static void queryBenefit(BenefitCardPaymentActivity activity, String a, boolean b) {
+        activity.queryBenefit(a, b);
     }
 }

@@ -270,4 +270,8 @@ public class BenefitPendingInfoActivity extends BenefitBaseActivity{
         request.prepare();
         request.request(type);
     }
+
+    public static Dialog getProgressDialog(BenefitPendingInfoActivity activity) {
+        return activity.loadingDialog;
+    }
 }

@@ -210,4 +210,16 @@ public class IncomeDeductActivity  extends BaseActivity implements LoadCallback2
 	    pdfWriter.start(this.context, base64, file);
 	    pdfWriter.setCallback(new ShareFileCallback2(this, isSaveFile, file, fileName));
 	}
+
+	public static Context getContext(IncomeDeductActivity activity) {
+		return activity.getContext();
+	}
+
+	public static void startDownload(IncomeDeductActivity activity) {
+		activity.startDownload();
+	}
+
+	public static Dialog getDialog(IncomeDeductActivity activity) {
+		return activity.dialog8;
+	}
 }

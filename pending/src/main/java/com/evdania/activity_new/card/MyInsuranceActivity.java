@@ -177,4 +177,24 @@ public class MyInsuranceActivity extends BaseActivity {
 			this.runOnUiThread(new MyInsuranceSetupRunnable(this));
 		}
 	}
+
+	public static TitledFragmentPagerAdapter getPagerAdapter(MyInsuranceActivity activity) {
+		return activity.pagerAdapter;
+	}
+
+	public static TabLayout getTabLayout(MyInsuranceActivity activity) {
+		return activity.tabLayout;
+	}
+
+	public static ViewPager getViewPager(MyInsuranceActivity activity) {
+		return activity.viewPager;
+	}
+
+	public static boolean isShowPersonalTab(MyInsuranceActivity activity) {
+		return activity.showPersonalTab;
+	}
+
+	public static Dialog getDialog(MyInsuranceActivity activity) {
+		return activity.dialog9;
+	}
 }

@@ -330,6 +330,14 @@ public class BottomMenuActivity extends BaseActivity implements ItemsLoadedCallb
         }
     }
 
+    // 팝업 버튼: 탭 화면마다 필요한 것만 다시 정의한다
+    @Override
+    public void handleFirst() {}
+    @Override
+    public void handleSecond() {}
+    @Override
+    public void handleThird() {}
+
     public final int slotMinusOne=-1, slot0=0, slot1=1, slot2=2, slot3=3, slot4=4, slot5=5, slot6=6, slot7=7, slot8=8, slot10=10, slot11=11, slot12=12, slot13=13, slot14=14, slot15=15, slot16=16, slot17=17, slot18=18, slot19=19, slot20=20, slot21=21, slot22=22, slot23=23, slot24=24;
     public final ThreadLocal<View.OnClickListener> clickListeners = new BottomMenuClickHolder(this);
 }

@@ -361,7 +361,7 @@ public class DiscountFeeActivity extends BaseActivity implements PrintStatusList
     }
 
     @Override
-    public void onRegisterCoupon()
+    public void onDone3()
     {
         resultIntent = new Intent(this, RegisterCouponActivity.class);
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -403,7 +403,7 @@ public class DiscountFeeActivity extends BaseActivity implements PrintStatusList
     }
 
     @Override
-    public void onCouponsLoaded(ArrayList<RequestParams> resultList)
+    public void onPointsLoaded(ArrayList<RequestParams> resultList)
     {
         if (resultList.get(0).getToken().equals(TransferResultData.decode("")))
         {
@@ -461,5 +461,9 @@ public class DiscountFeeActivity extends BaseActivity implements PrintStatusList
     public static Fragment getFeeListFragment(DiscountFeeActivity discountFeeActivity)
     {
         return discountFeeActivity.feeListFragment;
+    }
+
+    public static Context getContext(DiscountFeeActivity activity) {
+        return activity.context;
     }
 }

@@ -385,4 +385,56 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
 			dialogManager.showTitledMessage( selectedContact.get( NONE ).getName(), selectedContact.get( NONE ).getAddress() );
 		}
 	}
+
+	public static ImageButton getBottomButton(InviteFriendsActivity activity) {
+		return activity.bottomButton;
+	}
+
+	public static ContactsInviteeAdapter getContactAdapter(InviteFriendsActivity activity) {
+		return activity.contactAdapter;
+	}
+
+	public static ArrayList<TransferDetails2> getContacts(InviteFriendsActivity activity) {
+		return activity.contacts;
+	}
+
+	public static Dialog getDialog(InviteFriendsActivity activity) {
+		return activity.dialog;
+	}
+
+	public static EditText getSearchEdit(InviteFriendsActivity activity) {
+		return activity.searchEdit;
+	}
+
+	public static ArrayList<String> getSelectedNames(InviteFriendsActivity activity) {
+		return activity.selectedNames;
+	}
+
+	public static ArrayList<String> getSelectedNumbers(InviteFriendsActivity activity) {
+		return activity.selectedNumbers;
+	}
+
+	public static void setContacts(InviteFriendsActivity activity, ArrayList<TransferDetails2> contacts) {
+		activity.contacts = contacts;
+	}
+
+	public static void setInviteCode(InviteFriendsActivity activity, String inviteCode) {
+		activity.inviteCode = inviteCode;
+	}
+
+	public static void setSelectedNames(InviteFriendsActivity activity, ArrayList<String> selectedNames) {
+		activity.selectedNames = selectedNames;
+	}
+
+	public static void setSelectedNumbers(InviteFriendsActivity activity, ArrayList<String> selectedNumbers) {
+		activity.selectedNumbers = selectedNumbers;
+	}
+
+	public static void refreshBottomButton(InviteFriendsActivity activity, boolean a) {
+		activity.updateBottomButton(a);
+	}
+
+	public static void refreshContacts(InviteFriendsActivity activity) {
+		activity.loadContacts();
+	}
 }

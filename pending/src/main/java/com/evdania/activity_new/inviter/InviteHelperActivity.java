@@ -67,6 +67,11 @@ public class InviteHelperActivity extends BaseActivity {
 
 	}
 
+	// Until the link is made, the invite code is what there is to share.
+	public String getShareLink() {
+		return getDeviceInfo();
+	}
+
 	// Builds a Firebase short dynamic link for the invite code; the callback receives the result.
 	private void createInviteShortLink() {
 

@@ -610,4 +610,72 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
     @Override
     public void handleThird() {
     }
+
+    public static ArrayList<FormData4> getAllProducts(EventMainActivity activity) {
+        return activity.allProducts;
+    }
+
+    public static ArrayList<FormData4> getBookProducts(EventMainActivity activity) {
+        return activity.bookProducts;
+    }
+
+    public static ArrayList<FormData4> getCashProducts(EventMainActivity activity) {
+        return activity.cashProducts;
+    }
+
+    public static ArrayList<String> getCategoryNames(EventMainActivity activity) {
+        return activity.categoryNames;
+    }
+
+    public static ArrayList<FormData4> getFlightProducts(EventMainActivity activity) {
+        return activity.flightProducts;
+    }
+
+    public static ArrayList<FormData4> getGiftCardProducts(EventMainActivity activity) {
+        return activity.giftCardProducts;
+    }
+
+    public static ArrayList<FormData4> getHotelProducts(EventMainActivity activity) {
+        return activity.hotelProducts;
+    }
+
+    public static Dialog getLoadingDialog(EventMainActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static ArrayList<FormData4> getMallProducts(EventMainActivity activity) {
+        return activity.mallProducts;
+    }
+
+    public static ArrayList<FormData4> getProductList(EventMainActivity activity) {
+        return activity.productList;
+    }
+
+    public static SwipeRefreshLayout getRefreshLayout(EventMainActivity activity) {
+        return activity.refreshLayout;
+    }
+
+    public static ArrayList<FormData4> getTravelProducts(EventMainActivity activity) {
+        return activity.travelProducts;
+    }
+
+    public static ArrayList<FormData4> getVoucherProducts(EventMainActivity activity) {
+        return activity.voucherProducts;
+    }
+
+    public static void setPageIndex(EventMainActivity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
+    public static void setSelectedProduct(EventMainActivity activity, FormData4 selectedProduct) {
+        activity.selectedProduct = selectedProduct;
+    }
+
+    public static void setProductList(EventMainActivity activity, ArrayList<FormData4> productList) {
+        activity.productList = productList;
+    }
+
+    public static void refreshProductGrid(EventMainActivity activity) {
+        activity.setupProductGrid();
+    }
 }

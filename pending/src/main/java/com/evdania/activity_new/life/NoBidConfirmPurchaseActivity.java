@@ -197,7 +197,7 @@ import java.util.ArrayList;
 
         // presenter override method
         @Override
-        public void onProductLoaded(ArrayList<ResultItem> result) {
+        public void onResult(ArrayList<ResultItem> result) {
             if (result.get(0).getPrimary().equals(FormData3.toggleChars(""))){
                 deliveryFee = result.get(0).getTertiary();
             }

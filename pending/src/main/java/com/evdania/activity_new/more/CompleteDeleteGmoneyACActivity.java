@@ -62,4 +62,7 @@ public class CompleteDeleteGmoneyACActivity extends BaseActivity {
         finish();
     }
 
+    public static void runHomeNavigation(CompleteDeleteGmoneyACActivity activity) {
+        activity.toHomeMainActivity();
+    }
 }

@@ -55,4 +55,8 @@ public class CompleteDeleteUnregisterActivity extends BaseActivity {
 
         finish();
     }
+
+    public static void runLoginNavigation(CompleteDeleteUnregisterActivity activity) {
+        activity.toLoginActivity();
+    }
 }

@@ -138,4 +138,7 @@ public class DeleteGmoneyAccountActivity extends BaseActivity {
         });
     }
 
+    public static Dialog getConfirmDialog(DeleteGmoneyAccountActivity activity) {
+        return activity.dialog;
+    }
 }

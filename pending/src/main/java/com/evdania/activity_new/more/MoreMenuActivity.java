@@ -1936,4 +1936,43 @@ public class MoreMenuActivity extends BottomMenuActivity implements ThreeStepCal
     @Override
     public void onStepFinished() {}
 
+	public static boolean canProceed(MoreMenuActivity activity) {
+		return activity.canProceed();
+	}
+
+	public static PopupDialog getAlertDialog(MoreMenuActivity activity) {
+		return activity.dialogHost;
+	}
+
+	public static Intent getIntent13(MoreMenuActivity activity) {
+		return activity.currentIntent;
+	}
+
+	public static Intent getLaunchIntent(MoreMenuActivity activity) {
+		return activity.currentIntent;
+	}
+
+	public static Intent getMenuIntent(MoreMenuActivity activity) {
+		return activity.currentIntent;
+	}
+
+	public static Intent getNextIntent(MoreMenuActivity activity) {
+		return activity.currentIntent;
+	}
+
+	public static void setIntent(MoreMenuActivity activity, Intent currentIntent) {
+		activity.currentIntent = currentIntent;
+	}
+
+	public static void setIntent13(MoreMenuActivity activity, Intent currentIntent) {
+		activity.currentIntent = currentIntent;
+	}
+
+	public static void setMenuIntent(MoreMenuActivity activity, Intent currentIntent) {
+		activity.currentIntent = currentIntent;
+	}
+
+	public static void setNextIntent(MoreMenuActivity activity, Intent currentIntent) {
+		activity.currentIntent = currentIntent;
+	}
 }

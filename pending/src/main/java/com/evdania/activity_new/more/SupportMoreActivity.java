@@ -195,4 +195,19 @@ public class SupportMoreActivity extends BaseActivity implements ThreeStepCallba
 
     }
 
+    public static Intent getIntentOf(SupportMoreActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getNextIntent(SupportMoreActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setIntentOf(SupportMoreActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setNextIntent(SupportMoreActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

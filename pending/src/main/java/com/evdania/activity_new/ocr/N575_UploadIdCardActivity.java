@@ -49,6 +49,8 @@ import com.evdania.ResDataResponse13;
 import com.evdania.IdCardScanListener;
 
 import io.velrerel.ocr.DetectionInfo;
+import com.evdania.application.ShareApplication;
+
 import io.velrerel.ocr.OcrConfig;
 import io.velrerel.ocr.OcrScanner;
 
@@ -80,6 +82,8 @@ public class N575_UploadIdCardActivity extends BaseActivity implements View.OnCl
     private WindowInfoTrackerCallbackAdapter windowInfoAdapter;
     private BankRepository uploadManager = null;
     private Dialog loadingDialog = null;
+    private ShareApplication totalAmountView = null;
+    private int selectedAccount = 0;
     private ItemsCallback2<PhbRecord> scanResultCallback = (list) -> {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
@@ -156,7 +160,7 @@ public class N575_UploadIdCardActivity extends BaseActivity implements View.OnCl
         return activity.scanner;
     }
 
-    public static void openTwoButtonPopup(N575_UploadIdCardActivity activity) {
+    public static void showRetryPopup(N575_UploadIdCardActivity activity) {
         activity.showTwoButtonPopup();
     }
 
@@ -166,6 +170,10 @@ public class N575_UploadIdCardActivity extends BaseActivity implements View.OnCl
 
     public static int getRetryCount(N575_UploadIdCardActivity activity) {
         return activity.retryCount;
+    }
+
+    public static TextView getFrontTextView(N575_UploadIdCardActivity activity) {
+        return activity.frontTextView;
     }
 
     @Override
@@ -187,6 +195,7 @@ public class N575_UploadIdCardActivity extends BaseActivity implements View.OnCl
         loadingDialog.setContentView(R.layout.custom_dialog);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(loadingDialog);
+        totalAmountView = getShareApplication();
         uploadManager = getShareApplication().getBankRepository();
         uploadManager.setDialog(loadingDialog);
         setContentView(R.layout.n575_upload_id_card);
@@ -844,6 +853,19 @@ public class N575_UploadIdCardActivity extends BaseActivity implements View.OnCl
         } catch (Exception e) {
         }
         return langName;
+    }
+
+    /**
+     * 버튼 하나짜리 안내 팝업
+     */
+    public void showPopup(String title, String message, String buttonText, View.OnClickListener listener) {
+        popupDialog = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(buttonText, (dialog, which) -> listener.onClick(null))
+                .create();
+        popupDialog.show();
     }
 
     /**

@@ -64,6 +64,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements View.OnClickListener {
+    private ShareApplication application = null;
+    private int screenCode = 0;
 
     private Dialog confirmDialog;
     public final String primaryCode = UserProfile2.decodeXorString("");
@@ -233,6 +235,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        application = (ShareApplication) getApplication();
         setContentView(R.layout.activity_confirm_id);
         String str;
         setupActionBarLayout(R.layout.comon_title);
@@ -297,7 +300,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         doneButton = findViewById(R.id.done_btn);
         doneButton.setOnClickListener(this);
         showIdImage();
-        switch (application.sessionState.getStateType()) {
+        switch (application.receiptData.getStateType()) {
             case 1:
                 Bundle params = new Bundle();
                 params.putString(RequestFields2.unscrambleText(""), AnalyticsAction.getN582_CONFIRM_RC_ENTER());
@@ -326,26 +329,26 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                 break;
         }
         ((TextView) findViewById(R.id.gm_bar_title)).setText(str);
-        DebugLog.logDebug(UserProfile2.decodeXorString("") + application.sessionState.isAgreed());
-        DebugLog.logDebug(RequestFields2.unscrambleText("") + application.sessionState.hasPhone());
-        DebugLog.logDebug(UserProfile2.decodeXorString("") + application.sessionState.getStateType());
-        if (application.sessionState.isAgreed() && !application.sessionState.hasPhone() && application.sessionState.getStateType() == 1) {
+        DebugLog.logDebug(UserProfile2.decodeXorString("") + application.receiptData.isAgreed());
+        DebugLog.logDebug(RequestFields2.unscrambleText("") + application.receiptData.hasPhone());
+        DebugLog.logDebug(UserProfile2.decodeXorString("") + application.receiptData.getStateType());
+        if (application.receiptData.isAgreed() && !application.receiptData.hasPhone() && application.receiptData.getStateType() == 1) {
             showAgreePopup(RequestFields2.unscrambleText(""), getString(R.string.C309));
         }
-        if (application.sessionState.getStateType() == 1) {
+        if (application.receiptData.getStateType() == 1) {
             loadStoredKeyAndSet(UserProfile2.decodeXorString(""));
-        } else if (application.sessionState.getStateType() == 5) {
-            String lookup = StringTable3.getInstance().lookup(application.sessionState.getNationalityRaw());
+        } else if (application.receiptData.getStateType() == 5) {
+            String lookup = StringTable3.getInstance().lookup(application.receiptData.getNationalityRaw());
             loadStoredKeyAndSet(lookup);
             if (lookup.equalsIgnoreCase(RequestFields2.unscrambleText(""))) {
                 showPassportWarning();
             }
         }
         else {
-            loadStoredKeyAndSet(application.sessionState.getDocumentNo());
+            loadStoredKeyAndSet(application.receiptData.getDocumentNo());
         }
         updateImageMask();
-        if (application.sessionState.isAgreed()) {
+        if (application.receiptData.isAgreed()) {
             updateNextButtonState();
         }
     }
@@ -353,7 +356,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        switch (application.sessionState.getStateType()) {
+        switch (application.receiptData.getStateType()) {
             case 1:
                 Bundle params = new Bundle();
                 params.putString(UserProfile2.decodeXorString(""), AnalyticsAction.getN582_CONFIRM_RC_BACK());
@@ -427,15 +430,15 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         passportLayout.setVisibility(View.GONE);
         alienLayout.setVisibility(View.GONE);
         koreaIdLayout.setVisibility(View.VISIBLE);
-        koreaLastName.setText(application.sessionState.getFirstNameRaw().trim());
-        koreaFirstName.setText(application.sessionState.getLastNameRaw().trim());
+        koreaLastName.setText(application.receiptData.getFirstNameRaw().trim());
+        koreaFirstName.setText(application.receiptData.getLastNameRaw().trim());
         try {
             koreaResidenceNo.setText(getMaskedResidenceNo());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        koreaIssueDate.setText(application.sessionState.getIssueDateRaw().replaceAll(RequestFields2.unscrambleText(""), UserProfile2.decodeXorString("")));
-        if (application.sessionState.hasPhone()) {
+        koreaIssueDate.setText(application.receiptData.getIssueDateRaw().replaceAll(RequestFields2.unscrambleText(""), UserProfile2.decodeXorString("")));
+        if (application.receiptData.hasPhone()) {
             AppUtils.disableEditing(koreaLastName);
             AppUtils.disableEditing(koreaFirstName);
             AppUtils.disableEditing(koreaResidenceNo);
@@ -464,22 +467,22 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         passportNo.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         ((TextInputLayout) findViewById(R.id.passport_no_layout)).setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
         try {
-            passportNo.setText(AppUtils.decrypt(application.sessionState.getEncryptedNo()));
+            passportNo.setText(AppUtils.decrypt(application.receiptData.getEncryptedNo()));
         } catch (Exception e) {
             e.printStackTrace();
             passportNo.setText("");
         }
-        passportLastName.setText(application.sessionState.getPassportLastName().trim());
-        passportFirstName.setText(application.sessionState.getPassportFirstName().trim());
-        passportNationality.setText(application.sessionState.getNationalityRaw());
-        passportBirth.setText(application.sessionState.getBirthRaw());
-        if (!TextUtils.isEmpty(application.sessionState.getSexRaw())) {
-            passportSex.setText(application.sessionState.getSexRaw().equalsIgnoreCase(RequestFields2.unscrambleText("")) ? UserProfile2.decodeXorString("") : RequestFields2.unscrambleText(""));
+        passportLastName.setText(application.receiptData.getPassportLastName().trim());
+        passportFirstName.setText(application.receiptData.getPassportFirstName().trim());
+        passportNationality.setText(application.receiptData.getNationalityRaw());
+        passportBirth.setText(application.receiptData.getBirthRaw());
+        if (!TextUtils.isEmpty(application.receiptData.getSexRaw())) {
+            passportSex.setText(application.receiptData.getSexRaw().equalsIgnoreCase(RequestFields2.unscrambleText("")) ? UserProfile2.decodeXorString("") : RequestFields2.unscrambleText(""));
         } else {
-            passportSex.setText(application.sessionState.getSexRaw());
+            passportSex.setText(application.receiptData.getSexRaw());
         }
-        passportIssue.setText(application.sessionState.getIssueDateRaw().replaceAll(UserProfile2.decodeXorString(""), RequestFields2.unscrambleText("")));
-        passportExpiry.setText(application.sessionState.getExpireRaw().replaceAll(UserProfile2.decodeXorString(""), RequestFields2.unscrambleText("")));
+        passportIssue.setText(application.receiptData.getIssueDateRaw().replaceAll(UserProfile2.decodeXorString(""), RequestFields2.unscrambleText("")));
+        passportExpiry.setText(application.receiptData.getExpireRaw().replaceAll(UserProfile2.decodeXorString(""), RequestFields2.unscrambleText("")));
         passportLastName.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         passportFirstName.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         passportNo.setOnClickListener(this);
@@ -497,7 +500,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         passportIssue.addTextChangedListener(new ConfirmIdTextWatcher(this, R.id.passport_issue));
         passportExpiry.addTextChangedListener(new ConfirmIdTextWatcher(this, R.id.passport_expiry));
 
-        if (!TextUtils.isEmpty(application.sessionState.getExpireRaw()))
+        if (!TextUtils.isEmpty(application.receiptData.getExpireRaw()))
             AppUtils.disableEditing(passportExpiry);
     }
 
@@ -506,18 +509,18 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         passportLayout.setVisibility(View.GONE);
         alienLayout.setVisibility(View.VISIBLE);
         koreaIdLayout.setVisibility(View.GONE);
-        if (application.sessionState.hasPhone()) {
+        if (application.receiptData.hasPhone()) {
             alienName.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         }
         alienNo.setOnClickListener(this);
-        alienSex.setText(classifySex(application.sessionState.getEncryptedNo(), true, false));
-        alienName.setText(application.sessionState.getNameRaw());
-        alienNationality.setText(application.sessionState.getNationalityRaw());
+        alienSex.setText(classifySex(application.receiptData.getEncryptedNo(), true, false));
+        alienName.setText(application.receiptData.getNameRaw());
+        alienNationality.setText(application.receiptData.getNationalityRaw());
         alienNationality.setOnClickListener(this);
-        alienIssue.setText(application.sessionState.getIssueDateRaw().replaceAll(RequestFields2.unscrambleText(""), UserProfile2.decodeXorString("")));
+        alienIssue.setText(application.receiptData.getIssueDateRaw().replaceAll(RequestFields2.unscrambleText(""), UserProfile2.decodeXorString("")));
         alienIssue.setOnClickListener(this);
         AppUtils.disableEditing(alienSex);
-        if (application.sessionState.hasPhone()) {
+        if (application.receiptData.hasPhone()) {
             alienNo.setInputType(InputType.TYPE_CLASS_TEXT);
             alienNoLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
             try {
@@ -531,14 +534,14 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
             alienNo.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
             alienNoLayout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
             try {
-                alienNo.setText(AppUtils.decrypt(application.sessionState.getEncryptedNo()));
+                alienNo.setText(AppUtils.decrypt(application.receiptData.getEncryptedNo()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         DialogHelper.showHelperText(alienKorNameLayout, true, false, getString(R.string.N581_31));
         alienKorName.setFilters(new InputFilter[]{AppUtils.filterD});
-        if (TextUtils.isEmpty(application.sessionState.getKorNameRaw())) {
+        if (TextUtils.isEmpty(application.receiptData.getKorNameRaw())) {
             containerAlienKorName.setVisibility(View.GONE);
             guideToKorName.setVisibility(View.VISIBLE);
             guideToKorName.setOnClickListener(v -> {
@@ -549,7 +552,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         else {
             guideToKorName.setVisibility(View.GONE);
             containerAlienKorName.setVisibility(View.VISIBLE);
-            alienKorName.setText(application.sessionState.getKorNameRaw());
+            alienKorName.setText(application.receiptData.getKorNameRaw());
         }
         alienName.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         alienName.addTextChangedListener(new ConfirmIdTextWatcher(this, R.id.alien_kor_name));
@@ -558,14 +561,14 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         alienName.addTextChangedListener(new ConfirmIdTextWatcher(this, R.id.alien_name));
         alienIssue.addTextChangedListener(new ConfirmIdTextWatcher(this, R.id.alien_issue));
         updateNextButtonState();
-        if (application.sessionState.isAgreed()) {
+        if (application.receiptData.isAgreed()) {
             updateUserInfoFields(RequestFields2.unscrambleText(""), true);
         }
     }
 
     private String getMaskedResidenceNo() {
         try {
-            String decrypted = AppUtils.decrypt(application.sessionState.getEncryptedNo());
+            String decrypted = AppUtils.decrypt(application.receiptData.getEncryptedNo());
             StringBuffer buffer = new StringBuffer(decrypted);
             buffer.insert(6, UserProfile2.decodeXorString(""));
             StringBuilder builder = new StringBuilder(buffer.toString());
@@ -688,14 +691,14 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
             return;
         }
         if (view.getId() == R.id.done_btn) {
-            if (application.sessionState.getStateType() == 5 && RequestFields2.unscrambleText("").equalsIgnoreCase(SessionManager.getInstance().getSessionFlag())) {
+            if (application.receiptData.getStateType() == 5 && RequestFields2.unscrambleText("").equalsIgnoreCase(SessionManager.getInstance().getSessionFlag())) {
                 showPassportWarning();
                 return;
             }
             if (!validateInputs()) {
                 return;
             }
-            switch (application.sessionState.getStateType()) {
+            switch (application.receiptData.getStateType()) {
                 case 1:
                     Bundle params = new Bundle();
                     params.putString(UserProfile2.decodeXorString(""), AnalyticsAction.getN582_CONFIRM_RC_DONE());
@@ -714,24 +717,24 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                 default:
                     break;
             }
-            if (application.sessionState.getStateType() == 4) {
+            if (application.receiptData.getStateType() == 4) {
                 if (!idVerified) {
                     return;
                 }
-            } else if (application.sessionState.getStateType() == 1) {
+            } else if (application.receiptData.getStateType() == 1) {
                 if (!idVerified) {
                     return;
                 }
             }
-            if (!application.sessionState.hasPhone()) {
-                if (application.sessionState.getStateType() == 4) {
+            if (!application.receiptData.hasPhone()) {
+                if (application.receiptData.getStateType() == 4) {
                     submitArcForm();
                     return;
                 } else {
                     submitIdCheck(false);
                     return;
                 }
-            } else if (application.sessionState.getStateType() == 4) {
+            } else if (application.receiptData.getStateType() == 4) {
                 submitArcForm();
                 return;
             } else {
@@ -775,7 +778,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
 
     private boolean validateInputs() {
         boolean valid = true;
-        if (application.sessionState.getStateType() == 1) {
+        if (application.receiptData.getStateType() == 1) {
             if (koreaIssueDate.getText().toString().trim().length() > 0) {
                 DialogHelper.showHelperText(koreaIssueLayout, true, false, "");
             } else {
@@ -821,8 +824,8 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                 valid = false;
                 scrollView.scrollTo(0, (int) koreaLastNameLayout.getY());
             }
-        } else if (application.sessionState.getStateType() == 4) {
-            if (application.sessionState.hasPhone()) {
+        } else if (application.receiptData.getStateType() == 4) {
+            if (application.receiptData.hasPhone()) {
                 if (alienNationality.getText().toString().trim().length() > 0) {
                     DialogHelper.showHelperText(alienNationalityLayout, true, false, "");
                 } else {
@@ -1054,16 +1057,16 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     }
 
     private void loadStoredKeyAndSet(String countryCode) {
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         if (type == 4) {
             setNationalityText(countryCode, "", alienNationality);
             alienNationality.addTextChangedListener(new ConfirmIdTextWatcher(this, R.id.alien_nationality));
         } else if (type == 5) {
-            NameParser.getInstance().parse(application.sessionState.getPassportFirstName() + UserProfile2.decodeXorString("") + application.sessionState.getPassportLastName());
+            NameParser.getInstance().parse(application.receiptData.getPassportFirstName() + UserProfile2.decodeXorString("") + application.receiptData.getPassportLastName());
             setNationalityText(countryCode, "", passportNationality);
         }
         SessionManager.getInstance().setSessionFlag(countryCode);
-        application.sessionState.setCountryCode(countryCode);
+        application.receiptData.setCountryCode(countryCode);
         SessionManager.getInstance().setGender(resolveGender());
     }
 
@@ -1072,10 +1075,10 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         String[] parts = new String[2];
         String birthDate = "";
         try {
-            String idNumber = application.sessionState.hasPhone()
-                    ? AppUtils.decrypt(application.sessionState.getEncryptedNo())
-                    : (application.sessionState.getStateType() == 4 ? alienNo.getText() : koreaResidenceNo.getText()).toString();
-            int type = application.sessionState.getStateType();
+            String idNumber = application.receiptData.hasPhone()
+                    ? AppUtils.decrypt(application.receiptData.getEncryptedNo())
+                    : (application.receiptData.getStateType() == 4 ? alienNo.getText() : koreaResidenceNo.getText()).toString();
+            int type = application.receiptData.getStateType();
             if (type == 1 || type == 4) {
                 String digits = idNumber.replace(RequestFields2.unscrambleText(""), "");
                 parts[0] = digits.substring(0, 6);
@@ -1091,7 +1094,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        application.sessionState.setBirthDate(birthDate);
+        application.receiptData.setBirthDate(birthDate);
         return birthDate;
     }
 
@@ -1126,7 +1129,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     }
 
     private String getBirthPrefix() {
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         String empty = "";
         String value;
         if (type == 1) {
@@ -1145,7 +1148,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     }
 
     private String getIdFrontPart() {
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         String value;
         if (type == 1) {
             value = koreaResidenceNo.getText().toString();
@@ -1175,16 +1178,16 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         if (!alienSex.getText().toString().equalsIgnoreCase(UserProfile2.decodeXorString(""))
                 && !passportSex.getText().toString().equalsIgnoreCase(RequestFields2.unscrambleText(""))
                 && !classifySex(koreaResidenceNo.getText().toString().replace(UserProfile2.decodeXorString(""), ""), false, true).equals(RequestFields2.unscrambleText(""))) {
-            application.sessionState.setGenderValue(UserProfile2.decodeXorString(""));
+            application.receiptData.setGenderValue(UserProfile2.decodeXorString(""));
             return RequestFields2.unscrambleText("");
         }
-        application.sessionState.setGenderValue(UserProfile2.decodeXorString(""));
+        application.receiptData.setGenderValue(UserProfile2.decodeXorString(""));
         return RequestFields2.unscrambleText("");
     }
 
     private void loadNationalityInfo() {
         HashMap map = new HashMap<>();
-        map.put(RequestFields2.unscrambleText(""), application.sessionState.getNationalityRaw());
+        map.put(RequestFields2.unscrambleText(""), application.receiptData.getNationalityRaw());
         requestHelper.prepare();
         requestHelper.send(true, map, 7140, (response, code) -> {
             if (response != null && response instanceof ResDataResponse13) {
@@ -1238,7 +1241,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     }
 
     private void updateNextButtonState() {
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         if (type == 1) {
             if (!TextUtils.isEmpty(koreaLastName.getText().toString())
                     && !TextUtils.isEmpty(koreaFirstName.getText().toString())
@@ -1276,15 +1279,15 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
 
     private void confirmIdCard() {
         SessionStore store = new SessionStore();
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         if (type == 1) {
             store.setIdType(RequestFields2.unscrambleText(""));
-            store.setIdNo(application.sessionState.getEncryptedNo().replaceAll(UserProfile2.decodeXorString(""), ""));
+            store.setIdNo(application.receiptData.getEncryptedNo().replaceAll(UserProfile2.decodeXorString(""), ""));
             store.setName(koreaLastName.getText().toString().trim() + koreaFirstName.getText().toString().trim());
             store.setIssueDate(koreaIssueDate.getText().toString().replace(RequestFields2.unscrambleText(""), ""));
         } else if (type == 4) {
             store.setIdType(UserProfile2.decodeXorString(""));
-            store.setIdNo(application.sessionState.getEncryptedNo().replaceAll(RequestFields2.unscrambleText(""), ""));
+            store.setIdNo(application.receiptData.getEncryptedNo().replaceAll(RequestFields2.unscrambleText(""), ""));
             store.setIssueDate(alienIssue.getText().toString().replace(UserProfile2.decodeXorString(""), ""));
             store.setName(alienName.getText().toString());
         }
@@ -1293,7 +1296,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         map.put(RequestFields2.unscrambleText(""), store.getIssueDate());
         map.put(UserProfile2.decodeXorString(""), store.getName());
         map.put(RequestFields2.unscrambleText(""), store.getIdType());
-        if (application.sessionState.getStateType() == 4) {
+        if (application.receiptData.getStateType() == 4) {
             map.put(UserProfile2.decodeXorString(""), store.getAlienInfo());
         }
         map.values().removeAll(Collections.singletonList(""));
@@ -1305,14 +1308,14 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                 ResponseConfirmIDCard card = (ResponseConfirmIDCard) response;
                 if (RequestFields2.unscrambleText("").equals(card.getResultCode())) {
                     if (card.resData.getAgreement().equalsIgnoreCase(UserProfile2.decodeXorString(""))) {
-                        application.sessionState.setAgreementResult(true);
+                        application.receiptData.setAgreementResult(true);
                     } else {
-                        application.sessionState.setAgreementResult(false);
-                        application.sessionState.setDisagreementReason(card.resData.getDisagreementReason());
+                        application.receiptData.setAgreementResult(false);
+                        application.receiptData.setDisagreementReason(card.resData.getDisagreementReason());
                     }
                 } else {
-                    application.sessionState.setAgreementResult(false);
-                    application.sessionState.setDisagreementReason(card.resData.getDisagreementReason());
+                    application.receiptData.setAgreementResult(false);
+                    application.receiptData.setDisagreementReason(card.resData.getDisagreementReason());
                 }
                 openUploadPhoto();
                 return;
@@ -1330,7 +1333,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     }
 
     private void updateImageMask() {
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         if (type == 1) {
             SessionManager.getInstance().setIdType(RequestFields2.unscrambleText(""));
         } else if (type == 4) {
@@ -1341,13 +1344,13 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     }
 
     private void showIdImage() {
-        if (application.sessionState.hasProcessedImage()) {
-            ((ImageView) findViewById(R.id.iv_id)).setImageBitmap(application.sessionState.getProcessedBitmap());
+        if (application.receiptData.hasProcessedImage()) {
+            ((ImageView) findViewById(R.id.iv_id)).setImageBitmap(application.receiptData.getProcessedBitmap());
             return;
         }
-        ((ImageView) findViewById(R.id.iv_id)).setImageBitmap(application.sessionState.getIdBitmap());
+        ((ImageView) findViewById(R.id.iv_id)).setImageBitmap(application.receiptData.getIdBitmap());
         findViewById(R.id.iv_id_mask).setVisibility(View.VISIBLE);
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         if (type == 1) {
             findViewById(R.id.iv_id_mask).setBackgroundResource(R.drawable.img_preview_masking);
         } else if (type == 4) {
@@ -1361,13 +1364,13 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
     private void submitIdCheck(boolean fromUserInfo) {
         try {
             String idNumber = "";
-            int type = application.sessionState.getStateType();
+            int type = application.receiptData.getStateType();
             if (type != 1 && type != 4) {
                 if (type == 5) {
                     idNumber = passportNo.getText().toString();
                 }
             } else {
-                idNumber = AppUtils.decrypt(application.sessionState.getEncryptedNo());
+                idNumber = AppUtils.decrypt(application.receiptData.getEncryptedNo());
             }
             String frontPart = getIdFrontPart();
             String sealOption = SessionManager.getInstance().getSealOptions();
@@ -1408,7 +1411,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
 
     private void submitIdInfo() {
         idVerified = true;
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         if (type == 5) {
             SessionManager.getInstance().setGender(passportSex.getText().toString()
                     .equalsIgnoreCase(UserProfile2.decodeXorString("")) ? RequestFields2.unscrambleText("")
@@ -1417,8 +1420,8 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
             NameParser.getInstance().parse(passportFirstName.getText().toString() + UserProfile2.decodeXorString("") + passportLastName.getText().toString());
             SessionManager.getInstance().setFirstName(passportFirstName.getText().toString());
             SessionManager.getInstance().setIssueDate(passportIssue.getText().toString().replace(RequestFields2.unscrambleText(""), ""));
-            SessionManager.getInstance().setCountryLabel(application.sessionState.getNationalityRaw() + UserProfile2.decodeXorString(""));
-            SessionManager.getInstance().setNationality(application.sessionState.getNationalityRaw());
+            SessionManager.getInstance().setCountryLabel(application.receiptData.getNationalityRaw() + UserProfile2.decodeXorString(""));
+            SessionManager.getInstance().setNationality(application.receiptData.getNationalityRaw());
         } else if (type == 4) {
             NameParser.getInstance().parse(alienName.getText().toString());
             SessionManager.getInstance().setGender(alienSex.getText().toString()
@@ -1426,7 +1429,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                     : RequestFields2.unscrambleText(""));
             SessionManager.getInstance().setBirthDate(buildBirthDate());
             NameParser.getInstance().parse(alienName.getText().toString());
-            SessionManager.getInstance().setNationality(application.sessionState.getNationalityRaw());
+            SessionManager.getInstance().setNationality(application.receiptData.getNationalityRaw());
             SessionManager.getInstance().setIssueDate(alienIssue.getText().toString().replace(UserProfile2.decodeXorString(""), ""));
             SessionManager.getInstance().setCountryLabel(RequestFields2.unscrambleText(""));
             String korName = alienKorName.getText().toString();
@@ -1454,19 +1457,19 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
             SessionManager.getInstance().setNationality(UserProfile2.decodeXorString(""));
             SessionManager.getInstance().setCountryLabel(RequestFields2.unscrambleText(""));
         }
-        if (application.sessionState.getStateType() == 5) {
-            if (application.sessionState.needsPassportNotice()) {
+        if (application.receiptData.getStateType() == 5) {
+            if (application.receiptData.needsPassportNotice()) {
                 showConfirmDialog("", getString(R.string.C306), getString(R.string.C_OK), result -> openUploadPhoto());
                 return;
             }
             openUploadPhoto();
             return;
         }
-        if (application.sessionState.getStateType() == 4) {
+        if (application.receiptData.getStateType() == 4) {
             openUploadPhoto();
             return;
         }
-        if (application.sessionState.isAgreed()) {
+        if (application.receiptData.isAgreed()) {
             confirmIdCard();
             return;
         }
@@ -1495,26 +1498,26 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                     navigator.showDialog(RequestFields2.unscrambleText(""), getString(R.string.WRONG_CIPHER_KEY));
                 } else if (UserProfile2.decodeXorString("").equalsIgnoreCase(SessionManager.getInstance().getSealOptions())) {
                     alienNo.setText(decryptKeypadData());
-                    application.sessionState.setEncryptedIdNo(AppUtils.encrypt(decryptKeypadData()));
+                    application.receiptData.setEncryptedIdNo(AppUtils.encrypt(decryptKeypadData()));
                     DialogHelper.showValidation(alienNoLayout, false, false, "");
                     alienSex.setText(classifySex(decryptKeypadData(), false, false));
                     submitIdNumberFallback();
                 } else if (RequestFields2.unscrambleText("").equalsIgnoreCase(SessionManager.getInstance().getSealOptions())) {
                     passportNo.setText(decryptKeypadData());
-                    application.sessionState.setEncryptedIdNo(AppUtils.encrypt(decryptKeypadData()));
+                    application.receiptData.setEncryptedIdNo(AppUtils.encrypt(decryptKeypadData()));
                     DialogHelper.showValidation(passportNoLayout, false, false, "");
                 } else if (UserProfile2.decodeXorString("").equalsIgnoreCase(SessionManager.getInstance().getSealOptions())) {
                     koreaResidenceNo.setText(decryptKeypadData());
-                    application.sessionState.setEncryptedIdNo(AppUtils.encrypt(decryptKeypadData()));
+                    application.receiptData.setEncryptedIdNo(AppUtils.encrypt(decryptKeypadData()));
                     DialogHelper.showValidation(koreaResidenceLayout, false, false, "");
                     submitIdNumberFallback();
                 }
             }
             if (requestCode == 0) {
-                application.sessionState.setAgreed(true);
+                application.receiptData.setAgreed(true);
                 String countryName = data.getStringExtra(RequestFields2.unscrambleText(""));
                 String countryCode = data.getStringExtra(UserProfile2.decodeXorString(""));
-                int type = application.sessionState.getStateType();
+                int type = application.receiptData.getStateType();
                 if (type == 4) {
                     setNationalityText(countryCode, countryName, alienNationality);
                 } else if (type == 5) {
@@ -1524,13 +1527,13 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                     }
                 }
                 SessionManager.getInstance().setSessionFlag(countryCode);
-                application.sessionState.setCountryCode(countryCode);
+                application.receiptData.setCountryCode(countryCode);
             }
         }
     }
 
     private void prepareKeypadIntent() {
-        int type = application.sessionState.getStateType();
+        int type = application.receiptData.getStateType();
         int keypadType = 4;
         String hint;
         if (type == 1) {
@@ -1579,11 +1582,11 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                     }
                     if (match != 0) {
                         if (match == 1 && UserProfile2.decodeXorString("").equalsIgnoreCase(result.resData.value)) {
-                            application.sessionState.setAgreed(true);
+                            application.receiptData.setAgreed(true);
                         }
                     } else {
                         if (RequestFields2.unscrambleText("").equalsIgnoreCase(result.resData.value)) {
-                            application.sessionState.setAgreed(true);
+                            application.receiptData.setAgreed(true);
                         }
                         submitIdCheck(true);
                     }
@@ -1598,7 +1601,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
             Bundle bundle = new Bundle();
             bundle.putString(UserProfile2.decodeXorString(""), AnalyticsAction.getN581_CONFIRM_ARC_POPUP_CONFIRM());
             AnalyticsAction.addAction(this, AnalyticsAction.getN581_CONFIRM_ARC_POPUP_CONFIRM(), bundle);
-            if (!application.sessionState.hasPhone()) {
+            if (!application.receiptData.hasPhone()) {
                 submitIdCheck(false);
             } else {
                 submitIdInfo();
@@ -1612,8 +1615,8 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
             confirmDialog.dismiss();
         });
         view.findViewById(R.id.btn_close).setOnClickListener(v -> confirmDialog.dismiss());
-        String name = application.sessionState.getStateType() == 4 ? alienName.getText().toString()
-                : application.sessionState.getStateType() == 1
+        String name = application.receiptData.getStateType() == 4 ? alienName.getText().toString()
+                : application.receiptData.getStateType() == 1
                 ? koreaLastName.getText().toString() + koreaFirstName.getText().toString() : "";
         ((TextView) view.findViewById(R.id.name_value)).setText(name);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.BackgroundPopupStyle);
@@ -1634,6 +1637,10 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         } else {
             field.setText(countryName);
         }
-        application.sessionState.setCountryNameEn(locale.getDisplayCountry(Locale.ENGLISH));
+        application.receiptData.setCountryNameEn(locale.getDisplayCountry(Locale.ENGLISH));
+    }
+
+    public static EditText getPassportExpiryInput(N580_N581_N582_ConfirmIdActivity activity) {
+        return activity.passportExpiry;
     }
 }

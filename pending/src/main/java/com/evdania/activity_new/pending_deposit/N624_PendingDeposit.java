@@ -129,4 +129,15 @@ public class N624_PendingDeposit extends BaseActivity {
         presenter.sendQuery2(selectedCategory);
     }
 
+    public static Dialog getLoadingDialog(N624_PendingDeposit n624_PendingDeposit) {
+        return n624_PendingDeposit.loadingDialog;
+    }
+
+    public static PopupDialog getAlertHelper(N624_PendingDeposit n624_PendingDeposit) {
+        return n624_PendingDeposit.activityHelper;
+    }
+
+    public static Dialog getProgressDialog(N624_PendingDeposit n624_PendingDeposit) {
+        return n624_PendingDeposit.loadingDialog;
+    }
 }

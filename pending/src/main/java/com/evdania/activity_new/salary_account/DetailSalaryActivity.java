@@ -266,4 +266,28 @@ public class DetailSalaryActivity extends BaseActivity
                 profileList.get(0).getName(),
                 profileList.get(0).getAddress() );
     }
+
+    public static PopupDialog getActivityHelper(DetailSalaryActivity activity) {
+        return activity.activityHelper;
+    }
+
+    public static UserProfileData getSalaryDetail(DetailSalaryActivity activity) {
+        return activity.salaryDetail;
+    }
+
+    public static Intent getNextIntent(DetailSalaryActivity activity) {
+        return activity.launchIntent;
+    }
+
+    public static Intent getStoredIntent(DetailSalaryActivity activity) {
+        return activity.launchIntent;
+    }
+
+    public static void setNextIntent(DetailSalaryActivity activity, Intent launchIntent) {
+        activity.launchIntent = launchIntent;
+    }
+
+    public static void setStoredIntent(DetailSalaryActivity activity, Intent launchIntent) {
+        activity.launchIntent = launchIntent;
+    }
 }

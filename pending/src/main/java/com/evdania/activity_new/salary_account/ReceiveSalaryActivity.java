@@ -188,4 +188,39 @@ public class ReceiveSalaryActivity extends BaseActivity implements
         showAccounts();
     }
 
+    public static ArrayList<TransferRow> getAccounts(ReceiveSalaryActivity activity) {
+        return activity.accounts;
+    }
+
+    public static Context getContext(ReceiveSalaryActivity activity) {
+        return activity.context;
+    }
+
+    public static Dialog getDialog(ReceiveSalaryActivity activity) {
+        return activity.dialog;
+    }
+
+    public static Intent getIntentField(ReceiveSalaryActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getNextIntent(ReceiveSalaryActivity activity) {
+        return activity.intent;
+    }
+
+    public static Intent getStartIntent(ReceiveSalaryActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setIntentField(ReceiveSalaryActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setNextIntent(ReceiveSalaryActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void setStartIntent(ReceiveSalaryActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

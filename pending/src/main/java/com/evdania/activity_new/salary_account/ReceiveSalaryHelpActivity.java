@@ -132,4 +132,24 @@ public class ReceiveSalaryHelpActivity extends BaseActivity implements ThreeStep
     public void handleThird() {
 
     }
+
+    public static Context getContext(ReceiveSalaryHelpActivity activity) {
+        return activity.context;
+    }
+
+    public static Dialog getDialog(ReceiveSalaryHelpActivity activity) {
+        return activity.dialog;
+    }
+
+    public static int getMode(ReceiveSalaryHelpActivity activity) {
+        return activity.mode;
+    }
+
+    public static Intent getIntentField(ReceiveSalaryHelpActivity activity) {
+        return activity.intent;
+    }
+
+    public static void setIntentField(ReceiveSalaryHelpActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

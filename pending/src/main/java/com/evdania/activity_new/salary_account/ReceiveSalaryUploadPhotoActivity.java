@@ -409,4 +409,7 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
 
     }
 
+    public static CameraView getCameraLayout(ReceiveSalaryUploadPhotoActivity activity) {
+        return activity.cameraView;
+    }
 }

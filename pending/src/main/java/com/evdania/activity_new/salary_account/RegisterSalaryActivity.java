@@ -424,4 +424,8 @@ public class RegisterSalaryActivity extends BaseActivity implements ThreeStepCal
     public void handleThird() {
 
     }
+
+    public static void triggerSubmitWithToast(RegisterSalaryActivity activity) {
+        activity.submitWithToast();
+    }
 }

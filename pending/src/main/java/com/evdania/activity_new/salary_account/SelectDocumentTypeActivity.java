@@ -243,4 +243,16 @@ if(flowType.equalsIgnoreCase(com.evdania.ResourceStrings.decodeXor(""))) {
 
         populateDocumentList();
     }
+
+    public static android.content.Intent getCurrentIntent(SelectDocumentTypeActivity activity) {
+        return activity.intent103;
+    }
+
+    public static void setCurrentIntent(SelectDocumentTypeActivity activity, android.content.Intent intent103) {
+        activity.intent103 = intent103;
+    }
+
+    public static void updateBottomButtonFor(SelectDocumentTypeActivity activity, boolean a) {
+        activity.updateBottomButton(a);
+    }
 }

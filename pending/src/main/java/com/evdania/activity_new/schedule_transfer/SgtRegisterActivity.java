@@ -1600,7 +1600,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onAccountCheckLoaded(ArrayList<CommonResponse> responses) {
+    public void onResult(ArrayList<CommonResponse> responses) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
 
@@ -1701,5 +1701,33 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onRequestFinished() {
 
+    }
+
+    public static void setIntent(SgtRegisterActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static TextInputLayout getAmountInputLayout(SgtRegisterActivity activity) {
+        return activity.amountInput;
+    }
+
+    public static TextInputLayout getEndDateInputLayout(SgtRegisterActivity activity) {
+        return activity.endDateInput;
+    }
+
+    public static Intent getIntent14(SgtRegisterActivity activity) {
+        return activity.intent;
+    }
+
+    public static void invokeSetNextButtonEnabled(SgtRegisterActivity activity, boolean a) {
+        activity.setNextButton(a);
+    }
+
+    public static void setAmountValue(SgtRegisterActivity activity, String amount) {
+        activity.amount = amount;
+    }
+
+    public static TextInputLayout getSourceFundInputLayout(SgtRegisterActivity activity) {
+        return activity.sourceFundInput;
     }
 }

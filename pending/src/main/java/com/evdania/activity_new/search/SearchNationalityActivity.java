@@ -145,7 +145,7 @@ public class SearchNationalityActivity extends BaseActivity implements View.OnCl
      * 国籍データの更新
      */
     private void reloadNationalityList() {
-        adapter.setItems(NationalityDB.getInstance(context).nationalityDao().getAll());
+        adapter.setItems(NationalityDB.getInstance(context).nationalityDao().getItems());
         adapter.notifyDataSetChanged();
     }
 
@@ -157,7 +157,7 @@ public class SearchNationalityActivity extends BaseActivity implements View.OnCl
         listView.setOnItemClickListener(new NationalityItemClickListener(this));
 
         adapter = new NationalityAdapter(getApplicationContext());
-        adapter.setItems(NationalityDB.getInstance(context).nationalityDao().getAll());
+        adapter.setItems(NationalityDB.getInstance(context).nationalityDao().getItems());
 
         listView.setAdapter(adapter);
     }
@@ -207,8 +207,8 @@ public class SearchNationalityActivity extends BaseActivity implements View.OnCl
         }
 
         if (bNationalityList.size() > 0) {
-            NationalityDB.getInstance(context).nationalityDao().deleteAll();
-            NationalityDB.getInstance(context).nationalityDao().insertAll(bNationalityList);
+            NationalityDB.getInstance(context).nationalityDao().clear();
+            NationalityDB.getInstance(context).nationalityDao().setItems(bNationalityList);
         }
     }
 
@@ -218,7 +218,7 @@ public class SearchNationalityActivity extends BaseActivity implements View.OnCl
      */
     private void filterNationalities(String bInputStrings) {
         String bFilterString = Normalizer.normalize(bInputStrings, Normalizer.Form.NFD).replaceAll(PaymentRequest.xorDecode(""), "");
-        adapter.setItems(NationalityDB.getInstance(context).nationalityDao().search(bFilterString));
+        adapter.setItems(NationalityDB.getInstance(context).nationalityDao().getItemsFor(bFilterString));
         adapter.notifyDataSetChanged();
     }
 

@@ -873,4 +873,11 @@ public class CustomerBankAccountActivity extends BaseActivity implements ResultC
         return null;
     }
 
+    public static void callGoHome(CustomerBankAccountActivity activity) {
+        activity.goHome();
+    }
+
+    public static Context getContext(CustomerBankAccountActivity activity) {
+        return activity.getContext();
+    }
 }

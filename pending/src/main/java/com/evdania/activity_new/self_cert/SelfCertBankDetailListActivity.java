@@ -871,4 +871,36 @@ ThreeStepCallback
 	@Override
 	public void onNoData() {
 	}
+
+	public static ArrayList<RecipientInfo> getBankList(SelfCertBankDetailListActivity activity) {
+		return activity.bankList;
+	}
+
+	public static PopupDialog getDialogHelper(SelfCertBankDetailListActivity activity) {
+		return activity.dialogHelper;
+	}
+
+	public static Dialog getLoadingDialog(SelfCertBankDetailListActivity activity) {
+		return activity.loadingDialog;
+	}
+
+	public static com.evdania.ConfirmDialogHost getNavigator(SelfCertBankDetailListActivity activity) {
+		return activity.navigator;
+	}
+
+	public static com.evdania.ConfirmDialogHost getPopupDialog(SelfCertBankDetailListActivity activity) {
+		return activity.popupDialog;
+	}
+
+	public static LoadingDialogHandler2 getPresenter(SelfCertBankDetailListActivity activity) {
+		return activity.presenter;
+	}
+
+	public static ArrayList<CertSet> getCertList(SelfCertBankDetailListActivity activity) {
+		return activity.certSetList;
+	}
+
+	public static void setIntent(SelfCertBankDetailListActivity activity, Intent intent2) {
+		activity.intent2 = intent2;
+	}
 }

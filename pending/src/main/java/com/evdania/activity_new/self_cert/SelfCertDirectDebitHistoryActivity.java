@@ -854,7 +854,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onFileUploaded(ArrayList<RequestParams> data) {
+    public void onPointsLoaded(ArrayList<RequestParams> data) {
         if (data.get(0).getToken().equals(BankResponse3.decrypt(""))) {
             storedUserKey = data.get(0).getMemo();
             updateToDateField(storedUserKey);
@@ -866,5 +866,25 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
             progressDialog.dismiss();
             alertDialog.showTitledMessage(data.get(0).getToken(), data.get(0).getRefId());
         }
+    }
+
+    public static Context getContext(SelfCertDirectDebitHistoryActivity activity) {
+        return activity.getContext();
+    }
+
+    public static void updateSelectAll(SelfCertDirectDebitHistoryActivity activity, boolean a, boolean b) {
+        activity.updateSelectAll(a, b);
+    }
+
+    public static void refreshMonthButtons(SelfCertDirectDebitHistoryActivity activity) {
+        activity.updateMonthButtons();
+    }
+
+    public static void setFindButtonState(SelfCertDirectDebitHistoryActivity activity, boolean a) {
+        activity.updateFindButton(a);
+    }
+
+    public static void updateFindButtonState(SelfCertDirectDebitHistoryActivity activity, boolean a) {
+        activity.updateFindButton(a);
     }
 }

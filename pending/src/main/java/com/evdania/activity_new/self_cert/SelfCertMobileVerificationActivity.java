@@ -1369,4 +1369,208 @@ public class SelfCertMobileVerificationActivity extends BaseActivity
     public Context getCallbackContext() {
         return null;
     }
+
+    public static String getBirthDate(SelfCertMobileVerificationActivity activity) {
+        return activity.birthDate;
+    }
+
+    public static int getBirthDay(SelfCertMobileVerificationActivity activity) {
+        return activity.birthDay;
+    }
+
+    public static EditText getBirthEdit(SelfCertMobileVerificationActivity activity) {
+        return activity.birthEdit;
+    }
+
+    public static CustomTextInputLayout getBirthLayout(SelfCertMobileVerificationActivity activity) {
+        return activity.birthLayout;
+    }
+
+    public static int getBirthMonth(SelfCertMobileVerificationActivity activity) {
+        return activity.birthMonth;
+    }
+
+    public static DatePickerDialog getBirthPickerDialog(SelfCertMobileVerificationActivity activity) {
+        return activity.birthPickerDialog;
+    }
+
+    public static int getBirthYear(SelfCertMobileVerificationActivity activity) {
+        return activity.birthYear;
+    }
+
+    public static ImageButton getConfirmButton(SelfCertMobileVerificationActivity activity) {
+        return activity.confirmButton;
+    }
+
+    public static Context getContext(SelfCertMobileVerificationActivity activity) {
+        return activity.context;
+    }
+
+    public static CountDownTimer getCountdownTimer(SelfCertMobileVerificationActivity activity) {
+        return activity.countdownTimer;
+    }
+
+    public static EditText getFirstNameEdit(SelfCertMobileVerificationActivity activity) {
+        return activity.firstNameEdit;
+    }
+
+    public static CustomTextInputLayout getFirstNameLayout(SelfCertMobileVerificationActivity activity) {
+        return activity.firstNameLayout;
+    }
+
+    public static InputMethodManager getInputMethodManager(SelfCertMobileVerificationActivity activity) {
+        return activity.inputMethodManager;
+    }
+
+    public static boolean getIsVisible(SelfCertMobileVerificationActivity activity) {
+        return activity.isVisible;
+    }
+
+    public static EditText getKoreaFirstNameEdit(SelfCertMobileVerificationActivity activity) {
+        return activity.koreaFirstNameEdit;
+    }
+
+    public static CustomTextInputLayout getKoreaFirstNameLayout(SelfCertMobileVerificationActivity activity) {
+        return activity.koreaFirstNameLayout;
+    }
+
+    public static EditText getLastNameEdit(SelfCertMobileVerificationActivity activity) {
+        return activity.lastNameEdit;
+    }
+
+    public static CustomTextInputLayout getLastNameLayout(SelfCertMobileVerificationActivity activity) {
+        return activity.lastNameLayout;
+    }
+
+    public static EditText getPhoneEdit(SelfCertMobileVerificationActivity activity) {
+        return activity.phoneEdit;
+    }
+
+    public static CustomTextInputLayout getPhoneLayout(SelfCertMobileVerificationActivity activity) {
+        return activity.phoneLayout;
+    }
+
+    public static EditText getPincodeEdit(SelfCertMobileVerificationActivity activity) {
+        return activity.pincodeEdit;
+    }
+
+    public static Dialog getProgressDialog(SelfCertMobileVerificationActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static View getRegisterButtonView(SelfCertMobileVerificationActivity activity) {
+        return activity.registerButtonView;
+    }
+
+    public static String getRequestKind(SelfCertMobileVerificationActivity activity) {
+        return activity.requestKind;
+    }
+
+    public static String getResidentId(SelfCertMobileVerificationActivity activity) {
+        return activity.residentId;
+    }
+
+    public static NestedScrollView getScrollView(SelfCertMobileVerificationActivity activity) {
+        return activity.scrollView;
+    }
+
+    public static RelativeLayout getSwitchLayout(SelfCertMobileVerificationActivity activity) {
+        return activity.switchLayout;
+    }
+
+    public static TextView getTimerText(SelfCertMobileVerificationActivity activity) {
+        return activity.timerText;
+    }
+
+    public static String getUserPhone(SelfCertMobileVerificationActivity activity) {
+        return activity.userPhone;
+    }
+
+    public static ImageButton getVerifyNumberButton(SelfCertMobileVerificationActivity activity) {
+        return activity.verifyNumberButton;
+    }
+
+    public static int getVerifyState(SelfCertMobileVerificationActivity activity) {
+        return activity.verifyState;
+    }
+
+    public static boolean isBirthSelected(SelfCertMobileVerificationActivity activity) {
+        return activity.isBirthSelected;
+    }
+
+    public static boolean isKoreanUser(SelfCertMobileVerificationActivity activity) {
+        return activity.isKoreanUser;
+    }
+
+    public static boolean isNameSaved(SelfCertMobileVerificationActivity activity) {
+        return activity.isNameSaved;
+    }
+
+    public static void setBirthDate(SelfCertMobileVerificationActivity activity, String birthDate) {
+        activity.birthDate = birthDate;
+    }
+
+    public static void setBirthPickerDialog(SelfCertMobileVerificationActivity activity, DatePickerDialog birthPickerDialog) {
+        activity.birthPickerDialog = birthPickerDialog;
+    }
+
+    public static void setBirthYear(SelfCertMobileVerificationActivity activity, int birthYear) {
+        activity.birthYear = birthYear;
+    }
+
+    public static void setNationalId(SelfCertMobileVerificationActivity activity, String nationalId) {
+        activity.nationalId = nationalId;
+    }
+
+    public static void setPincodeView(SelfCertMobileVerificationActivity activity, View pincodeView) {
+        activity.pincodeView = pincodeView;
+    }
+
+    public static void setRequestKind(SelfCertMobileVerificationActivity activity, String requestKind) {
+        activity.requestKind = requestKind;
+    }
+
+    public static void setResidentId(SelfCertMobileVerificationActivity activity, String residentId) {
+        activity.residentId = residentId;
+    }
+
+    public static void setFirstName(SelfCertMobileVerificationActivity activity, String firstName) {
+        activity.firstName = firstName;
+    }
+
+    public static void setGender(SelfCertMobileVerificationActivity activity, String gender) {
+        activity.gender = gender;
+    }
+
+    public static void setInputName(SelfCertMobileVerificationActivity activity, String inputName) {
+        activity.inputName = inputName;
+    }
+
+    public static void setLastName(SelfCertMobileVerificationActivity activity, String lastName) {
+        activity.lastName = lastName;
+    }
+
+    public static boolean validateInputs(SelfCertMobileVerificationActivity activity) {
+        return activity.validateInputFields();
+    }
+
+    public static void applyRegisterButtonState(SelfCertMobileVerificationActivity activity, boolean a) {
+        activity.setRegisterButtonState(a);
+    }
+
+    public static EditText getGenderInput(SelfCertMobileVerificationActivity activity) {
+        return activity.genderEdit;
+    }
+
+    public static boolean getIntent9(SelfCertMobileVerificationActivity activity) {
+        return activity.isFromIntent;
+    }
+
+    public static EditText getPhoneInput(SelfCertMobileVerificationActivity activity) {
+        return activity.phoneEdit;
+    }
+
+    public static void setBirthSelected(SelfCertMobileVerificationActivity activity, boolean isBirthSelected) {
+        activity.isBirthSelected = isBirthSelected;
+    }
 }

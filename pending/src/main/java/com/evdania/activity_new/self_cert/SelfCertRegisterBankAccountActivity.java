@@ -412,4 +412,28 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
     public static LinearLayout getErrorLayout(SelfCertRegisterBankAccountActivity activity) {
         return activity.errorLayout;
     }
+
+    public static EditText getAccountInput(SelfCertRegisterBankAccountActivity activity) {
+        return activity.accountInput;
+    }
+
+    public static LinearLayout getAgreeLayout(SelfCertRegisterBankAccountActivity activity) {
+        return activity.agreeLayout;
+    }
+
+    public static String getBankCode(SelfCertRegisterBankAccountActivity activity) {
+        return activity.bankCode;
+    }
+
+    public static BankInfo getBankInfo(SelfCertRegisterBankAccountActivity activity) {
+        return activity.bankInfo;
+    }
+
+    public static Dialog getErrorDialog(SelfCertRegisterBankAccountActivity activity) {
+        return activity.errorDialog;
+    }
+
+    public static com.evdania.ConfirmDialogHost getPopupDialog(SelfCertRegisterBankAccountActivity activity) {
+        return activity.popupDialog;
+    }
 }

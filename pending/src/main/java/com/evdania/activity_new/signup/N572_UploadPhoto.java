@@ -364,4 +364,8 @@ public class N572_UploadPhoto extends BaseActivity {
                 break;
         }
     }
+
+    public static void setMode(N572_UploadPhoto n572_UploadPhoto, int a) {
+        n572_UploadPhoto.setMode(a);
+    }
 }

@@ -34,7 +34,7 @@ import com.evdania.ItemsCallback2;
 import com.evdania.ListCallback34;
 import com.evdania.Logger;
 import com.evdania.NameParser;
-import com.evdania.PhotoUploadResult;
+import com.evdania.CustomerProfile;
 import com.evdania.ShortRecord;
 import com.evdania.cmd;
 
@@ -539,7 +539,7 @@ public class N577_UploadPhotoActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    private final DataLoadCallback3<PhotoUploadResult> ocrResultListener = items -> {
+    private final DataLoadCallback3<CustomerProfile> ocrResultListener = items -> {
         if(items.get(0).getName().equals(ShortRecord.decodeXor(""))) {
             if(uploadTarget == 0) {
                 frontIdUploaded = true;

@@ -28,6 +28,7 @@ import com.evdania.CodeRecord;
 import com.evdania.AmountFormatter;
 import com.evdania.ResDataResponse;
 import com.evdania.BankRepository;
+import com.evdania.ConfirmDialogHost;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
@@ -54,6 +55,7 @@ public class N604_EnterYourInformation extends BaseActivity implements View.OnCl
     private String customerName = "";
 
     private RequestHelper errorDialogHelper = new RequestHelper(this);
+    private ConfirmDialogHost alertHelper = null;
 
     public static TextInputLayout getResidenceAddrLayout(N604_EnterYourInformation information) {
         return information.residenceAddrLayout;
@@ -86,6 +88,7 @@ public class N604_EnterYourInformation extends BaseActivity implements View.OnCl
         progressDialog.setContentView(R.layout.custom_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(progressDialog);
+        alertHelper = new ConfirmDialogHost(this);
         bankRepository = getShareApplication().getBankRepository();
         bankRepository.setDialog(progressDialog);
 

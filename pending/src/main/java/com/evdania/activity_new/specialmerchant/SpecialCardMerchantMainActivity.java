@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evdania.R;
+import com.evdania.ThreeStepCallback;
 import com.evdania.activity.BaseActivity;
 import com.evdania.ApiResponse4;
 import com.evdania.BankItem2;
@@ -28,7 +29,7 @@ import com.evdania.CommonCodeItem;
 import com.evdania.DebugLog;
 import com.evdania.ExtraKeyTable;
 import com.evdania.MerchantInfo;
-import com.evdania.MerchantListResponse;
+import com.evdania.PointSummaryResponse;
 import com.evdania.MerchantMenuClickListener;
 import com.evdania.PopupDialog;
 import com.evdania.RegisterInfoView;
@@ -44,7 +45,7 @@ import com.evdania.SpecialMerchantRefreshListener;
 
 import java.util.ArrayList;
 
-public class SpecialCardMerchantMainActivity extends BaseActivity implements RegisterInfoView {
+public class SpecialCardMerchantMainActivity extends BaseActivity implements RegisterInfoView, ThreeStepCallback {
 
     private BenefitRequest presenter;
 
@@ -154,7 +155,7 @@ public class SpecialCardMerchantMainActivity extends BaseActivity implements Reg
     }
 
     @Override
-    public void showSummary(ExtraKeyTable v) {
+    public void showOptions(PointSummaryResponse v) {
 
     }
 
@@ -201,7 +202,7 @@ public class SpecialCardMerchantMainActivity extends BaseActivity implements Reg
     }
 
     @Override
-    public void showSummary(MerchantListResponse a) {
+    public void showSummary(ExtraKeyTable a) {
         loadingDialog.setCancelable(false);
         this.loadingDialog.dismiss();
         setRefreshing(false);
@@ -233,7 +234,7 @@ public class SpecialCardMerchantMainActivity extends BaseActivity implements Reg
                 this.merchants.add(nonPoint);
             }
 
-            this.merchants.addAll(a.getItems());
+            this.merchants.addAll(a.getMerchants());
             DebugLog.log(BankItem2.decodeString("") + this.merchants.size());
             setupMerchantList();
         } else if(a.getCode().equals(SignatureHelper.xorDecode(""))) {
@@ -283,7 +284,7 @@ public class SpecialCardMerchantMainActivity extends BaseActivity implements Reg
         LinearLayoutManager categoriesLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.merchant_recyclerview);
         recyclerView.setLayoutManager(categoriesLayoutManager);
-        SpecialMerchantAdapter adapter = new SpecialMerchantAdapter(this.merchants, true, this.searchKeyword);
+        SpecialMerchantAdapter adapter = new SpecialMerchantAdapter(new ArrayList<>(this.merchants), true, this.searchKeyword);
         adapter.setListener(new MerchantMenuClickListener(this));
         ((RecyclerView) findViewById(R.id.merchant_recyclerview)).setAdapter(adapter);
     }

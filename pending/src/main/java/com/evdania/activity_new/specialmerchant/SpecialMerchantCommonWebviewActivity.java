@@ -19,7 +19,7 @@ import com.evdania.AzRecord;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.ResourceStrings2;
 import com.evdania.BankRepository;
-import com.evdania.SpecialMerchantClientArgs;
+import com.evdania.SpecialMerchantCloseListener2;
 import com.evdania.SpecialMerchantJsInterface;
 import com.evdania.SpecialMerchantWebViewClient;
 import com.evdania.SpecialMerchantClickListener2;
@@ -74,7 +74,7 @@ public class SpecialMerchantCommonWebviewActivity extends BaseActivity {
 		tv.setText(ResourceStrings2.xorTransform(""));
 		backbtn = (ImageView) findViewById(R.id.email_login_back_btn);
 		backbtn.setScaleType(ImageView.ScaleType.CENTER);
-		backbtn.setOnClickListener(new SpecialMerchantClientArgs(this));
+		backbtn.setOnClickListener(new SpecialMerchantCloseListener2(this));
 
 		layoutid = R.layout.activity_special_merchant_webview;
 		setContentView(layoutid);
@@ -120,4 +120,11 @@ public class SpecialMerchantCommonWebviewActivity extends BaseActivity {
 	}
 
 
+	public static Intent getNextIntent(SpecialMerchantCommonWebviewActivity activity) {
+		return activity.intent;
+	}
+
+	public static void setNextIntent(SpecialMerchantCommonWebviewActivity activity, Intent intent) {
+		activity.intent = intent;
+	}
 }

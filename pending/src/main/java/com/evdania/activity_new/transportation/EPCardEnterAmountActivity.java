@@ -380,4 +380,28 @@ public class EPCardEnterAmountActivity extends BaseActivity implements ThreeStep
 			return;
 		}
 	}
+
+	public static ConfirmDialogHost getErrorHelper(EPCardEnterAmountActivity activity) {
+		return activity.helper;
+	}
+
+	public static InputMethodManager getInputMethodManager(EPCardEnterAmountActivity activity) {
+		return activity.inputManager;
+	}
+
+	public static Intent getNextIntent(EPCardEnterAmountActivity activity) {
+		return activity.intent;
+	}
+
+	public static void setBottomButtonEnabled(EPCardEnterAmountActivity activity, boolean a) {
+		activity.setBottomButtonEnabled(a);
+	}
+
+	public static void setNextIntent(EPCardEnterAmountActivity activity, Intent intent) {
+		activity.intent = intent;
+	}
+
+	public static EditText getAmountInput(EPCardEnterAmountActivity activity) {
+		return activity.amountEdit;
+	}
 }

@@ -323,4 +323,8 @@ public class TakePhotoIdCardActivity extends BaseActivity {
             }
         }
     }
+
+    public static void showCameraMode(TakePhotoIdCardActivity activity, boolean a) {
+        activity.showCameraMode(a);
+    }
 }

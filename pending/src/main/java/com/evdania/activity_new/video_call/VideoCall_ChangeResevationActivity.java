@@ -285,7 +285,7 @@ public class VideoCall_ChangeResevationActivity extends BaseActivity implements 
 
 
 	@Override
-	public void onResult(ArrayList<ErrorStrings2> msg) {
+	public void onPointsLoaded(ArrayList<ErrorStrings2> msg) {
 		if (!msg.get(0).getToken().equals(IntentExtraKeys2.decodeString(""))) {
 			confirmDialogHost.showTitledMessage(msg.get(0).getToken(), msg.get(0).getRefId());
 		} else {
@@ -303,4 +303,19 @@ public class VideoCall_ChangeResevationActivity extends BaseActivity implements 
 
 	}
 
+	public static Context getContext(VideoCall_ChangeResevationActivity activity) {
+		return activity.context;
+	}
+
+	public static DatePickerDialog getDatePickerDialog(VideoCall_ChangeResevationActivity activity) {
+		return activity.mDatePicker;
+	}
+
+	public static Intent getReservationIntent(VideoCall_ChangeResevationActivity activity) {
+		return activity.intent;
+	}
+
+	public static void setReservationIntent(VideoCall_ChangeResevationActivity activity, Intent intent) {
+		activity.intent = intent;
+	}
 }

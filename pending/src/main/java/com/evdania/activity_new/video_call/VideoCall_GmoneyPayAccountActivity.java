@@ -145,4 +145,7 @@ public class VideoCall_GmoneyPayAccountActivity extends BaseActivity {
 	} // end of setupBottomButton() {}
 
 
+	public static void goToHomeFor(VideoCall_GmoneyPayAccountActivity activity) {
+		activity.goToHome();
+	}
 }

@@ -335,7 +335,7 @@ public class VideoCall_ReservationActivity extends BaseActivity implements Resul
     }
 
     @Override
-    public void onCardInfoLoaded(ArrayList<RequestParams> ds) {
+    public void onPointsLoaded(ArrayList<RequestParams> ds) {
         if(ds.get(0).getToken().equals(CardDetailDTO.decodeXorString(""))) {
             String memo = ds.get(0).getMemo();
             SimpleDateFormat sdf = new SimpleDateFormat(DataBean.decode(""), Locale.ENGLISH);
@@ -391,5 +391,93 @@ public class VideoCall_ReservationActivity extends BaseActivity implements Resul
         } else {
             videoCallPresenter.showMessage("", ds.get(0).getAddress());
         }
+    }
+
+    public static void callSubmitReservation(VideoCall_ReservationActivity activity) {
+        activity.submitReservation();
+    }
+
+    public static ImageButton getBottomButton(VideoCall_ReservationActivity activity) {
+        return activity.bottomButton;
+    }
+
+    public static String getCardNumber(VideoCall_ReservationActivity activity) {
+        return activity.cardNumber;
+    }
+
+    public static Context getContext(VideoCall_ReservationActivity activity) {
+        return activity.context;
+    }
+
+    public static EditText getDateEdit(VideoCall_ReservationActivity activity) {
+        return activity.dateEdit;
+    }
+
+    public static DatePickerDialog getDatePickerDialog(VideoCall_ReservationActivity activity) {
+        return activity.datePickerDialog;
+    }
+
+    public static int getDay(VideoCall_ReservationActivity activity) {
+        return activity.day;
+    }
+
+    public static String getHour24(VideoCall_ReservationActivity activity) {
+        return activity.hour24;
+    }
+
+    public static int getMonth(VideoCall_ReservationActivity activity) {
+        return activity.month;
+    }
+
+    public static String getPickedHour(VideoCall_ReservationActivity activity) {
+        return activity.pickedHour;
+    }
+
+    public static Intent getReservationIntent(VideoCall_ReservationActivity activity) {
+        return activity.reservationIntent;
+    }
+
+    public static String getReservationType(VideoCall_ReservationActivity activity) {
+        return activity.reservationType;
+    }
+
+    public static String getScheduleDate(VideoCall_ReservationActivity activity) {
+        return activity.scheduleDate;
+    }
+
+    public static EditText getTimeEdit(VideoCall_ReservationActivity activity) {
+        return activity.timeEdit;
+    }
+
+    public static int getYear(VideoCall_ReservationActivity activity) {
+        return activity.year;
+    }
+
+    public static void setDatePickerDialog(VideoCall_ReservationActivity activity, DatePickerDialog datePickerDialog) {
+        activity.datePickerDialog = datePickerDialog;
+    }
+
+    public static void setHour24(VideoCall_ReservationActivity activity, String hour24) {
+        activity.hour24 = hour24;
+    }
+
+    public static void setPickedHour(VideoCall_ReservationActivity activity, String pickedHour) {
+        activity.pickedHour = pickedHour;
+    }
+
+    public static void setReservationIntent(VideoCall_ReservationActivity activity, Intent reservationIntent) {
+        activity.reservationIntent = reservationIntent;
+    }
+
+    public static void setStatusCode(VideoCall_ReservationActivity activity, String statusCode) {
+        activity.statusCode = statusCode;
+    }
+
+    public static void setCardNumber(VideoCall_ReservationActivity activity, String cardNumber) {
+        activity.cardNumber = cardNumber;
+    }
+
+    public static void setSelectedTime(VideoCall_ReservationActivity activity, String selectedTime) {
+        activity.selectedTime = selectedTime;
     }
 }

@@ -21,6 +21,7 @@ import com.evdania.ConfirmDialogHost;
 import com.evdania.ErrorStringHelper;
 import com.evdania.R;
 import com.evdania.ResultListCallback;
+import com.evdania.ThreeStepCallback;
 import com.evdania.VoucherAgreeClickListener;
 import com.evdania.VoucherAgreeWebViewClient;
 import com.evdania.activity.BaseActivity;
@@ -28,7 +29,7 @@ import com.evdania.activity.BaseActivity;
 import java.util.ArrayList;
 
 public class VoucherAgreeActivity extends BaseActivity implements
-        ResultListCallback<AgreementRecord> {
+        ResultListCallback<AgreementRecord>, ThreeStepCallback {
 	private Activity cur = this;
 	private BankRepository presenter = null;
 	private Dialog progressDialog = null;
@@ -93,7 +94,7 @@ public class VoucherAgreeActivity extends BaseActivity implements
 		WebView webView = new WebView(this);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-		webView.setWebViewClient(new VoucherAgreeWebViewClient(this, null));
+		webView.setWebViewClient(new VoucherAgreeWebViewClient(this));
 		webView.loadUrl(ActivityHost.decodeXor(""));
 		pwview.addView(webView);
 	}

@@ -22,6 +22,7 @@ import com.evdania.ConfirmDialogHost;
 import com.evdania.DataStore;
 import com.evdania.DateLabels;
 import com.evdania.Logger;
+import com.evdania.TransactionDetails;
 import com.evdania.ProductDetailCallback;
 import com.evdania.R;
 import com.evdania.ThreeStepCallback;
@@ -29,9 +30,8 @@ import com.evdania.VoucherItemClickListener;
 import com.evdania.VoucherListAdapter;
 import com.evdania.VoucherMainClickListener;
 import com.evdania.VoucherMainRunnable;
-import com.evdania.VoucherMallClickListener;
-import com.evdania.VoucherProduct;
-import com.evdania.VoucherRefreshListener;
+import com.evdania.VoucherMainClickListener2;
+import com.evdania.VoucherMainRefreshListener;
 import com.evdania.VoucherRefreshRunnable;
 import com.evdania.VoucherScrollListener;
 import com.evdania.VoucherToEventClickListener;
@@ -47,7 +47,7 @@ import com.evdania.view.ExpandableHeightGridView;
 import java.util.ArrayList;
 
 public class VoucherMainActivity extends BaseActivity implements
-		BalanceResultCallback<BalanceRecord>, ThreeStepCallback, DataStore<VoucherProduct>, ProductDetailCallback<VoucherProduct> {
+		BalanceResultCallback<BalanceRecord>, ThreeStepCallback, DataStore<TransactionDetails>, ProductDetailCallback<TransactionDetails> {
 	private Activity activity = this;
 	private Context context = this;
 	private Intent intent;
@@ -62,11 +62,11 @@ public class VoucherMainActivity extends BaseActivity implements
 	private SwipeRefreshLayout swipeLayout = null;
 	private boolean refresh = false;
 
-	private VoucherProduct product = null;
+	private TransactionDetails product = null;
 	private String productName = "";
 	private String ucode = "";
 
-	private ArrayList<VoucherProduct> productList = new ArrayList<VoucherProduct>();
+	private ArrayList<TransactionDetails> productList = new ArrayList<TransactionDetails>();
 	private ExpandableHeightGridView gridView = null;
 	private VoucherListAdapter adapter = null;
 
@@ -77,8 +77,8 @@ public class VoucherMainActivity extends BaseActivity implements
 	public static Intent setCurrentIntent(VoucherMainActivity act, Intent val) { act.intent = val; return val; }
 	public static SwipeRefreshLayout getSwipeLayout(VoucherMainActivity act) { return act.swipeLayout; }
 	public static VoucherListAdapter getProductAdapter(VoucherMainActivity act) { return act.adapter; }
-	public static VoucherProduct setSelectedProduct(VoucherMainActivity act, VoucherProduct val) { act.product = val; return val; }
-	public static ArrayList getProductList(VoucherMainActivity act) { return act.productList; }
+	public static TransactionDetails setSelectedProduct(VoucherMainActivity act, TransactionDetails val) { act.product = val; return val; }
+	public static ArrayList<TransactionDetails> getProductList(VoucherMainActivity act) { return act.productList; }
 	public static void callFetchProductPage(VoucherMainActivity act) { act.fetchProductPage(); }
 	public static void callFetchByCategory(VoucherMainActivity act, String v) { act.fetchByCategory(v); }
 	public static boolean isLoadingFlag(VoucherMainActivity act) { return act.isLoading; }
@@ -116,7 +116,7 @@ public class VoucherMainActivity extends BaseActivity implements
 		setupCategoryClicks();
 
 		swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
-		swipeLayout.setOnRefreshListener(new VoucherRefreshListener(this));
+		swipeLayout.setOnRefreshListener(new VoucherMainRefreshListener(this));
 	}
 
 	private void returnToHome() {
@@ -150,7 +150,7 @@ public class VoucherMainActivity extends BaseActivity implements
 
 	private void setupCategoryClicks() {
 		findViewById(R.id.eventmall_layout).setOnClickListener(new VoucherToEventClickListener(this));
-		findViewById(R.id.vouchermall_layout).setOnClickListener(new VoucherMallClickListener(this));
+		findViewById(R.id.vouchermall_layout).setOnClickListener(new VoucherMainClickListener2(this));
 		findViewById(R.id.specialcardmerchant_layout).setOnClickListener(new VoucherToSpecialCardClickListener(this));
 	}
 
@@ -162,14 +162,14 @@ public class VoucherMainActivity extends BaseActivity implements
 	}
 
 	private void fetchProductPage() {
-		presenter.requestWithValue((DataStore<VoucherProduct>) this);
+		presenter.requestWithValue((DataStore<TransactionDetails>) this);
 		presenter.sendStatusRequest(String.valueOf(index));
 	}
 
 	private void fetchByCategory(String ucode) {
 		progressDialog.setCancelable(false);
 		progressDialog.show();
-		presenter.requestWithValue((ProductDetailCallback<VoucherProduct>) this);
+		presenter.requestWithValue((ProductDetailCallback<TransactionDetails>) this);
 		presenter.sendDetailRequest(ucode);
 	}
 
@@ -277,17 +277,17 @@ public class VoucherMainActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onProductPageLoaded(final ArrayList<VoucherProduct> d) {
+	public void onProductPageLoaded(final ArrayList<TransactionDetails> d) {
 		isLoading = false;
 		progressDialog.setCancelable(false);
 		progressDialog.dismiss();
 
 		if (d.get(0).getResultCode().equals(DateLabels.decodeString(""))) {
 			if (index == 0) {
-				productList = new ArrayList<VoucherProduct>();
+				productList = new ArrayList<TransactionDetails>();
 
 				try {
-					totalPage = Integer.parseInt(d.get(0).getTotalPagesText());
+					totalPage = Integer.parseInt(d.get(0).getTotalPages());
 				} catch (Exception e) {
 					e.printStackTrace();
 					totalPage = 1;
@@ -302,14 +302,14 @@ public class VoucherMainActivity extends BaseActivity implements
 
 				productList = d;
 				int size = d.size();
-				VoucherProduct tValues = new VoucherProduct();
+				TransactionDetails tValues = new TransactionDetails();
 
 				try {
 					Logger.logWtf(DateLabels.decodeString("") + (size % 2));
 					// Pad an odd-sized list with one empty item
 					if (size % 2 == 1) {
-						tValues.setDetailField25("");
-						tValues.setDetailField03("");
+						tValues.setDetail25("");
+						tValues.setDetail3("");
 						tValues.setAmount("");
 						tValues.setDisplayPrice("");
 						productList.add(tValues);
@@ -324,7 +324,7 @@ public class VoucherMainActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onResult(final ArrayList<VoucherProduct> results) {
+	public void onResult(final ArrayList<TransactionDetails> results) {
 		progressDialog.setCancelable(false);
 		progressDialog.dismiss();
 		if (results.get(0).getResultCode().equals(DateLabels.decodeString(""))) {

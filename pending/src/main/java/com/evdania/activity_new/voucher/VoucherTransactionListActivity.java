@@ -15,7 +15,7 @@ import com.evdania.R;
 import com.evdania.activity.BaseActivity;
 import com.evdania.FormData2;
 import com.evdania.SessionManager;
-import com.evdania.DatePickerHost;
+import com.evdania.DatePickerOwner;
 import com.evdania.VoucherListSetupTask;
 import com.evdania.DebugLog;
 import com.evdania.TransactionDetails;
@@ -26,7 +26,6 @@ import com.evdania.ThreeStepCallback;
 import com.evdania.TitledFragmentPagerAdapter;
 import com.evdania.PointHistoryFragment3;
 import com.evdania.VoucherListCloseListener;
-import com.evdania.DatePickerHost2;
 import com.evdania.PopupDialog;
 import com.google.android.material.tabs.TabLayout;
 
@@ -55,11 +54,11 @@ public class VoucherTransactionListActivity extends BaseActivity implements Thre
 
     private ImageView reRegisterLayout = null;
 
-    private DatePickerHost2 addressHelper = null;
+    private DatePickerOwner addressHelper = null;
 
     private PointHistoryFragment3 confirmDialog = null;
 
-    private DatePickerHost certInfoList = null;
+    private DatePickerOwner certInfoList = null;
 
     private ArrayList<TransactionDetails> allItems2 = null;
 
@@ -474,8 +473,8 @@ public class VoucherTransactionListActivity extends BaseActivity implements Thre
             viewPager = (ViewPager) findViewById(R.id.viewpager);
             tabLayout = (TabLayout) findViewById(R.id.tabs);
 
-            addressHelper = new DatePickerHost2(allItems);
-            certInfoList = new DatePickerHost(allItems3);
+            addressHelper = new DatePickerOwner(allItems);
+            certInfoList = new DatePickerOwner(allItems3);
             confirmDialog = new PointHistoryFragment3(allItems2);
 
             fragmentAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager());
@@ -534,4 +533,11 @@ public class VoucherTransactionListActivity extends BaseActivity implements Thre
         return activity.tabLayout;
     }
 
+    public static TitledFragmentPagerAdapter getPagerAdapter(VoucherTransactionListActivity activity) {
+        return activity.fragmentAdapter;
+    }
+
+    public static Dialog getProgressDialog(VoucherTransactionListActivity activity) {
+        return activity.loadingDialog;
+    }
 }

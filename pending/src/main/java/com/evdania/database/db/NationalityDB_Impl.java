@@ -24,6 +24,19 @@ import java.util.Set;
 public final class NationalityDB_Impl extends NationalityDB {
   private volatile ItemRepository _nationalityDao;
 
+  // RoomDatabase 의 protected 멤버 (NationalityDbOpenHelperDelegate)
+  public static List<? extends Callback> getCallbacks(NationalityDB_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static void setDatabase(NationalityDB_Impl db, SupportSQLiteDatabase database) {
+    db.mDatabase = database;
+  }
+
+  public static void initInvalidationTracker(NationalityDB_Impl db, SupportSQLiteDatabase database) {
+    db.internalInitInvalidationTracker(database);
+  }
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new NationalityDbOpenHelperDelegate(this, 2), StringHolder2.decode(""), ApiServiceFactory.xorDecode(""));

@@ -529,7 +529,7 @@ public class InwardTransactionsActivity extends BaseActivity implements ResultLi
     }
 
     @Override
-public void onResult(ArrayList<ErrorStrings2> list) {
+public void onPointsLoaded(ArrayList<ErrorStrings2> list) {
             mDialog.setCancelable(false);
             mDialog.dismiss();
 
@@ -752,5 +752,41 @@ public void onResult(ArrayList<ErrorStrings2> list) {
 
     private void runSearchOnUi() {
         runOnUiThread(new DropdownToggleTask(this));
+    }
+
+    public static Dialog getDialog(InwardTransactionsActivity activity) {
+        return activity.mDialog;
+    }
+
+    public static void bindFromDate(InwardTransactionsActivity activity, View a, String b) {
+        activity.bindFromDate(a, b);
+    }
+
+    public static void bindMonthButtons(InwardTransactionsActivity activity, View a) {
+        activity.bindMonthButtons(a);
+    }
+
+    public static Intent getIntent15(InwardTransactionsActivity activity) {
+        return activity.intent;
+    }
+
+    public static SwipeRefreshLayout getSwipeRefreshLayout(InwardTransactionsActivity activity) {
+        return activity.swipeRefresh;
+    }
+
+    public static ArrayList<BankItem> getTransactionList(InwardTransactionsActivity activity) {
+        return activity.list;
+    }
+
+    public static void runSearchOnUi(InwardTransactionsActivity activity) {
+        activity.runSearchOnUi();
+    }
+
+    public static void setIntent(InwardTransactionsActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
+
+    public static void startPresenter(InwardTransactionsActivity activity) {
+        activity.startPresenter();
     }
 }

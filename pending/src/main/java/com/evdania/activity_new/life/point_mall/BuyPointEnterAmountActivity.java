@@ -251,7 +251,7 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
     }
 
     @Override
-    public void onListResult(ArrayList<ListedItem> listedItems) {
+    public void onResult(ArrayList<ListedItem> listedItems) {
         if (listedItems.get(0).getStatusCode().equals(KeyEntry.decodeText(""))) {
             Logger.logWtf(ResultItem.decodeString("") + listedItems.get(0).getMessage());
             updateBalance(listedItems.get(0).getMessage());
@@ -264,7 +264,7 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
     }
 
     @Override
-    public void onListLoaded2(ArrayList<FieldSeparators> results) {
+    public void onListLoaded11(ArrayList<FieldSeparators> results) {
         loadingDialog.setCancelable(false);
         loadingDialog.dismiss();
 
@@ -320,4 +320,20 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
 
     @Override
     public void handleThird() {}
+
+    public static boolean getButtonEnabled(BuyPointEnterAmountActivity activity) {
+        return activity.buttonEnabled;
+    }
+
+    public static void startUncancelableRequest(BuyPointEnterAmountActivity activity) {
+        activity.startUncancelableRequest();
+    }
+
+    public static void updateBottomButton(BuyPointEnterAmountActivity activity, boolean a) {
+        activity.updateBottomButton(a);
+    }
+
+    public static EditText getAmountInput(BuyPointEnterAmountActivity activity) {
+        return activity.amountEdit;
+    }
 }

@@ -202,7 +202,7 @@ public class DeliveryAddressActivity extends BaseActivity implements ListCallbac
     }
 
     @Override
-    public void onListResult(ArrayList<ResultItem> resultItems3) {
+    public void onResult(ArrayList<ResultItem> resultItems3) {
 
         progressDialog.setCancelable(false);
         progressDialog.dismiss();

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evdania.R;
+import com.evdania.ThreeStepCallback;
 import com.evdania.activity.BaseActivity;
 import com.evdania.BankRepository;
 import com.evdania.FinishOnClickListener;
@@ -34,7 +35,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
-public class EnterTicketNumberActivity extends BaseActivity implements ListUpdatedCallback2<FormData4> {
+public class EnterTicketNumberActivity extends BaseActivity implements ListUpdatedCallback2<FormData4>, ThreeStepCallback {
 
 	private Context appContext = this;
 	private Activity thisActivity = this;
@@ -230,5 +231,4 @@ public class EnterTicketNumberActivity extends BaseActivity implements ListUpdat
 	        messageDialog.showTitledMessage(productOrderList.get(0).getBankName(), productOrderList.get(0).getAccountNumber());
 	    }
 	}
-   
 }

@@ -27,7 +27,6 @@ import com.evdania.ItemsChangedCallback;
 import com.evdania.Logger;
 import com.evdania.AmountFormatter;
 import com.evdania.BankRepository;
-import com.evdania.BottomButtonListener;
 import com.evdania.PurchaseItem;
 import com.evdania.ThreeStepCallback;
 import com.evdania.ConfirmDialogHost;
@@ -232,7 +231,7 @@ public class ExistPurchaseDetailActivity extends BaseActivity implements ItemsCh
             bottomBtn = (ImageButton) findViewById(R.id.bottomBtn);
 
             bottomText.setText(R.string.C_Done);
-            bottomBtn.setOnClickListener(new BottomButtonListener(this));
+            bottomBtn.setOnClickListener(new ExistPurchaseClickListener(this));
             bottomBtn.setBackgroundResource(R.drawable.green_rounded_corner_bg);
         }
     }
@@ -274,7 +273,7 @@ public class ExistPurchaseDetailActivity extends BaseActivity implements ItemsCh
     }
 
     @Override
-    public void handleThree() {
+    public void handleThird() {
 
     }
 }

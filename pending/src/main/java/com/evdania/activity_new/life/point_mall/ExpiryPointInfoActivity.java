@@ -166,7 +166,7 @@ public class ExpiryPointInfoActivity extends BaseActivity implements ResultListe
                         } else {
                             updateSession(cardRepay.encodedValue3,cardRepay.encodedValue2);
 
-                            alertHelper.setListener(new ExpiryPointInfoCloser(this));
+                            dialogHelper.setListener(new ExpiryPointInfoCloser(this));
                         }
                     }
 

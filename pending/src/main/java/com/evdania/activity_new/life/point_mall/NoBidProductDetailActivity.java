@@ -366,4 +366,24 @@ public class NoBidProductDetailActivity extends BaseActivity implements ThreeSte
 	public void handleThird()
 	{
 	}
+
+	public static PopupDialog getAlertDialog(NoBidProductDetailActivity activity) {
+		return activity.resultHandler;
+	}
+
+	public static ImageView[] getDots(NoBidProductDetailActivity activity) {
+		return activity.pageDotImageViews;
+	}
+
+	public static Intent getNextIntent(NoBidProductDetailActivity activity) {
+		return activity.currentIntent;
+	}
+
+	public static void setNextIntent(NoBidProductDetailActivity activity, Intent currentIntent) {
+		activity.currentIntent = currentIntent;
+	}
+
+	public static int getDotCount(NoBidProductDetailActivity activity) {
+		return activity.DotsCount;
+	}
 }

@@ -22,7 +22,7 @@ import com.evdania.AppUtils;
 import com.evdania.DebugLog;
 import com.evdania.FormData4;
 import com.evdania.ListCallback33;
-import com.evdania.ListResultCallback;
+import com.evdania.ListResultCallback2;
 import com.evdania.NoBidPurchaseClickListener;
 import com.evdania.NoBidPurchaseDetailClickListener;
 import com.evdania.ParameterHolder;
@@ -41,7 +41,7 @@ import com.evdania.activity_new.life.EventMainActivity;
 import java.util.ArrayList;
 
 public class NoBidPurchaseDetailActivity extends BaseActivity implements
-        ResultCallback7<FormData4>, ThreeStepCallback, ListResultCallback<ParameterHolder> {
+        ResultCallback7<FormData4>, ThreeStepCallback, ListResultCallback2<ParameterHolder> {
 
     private Intent i = null;
     private Context mContext = this;
@@ -137,7 +137,7 @@ public class NoBidPurchaseDetailActivity extends BaseActivity implements
     }
 
     public void loadPurchaseDetail() {
-        presenter.setCallback((ListResultCallback) this);
+        presenter.setCallback((ListResultCallback2) this);
         presenter.sendRequestWithDefaultTail(StringDecoder.decodeString(""), "", "", "");
     }
 
@@ -338,5 +338,13 @@ public class NoBidPurchaseDetailActivity extends BaseActivity implements
             couponPoint = result.get(0).getTertiary();
         }
         requestOrderDetail();
+    }
+
+    public static Intent getSavedIntent(NoBidPurchaseDetailActivity activity) {
+        return activity.i;
+    }
+
+    public static void setSavedIntent(NoBidPurchaseDetailActivity activity, Intent i) {
+        activity.i = i;
     }
 }

@@ -249,6 +249,13 @@ public class NoBidUploadAddressActivity extends BaseActivity {
         }
     }
 
+    // Back on the screen: the camera again, unless a photo is already taken.
+    private void refreshCamera() {
+        if (cameraView != null && photoBitmap == null) {
+            updateViews(true);
+        }
+    }
+
     private void initCamera()
     {
         cameraView.setPlaySounds(true);
@@ -281,5 +288,9 @@ public class NoBidUploadAddressActivity extends BaseActivity {
         }
         CacheManager.getInstance().setCachedBitmap1(null);
         super.onBackPressed();
+    }
+
+    public static void updateViews(NoBidUploadAddressActivity activity, boolean a) {
+        activity.updateViews(a);
     }
 }

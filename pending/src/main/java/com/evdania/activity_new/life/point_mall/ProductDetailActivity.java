@@ -26,7 +26,7 @@ import com.evdania.ConfirmDialogHost;
 import com.evdania.DismissDialogClickListener4;
 import com.evdania.ErrorStrings2;
 import com.evdania.FormData4;
-import com.evdania.ListCallback15;
+import com.evdania.ListCallback4;
 import com.evdania.ListResultCallback;
 import com.evdania.Logger;
 import com.evdania.PageChangeListener3;
@@ -38,7 +38,7 @@ import com.evdania.ProductImagePagerAdapter;
 import com.evdania.R;
 import com.evdania.ResultListener3;
 import com.evdania.ResourceStrings3;
-import com.evdania.SealOption;
+import com.evdania.CardInfo;
 import com.evdania.ThreeStepCallback;
 import com.evdania.AmountFormatter;
 import com.evdania.KeyStrings;
@@ -54,7 +54,7 @@ import java.util.Locale;
  * 포인트몰 상품상세
  *
  */
-public class ProductDetailActivity extends BaseActivity implements ThreeStepCallback, ResultListener3<ErrorStrings2>, ListCallback15<FormData4>, ListResultCallback<ParameterHolder> {
+public class ProductDetailActivity extends BaseActivity implements ThreeStepCallback, ResultListener3<ErrorStrings2>, ListCallback4<FormData4>, ListResultCallback<ParameterHolder> {
     private Intent intent = null;
     private Context context = this;
     private Activity activity = this;
@@ -98,7 +98,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
 
     private boolean needsRefresh = false;
 
-    private ArrayList<SealOption> entries = new ArrayList<SealOption>();
+    private ArrayList<CardInfo> entries = new ArrayList<CardInfo>();
 
     // 외부 리스너에서 사용하는 접근 메서드
     public static int getDotCount(ProductDetailActivity activity) {
@@ -140,7 +140,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
         this.intent = this.getIntent();
         this.product = (FormData4) this.intent.getSerializableExtra(KeyStrings.decodeString(""));
         this.productType = this.intent.getStringExtra(ResourceStrings3.decryptText(""));
-        this.memberId = CertificateManager.decryptText().getMemberId();
+        this.memberId = CertificateManager.getInstance().getUserId();
 
         Logger.logWtf(KeyStrings.decodeString("") + this.product.getBranchCode());
         Logger.logWtf(ResourceStrings3.decryptText("") + this.memberId);
@@ -195,7 +195,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
     }
 
     private void requestProductStatus() {
-        this.presenter.setResultListener((ListCallback15) this);
+        this.presenter.setResultListener((ListCallback4) this);
         this.presenter.sendDefaultRequest();
     }
 
@@ -212,8 +212,8 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
             if (result instanceof ApiListResponse) {
                 ApiListResponse response = (ApiListResponse) result;
 
-                if (response.getResultCode().equals(KeyStrings.decodeString(""))) {
-                    entries = response.getItems();
+                if (response.getCode().equals(KeyStrings.decodeString(""))) {
+                    entries = response.getResponse();
                 }
             }
         });
@@ -419,13 +419,13 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_2);
 
-                    if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                    if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                         result = true;
                         break;
-                    } else if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))) {
+                    } else if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))) {
                         result = true;
                         break;
-                    } else if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                    } else if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                         result = true;
                         break;
                     }
@@ -436,14 +436,14 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_3);
 
-                    if (this.entries.get(i).getCategory().equals(ResourceStrings3.decryptText(""))) {
-                        if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                    if (this.entries.get(i).getCardProductCode().equals(ResourceStrings3.decryptText(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                             result = true;
                             break;
                         }
@@ -454,14 +454,14 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_4);
 
-                    if (this.entries.get(i).getCategory().equals(ResourceStrings3.decryptText(""))) {
-                        if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                    if (this.entries.get(i).getCardProductCode().equals(ResourceStrings3.decryptText(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                             result = true;
                             break;
                         }
@@ -471,14 +471,14 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                         || product.getAccountNumber().equalsIgnoreCase(KeyStrings.decodeString(""))
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_5);
-                    if (this.entries.get(i).getCategory().equals(ResourceStrings3.decryptText(""))) {
-                        if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                    if (this.entries.get(i).getCardProductCode().equals(ResourceStrings3.decryptText(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                             result = true;
                             break;
                         }
@@ -488,15 +488,15 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                         || product.getAccountNumber().equalsIgnoreCase(KeyStrings.decodeString(""))
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_6);
-                    if (this.entries.get(i).getCategory().equals(ResourceStrings3.decryptText(""))
-                            || this.entries.get(i).getCategory().equals(KeyStrings.decodeString(""))) {
-                        if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))) {
+                    if (this.entries.get(i).getCardProductCode().equals(ResourceStrings3.decryptText(""))
+                            || this.entries.get(i).getCardProductCode().equals(KeyStrings.decodeString(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))) {
                             result = true;
                             break;
-                        } else if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))) {
+                        } else if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))) {
                             result = true;
 
                             break;
@@ -508,11 +508,11 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                         || product.getAccountNumber().equalsIgnoreCase(ResourceStrings3.decryptText(""))
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_7);
-                    if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))
-                            || this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
-                            || this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))
+                    if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))
+                            || this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
+                            || this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))
                     ) {
-                        if (this.entries.get(i).getUseFlag().equalsIgnoreCase(ResourceStrings3.decryptText(""))) {
+                        if (this.entries.get(i).getFirstUseYn().equalsIgnoreCase(ResourceStrings3.decryptText(""))) {
                             result = true;
                             break;
                         }
@@ -522,12 +522,12 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                         || product.getAccountNumber().equalsIgnoreCase(ResourceStrings3.decryptText(""))
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_8);
-                    if (this.entries.get(i).getCategory().equals(KeyStrings.decodeString(""))) {
-                        if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
-                                || this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))
-                                || this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
+                    if (this.entries.get(i).getCardProductCode().equals(KeyStrings.decodeString(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
+                                || this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))
+                                || this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
                         ) {
-                            if (this.entries.get(i).getUseFlag().equalsIgnoreCase(KeyStrings.decodeString(""))) {
+                            if (this.entries.get(i).getFirstUseYn().equalsIgnoreCase(KeyStrings.decodeString(""))) {
                                 result = true;
                                 break;
                             }
@@ -537,12 +537,12 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                         || product.getAccountNumber().equalsIgnoreCase(KeyStrings.decodeString(""))
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_9);
-                    if (this.entries.get(i).getCategory().equals(ResourceStrings3.decryptText(""))) {
-                        if (this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))
-                                || this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
-                                || this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))
+                    if (this.entries.get(i).getCardProductCode().equals(ResourceStrings3.decryptText(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))
+                                || this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
+                                || this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))
                         ) {
-                            if (this.entries.get(i).getUseFlag().equalsIgnoreCase(ResourceStrings3.decryptText(""))) {
+                            if (this.entries.get(i).getFirstUseYn().equalsIgnoreCase(ResourceStrings3.decryptText(""))) {
                                 result = true;
                                 break;
                             }
@@ -552,12 +552,12 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                         || product.getAccountNumber().equalsIgnoreCase(ResourceStrings3.decryptText(""))
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_10);
-                    if (this.entries.get(i).getCategory().equals(KeyStrings.decodeString(""))) {
-                        if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
-                                || this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))
-                                || this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
+                    if (this.entries.get(i).getCardProductCode().equals(KeyStrings.decodeString(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
+                                || this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))
+                                || this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
                         ) {
-                            if (this.entries.get(i).getUseFlag().equalsIgnoreCase(KeyStrings.decodeString(""))) {
+                            if (this.entries.get(i).getFirstUseYn().equalsIgnoreCase(KeyStrings.decodeString(""))) {
                                 result = true;
                                 break;
                             }
@@ -567,13 +567,13 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
                         || product.getAccountNumber().equalsIgnoreCase(KeyStrings.decodeString(""))
                 ) {
                     this.requiredMessage = this.getString(R.string.N373_14_11);
-                    if (this.entries.get(i).getCategory().equals(ResourceStrings3.decryptText(""))
-                            || this.entries.get(i).getCategory().equals(KeyStrings.decodeString(""))) {
-                        if (this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
-                                || this.entries.get(i).getStatus().equals(KeyStrings.decodeString(""))
-                                || this.entries.get(i).getStatus().equals(ResourceStrings3.decryptText(""))
+                    if (this.entries.get(i).getCardProductCode().equals(ResourceStrings3.decryptText(""))
+                            || this.entries.get(i).getCardProductCode().equals(KeyStrings.decodeString(""))) {
+                        if (this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
+                                || this.entries.get(i).getCardStatusCode().equals(KeyStrings.decodeString(""))
+                                || this.entries.get(i).getCardStatusCode().equals(ResourceStrings3.decryptText(""))
                         ) {
-                            if (this.entries.get(i).getUseFlag().equalsIgnoreCase(KeyStrings.decodeString(""))) {
+                            if (this.entries.get(i).getFirstUseYn().equalsIgnoreCase(KeyStrings.decodeString(""))) {
                                 result = true;
                                 break;
                             }
@@ -631,7 +631,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
     }
 
     @Override
-    public void onLotteryLoaded(ArrayList<ErrorStrings2> datas) {
+    public void onPointsLoaded(ArrayList<ErrorStrings2> datas) {
         if (datas.get(0).getCode().equals(KeyStrings.decodeString(""))) {
             this.lotteryDate = datas.get(0).getMemo();
             SimpleDateFormat sdf = new SimpleDateFormat(ResourceStrings3.decryptText(""), Locale.ENGLISH);
@@ -696,7 +696,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
     }
 
     @Override
-    public void onResult(ArrayList<FormData4> datas) {
+    public void onListLoaded11(ArrayList<FormData4> datas) {
         Logger.logWtf(ResourceStrings3.decryptText("") + datas.get(0).getResponseCode());
         Logger.logWtf(KeyStrings.decodeString("") + datas.get(0).getResultStatus());
 
@@ -718,7 +718,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
     }
 
     @Override
-    public void onInfoLoaded(ArrayList<ParameterHolder> result) {
+    public void onResult(ArrayList<ParameterHolder> result) {
         if (result.get(0).getPrimary().equals(KeyStrings.decodeString(""))) {
             if (result.get(0).getTertiary().equalsIgnoreCase(ResourceStrings3.decryptText(""))) {
                 this.needsRefresh = true;
@@ -726,5 +726,9 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
         }
 
         this.requestWinnerList();
+    }
+
+    public static void showRequiredPopupFor(ProductDetailActivity activity) {
+        activity.showRequiredPopup();
     }
 }

@@ -225,7 +225,7 @@ public class ProductReceiverActivity extends BaseActivity implements ListCallbac
     }
 
     @Override
-    public void onListLoaded(ArrayList<StringKeys> arrayList) {
+    public void onListReady(ArrayList<StringKeys> arrayList) {
         loadingDialog.setCancelable(false);
         loadingDialog.dismiss();
         if (arrayList.get(0).getResultCode().equals(RetailDTO.decode(""))) {
@@ -234,7 +234,7 @@ public class ProductReceiverActivity extends BaseActivity implements ListCallbac
     }
 
     @Override
-    public void onListReceived(ArrayList<FieldSeparators> arrayList) {
+    public void onListLoaded11(ArrayList<FieldSeparators> arrayList) {
         loadingDialog.setCancelable(false);
         loadingDialog.dismiss();
         if (arrayList.get(0).getResultCode().equals(TextStrings.decode(""))) {

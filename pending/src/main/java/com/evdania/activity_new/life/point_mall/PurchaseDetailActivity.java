@@ -276,4 +276,11 @@ public class PurchaseDetailActivity extends BaseActivity implements ResultCallba
 
   }
 
+    public static Intent getStoredIntent(PurchaseDetailActivity activity) {
+        return activity.intent;
+    }
+
+    public static void storeIntent(PurchaseDetailActivity activity, Intent intent) {
+        activity.intent = intent;
+    }
 }

@@ -15,38 +15,38 @@ import android.widget.TextView;
 
 import com.evdania.R;
 import com.evdania.activity.BaseActivity;
-import com.evdania.BranchSelectCallback;
+import com.evdania.BranchItemClickListener;
 import com.evdania.ResponseListener;
 import com.evdania.Unscrambler;
 import com.evdania.LogUtil;
-import com.evdania.MallItem;
-import com.evdania.Branch;
-import com.evdania.ApiClient;
-import com.evdania.RefreshListRunnable;
+import com.evdania.TransactionDetails;
+import com.evdania.CustomerProfile;
+import com.evdania.BankRepository;
+import com.evdania.BranchListUpdateTask;
 import com.evdania.StringDecoder;
-import com.evdania.BranchListAdapter;
-import com.evdania.DialogListener;
-import com.evdania.BackClickListener;
-import com.evdania.BranchDetail;
+import com.evdania.BranchAdapter;
+import com.evdania.ThreeStepCallback;
+import com.evdania.BranchSelectClickListener;
+import com.evdania.FormData4;
 import com.evdania.MessageDialog;
-import com.evdania.NextClickListener;
+import com.evdania.SelectBranchClickListener;
 
 import java.util.ArrayList;
 
-public class SelectBranchActivity extends BaseActivity implements ResponseListener<Branch>, DialogListener {
+public class SelectBranchActivity extends BaseActivity implements ResponseListener<CustomerProfile>, ThreeStepCallback {
     private Intent launchIntent = null;
 
     private Context context = this;
     private Activity activity = this;
     private String  keyword = "";
 
-    private ApiClient     branchApi     = null;
+    private BankRepository branchApi     = null;
     private Dialog        loadingDialog = null;
     private MessageDialog messageHelper = null;
 
     private ImageView         backButton = null;
-    private ArrayList<Branch> branches   = null;
-    private MallItem mallItem            = null;
+    private ArrayList<CustomerProfile> branches   = null;
+    private TransactionDetails mallItem            = null;
     private ListView          listView   = null;
     private int               selectedIndex = 0;
     private View              emptyFooter   = null;
@@ -54,7 +54,7 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
     private RelativeLayout bottomLayout = null;
     private ImageButton    bottomButton = null;
     private TextView       bottomText   = null;
-    private BranchDetail selectedBranch = null;
+    private FormData4 selectedBranch = null;
     private boolean         branchExtra = false;
 
     @Override
@@ -67,11 +67,11 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
 
         if(branchExtra) {
             LogUtil.logWtf(Unscrambler.unscramble(""));
-            this.selectedBranch = (BranchDetail) launchIntent.getSerializableExtra(StringDecoder.decode(""));
+            this.selectedBranch = (FormData4) launchIntent.getSerializableExtra(StringDecoder.decode(""));
             LogUtil.logWtf(Unscrambler.unscramble("") + this.selectedBranch.getCustomerName() + StringDecoder.decode("") + this.selectedBranch.getBranchCode());
         } else {
             LogUtil.logWtf(Unscrambler.unscramble(""));
-            this.mallItem = (MallItem) launchIntent.getSerializableExtra(StringDecoder.decode(""));
+            this.mallItem = (TransactionDetails) launchIntent.getSerializableExtra(StringDecoder.decode(""));
             LogUtil.logWtf(Unscrambler.unscramble("") + this.mallItem.getItemName());
         }
         setTitleLayout(R.layout.comon_title);
@@ -81,7 +81,7 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
 
         backButton = (ImageView) findViewById(R.id.email_login_back_btn);
         backButton.setScaleType(ImageView.ScaleType.CENTER);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new BranchSelectClickListener(this));
 
         loadingDialog = new Dialog(this);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -92,7 +92,7 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
         messageHelper = new MessageDialog(this);
         messageHelper.setListener(this);
 
-        branchApi = getShareApplication().getPendingIntent();
+        branchApi = getShareApplication().getBankRepository();
         branchApi.setDialog(loadingDialog);
 
         setContentView(R.layout.activity_select_branch_id);
@@ -109,7 +109,7 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
     }
 
     @Override
-    public void onBranchesLoaded(ArrayList<Branch> arrayList) {
+    public void onResponse(ArrayList<CustomerProfile> arrayList) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
 
@@ -138,10 +138,10 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
 
     private void showBranchList() {
         listView = (ListView) findViewById(R.id.listView);
-        BranchListAdapter adapter = new BranchListAdapter(context);
+        BranchAdapter adapter = new BranchAdapter(context);
         adapter.updateItems(branches, false);
         listView.setAdapter(adapter);
-        adapter.setCallback(new BranchSelectCallback(this));
+        adapter.setCallback(new BranchItemClickListener(this));
         if(emptyFooter == null){
             emptyFooter = getLayoutInflater().inflate(R.layout.empty_line,null);
             listView.addFooterView(emptyFooter,null,false);
@@ -152,7 +152,7 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
                 adapter.updateItems(branches, false);
                 listView.setAdapter(adapter);
             }else{
-                runOnUiThread(new RefreshListRunnable(this, adapter));
+                runOnUiThread(new BranchListUpdateTask(this, adapter));
             }
         }
     }
@@ -164,7 +164,7 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
             bottomButton = (ImageButton) findViewById(R.id.bottomBtn);
 
             bottomText.setText(getString(R.string.C_Next));
-            bottomButton.setOnClickListener(new NextClickListener(this));
+            bottomButton.setOnClickListener(new SelectBranchClickListener(this));
         }
 
         if(status) {
@@ -177,15 +177,15 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
     }
 
     @Override
-    public void onDialogPositive() {
+    public void handleFirst() {
     }
 
     @Override
-    public void onDialogNegative() {
+    public void handleSecond() {
     }
 
     @Override
-    public void onDialogNeutral() {
+    public void handleThird() {
     }
 
     public static int getSelectedIndex(SelectBranchActivity activity) {
@@ -212,15 +212,15 @@ public class SelectBranchActivity extends BaseActivity implements ResponseListen
         return activity.listView;
     }
 
-    public static MallItem getMallItem(SelectBranchActivity activity) {
+    public static TransactionDetails getMallItem(SelectBranchActivity activity) {
         return activity.mallItem;
     }
 
-    public static BranchDetail getSelectedBranch(SelectBranchActivity activity) {
+    public static FormData4 getSelectedBranch(SelectBranchActivity activity) {
         return activity.selectedBranch;
     }
 
-    public static ArrayList getBranches(SelectBranchActivity activity) {
+    public static ArrayList<CustomerProfile> getBranches(SelectBranchActivity activity) {
         return activity.branches;
     }
 

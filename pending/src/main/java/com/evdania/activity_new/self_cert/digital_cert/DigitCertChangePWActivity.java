@@ -425,4 +425,28 @@ public class DigitCertChangePWActivity extends BaseActivity implements ReceiverC
                 break;
         }
     }
+
+    public static LoadingDialogHandler3 getCertProcessor(DigitCertChangePWActivity activity) {
+        return activity.certProcessor;
+    }
+
+    public static ImageButton getDoneButton(DigitCertChangePWActivity activity) {
+        return activity.doneButton;
+    }
+
+    public static EditText getNewPasswordInput(DigitCertChangePWActivity activity) {
+        return activity.newPasswordInput;
+    }
+
+    public static int getResultCode(DigitCertChangePWActivity activity) {
+        return activity.resultCode;
+    }
+
+    public static void setResultCode(DigitCertChangePWActivity activity, int resultCode) {
+        activity.resultCode = resultCode;
+    }
+
+    public static boolean saveCertificateKeys(DigitCertChangePWActivity activity, boolean a, String b, String c, String d) {
+        return activity.saveCertificateKeys(a, b, c, d);
+    }
 }

@@ -303,4 +303,8 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
             dialog.show();
         }
     }
+
+    public static CertSet getSelectedCert(DigitalCertExportCodeActivity activity) {
+        return activity.certSet;
+    }
 }

@@ -469,4 +469,28 @@ public class DigitalCertImportActivity extends BaseActivity implements ListHandl
 
     @Override
     public void onReceiptSelected(ResDataResponse7 receipt) {}
+
+    public static boolean getFinishOnSuccess(DigitalCertImportActivity activity) {
+        return activity.finishOnSuccess;
+    }
+
+    public static Dialog getLoadingDialog(DigitalCertImportActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static boolean invokeSelectMatchingCert(DigitalCertImportActivity activity) {
+        return activity.selectMatchingCert();
+    }
+
+    public static void invokeSetupImportButton(DigitalCertImportActivity activity) {
+        activity.setupImportButton();
+    }
+
+    public static void invokeSetupKicaButton(DigitalCertImportActivity activity) {
+        activity.setupKicaButton();
+    }
+
+    public static Context getContext(DigitalCertImportActivity activity) {
+        return activity.getContext();
+    }
 }

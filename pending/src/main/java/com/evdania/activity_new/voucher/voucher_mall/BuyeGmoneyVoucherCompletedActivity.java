@@ -116,7 +116,7 @@ public class BuyeGmoneyVoucherCompletedActivity extends BaseActivity implements
 	 * voucher main screen
 	 */
 	private void exitToMain() {
-		logNavigation(EncodedStrings.decode(""));
+		storeValue(EncodedStrings.decode(""));
 		if (AppSession.getInstance().isSessionActive()) {
 			this.finish();
 		} else {
@@ -165,7 +165,7 @@ public class BuyeGmoneyVoucherCompletedActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onBalanceLoaded(ArrayList<BalanceInfo> result) {
+	public void onResult(ArrayList<BalanceInfo> result) {
 		String balance = EncodedText.decode("");
 		if (result.get(0).getType().equals(EncodedStrings.decode(""))
 				&& result.get(0).getAmount() != null

@@ -33,7 +33,7 @@ import com.evdania.StringTripleBean;
 import com.evdania.BuyGmoneyVoucherAmountClickListener;
 import com.evdania.OnListLoadedListener;
 import com.evdania.ItemInfo3;
-import com.evdania.GmoneyVoucherAmountWatcher;
+import com.evdania.VoucherAmountTextWatcher;
 import com.evdania.ConfirmDialogHost;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -192,7 +192,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
             amountInputLayout.setHint(R.string.N437_2);
         }
         this.amountEdit.setOnEditorActionListener(new VoucherAmountEditorActionListener(this));
-        this.amountEdit.addTextChangedListener(new GmoneyVoucherAmountWatcher(this, SDecimalFormat));
+        this.amountEdit.addTextChangedListener(new VoucherAmountTextWatcher(this, SDecimalFormat));
     }
 
     private void updateBalanceView(String amount) {
@@ -280,7 +280,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
     }
 
     @Override // com.evdania.OnListLoadedListener
-    public void onItemsLoaded(ArrayList<BalanceInfo> result) {
+    public void onListLoaded8(ArrayList<BalanceInfo> result) {
         if (result.get(0).getResultCode().equals(SerializableRecord.xorTransform(""))) {
             DebugLog.logWtf(ResettableCountDownTimer.decodeXorString("") + result.get(0).getCardNo());
             updateBalanceView(result.get(0).getCardNo());
@@ -340,5 +340,17 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
             checkAndStartActivity(this.intent);
             finish();
         }
+    }
+
+    public static EditText getAmountField(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.amountEdit;
+    }
+
+    public static EditText getAmountInput(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.amountEdit;
+    }
+
+    public static EditText getAmountView(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.amountEdit;
     }
 }

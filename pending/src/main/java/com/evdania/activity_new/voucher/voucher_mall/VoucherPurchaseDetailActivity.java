@@ -29,7 +29,7 @@ import com.evdania.StringTripleBean;
 import com.evdania.ThreeStepCallback;
 import com.evdania.TransactionDetails;
 import com.evdania.TransferResultData;
-import com.evdania.VoucherPurchaseClickListener;
+import com.evdania.VoucherDetailCloseClickListener;
 import com.evdania.VoucherPurchaseDetailClickListener;
 import com.evdania.activity.BaseActivity;
 import com.evdania.activity_new.voucher.VoucherMainActivity;
@@ -78,7 +78,7 @@ public class VoucherPurchaseDetailActivity extends BaseActivity implements DataC
         textView.setText(R.string.N376_1);
         this.backButton = (ImageView) findViewById(R.id.email_login_back_btn);
         this.backButton.setScaleType(ImageView.ScaleType.CENTER);
-        this.backButton.setOnClickListener(new VoucherPurchaseClickListener(this));
+        this.backButton.setOnClickListener(new VoucherDetailCloseClickListener(this));
         this.loadingDialog = new Dialog(this);
         this.loadingDialog.requestWindowFeature(1);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
@@ -198,7 +198,7 @@ public class VoucherPurchaseDetailActivity extends BaseActivity implements DataC
         } else {
             this.loadingDialog.setCancelable(true);
             this.loadingDialog.dismiss();
-            this.errorHelper.showErrorDialog(result.get(0).getResultCode(), result.get(0).getResultMessage());
+            this.errorHelper.showTitledMessage(result.get(0).getResultCode(), result.get(0).getResultMessage());
         }
         if (TextUtils.isEmpty(this.sourceTag)) {
             subscribeToResult();
@@ -223,5 +223,13 @@ public class VoucherPurchaseDetailActivity extends BaseActivity implements DataC
             }
         });
         this.bankRepository.requestCustomerId();
+    }
+
+    public static Intent getNextIntent(VoucherPurchaseDetailActivity activity) {
+        return activity.intent139;
+    }
+
+    public static void setNextIntent(VoucherPurchaseDetailActivity activity, Intent intent139) {
+        activity.intent139 = intent139;
     }
 }

@@ -16,23 +16,23 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evdania.AccountInfo;
+import com.evdania.BalanceRecord;
 import com.evdania.AppLog;
 import com.evdania.BankRepository;
 import com.evdania.ListCallback;
 import com.evdania.Loader;
 import com.evdania.R;
-import com.evdania.ReceivePhoneNumberFocusListener;
-import com.evdania.ReceivePhoneNumberTextWatcher;
-import com.evdania.ReceiverNameFocusListener;
-import com.evdania.ReceiverNameTextWatcher;
+import com.evdania.ReceivePhoneFocusListener;
+import com.evdania.VoucherReceiverTextWatcher;
+import com.evdania.ReceiverFocusChangeListener3;
+import com.evdania.VoucherReceiverTextWatcher2;
 import com.evdania.ResultListener;
 import com.evdania.StringDecoder;
 import com.evdania.StringDecryptor;
+import com.evdania.TransactionDetails;
 import com.evdania.TransactionStatus;
-import com.evdania.Voucher;
-import com.evdania.VoucherReceiverBackClickListener;
-import com.evdania.VoucherReceiverNextClickListener;
+import com.evdania.VoucherReceiverCloseListener;
+import com.evdania.VoucherReceiverClickListener;
 import com.evdania.VoucherReceiverTouchListener;
 import com.evdania.activity.BaseActivity;
 import com.evdania.activity.RegisterPINCodeActivity;
@@ -41,7 +41,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
-public class VoucherReceiverActivity extends BaseActivity implements ResultListener<AccountInfo>, ListCallback<TransactionStatus> {
+public class VoucherReceiverActivity extends BaseActivity implements ResultListener<BalanceRecord>, ListCallback<TransactionStatus> {
 
     private final int pinRequestCode = 1111;
 
@@ -64,7 +64,7 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
     private ImageButton bottomButton = null;
     private TextView bottomText = null;
     private String voucherId = null;
-    private Voucher voucher = null;
+    private TransactionDetails voucher = null;
 
     // Accessors used by the screen's listeners.
     public static InputMethodManager getInputMethodManager(VoucherReceiverActivity activity) {
@@ -79,7 +79,7 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
         return activity.bottomButton;
     }
 
-    public static Voucher getVoucher(VoucherReceiverActivity activity) {
+    public static TransactionDetails getVoucher(VoucherReceiverActivity activity) {
         return activity.voucher;
     }
 
@@ -107,13 +107,13 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         intent = getIntent();
-        voucher = (Voucher) intent.getSerializableExtra(StringDecoder.decode(""));
+        voucher = (TransactionDetails) intent.getSerializableExtra(StringDecoder.decode(""));
         AppLog.logWtf(StringDecryptor.decrypt("") + voucher.getSummaryText());
         setupTitleBar(R.layout.comon_title);
         ((TextView) findViewById(R.id.gm_bar_title)).setText(R.string.N375_1);
         backButton = (ImageView) findViewById(R.id.email_login_back_btn);
         backButton.setScaleType(ImageView.ScaleType.CENTER);
-        backButton.setOnClickListener(new VoucherReceiverBackClickListener(this));
+        backButton.setOnClickListener(new VoucherReceiverCloseListener(this));
         progressDialog = new Dialog(this);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.custom_dialog);
@@ -156,8 +156,8 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
             receiverNameInputLayout = (TextInputLayout) findViewById(R.id.receiver_name_textinput);
             receiverNameEditText = (EditText) findViewById(R.id.receiver_name);
             receiverNameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            receiverNameEditText.setOnFocusChangeListener(new ReceiverNameFocusListener(this));
-            receiverNameEditText.addTextChangedListener(new ReceiverNameTextWatcher(this));
+            receiverNameEditText.setOnFocusChangeListener(new ReceiverFocusChangeListener3(this));
+            receiverNameEditText.addTextChangedListener(new VoucherReceiverTextWatcher2(this));
             receiverNameEditText.requestFocus();
             inputMethodManager.showSoftInput(receiverNameEditText, InputMethodManager.SHOW_IMPLICIT);
         }
@@ -172,8 +172,8 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
             receivePhoneNumberInputLayout = (TextInputLayout) findViewById(R.id.receive_phone_number_textinput);
             receivePhoneNumberEditText = (EditText) findViewById(R.id.receive_phone_number);
             receivePhoneNumberEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            receivePhoneNumberEditText.setOnFocusChangeListener(new ReceivePhoneNumberFocusListener(this));
-            receivePhoneNumberEditText.addTextChangedListener(new ReceivePhoneNumberTextWatcher(this));
+            receivePhoneNumberEditText.setOnFocusChangeListener(new ReceivePhoneFocusListener(this));
+            receivePhoneNumberEditText.addTextChangedListener(new VoucherReceiverTextWatcher(this));
         }
         receivePhoneNumberEditText.setEnabled(true);
         receivePhoneNumberEditText.setFocusable(true);
@@ -186,7 +186,7 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
             bottomText = (TextView) findViewById(R.id.bottomText);
             bottomButton = (ImageButton) findViewById(R.id.bottomBtn);
             bottomText.setText(getString(R.string.C_Next));
-            bottomButton.setOnClickListener(new VoucherReceiverNextClickListener(this));
+            bottomButton.setOnClickListener(new VoucherReceiverClickListener(this));
         }
         if (enabled) {
             bottomButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
@@ -198,7 +198,7 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
     }
 
     @Override
-    public void onResult(ArrayList<AccountInfo> list) {
+    public void deliverList(ArrayList<BalanceRecord> list) {
         progressDialog.setCancelable(false);
         progressDialog.dismiss();
         if (list.get(0).getFirstValue().equals(StringDecryptor.decrypt(""))) {
@@ -241,5 +241,13 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
                 finish();
             }
         }
+    }
+
+    public static void setNextButtonEnabled(VoucherReceiverActivity activity, boolean a) {
+        activity.setBottomButtonEnabled(a);
+    }
+
+    public static EditText getReceiverNameInput(VoucherReceiverActivity activity) {
+        return activity.receiverNameEditText;
     }
 }

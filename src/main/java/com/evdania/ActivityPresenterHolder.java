@@ -1,0 +1,60 @@
+package com.evdania;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+// The REST requests of ApiRequestHandler (ApiCommand), by the numbers the screens use. A number goes to the
+// ApiService path whose response type the screens take for it; the tree names none for the others.
+public class ActivityPresenterHolder extends ResponseHandler {
+
+    public ActivityPresenterHolder(Context context) {
+        super(context);
+    }
+
+    public void requestList(int code) {
+        api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code));
+    }
+
+    public void request7117(String first, String second, int code) {
+        api().verifyYourInformation(params(first, second)).enqueue(new ApiCallback(this, code));
+    }
+
+    public void request7118(int code) {
+        api().inquiryBankList(params()).enqueue(new ResultCallback41(this, code));
+    }
+
+    public void requestByKey(String key, int code) {
+        api().confirmAppVersion(params(key)).enqueue(new ApiResponseCallback2(this, code));
+    }
+
+    public void request8001(String value, int code) {
+        api().confirmAppVersion(params(value)).enqueue(new ApiResponseCallback2(this, code));
+    }
+
+    public void request7123(String first, String second, int code) {
+        api().authDoubleCheck(params(first, second)).enqueue(new ResponseCallback9(this, code));
+    }
+
+    public void request7130(HashMap<String, String> values, int code) {
+        api().confirmIDCard(SoapRequestHelper.signParams(context, new LinkedHashMap<>(values))).enqueue(new ConfirmIdCardCallback(this, code));
+    }
+
+    public void request7110(int code) { unknown(code); }
+    public void request7111(String a, String b, String c, String d, String e, String f, String g, int code) { unknown(code); }
+    public void request7112(String a, String b, String c, String d, String e, int code) { unknown(code); }
+    public void request7113(String a, String b, int code) { unknown(code); }
+    public void request7115(String a, int code) { unknown(code); }
+    public void request7116(int code) { unknown(code); }
+    public void request7121(int code) { unknown(code); }
+    public void request7122(int code) { unknown(code); }
+    public void request7140(HashMap<String, String> values, int code) { unknown(code); }
+    public void request7150(int code) { unknown(code); }
+    public void request9001(String a, String b, String c, String d, int code) { unknown(code); }
+    public void request9002(int code) { unknown(code); }
+    public void request9003(String a, String b, String c, int code) { unknown(code); }
+    public void requestByValue(String value, int code) { unknown(code); }
+    public void requestData(int code) { unknown(code); }
+    public void requestDetails(int code) { unknown(code); }
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface BalanceResultCallback<T> {
+    void onBalanceResult(ArrayList<T> items);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface FormRequestCallback<T> {
+    void onItemsLoaded2(ArrayList<T> items);
+}

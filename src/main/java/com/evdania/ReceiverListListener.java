@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface ReceiverListListener<T> {
+    void onUserInfoReceived(ArrayList<T> list);
+}

@@ -1,0 +1,14 @@
+package com.evdania;
+
+/**
+ * The answers to a passport / alien-card upload's requests.
+ */
+public interface TransactionEventListener {
+    void onItemChanged(ApiResponse response);
+
+    void onItemInserted(ApiResponse response);
+
+    void onItemRemoved(ApiResponse response);
+
+    void onItemMoved(ApiResponse response);
+}

@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface VerifyResultCallback<T> {
+    void onResultsLoaded(ArrayList<T> items);
+}

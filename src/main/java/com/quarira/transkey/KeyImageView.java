@@ -1,0 +1,12 @@
+package com.quarira.transkey;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+// The image of a typed key in a keypad's input cells.
+public class KeyImageView extends ImageView {
+    public KeyImageView(Object keypad, Context context) {
+        super(context);
+        setFocusable(false);
+    }
+}
