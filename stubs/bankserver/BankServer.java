@@ -5,6 +5,9 @@
 // number of values) after a leading result code; each row is a result code and the record's values
 // (a code of "" = done, as the app's hidden codes are empty). A REST reply is the JSON of the path's response class: its text fields take the
 // values the app sent under their names, its lists the records the app sent that share fields with them.
+// It is AppIron's inspect server too: a form post of packageId and appVersion is answered "0000", a session id
+// and a token it keeps (8000 when either is missing); a reply with a signed key (authDoubleCheck) carries the
+// session of the token the app sent, signed as the app checks it (SHA-256 hex of key type + key value).
 // A request it can't read gets a SOAP Fault (HTTP 500); an unknown path, 404.
 // Start it alone: java -cp <app classes and libraries> bankserver.BankServer [port]
 // (port from the argument or the evdania.server setting, 0 = a free one; it prints its address).
@@ -32,11 +35,14 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -47,6 +53,7 @@ public class BankServer {
     private final HttpServer http;
     private final Map<String, List<List<String>>> soapRecords = new LinkedHashMap<>();
     private final List<JsonObject> restRecords = new ArrayList<>();
+    private final Map<String, String> sessions = new LinkedHashMap<>();
 
     public BankServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -81,6 +88,8 @@ public class BankServer {
         try {
             if ("POST".equals(exchange.getRequestMethod()) && path.equals("/") && type.contains("xml")) {
                 reply(exchange, 200, "text/xml;charset=utf-8", soap(exchange.getRequestHeaders().getFirst("SOAPAction"), body));
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.equals("/") && type.contains("form")) {
+                reply(exchange, 200, "text/plain;charset=utf-8", appIron(new String(body, StandardCharsets.UTF_8)));
             } else if ("POST".equals(exchange.getRequestMethod()) && responseType(path) != null) {
                 reply(exchange, 200, "application/json;charset=utf-8", rest(path, body));
             } else {
@@ -153,11 +162,44 @@ public class BankServer {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    private synchronized String rest(String path, byte[] body) {
+    private synchronized String appIron(String form) throws Exception {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : form.split("&")) {
+            String[] kv = pair.split("=", 2);
+            fields.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+        if (fields.getOrDefault("packageId", "").isEmpty() || fields.getOrDefault("appVersion", "").isEmpty()) {
+            return "8000";
+        }
+        String session = UUID.randomUUID().toString();
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, session);
+        return "0000\n" + session + "\n" + token;
+    }
+
+    private synchronized String rest(String path, byte[] body) throws Exception {
         JsonElement sent = body.length == 0 ? null : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         JsonObject record = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
         restRecords.add(record);
-        return new Gson().toJson(json(responseType(path), record, 0));
+        JsonObject reply = json(responseType(path), record, 0).getAsJsonObject();
+        if (reply.has("signature") && reply.has("keyType") && reply.has("keyValue")) {
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+                String session = e.getValue().isJsonPrimitive() ? sessions.get(e.getValue().getAsString()) : null;
+                if (session != null) {
+                    reply.addProperty("keyValue", session);
+                    reply.addProperty("signature", sha256(reply.get("keyType").getAsString() + session));
+                }
+            }
+        }
+        return new Gson().toJson(reply);
+    }
+
+    private static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     // The response class of the ApiService method posting to this path.

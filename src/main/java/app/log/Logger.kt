@@ -42,7 +42,7 @@ object Logger {
     }
 
     @JvmStatic
-    fun error(message: String, exception: Throwable) {
+    fun error(message: String, exception: Throwable?) {
         error(exception, message)
     }
 
@@ -97,6 +97,11 @@ object Logger {
         } catch (e: Throwable) {
             e.printStackTrace()
         }
+    }
+
+    @JvmStatic
+    fun trace(message: String) {
+        debug("%s", message)
     }
 
     @JvmStatic

@@ -92,4 +92,97 @@ public class AccountInfo {
     public String getText24() {
         return text24;
     }
+
+    // 받는 사람 조회 응답 (ConfirmRemittanceOrderActivity): 위 값들 다음에 온다
+    private String receiverSeq = "";
+    private String nickname = "";
+    private String firstName = "";
+    private String middleName = "";
+    private String lastName = "";
+    private String countryCode = "";
+    private String email = "";
+    private String phoneCountry = "";
+    private String phoneNumber = "";
+    private String payoutMethod = "";
+    private String bankName = "";
+    private String address = "";
+    private String accountNo = "";
+    private String city = "";
+    private String state = "";
+    private String zipCode = "";
+    private String relationship = "";
+    private String birthDate = "";
+    private String gender = "";
+    private String nationality = "";
+    private String branchName = "";
+    private String idType = "";
+    private String idNumber = "";
+    private String occupation = "";
+    private String bankCountry = "";
+    private String bankCity = "";
+    private String bankAddress = "";
+    private String routingNumber = "";
+    private String provinceName = "";
+    private String regencyName = "";
+    private String provinceCode = "";
+    private String regencyCode = "";
+    private String swiftCode = "";
+    private String iban = "";
+    private String currency = "";
+    private String walletId = "";
+    private String cardNumber = "";
+    private String registerDate = "";
+    private String updateDate = "";
+    private String status = "";
+    private String loanAccount = "";
+    private String remark = "";
+    private String version = "";
+    private String accountType = "";
+
+    public String getResultCode() { return text1; }
+    public String getMessage() { return customerType; }
+    public String getReceiverSeq() { return receiverSeq; }
+    public String getNickname() { return nickname; }
+    public String getFirstName() { return firstName; }
+    public String getMiddleName() { return middleName; }
+    public String getLastName() { return lastName; }
+    public String getCountryCode() { return countryCode; }
+    public String getEmail() { return email; }
+    public String getPhoneCountry() { return phoneCountry; }
+    public String getPhoneNumber() { return phoneNumber; }
+    public String getPayoutMethod() { return payoutMethod; }
+    public String getBankName() { return bankName; }
+    public String getAddress() { return address; }
+    public String getAccountNo() { return accountNo; }
+    public String getCity() { return city; }
+    public String getState() { return state; }
+    public String getZipCode() { return zipCode; }
+    public String getRelationship() { return relationship; }
+    public String getBirthDate() { return birthDate; }
+    public String getGender() { return gender; }
+    public String getNationality() { return nationality; }
+    public String getBranchName() { return branchName; }
+    public String getIdType() { return idType; }
+    public String getIdNumber() { return idNumber; }
+    public String getOccupation() { return occupation; }
+    public String getBankCountry() { return bankCountry; }
+    public String getBankCity() { return bankCity; }
+    public String getBankAddress() { return bankAddress; }
+    public String getRoutingNumber() { return routingNumber; }
+    public String getProvinceName() { return provinceName; }
+    public String getRegencyName() { return regencyName; }
+    public String getProvinceCode() { return provinceCode; }
+    public String getRegencyCode() { return regencyCode; }
+    public String getSwiftCode() { return swiftCode; }
+    public String getIban() { return iban; }
+    public String getCurrency() { return currency; }
+    public String getWalletId() { return walletId; }
+    public String getCardNumber() { return cardNumber; }
+    public String getRegisterDate() { return registerDate; }
+    public String getUpdateDate() { return updateDate; }
+    public String getStatus() { return status; }
+    public String getLoanAccount() { return loanAccount; }
+    public String getRemark() { return remark; }
+    public String getVersion() { return version; }
+    public String getAccountType() { return accountType; }
 }

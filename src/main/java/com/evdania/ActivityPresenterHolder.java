@@ -57,4 +57,32 @@ public class ActivityPresenterHolder extends ResponseHandler {
     public void requestByValue(String value, int code) { unknown(code); }
     public void requestData(int code) { unknown(code); }
     public void requestDetails(int code) { unknown(code); }
+    // LoadingDialogHandler2, LoadingDialogHandler3, LoadingDialogPresenter and LoadingDialogController's requests
+    public void logLevel(int code) { unknown(code); }
+    public void logCode(int code) { unknown(code); }
+    public void logPair(String a, String b, int code) { unknown(code); }
+    public void logValue(String a, int code) { unknown(code); }
+    public void logWarning(String a, int code) { unknown(code); }
+    public void logSourcedIndex(String a, String b, int code) { unknown(code); }
+    public void logNamedCode(String a, int code) { unknown(code); }
+    public void logStatus(String a, int code) { unknown(code); }
+    public void logTaggedDetail(String a, String b, String c, int code) { unknown(code); }
+    public void logTagged(String a, String b, int code) { unknown(code); }
+    public void onBalanceLoaded(String a, int code) { unknown(code); }
+    public void onAccountAdded(String a, int code) { unknown(code); }
+    public void logPairEvent(String a, String b, int code) { unknown(code); }
+    public void logDuration(int code) { unknown(code); }
+    public void logRecord(String a, String b, String c, String d, String e, String f, int code) { unknown(code); }
+    public void logFullEvent(String a, String b, String c, String d, int code) { unknown(code); }
+    public void logCount(int code) { unknown(code); }
+    public void refresh(int code) { unknown(code); }
+    public void logIndex(int code) { unknown(code); }
+    public void onCountChanged(int code) { unknown(code); }
+    public void onCountChanged2(String a, int code) { unknown(code); }
+    public void onCodeReceived(String a, int code) { unknown(code); }
+    public void requestByCode(int code) { unknown(code); }
+    public void requestWithValue(String a, int code) { unknown(code); }
+    public void requestWithDetails(String a, String b, String c, String d, int code) { unknown(code); }
+    public void showProgress(int code) { unknown(code); }
+    public void verify(String a, String b, String c, String d, int code) { unknown(code); }
 }

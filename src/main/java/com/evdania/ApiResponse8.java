@@ -84,5 +84,13 @@ public class ApiResponse8 implements Serializable {
         return new String(result);
     }
 
-
+    public String reference;
+    private String key = "";
+    private String value = "";
+    private String name = "";
+    private String status = "";
+    public String getKey() { return key; }
+    public String getValue() { return value; }
+    public String getName() { return name; }
+    public String getStatus() { return status; }
 }

@@ -47,8 +47,8 @@ public class AppSession {
     private int badgeCount;
     private String inboxCount = "";
     private String linkedAccountId = "";
-    private String linkedAccounts = "";
-    private String pendingDetails = "";
+    private ArrayList<LinkedAccount> linkedAccounts = new ArrayList<>();
+    private IntentExtras pendingDetails;
     private String sessionId = "";
     private String shareApplication = "";
     private int unreadInboxCount = 0;
@@ -231,11 +231,11 @@ public class AppSession {
         return linkedAccountId;
     }
 
-    public String getLinkedAccounts() {
+    public ArrayList<LinkedAccount> getLinkedAccounts() {
         return linkedAccounts;
     }
 
-    public String getPendingDetails() {
+    public IntentExtras getPendingDetails() {
         return pendingDetails;
     }
 
@@ -568,4 +568,28 @@ public class AppSession {
     public void setSelectedAccount(String account) { this.selectedAccount = account; }
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
+
+    private IntentExtras autoDepositItem;
+
+    public void setAutoDepositItem(IntentExtras item) { autoDepositItem = item; }
+
+    // 로그아웃: 이 세션의 상태를 비운다
+    public void clear() {
+        loggedIn = false;
+        sessionActive = false;
+        sessionFlag = false;
+        sessionKey = null;
+        resetStrings();
+    }
+
+    // 송금할 수취인 (DetailReceiverActivity 가 넣고 ReceiverSelection 이 읽는다)
+    public String getOrderId() { return orderId; }
+    public String getReceiverName() { return receiverName; }
+    public String getReceiverCode() { return receiverCode; }
+    public String getCountry() { return country; }
+    public String getBankCode() { return bankCode; }
+    public String getSessionKey() { return sessionKey; }
+
+    public boolean needsRefresh() { return needsRefresh; }
+    public void setSessionState(boolean active) { this.sessionActive = active; }
 }

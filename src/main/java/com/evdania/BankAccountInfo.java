@@ -51,4 +51,14 @@ public class BankAccountInfo extends BankResponse2 {
         this.accountSno = accountSno;
     }
 
+    // 연결 계좌 조회 한 줄: 결과 코드, 상태, 은행 코드, 은행명 (N510_GmoneyPayAccountDetails)
+    private String count = "";
+    private String date = "";
+    private String address = "";
+    private String bankName = "";
+
+    public String getCount() { return count; }
+    public String getDate() { return date; }
+    public String getAddress() { return address; }
+    public String getBankName() { return bankName; }
 }

@@ -196,4 +196,8 @@ public class BankAccountInfo2 extends AutoDepositItem {
     public static String decodeXor(String s) {
         return s;
     }
+
+    private String recipientId = "";
+
+    public String getRecipientId() { return recipientId; }
 }

@@ -3,12 +3,6 @@ package com.evdania;
 import java.io.Serializable;
 
 public class BankInfo implements Serializable {
-    public String aCN = "";
-    public String aN = "";
-    public String bC = "";
-    public String bN = "";
-
-
     public String bankCode;
     public String bankName;
     public String accountNumber;

@@ -134,6 +134,9 @@ public class BankRepository {
         } else if (taken instanceof Class && taken != Object.class) {
             item = (Class<?>) taken;
         }
+        if (item == null && list) {
+            item = typeArgument(target.getClass(), type);
+        }
         try {
             if (item == null && wanted != null) {
                 item = Class.forName(wanted.replace("[]", ""));
@@ -145,6 +148,20 @@ public class BankRepository {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    // What the target's class gives the callback's interface, as in "implements ListCallback18<BankItem>" (a screen
+    // that takes two such interfaces in one raw method).
+    private static Class<?> typeArgument(Class<?> c, Class<?> type) {
+        for (; c != null && type != null; c = c.getSuperclass()) {
+            for (Type t : c.getGenericInterfaces()) {
+                if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == type
+                        && ((ParameterizedType) t).getActualTypeArguments()[0] instanceof Class) {
+                    return (Class<?>) ((ParameterizedType) t).getActualTypeArguments()[0];
+                }
+            }
+        }
+        return null;
     }
 
     // The one method of the interface the callback was handed as, or of the first callback interface it has.
@@ -359,6 +376,11 @@ public class BankRepository {
     public void registerPinCode(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.StringLookup2"); send(v1, v2, v3, v4); }
     public void registerResultListener(Object callback) { use(callback, null); }
     public void registerTransactionsCallback(Object callback) { use(callback, null); }
+    // StatementActivity takes several of these replies: each register names the one it waits for
+    public void registerItemsCallback(ItemsCallback2 callback) { use(callback, ItemsCallback2.class); }
+    public void registerListCallback(ListCallback38 callback) { use(callback, ListCallback38.class); }
+    public void registerResultListener(ResultListener3 callback) { use(callback, ResultListener3.class); }
+    public void registerTransactionsCallback(TransactionsCallback callback) { use(callback, TransactionsCallback.class); }
     public void requestAccount(String v1) { send(v1); }
     public void requestAccountDetails(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35, String v36) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36); }
     public void requestAccountInfo(String v1) { send(v1); }
@@ -547,6 +569,7 @@ public class BankRepository {
     public void sendDetailedRequest(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendDetailedRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendDetailedRequestOrdered(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
+    public void sendRequestWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.PayloadData"); send(v1); }
     public void sendDeviceInfoRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9); }
     public void sendEightFieldRequest2(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendEncryptedRequest(String v1, String v2) { send(v1, v2); }
@@ -1117,6 +1140,49 @@ public class BankRepository {
     public void submitWithThreeFields(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void trySendRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void uploadIdPhoto(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    // ExistPurchaseDetailActivity's voucher detail and RemittanceConfirmClickListener's quote
+    public void setItemsChangedCallback(ItemsChangedCallback callback) { use(callback, ItemsChangedCallback.class); }
+    public void sendRequest3(String v1) { send(v1); }
+    public void fetchQuote(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     // receivers: SelectReceiverCCOptionActivity's card check
     public void requestCardInfo(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    // domestic_pay: SgtRegisterActivity's requests (its callback interfaces take the replies)
+    public void setServerDateCallback(ServerDateCallback callback) { use(callback, ServerDateCallback.class); }
+    public void setBlockedListCallback(BlockedListCallback callback) { use(callback, BlockedListCallback.class); }
+    public void setCashPartnerCallback(CashPartnerCallback callback) { use(callback, CashPartnerCallback.class); }
+    public void setSourceFundCallback(SourceFundCallback callback) { use(callback, SourceFundCallback.class); }
+    public void setPurposeCallback(PurposeCallback callback) { use(callback, PurposeCallback.class); }
+    public void setReceiverDetailCallback(ReceiverDetailCallback callback) { use(callback, ReceiverDetailCallback.class); }
+    public void setAccountListCallback(AccountListCallback callback) { use(callback, AccountListCallback.class); }
+    public void setVerificationStatusCallback(VerificationStatusCallback callback) { use(callback, VerificationStatusCallback.class); }
+    public void setAccountCheckCallback(AccountCheckCallback callback) { use(callback, AccountCheckCallback.class); }
+    public void setAccountDocumentCallback(AccountDocumentCallback callback) { use(callback, AccountDocumentCallback.class); }
+    public void setTransferLimitCallback(TransferLimitCallback callback, Dialog dialog) { use(callback, TransferLimitCallback.class); this.dialog = dialog; }
+    public void fetchServerDate() { send(); }
+    public void fetchBlockedList(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void fetchLookupList(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+    public void fetchCodeList(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
+    public void checkTransferLimit(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13); }
+    public void fetchReceiverDetails(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
+    public void fetchAccountList() { send(); }
+    public void fetchVerificationStatus(String v1) { send(v1); }
+    public void refreshVerificationStatus(String v1) { send(v1); }
+    public void checkAccount(String v1) { send(v1); }
+    public void fetchAccountDocuments(String v1) { send(v1); }
+    // domestic_pay: the relation list after a receiver is loaded (WeChatPayReceiverLoadListener, RegisterAlipayResultCallback)
+    public void sendRequest(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
+
+    // accounts_topup: the callbacks of VerifyDebitActivity
+    public void setCallback(VerifyStatusCallback callback) { use(callback, VerifyStatusCallback.class); }
+    public void setResultCallback(AccountResultCallback callback) { use(callback, AccountResultCallback.class); }
+    public void setListCallback(AccountCheckCallback callback) { use(callback, AccountCheckCallback.class); }
+
+    public void setListReceivedCallback(ListReceivedCallback callback) { use(callback, ListReceivedCallback.class); }
+
+    // services: the transport card top-up (EPCardRechargeActivity, EPCardRechargeCompleteActivity)
+    public void setListLoadCallback(ListLoadCallback callback) { use(callback, ListLoadCallback.class); }
+    public void getAccountList(ListResultListener2 callback) { use(callback, ListResultListener2.class); }
+    public void getChatDefault() { expect("com.evdania.BalanceInfo[]"); send(); }
+
+    public void setCallback(ListResultCallback34 callback) { use(callback, ListResultCallback34.class); }
 }

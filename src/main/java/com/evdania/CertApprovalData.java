@@ -35,4 +35,6 @@ public class CertApprovalData implements Serializable {
 
 		return new String(chars);
 	}
+
+    public String getValue() { return certApprovalNo; }
 }

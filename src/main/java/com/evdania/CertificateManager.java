@@ -916,6 +916,8 @@ public class CertificateManager{
     private boolean selectMode;
 
     public void saveAccounts(ArrayList<AutoDepositItem> value) { this.accountList = value; }
+    // 눌린 이벤트를 로그에 남긴다 (StatusOrderClickListener)
+    public void record(String event) { DebugLog.logWtf(event); }
     public void saveCertificate(String value) { this.certificateKey = value; }
     public void setAccountItems(ArrayList<AmountStrings> value) { this.pages = value; }
     public void setAccountList(ArrayList<AutoDepositItem> value) { this.accountList = value; }
@@ -944,7 +946,8 @@ public class CertificateManager{
     public void setServiceType(String value) { this.serviceType = value; }
     public void setSessionExpired(boolean value) { this.sessionExpired = value; }
     public void storeCertData(String value) { this.certData = value; }
-    public ArrayList<AutoDepositItem> getAccountDetails() { return accountList; }
+    private AccountDetails accountDetails;
+    public AccountDetails getAccountDetails() { return accountDetails; }
     public ArrayList<AutoDepositItem> getAccountItems() { return accountList; }
     public ArrayList<AutoDepositItem> getAccountList() { return accountList; }
     public String getAccountNoPrefix() { return accountNoPrefix; }
@@ -1093,4 +1096,10 @@ public class CertificateManager{
     public void setAddressLine(String value) { this.address = value; }
     public void setDetailAddress(String value) { this.detailAddress = value; }
     public void setPurpose(String value) { this.purpose = value; }
+
+    public boolean hasPendingKyc() { return !kycReady; }
+    public boolean needsIdPhoto() { return !kycReady; }
+    public static CertificateManager issuer() { return getInstance(); }
+    // the customer's ID type code
+    public String getCode() { return SessionManager.getInstance().getIdType(); }
 }

@@ -1,6 +1,6 @@
 package com.evdania;
 
-public class ContactInfo {
+public class ContactInfo implements java.io.Serializable {
     private String contactNumber = "";
 
     public void setContactNumber(String contactNumber) {

@@ -1566,4 +1566,20 @@ public class CountryInfo {
     public void setCity(int city) { this.city = String.valueOf(city); }
     public void setBranchName(String branchName) { this.branchName = branchName; }
     public void setBankAccount(String bankAccount) { this.accountNumber = bankAccount; }
+
+    // 불러온 수취인 한 건에 화면 값을 다시 넣는다 (WeChatPayReceiverLoadListener, RegisterAlipayResultCallback)
+    private String id = "";
+    private String transformedValue = "";
+    private String requestField = "";
+
+    public String getId() { return id; }
+    public String getTransformedValue() { return transformedValue; }
+    public void setTransformedValue(String transformedValue) { this.transformedValue = transformedValue; }
+    public void setRequestField(String requestField) { this.requestField = requestField; }
+    public void setSignField24(String signField24) { this.signField24 = signField24; }
+    public void setSignField38(String signField38) { this.signField38 = signField38; }
+    public void setSenderId(String senderId) { this.senderId = senderId; }
+    public void setUserId(String userId) { this.userId = userId; }
+    public void setDeviceId(String deviceId) { this.deviceId = deviceId; }
+    public void setAccountNumber(String accountNumber) { this.accountNumber = accountNumber; }
 }

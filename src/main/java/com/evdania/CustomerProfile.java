@@ -345,4 +345,24 @@ public class CustomerProfile {
     public static String xorDecode(String s) {
         return s;
     }
+
+    private String pinData = "";
+    private String checksum = "";
+    private String log = "";
+    private String customerId = "";
+    private String sessionKey = "";
+    private String channel = "";
+    private boolean enabled;
+    public String getPinData() { return pinData; }
+    public String getPinToken() { return token; }
+    public String getChecksum() { return checksum; }
+    public String nameValue() { return name; }
+    public String addressValue() { return address; }
+    public String logValue() { return log; }
+    public String occupationValue() { return occupation; }
+    public String getCustomerId() { return customerId; }
+    public String getSessionKey() { return sessionKey; }
+    public boolean isEnabled() { return enabled; }
+    public void setChannel(String channel) { this.channel = channel; }
+    public void setAccountNumber(String accountNumber) { this.accountNumber = accountNumber; }
 }

@@ -17,4 +17,6 @@ public class DataResponse extends ApiResponse {
 		this.data = data;
 	}
 	
+
+    public String getResultCode() { return getCode(); }
 }

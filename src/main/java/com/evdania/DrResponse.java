@@ -42,6 +42,22 @@ public class DrResponse extends BaseResponse {
         public String content;
         public String status;
         public String errorCode;
+        public String rspCode;
+        public String bankRspCode;
+        public String bankRspMessage;
+        public String confirmedIdType;
+
+        public String getRspCode() {
+            return rspCode;
+        }
+
+        public String getBankRspCode() {
+            return bankRspCode;
+        }
+
+        public String getBankRspMessage() {
+            return bankRspMessage;
+        }
 
         public String getValue() {
             return value;

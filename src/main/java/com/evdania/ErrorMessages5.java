@@ -485,4 +485,15 @@ public class ErrorMessages5 implements Serializable {
 
         return new String(buffer);
     }
+
+    private String accountId = "";
+    private String oldPin = "";
+    private String newPin = "";
+    private String confirmPin = "";
+    private String pinType = "";
+    public String getAccountId() { return accountId; }
+    public String getOldPin() { return oldPin; }
+    public String getNewPin() { return newPin; }
+    public String getConfirmPin() { return confirmPin; }
+    public String getPinType() { return pinType; }
 }

@@ -765,4 +765,15 @@ public class FormData4 implements Serializable {
     public void setAccountNo(String accountNo) {
         this.accountNo = accountNo;
     }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    private String purchaseData = "";
+    public String getPurchaseData() { return purchaseData; }
+    public String getNationality() { return nationality; }
+    public String getBirthDate() { return birthDate; }
+    public String getResultCode() { return responseCode; }
+    public void setPurchaseData(String purchaseData) { this.purchaseData = purchaseData; }
 }

@@ -14,7 +14,7 @@ public class IdTypeAdapter extends BaseAdapter {
 
     private LayoutInflater inflater = null;
 
-    private ArrayList<MessageData> items = null;
+    private ArrayList<? extends CashDepositItem> items = null;
     private String type = null;
     private boolean showArrow = false;
 
@@ -28,7 +28,7 @@ public class IdTypeAdapter extends BaseAdapter {
         this.type = type;
     }
 
-    public void setItems(ArrayList<MessageData> items) {
+    public void setItems(ArrayList<? extends CashDepositItem> items) {
         this.items = items;
     }
 

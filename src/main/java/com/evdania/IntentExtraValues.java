@@ -8,4 +8,7 @@ public class IntentExtraValues {
     public static String xorDecode(String s) {
         return s;
     }
+
+    private String status = "";
+    public String getStatus() { return status; }
 }

@@ -1,6 +1,6 @@
 package com.evdania;
 
-public class IntentExtras {
+public class IntentExtras implements java.io.Serializable {
     private String date = "";
     private String remarks = "";
     private String status = "";
@@ -112,4 +112,7 @@ public class IntentExtras {
     public static String decodeValue(String s) {
         return s;
     }
+
+    private String resultMessage = "";
+    public String getResultMessage() { return resultMessage; }
 }

@@ -28,7 +28,7 @@ public class InwardTransactionAdapter extends BaseAdapter {
 
 	}
 	public ArrayList<BankItem> getItems() {return items;}
-	public void setItems2(ArrayList<BankItem> items) {
+	public void setItems(ArrayList<BankItem> items) {
 		this.items = items;
 
 	}

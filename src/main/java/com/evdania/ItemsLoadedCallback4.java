@@ -3,5 +3,5 @@ package com.evdania;
 import java.util.ArrayList;
 
 public interface ItemsLoadedCallback4<T> {
-    void onItemsLoaded(ArrayList<T> items);
+    void onItemsLoaded4(ArrayList<T> items);
 }

@@ -3,5 +3,5 @@ package com.evdania;
 import java.util.ArrayList;
 
 public interface ListCallback30<T> {
-    void onListLoaded(ArrayList<T> arrayList);
+    void onListLoaded2(ArrayList<T> arrayList);
 }

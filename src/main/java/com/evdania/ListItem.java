@@ -1,6 +1,6 @@
 package com.evdania;
 
-public class ListItem {
+// TransferRecordHolder whose row holds the TransferInfo that TransferViewModel loads
+public class ListItem extends TransferRecordHolder {
     public TransferInfo primary;
-    public InwardTransferItemType secondary;
 }

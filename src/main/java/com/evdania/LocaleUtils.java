@@ -69,7 +69,7 @@ public class LocaleUtils {
      * Saves the language to SharedPreferences.
      * @param language Language code to save (e.g., "en", "ko")
      */
-    private static void saveLanguage(Context context, String language) {
+    public static void saveLanguage(Context context, String language) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(xKey, language);

@@ -1,7 +1,7 @@
 package com.evdania;
 
 public interface OnDocumentSelectedListener {
-    void onDocumentRemoved(int i);
+    void onIndexSelected(int i);
 
-    void onDocumentSelected(int i);
+    void onOptionSelected(int i);
 }

@@ -1,6 +1,6 @@
 package com.evdania;
 
-public interface OnItemActionListener {
+public interface OnItemActionListener extends BankAccountSelectionCallback {
     void onItemClick(int pos);
 
     void onItemLongClick(int pos);

@@ -1,5 +1,5 @@
 package com.evdania;
 
 public interface OnResultSelectedListener {
-    void onResultSelected(ResultItem result);
+    void onItemClick(TransferRecordHolder item);
 }

@@ -3,21 +3,6 @@ package com.evdania;
 import java.io.Serializable;
 
 public class OrderInfo implements Serializable {
-    public String t1 = "";
-    public String t10 = "";
-    public String t11 = "";
-    public String t12 = "";
-    public String t13 = "";
-    public String t2 = "";
-    public String t3 = "";
-    public String t4 = "";
-    public String t5 = "";
-    public String t6 = "";
-    public String t7 = "";
-    public String t8 = "";
-    public String t9 = "";
-
-
   public String text1;
   
   public String text10;

@@ -58,4 +58,12 @@ public class ParameterHolder
 		}
 		return new String(buffer);//return the decoded string
 	}
+
+    // 결과 코드와 받은 내용 (LimitsResultHandler)
+    public String getResultCode() { return primary; }
+    public String getResponse() { return tertiary; }
+    public String getResultMessage() { return secondary; }
+    public String getLimit() { return tertiary; }
+    public String getKey() { return quaternary; }
+    public String getValue() { return tertiary; }
 }

@@ -1,6 +1,8 @@
 package com.evdania;
 
-public class PurchaseItem {
+import java.io.Serializable;
+
+public class PurchaseItem implements Serializable {
 
 
     public void setDateKey(String dateKey) {

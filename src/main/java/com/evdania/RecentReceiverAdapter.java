@@ -14,14 +14,14 @@ import java.util.ArrayList;
 public class RecentReceiverAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater = null;
-    private ArrayList<DirectDebitItem> items = null;
+    private ArrayList<RecipientInfo> items = null;
 
     public RecentReceiverAdapter(Context ct) {
         this.context = ct;
         this.inflater = (LayoutInflater) ct.getSystemService(FormState.decode(""));
     }
 
-    public void setItems(ArrayList<DirectDebitItem> items) {
+    public void setItems(ArrayList<RecipientInfo> items) {
         this.items = items;
     }
 

@@ -59,4 +59,15 @@ public class RecipientInfo extends DirectDebitItem {
     public static String decodeXor(String s) {
         return s;
     }
+
+    // 최근 받은 계좌 한 줄 (DomesticSendItemClickListener, DomesticSendItemLongClickListener)
+    private String transferNumber = "";
+    private String recipientBankName = "";
+    private String receiverName = "";
+    private String recipientId = "";
+
+    public String getTransferNumber() { return transferNumber; }
+    public String getRecipientBankName() { return recipientBankName; }
+    public String getReceiverName() { return receiverName; }
+    public String getRecipientId() { return recipientId; }
 }

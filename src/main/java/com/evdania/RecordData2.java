@@ -14,12 +14,11 @@ public class RecordData2 implements Serializable {
     public String recordDate = "";
     public String recordDescription = "";
     public String recordFlag = "";
-    public String recordKey = "";
-    public String recordLabel = "";
     public String recordNote = "";
     public String recordStatus = "";
     public String recordTime = "";
     public String recordType = "";
+    public String companyName = "", serviceCode = "", companyId = "", currencyCode = "", receiveMethod = "", guideText = "";
 
 
     public String value;

@@ -118,4 +118,12 @@ public class ReportFormatter {
         row(html, record.getCardHolder(), record.getBankName(), record.getAccountNumber(), record.getTransferAmount(), record.getStatus());
         return end(html);
     }
+
+    // 카드 매출 전표 (CardMainWebviewActivity 의 공유 단추)
+    public static String formatCardDetails(com.evdania.model.vo.CardInfo.CardDetailDTO dto, String language, Context context) {
+        StringBuilder html = begin(dto.getMerchantName(), dto.getMerchantBizNo(), dto.getMerchantAddress(), dto.getMerchantTelNo());
+        row(html, dto.getCardNo(), dto.getCardProductCodeName(), dto.getSalesKindName(), dto.getApprovalDate(), dto.getApprovalTime());
+        row(html, dto.getCardApprovalNo(), dto.getSalesAmount(), dto.getTaxAmount(), dto.getServiceFee(), dto.getCardApprovalAmount());
+        return end(html, language);
+    }
 }

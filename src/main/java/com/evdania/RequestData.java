@@ -396,4 +396,25 @@ public class RequestData implements Serializable {
     public static String prefixMessage(String s) {
         return s;
     }
+
+    private String resultMessage = "";
+    public String getResultMessage() { return resultMessage; }
+    public String getResultCode() { return statusCode; }
+
+    // 예약 송금 한 건 (SgtRegisterActivity)
+    private String editStatus = "", deleteFlag = "", payoutMethod = "", receiverId = "", accountNumber = "", frequencyType = "", frequencyValue = "", cashPartnerCode = "", cashPartnerName = "", purposeCode = "", sourceFundCode = "", reference = "", endDate = "", amount = "";
+    public String getEditStatus() { return editStatus; }
+    public String getDeleteFlag() { return deleteFlag; }
+    public String getPayoutMethod() { return payoutMethod; }
+    public String getReceiverId() { return receiverId; }
+    public String getAccountNumber() { return accountNumber; }
+    public String getFrequencyType() { return frequencyType; }
+    public String getFrequencyValue() { return frequencyValue; }
+    public String getCashPartnerCode() { return cashPartnerCode; }
+    public String getCashPartnerName() { return cashPartnerName; }
+    public String getPurposeCode() { return purposeCode; }
+    public String getSourceFundCode() { return sourceFundCode; }
+    public String getReference() { return reference; }
+    public String getEndDate() { return endDate; }
+    public String getAmount() { return amount; }
 }

@@ -7,11 +7,9 @@ public class ResourceStrings implements Serializable {
     public String laEight = "";
     public String laFive = "";
     public String laFour = "";
-    public String laOne = "";
     public String laSev = "";
     public String laSix = "";
     public String laThree = "";
-    public String laTw = "";
     public String message = "";
     public String type = "";
 

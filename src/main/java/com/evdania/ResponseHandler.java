@@ -86,4 +86,31 @@ public class ResponseHandler {
     protected void unknown(int code) {
         callback.onTextSelected(null, code);
     }
+
+    // The requests of LoadingDialogHandler, LoadingDialogHelper and LoadingDialogPresenter2..4 (no path named either)
+    public void showDialog(String a, int code) { unknown(code); }
+    public void showMessage(String a, int code) { unknown(code); }
+    public void showSuccessRes(int code) { unknown(code); }
+    public void showSuccess(String a, int code) { unknown(code); }
+    public void showError(String a, int code) { unknown(code); }
+    public void showError(int code) { unknown(code); }
+    public void showWarning(String a, int code) { unknown(code); }
+    public void showWarning(int code) { unknown(code); }
+    public void showHint(String a, int code) { unknown(code); }
+    public void showInfo(String a, int code) { unknown(code); }
+    public void showErrorRes(int code) { unknown(code); }
+    public void showInfoRes(int code) { unknown(code); }
+    public void requestPage(int code) { unknown(code); }
+    public void requestSelection(int code) { unknown(code); }
+    public void forwardPaymentSuccess(String a, String b, String c, String d, String e, String f, int code) { unknown(code); }
+    public void forwardPaymentFailure(String a, String b, String c, String d, int code) { unknown(code); }
+    public void showFullDialog(String a, String b, String c, String d, String e, int code) { unknown(code); }
+    public void showFullInputDialog(String a, String b, String c, String d, String e, int code) { unknown(code); }
+    public void showFullNoticeDialog(String a, String b, String c, String d, int code) { unknown(code); }
+    public void showWarningMessage(String a, int code) { unknown(code); }
+    public void showInputDialog(String a, String b, String c, int code) { unknown(code); }
+    public void showChoiceDialog(String a, String b, String c, int code) { unknown(code); }
+    public void showInfoDialog(String a, String b, int code) { unknown(code); }
+    public void showErrorMessage(String a, int code) { unknown(code); }
+    public void showNoticeDialog(String a, String b, String c, int code) { unknown(code); }
 }

@@ -1,5 +1,5 @@
 package com.evdania;
 
 public interface ResultCallback12 {
-    void onResult(DateStrings3 response);
+    void onResult(RecordData2 response);
 }

@@ -3,9 +3,9 @@ package com.evdania;
 public interface ResultCallback8 extends BaseCallback {
     void onDepositInfo(ResponseEnvelope responseEnvelope);
 
-    void onPaymentInfo(BalanceInfo balanceInfo);
+    void onPaymentInfo(CardDataResponse balanceInfo);
 
     void onSelfCertResult(ResDataResponse2 resDataResponse2);
 
-    void onTransferListResult(TransferListResponse transferListResponse);
+    void onTransferList(TransferListResponse transferListResponse);
 }

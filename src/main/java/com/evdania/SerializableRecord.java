@@ -3,19 +3,6 @@ package com.evdania;
 import java.io.Serializable;
 
 public class SerializableRecord implements Serializable {
-    public String f1 = "";
-    public String f10 = "";
-    public String f11 = "";
-    public String f2 = "";
-    public String f3 = "";
-    public String f4 = "";
-    public String f5 = "";
-    public String f6 = "";
-    public String f7 = "";
-    public String f8 = "";
-    public String f9 = "";
-
-
     public String stringField1;
     public String stringField2;
     public String stringField3;

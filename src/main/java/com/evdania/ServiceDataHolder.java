@@ -8,4 +8,11 @@ public class ServiceDataHolder {
     public static String decodeString(String s) {
         return s;
     }
+
+    private String resultCode = "";
+    private String resultMessage = "";
+    private String statusCode = "";
+    public String getResultCode() { return resultCode; }
+    public String getResultMessage() { return resultMessage; }
+    public String getStatusCode() { return statusCode; }
 }

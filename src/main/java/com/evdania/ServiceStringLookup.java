@@ -1,6 +1,7 @@
 package com.evdania;
 
-public class ServiceStringLookup {
+// SoapRequestHelper under the name ApiRequester signs its REST requests with.
+public class ServiceStringLookup extends SoapRequestHelper {
     public static String xorTransform(String s) {
         return s;
     }

@@ -340,4 +340,20 @@ public class SessionData implements Serializable {
     public static String decryptString(String s) {
         return s;
     }
+
+    // 해외 입금 상세 (TransferViewModel)
+    private String depositAccount, depositAccountHolder, transferNo, senderName, senderCountry, senderPhone,
+            receiverName, receiverBank, receiverAccount, exchangeRate, receiveAmount;
+
+    public void setDepositAccount(String value) { depositAccount = value; }
+    public void setDepositAccountHolder(String value) { depositAccountHolder = value; }
+    public void setTransferNo(String value) { transferNo = value; }
+    public void setSenderName(String value) { senderName = value; }
+    public void setSenderCountry(String value) { senderCountry = value; }
+    public void setSenderPhone(String value) { senderPhone = value; }
+    public void setReceiverName(String value) { receiverName = value; }
+    public void setReceiverBank(String value) { receiverBank = value; }
+    public void setReceiverAccount(String value) { receiverAccount = value; }
+    public void setExchangeRate(String value) { exchangeRate = value; }
+    public void setReceiveAmount(String value) { receiveAmount = value; }
 }

@@ -29,7 +29,7 @@ public class SessionManager {
     private boolean verifiedFlag;
 
     private String accountHolderName = "";
-    private String accountList = "";
+    private ArrayList<BankAccountInfo2> accountList = new ArrayList<>();
     private String accountNo = "";
     private ArrayList<BankAccountInfo2> accounts = new ArrayList<>();
     private String address = "";
@@ -143,7 +143,7 @@ public class SessionManager {
     private String ticketNumber = "";
 
     public String getAccountHolderName() { return accountHolderName; }
-    public String getAccountList() { return accountList; }
+    public ArrayList<BankAccountInfo2> getAccountList() { return accountList; }
     public String getAccountNo() { return accountNo; }
     public ArrayList<BankAccountInfo2> getAccounts() { return accounts; }
     public String getAddress() { return address; }
@@ -267,6 +267,7 @@ public class SessionManager {
     public void setRole(String role) { this.role = role; }
     public void setSelfCert(boolean selfCert) { this.selfCert = selfCert; }
     public void setSessionExpired(boolean sessionExpired) { this.sessionExpired = sessionExpired; }
+    public boolean isSessionExpired() { return sessionExpired; }
     public void setSessionFlag(String sessionFlag) { this.sessionFlag = sessionFlag; }
     public void setSessionMemo(String sessionMemo) { this.sessionMemo = sessionMemo; }
     public void setTicketNumber(String ticketNumber) { this.ticketNumber = ticketNumber; }
@@ -322,4 +323,6 @@ public class SessionManager {
     public void clearSession() {
         instance = new SessionManager();
     }
+
+    public void setMainCompanyMode(int mode) { mainCompanyMode = mode; }
 }

@@ -1308,8 +1308,8 @@ public class SoapResultParser {
 	// on failure a single item carries the error message
 	if(isError) {
 	    TransferInfo2 result = new TransferInfo2();
-	    result.vN = StringHolder2.decode("");
-	    result.vEl = errorMessage;
+	    result.valueNine = StringHolder2.decode("");
+	    result.valueEleven = errorMessage;
 	    resultList.add(result);
 	    return resultList;
 	}
@@ -1320,19 +1320,19 @@ public class SoapResultParser {
 		TransferInfo2 result = new TransferInfo2();
 		SoapObject soapItem = (SoapObject)soapResult.getProperty(i);
 		
-		result.vN = getStringProperty(soapItem, StringTuple.decrypt(""));
-		result.vEl = getStringProperty(soapItem, StringHolder2.decode(""));
-		result.vF = getStringProperty(soapItem, StringTuple.decrypt(""));
+		result.valueNine = getStringProperty(soapItem, StringTuple.decrypt(""));
+		result.valueEleven = getStringProperty(soapItem, StringHolder2.decode(""));
+		result.valueFive = getStringProperty(soapItem, StringTuple.decrypt(""));
 		
-		result.vE = getStringProperty(soapItem, StringHolder2.decode(""));
+		result.valueEight = getStringProperty(soapItem, StringHolder2.decode(""));
 		
-		result.vT = getStringProperty(soapItem, StringTuple.decrypt(""));
-		result.vO = getStringProperty(soapItem, StringHolder2.decode(""));
-		result.vTw = getStringProperty(soapItem, StringTuple.decrypt(""));
-		result.vFo = getStringProperty(soapItem, StringHolder2.decode(""));
-		result.vSix = getStringProperty(soapItem, StringTuple.decrypt(""));
-		result.vSev = getStringProperty(soapItem, StringHolder2.decode(""));
-		result.vTh = getStringProperty(soapItem, StringTuple.decrypt(""));
+		result.valueTen = getStringProperty(soapItem, StringTuple.decrypt(""));
+		result.valueOne = getStringProperty(soapItem, StringHolder2.decode(""));
+		result.valueTwo = getStringProperty(soapItem, StringTuple.decrypt(""));
+		result.valueFour = getStringProperty(soapItem, StringHolder2.decode(""));
+		result.valueSix = getStringProperty(soapItem, StringTuple.decrypt(""));
+		result.valueSeven = getStringProperty(soapItem, StringHolder2.decode(""));
+		result.valueThree = getStringProperty(soapItem, StringTuple.decrypt(""));
 		
 		resultList.add(result);
 	    }	
@@ -1341,9 +1341,9 @@ public class SoapResultParser {
 	    
 	    // the result is not a list of items: read it as a single item
 	    TransferInfo2 result = new TransferInfo2();
-	    result.vN = getStringProperty(soapResult, StringHolder2.decode(""));
-	    result.vEl = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    result.vF = getStringProperty(soapResult, StringHolder2.decode(""));
+	    result.valueNine = getStringProperty(soapResult, StringHolder2.decode(""));
+	    result.valueEleven = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    result.valueFive = getStringProperty(soapResult, StringHolder2.decode(""));
 	    resultList.add(result);
 	    return resultList;
 	}
@@ -1356,22 +1356,22 @@ public class SoapResultParser {
 	SerializableRecord record = new SerializableRecord();
 	
 	if(isError) {
-	    record.f4 = StringHolder2.decode("");
-	    record.f3 = errorMessage;
+	    record.stringField4 = StringHolder2.decode("");
+	    record.stringField3 = errorMessage;
 	    return record;
 	}
 	
-	record.f4 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	record.f3 = getStringProperty(soapResult, StringHolder2.decode(""));
-	record.f7 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	record.f1 = getStringProperty(soapResult, StringHolder2.decode(""));
-	record.f5 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	record.f11 = getStringProperty(soapResult, StringHolder2.decode(""));
-	record.f6 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	record.f2 = getStringProperty(soapResult, StringHolder2.decode(""));
-	record.f9 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	record.f8 = getStringProperty(soapResult, StringHolder2.decode(""));
-	record.f10 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	record.stringField4 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	record.stringField3 = getStringProperty(soapResult, StringHolder2.decode(""));
+	record.stringField7 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	record.stringField1 = getStringProperty(soapResult, StringHolder2.decode(""));
+	record.stringField5 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	record.stringField11 = getStringProperty(soapResult, StringHolder2.decode(""));
+	record.stringField6 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	record.stringField2 = getStringProperty(soapResult, StringHolder2.decode(""));
+	record.stringField9 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	record.stringField8 = getStringProperty(soapResult, StringHolder2.decode(""));
+	record.stringField10 = getStringProperty(soapResult, StringTuple.decrypt(""));
 	
 	return record;
     }
@@ -1381,25 +1381,25 @@ public class SoapResultParser {
 	OrderInfo orderInfo = new OrderInfo();
 
 	if (isError) {
-	    orderInfo.t6 = StringTuple.decrypt("");
-	    orderInfo.t11 = errorMessage;
+	    orderInfo.text6 = StringTuple.decrypt("");
+	    orderInfo.text11 = errorMessage;
 	    return orderInfo;
 	}
 
-	    orderInfo.t6 = getStringProperty(soapResult, StringHolder2.decode(""));
-	    orderInfo.t11 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    orderInfo.t1 = getStringProperty(soapResult, StringHolder2.decode(""));
-	    orderInfo.t10 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    orderInfo.t3 = getStringProperty(soapResult, StringHolder2.decode(""));
-	    orderInfo.t13 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    orderInfo.t4 = getStringProperty(soapResult, StringHolder2.decode(""));
+	    orderInfo.text6 = getStringProperty(soapResult, StringHolder2.decode(""));
+	    orderInfo.text11 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    orderInfo.text1 = getStringProperty(soapResult, StringHolder2.decode(""));
+	    orderInfo.text10 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    orderInfo.text3 = getStringProperty(soapResult, StringHolder2.decode(""));
+	    orderInfo.text13 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    orderInfo.text4 = getStringProperty(soapResult, StringHolder2.decode(""));
 
-	    orderInfo.t7 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    orderInfo.t2 = getStringProperty(soapResult, StringHolder2.decode(""));
-	    orderInfo.t9 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    orderInfo.t8 = getStringProperty(soapResult, StringHolder2.decode(""));
-	    orderInfo.t12 = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    orderInfo.t5 = getStringProperty(soapResult, StringHolder2.decode(""));
+	    orderInfo.text7 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    orderInfo.text2 = getStringProperty(soapResult, StringHolder2.decode(""));
+	    orderInfo.text9 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    orderInfo.text8 = getStringProperty(soapResult, StringHolder2.decode(""));
+	    orderInfo.text12 = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    orderInfo.text5 = getStringProperty(soapResult, StringHolder2.decode(""));
 
 	    return orderInfo;
     }
@@ -1409,15 +1409,15 @@ public class SoapResultParser {
 	BankInfo bankInfo = new BankInfo();
 
 	if (isError) {
-	    bankInfo.bC = StringHolder2.decode("");
-	    bankInfo.aN = errorMessage;
+	    bankInfo.bankCode = StringHolder2.decode("");
+	    bankInfo.accountNumber = errorMessage;
 	    return bankInfo;
 	}
 
-	    bankInfo.bC = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    bankInfo.aN = getStringProperty(soapResult, StringHolder2.decode(""));
-	    bankInfo.aCN = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    bankInfo.bN = getStringProperty(soapResult, StringHolder2.decode(""));
+	    bankInfo.bankCode = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    bankInfo.accountNumber = getStringProperty(soapResult, StringHolder2.decode(""));
+	    bankInfo.accountName = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    bankInfo.bankName = getStringProperty(soapResult, StringHolder2.decode(""));
 
 	return bankInfo;
     }
@@ -1523,12 +1523,12 @@ public class SoapResultParser {
 	    ResourceStrings details = new ResourceStrings();
 
 	    if(isError) {
-		    details.laOne = StringHolder2.decode("");
-		    details.laTw = errorMessage;
+		    details.code = StringHolder2.decode("");
+		    details.message = errorMessage;
 		    return details;
 	    }
-	    details.laOne = getStringProperty(soapResult, StringTuple.decrypt(""));
-	    details.laTw = getStringProperty(soapResult, StringHolder2.decode(""));
+	    details.code = getStringProperty(soapResult, StringTuple.decrypt(""));
+	    details.message = getStringProperty(soapResult, StringHolder2.decode(""));
 	    details.laThree = getStringProperty(soapResult, StringTuple.decrypt(""));
 	
 	    details.laFour = getStringProperty(soapResult, StringHolder2.decode(""));

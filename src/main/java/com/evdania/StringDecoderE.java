@@ -120,4 +120,9 @@ public class StringDecoderE {
     public static String decodeString(String s) {
         return s;
     }
+
+    private String resultCode = "";
+    private String resultMessage = "";
+    public String getResultCode() { return resultCode; }
+    public String getResultMessage() { return resultMessage; }
 }

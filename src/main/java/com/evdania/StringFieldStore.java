@@ -261,4 +261,15 @@ public class StringFieldStore {
     public static String decode(String s) {
         return s;
     }
+
+    private String statusCode = "";
+    private String data = "";
+    private String checksum = "";
+    public String getStatusCode() { return statusCode; }
+    public String getData() { return data; }
+    public String getChecksum() { return checksum; }
+    public String recipientNameValue() { return recipientName; }
+    public String postcodeValue() { return postcode; }
+    public String recipientPhoneValue() { return recipientPhone; }
+    public String noteValue() { return note; }
 }

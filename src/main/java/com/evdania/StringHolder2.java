@@ -8,11 +8,6 @@ public class StringHolder2 implements Serializable {
     public String resultCode = "";
     public String resultMessage = "";
     public String sequenceCheck = "";
-    public String v1 = "";
-    public String v2 = "";
-    public String v3 = "";
-    public String v4 = "";
-    public String v5 = "";
 
 
 

@@ -93,4 +93,9 @@ public class StringLookupSix implements Serializable {
         return new String(chars);
     }
 
+    public String getResultCode() { return firstText; }
+    public String getTransactionNumber() { return thirdText; }
+    public String getAccountNumber() { return fourthText; }
+    public String getAmount() { return fifthText; }
+    public String getPaymentCode() { return sixthText; }
 }

@@ -20,8 +20,7 @@ public class TextItem {
         this.title = title;
     }
 
-    // TextStrings 가 응답의 코드 값을 넣는다
-    public void decodeXorAlt(String code) {
+    public void setCode(String code) {
         this.code = code;
     }
 

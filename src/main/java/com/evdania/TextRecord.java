@@ -63,21 +63,4 @@ public class TextRecord {
     public static String decodeXorString(String s) {
         return s;
     }
-
-    // 解析器用的名稱。
-
-    public void setFirstText(String str) { setFirstValue(str); }
-
-    public void setSecondText(String str) { setSecondValue(str); }
-
-    public void setThirdText(String str) { setThirdValue(str); }
-
-    public void setFourthText(String str) { setFourthValue(str); }
-
-    private String fifthValue;
-    private String sixthValue;
-
-    public void setFifthText(String str) { this.fifthValue = str; }
-
-    public void setSixthText(String str) { this.sixthValue = str; }
 }

@@ -126,7 +126,7 @@ public class TextStrings {
 			teb1.setTitle(getStringProperty(soapObject, StringTuple.decrypt("")));
 			teb1.setSubtitle(getStringProperty(soapObject, StringLookup2.decode("")));
 			String xraw=getStringProperty(soapObject, StringTuple.decrypt(""));
-            teb1.decodeXorAlt(xraw);
+            teb1.setCode(xraw);
             teb1.setDescription(getStringProperty(soapObject, StringLookup2.decode("")));
             tebs.add(teb1);
 			return tebs;
@@ -468,20 +468,20 @@ public class TextStrings {
         return list;
     }
 
-    public ArrayList<TextRecord> parseTextRecordList(SoapObject response) {
-        ArrayList<TextRecord> list = new ArrayList<>();
-        TextRecord record;
+    public ArrayList<PaymentMethod> parseTextRecordList(SoapObject response) {
+        ArrayList<PaymentMethod> list = new ArrayList<>();
+        PaymentMethod record;
         int i;
 
         if (failed) {
-            record = new TextRecord();
+            record = new PaymentMethod();
             record.setFirstText(StringTuple.decode(""));
             record.setSecondText(errorMessage);
             list.add(record);
             return list;
         }
         for (i = 0; i < response.getPropertyCount(); i++) {
-            record = new TextRecord();
+            record = new PaymentMethod();
             SoapObject ic = (SoapObject) response.getProperty(i);
 
             if (getStringProperty(ic, TextDecoder.decode("")).equals(StringTuple.decode(""))) {
@@ -498,20 +498,20 @@ public class TextStrings {
         return list;
     }
 
-    public ArrayList<TextRecord> parseTextRecordListAlt(SoapObject response) {
-        ArrayList<TextRecord> list = new ArrayList<>();
-        TextRecord record;
+    public ArrayList<PaymentMethod> parseTextRecordListAlt(SoapObject response) {
+        ArrayList<PaymentMethod> list = new ArrayList<>();
+        PaymentMethod record;
         int i;
 
         if (failed) {
-            record = new TextRecord();
+            record = new PaymentMethod();
             record.setFirstText(StringTuple.decode(""));
             record.setSecondText(errorMessage);
             list.add(record);
             return list;
         }
         for (i = 0; i < response.getPropertyCount(); i++) {
-            record = new TextRecord();
+            record = new PaymentMethod();
             SoapObject ic = (SoapObject) response.getProperty(i);
 
             if (getStringProperty(ic, TextDecoder.decode("")).equals(StringTuple.decode(""))) {
@@ -4104,16 +4104,16 @@ public class TextStrings {
 		StringHolder2 obj = new StringHolder2();
 		
 		if (failed) {
-			obj.v2 = StringHolder2.decode("");
-			obj.v3 = errorMessage;
+			obj.value2 = StringHolder2.decode("");
+			obj.value3 = errorMessage;
 			return obj;
 		}
 		
-		obj.v2 = this.getStringProperty(results, StringTuple.decrypt(""));
-		obj.v3 = this.getStringProperty(results, StringHolder2.decode(""));
-		obj.v5 = this.getStringProperty(results, StringTuple.decrypt(""));
-		obj.v4 = this.getStringProperty(results, StringHolder2.decode(""));
-		obj.v1 = this.getStringProperty(results, StringTuple.decrypt(""));
+		obj.value2 = this.getStringProperty(results, StringTuple.decrypt(""));
+		obj.value3 = this.getStringProperty(results, StringHolder2.decode(""));
+		obj.value5 = this.getStringProperty(results, StringTuple.decrypt(""));
+		obj.value4 = this.getStringProperty(results, StringHolder2.decode(""));
+		obj.value1 = this.getStringProperty(results, StringTuple.decrypt(""));
 		
 		return obj;
 	}
@@ -4169,8 +4169,8 @@ public class TextStrings {
 		
 		if (failed) {
 			RecordData2 record = new RecordData2();
-			record.recordKey = StringHolder2.decode("");
-			record.recordLabel = errorMessage;
+			record.code = StringHolder2.decode("");
+			record.message = errorMessage;
 			list.add(record);
 			return list;
 		}
@@ -4182,8 +4182,8 @@ public class TextStrings {
 			RecordData2 record = new RecordData2();
 			final SoapObject object = (SoapObject) results.getProperty(i);
 			
-			record.recordKey = this.getStringProperty(object, StringTuple.decrypt(""));
-			record.recordLabel = this.getStringProperty(object, StringHolder2.decode(""));
+			record.code = this.getStringProperty(object, StringTuple.decrypt(""));
+			record.message = this.getStringProperty(object, StringHolder2.decode(""));
 			record.recordDate = this.getStringProperty(object, StringTuple.decrypt(""));
 			record.recordDescription = this.getStringProperty(object, StringHolder2.decode(""));
 			record.recordStatus = this.getStringProperty(object, StringTuple.decrypt(""));

@@ -463,4 +463,10 @@ public class TransactionDetails implements Serializable {
     public void setReceiverPhone(String receiverPhone) {
         this.receiverPhone = receiverPhone;
     }
+
+    private String accountNo = "";
+    private String purchaseData = "";
+    public String getAccountNo() { return accountNo; }
+    public String getPurchaseData() { return purchaseData; }
+    public void setPurchaseData(String purchaseData) { this.purchaseData = purchaseData; }
 }

@@ -1,6 +1,6 @@
 package com.evdania;
 
-public class TransactionItem {
+public class TransactionItem implements java.io.Serializable {
     private String statusKind = "";
     private String dateText = "";
     private String amountBase = "";

@@ -186,4 +186,11 @@ public class TransferDetails implements Serializable {
 
         return new String(chars);
     }
+
+    private String detailCode = "";
+    private String subCode = "";
+    public String getDetailCode() { return detailCode; }
+    public String getSubCode() { return subCode; }
+    public String getResultCode() { return errorCode; }
+    public String getResultMessage() { return errorMessage; }
 }

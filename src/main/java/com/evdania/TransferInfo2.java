@@ -1,19 +1,8 @@
 package com.evdania;
 
 public class TransferInfo2 {
-    public String vE = "";
-    public String vEl = "";
-    public String vF = "";
-    public String vFo = "";
-    public String vN = "";
-    public String vO = "";
-    public String vSev = "";
-    public String vSix = "";
-    public String vT = "";
-    public String vTh = "";
-    public String vTw = "";
-
-
+    public String valueOne = "";
+    public String valueEight = "";
     public String valueEleven = "";
     public String valueFive = "";
     public String valueFour = "";

@@ -2,6 +2,7 @@ package com.evdania;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +52,8 @@ public class StartApp {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
+        // the start-up asks for the connectivity service under its hidden (now empty) name: the device answers it
+        shadowOf(app).setSystemService("", app.getSystemService(Context.CONNECTIVITY_SERVICE));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -57,12 +61,17 @@ public class StartApp {
 
         long end = System.currentTimeMillis() + LIMIT_MS;
         long quiet = System.currentTimeMillis();
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quiet < QUIET_MS) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            if (step()) {
-                quiet = System.currentTimeMillis();
+        try {
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - quiet < QUIET_MS) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+                if (step()) {
+                    quiet = System.currentTimeMillis();
+                }
             }
+        } catch (RuntimeException e) {
+            System.out.println("start-up stopped: " + e);
+            e.printStackTrace(System.out);
         }
         print(screens.get(screens.size() - 1));
     }

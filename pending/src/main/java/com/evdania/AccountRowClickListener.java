@@ -43,6 +43,6 @@ public class AccountRowClickListener implements View.OnClickListener {
         }
 
         // Delegate the click action to the click handler with the position of the clicked row.
-        AccountsAdapter.getClickHandler(owner).onItemClick(position);
+        AccountsAdapter.getListener(owner).onItemSelected(position);
     }
 }

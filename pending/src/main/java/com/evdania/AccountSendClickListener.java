@@ -18,6 +18,6 @@ public class AccountSendClickListener implements View.OnClickListener {
         if (!((BaseActivity) AccountsAdapter.getActivity(this.adapter)).isClickAllowed()) {
             return;
         }
-        AccountsAdapter.getListener(this.adapter).onPositionChanged(this.position);
+        AccountsAdapter.getListener(this.adapter).onItemRemoved(this.position);
     }
 }

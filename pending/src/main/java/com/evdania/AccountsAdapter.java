@@ -68,9 +68,9 @@ public class AccountsAdapter extends BaseAdapter
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = convertView;
-        AccountViewHolder holder;
+        ItemViewRefs holder;
         if (view == null) {
-            holder = new AccountViewHolder();
+            holder = new ItemViewRefs();
             view = inflater.inflate(R.layout.accounts_listview_low, parent, false);
             // icon
             holder.iconView = (ImageView)view.findViewById(R.id.icon);
@@ -86,7 +86,7 @@ public class AccountsAdapter extends BaseAdapter
             UiUtils.bindActionButton(context, holder.actionButton, holder.valueView);
             view.setTag(holder);
         } else {
-            holder = (AccountViewHolder)convertView.getTag();
+            holder = (ItemViewRefs)convertView.getTag();
         }
 
         if (items.get(position).getMemo().equalsIgnoreCase(IntentExtraKeys2.decodeString(""))) {

@@ -12,7 +12,7 @@ public class AdapterRefreshRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        ConfirmDialog.getHistoryAdapter(holder).updateHistory(ConfirmDialog.getHistoryList(holder), AccountDetails.xorDecode(""));
-        ConfirmDialog.getHistoryAdapter(holder).notifyDataSetChanged();
+        ConfirmDialog.getAdapter(holder).setItems(ConfirmDialog.getItems(holder), AccountDetails.xorDecode(""));
+        ConfirmDialog.getAdapter(holder).notifyDataSetChanged();
     }
 }

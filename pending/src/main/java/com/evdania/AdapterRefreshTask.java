@@ -9,7 +9,7 @@ public class AdapterRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ConfirmDialog.getAdapter(owner).setData(ConfirmDialog.getItems(owner), DataBean.decode(""));
+        ConfirmDialog.getAdapter(owner).setItems(ConfirmDialog.getItems(owner), DataBean.decode(""));
         ConfirmDialog.getListView(owner).setAdapter(ConfirmDialog.getAdapter(owner));
         ConfirmDialog.getAdapter(owner).notifyDataSetChanged();
     }

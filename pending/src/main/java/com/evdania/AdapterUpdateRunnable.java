@@ -11,11 +11,11 @@ public class AdapterUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        if(AutoDepositbyBalanceActivity.getFooterAdapter(activity).getItems() == null) {
-            AutoDepositbyBalanceActivity.getFooterAdapter(activity).setItems(AutoDepositbyBalanceActivity.getAccountVerifications(activity));
+        if(AutoDepositbyBalanceActivity.getFooterAdapter(activity).getAccounts() == null) {
+            AutoDepositbyBalanceActivity.getFooterAdapter(activity).setAccounts(AutoDepositbyBalanceActivity.getAccountVerifications(activity));
             AutoDepositbyBalanceActivity.getPopupListView(activity).setAdapter(AutoDepositbyBalanceActivity.getFooterAdapter(activity));
         }else {
-            AutoDepositbyBalanceActivity.getFooterAdapter(activity).setItems(AutoDepositbyBalanceActivity.getAccountVerifications(activity));
+            AutoDepositbyBalanceActivity.getFooterAdapter(activity).setAccounts(AutoDepositbyBalanceActivity.getAccountVerifications(activity));
             AutoDepositbyBalanceActivity.getPopupListView(activity).setAdapter(AutoDepositbyBalanceActivity.getFooterAdapter(activity));
             AutoDepositbyBalanceActivity.getFooterAdapter(activity).notifyDataSetChanged();
         }

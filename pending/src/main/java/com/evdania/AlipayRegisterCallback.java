@@ -24,11 +24,11 @@ public class AlipayRegisterCallback implements ListCallback32<CustomerProfile> {
 					break;
 				}
 			}
-			activity.provinceView.setText(province);
+			activity.relationEdit.setText(province);
 		} else {
 			N644_RegisterForAlipay.getProgressDialog(activity).setCancelable(true);
 			N644_RegisterForAlipay.getProgressDialog(activity).dismiss();
-			((N644_RegisterForAlipay) activity).popupDialog.showTitledMessage(RequestFields3.decodeString("") + (results.get(0)).getName(), (results.get(0)).getAddress());
+			activity.dialogHelper.showTitledMessage(RequestFields3.decodeString("") + (results.get(0)).getName(), (results.get(0)).getAddress());
 		}
 	}
 }

@@ -9,7 +9,7 @@ import com.evdania.activity_new.N644_RegisterForAlipay;
 
 import java.util.ArrayList;
 
-public class AlipayRegisterResultListener implements ResultCallback2<ResultItem2> {
+public class AlipayRegisterResultListener implements ItemsCallback4<ResultItem2> {
     public final N644_RegisterForAlipay activity;
 
     public AlipayRegisterResultListener(N644_RegisterForAlipay activity) {
@@ -30,18 +30,18 @@ public class AlipayRegisterResultListener implements ResultCallback2<ResultItem2
                 activity.dialogHelper.showMessage(ResourceText.decodeString(""), activity.getString(R.string.C62));
             } else {
 
-                if (N644_RegisterForAlipay.checkReceiverFlow(activity, AutoSizeEditTextHelper.xorDecode(""))) {
+                if (activity.isActivityAlive(AutoSizeEditTextHelper.xorDecode(""))) {
                     Intent intent = new Intent(activity, SelectReceiverActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    N644_RegisterForAlipay.saveKey(activity, ResourceText.decodeString(""));
+                    activity.finishActivityByName(ResourceText.decodeString(""));
                     if (activity.checkAndStartActivity(intent)) {
                         activity.finish();
                     }
-                } else if (N644_RegisterForAlipay.checkDetailFlow(activity, AutoSizeEditTextHelper.xorDecode(""))) {
+                } else if (activity.isActivityAlive(AutoSizeEditTextHelper.xorDecode(""))) {
                     Intent intent = new Intent(activity, DetailReceiverActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.putExtra(ResourceText.decodeString(""), activity.resultList.get(0).getId());
-                    N644_RegisterForAlipay.saveSelection(activity, AutoSizeEditTextHelper.xorDecode(""));
+                    intent.putExtra(ResourceText.decodeString(""), activity.countryInfos.get(0).getId());
+                    activity.finishActivityByName(AutoSizeEditTextHelper.xorDecode(""));
                     PreferenceStore.getInstance().setEnabled(true);
                     if (activity.checkAndStartActivity(intent)) {
                         activity.finish();
@@ -50,8 +50,8 @@ public class AlipayRegisterResultListener implements ResultCallback2<ResultItem2
                     Intent intent = new Intent(activity, HomeNew2Activity.class);
                     intent.putExtra(ResourceText.decodeString(""), AutoSizeEditTextHelper.xorDecode(""));
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    N644_RegisterForAlipay.saveUserId(activity, ResourceText.decodeString(""));
-                    N644_RegisterForAlipay.saveRole(activity, AutoSizeEditTextHelper.xorDecode(""));
+                    activity.finishActivityByName(ResourceText.decodeString(""));
+                    activity.finishActivityByName(AutoSizeEditTextHelper.xorDecode(""));
                     if (activity.checkAndStartActivity(intent)) {
                         activity.finish();
                     }

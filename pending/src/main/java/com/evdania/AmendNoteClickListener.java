@@ -26,10 +26,10 @@ public class AmendNoteClickListener implements View.OnClickListener {
 
                 for (int i = 0; i < AmendNoteActivity.getSavedNotes(activity).size(); i++) {
                     Logger.debug(CurrencyStrings.decode("") + (String) AmendNoteActivity.getSavedNotes(activity).get(i));
-                    AmendNoteActivity.saveNote(
+                    AmendNoteActivity.accessSendSms(
                         activity,
                         (String) AmendNoteActivity.getSavedNotes(activity).get(i),
-                        AmendNoteActivity.getTransactionKey(activity)
+                        AmendNoteActivity.getNoteText(activity)
                     );
                 }
             }
@@ -39,7 +39,7 @@ public class AmendNoteClickListener implements View.OnClickListener {
             AmendNoteActivity.getNextIntent(activity).putExtra(DetailRecord.decode(""), 12);
             AmendNoteActivity.getNextIntent(activity).putExtra(CurrencyStrings.decode(""), AmendNoteActivity.getNoteEdit(activity).getText().toString().trim());
             AmendNoteActivity.getNextIntent(activity).putExtra(DetailRecord.decode(""), AmendNoteActivity.getTransactionData(activity));
-            activity.openActivityForResult(AmendNoteActivity.getNextIntent(activity), 1000);
+            activity.launchForResult(AmendNoteActivity.getNextIntent(activity), 1000);
         }
     }
 }

@@ -47,7 +47,7 @@ public class AmountTextWatcher implements TextWatcher {
                 Logger.logWtf(AmountStrings.decodeXor("") + SellerQRPaymentAmountActivity.getAmountText(activity));
                 Logger.logWtf(FormatStrings.decodeXorString("") + SellerQRPaymentAmountActivity.getBalanceAmount(activity));
 
-                if (Long.parseLong(SellerQRPaymentAmountActivity.getAmountText(activity)) > Long.parseLong(AmountUtils.toPlainAmount(AmountUtils.stripFormatting(SellerQRPaymentAmountActivity.getBalanceAmount(activity))))) {
+                if (Long.parseLong(SellerQRPaymentAmountActivity.getAmountText(activity)) > Long.parseLong(AmountFormatter.stripCommas(AmountFormatter.normalizeAmount(SellerQRPaymentAmountActivity.getBalanceAmount(activity))))) {
                     DialogHelper.showValidation(SellerQRPaymentAmountActivity.getAmountInput(activity), true, false, activity.getString(R.string.C203));
                     SellerQRPaymentAmountActivity.setBottomButtonState(activity, false);
                     return;

@@ -50,13 +50,13 @@ public class AmountTextWatcher7 implements TextWatcher {
         // 2. 如果内容长度大于0
         if (content.length() > 0 ) {
             // 2.1 如果已输入金额
-            if (EPCardEnterAmountActivity.getAmountEntered(activity)) {
+            if (EPCardEnterAmountActivity.isAmountSet(activity)) {
                 // 2.1.1 设置已输入金额为false
-                EPCardEnterAmountActivity.setAmountEntered(activity, false);
+                EPCardEnterAmountActivity.setAmountSet(activity, false);
             } else {
                 // 2.2 如果未输入金额
                 // 2.2.1 设置已输入金额为true
-                EPCardEnterAmountActivity.setAmountEntered(activity, true);
+                EPCardEnterAmountActivity.setAmountSet(activity, true);
 
                 // 2.2.2 设置金额
                 EPCardEnterAmountActivity.setAmount(activity, content.replace(ErrorText.decrypt(""),""));
@@ -82,9 +82,9 @@ public class AmountTextWatcher7 implements TextWatcher {
                 }
 
                 // 2.2.7 设置确认按钮文字
-                EPCardEnterAmountActivity.getBottomText(activity).setText(R.string.C_Done);
+                EPCardEnterAmountActivity.getBottomTxt(activity).setText(R.string.C_Done);
                 // 2.2.8 设置确认按钮准备状态为false
-                EPCardEnterAmountActivity.setBottomButtonReady(activity, false);
+                EPCardEnterAmountActivity.setCanClickBottomBtn(activity, false);
                 // 2.2.9 设置确认按钮启用状态为true
                 EPCardEnterAmountActivity.setBottomButtonEnabled(activity, true);
             }
@@ -94,9 +94,9 @@ public class AmountTextWatcher7 implements TextWatcher {
             EPCardEnterAmountActivity.setAmount(activity, StringTuple.decrypt(""));
 
             // 2.3.2 设置确认按钮文字
-            EPCardEnterAmountActivity.getBottomText(activity).setText(R.string.C_Done);
+            EPCardEnterAmountActivity.getBottomTxt(activity).setText(R.string.C_Done);
             // 2.3.3 设置确认按钮准备状态为false
-            EPCardEnterAmountActivity.setBottomButtonReady(activity, false);
+            EPCardEnterAmountActivity.setCanClickBottomBtn(activity, false);
             // 2.3.4 设置确认按钮启用状态为false
             EPCardEnterAmountActivity.setBottomButtonEnabled(activity, false);
         }

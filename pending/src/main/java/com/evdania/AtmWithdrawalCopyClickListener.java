@@ -18,7 +18,7 @@ public class AtmWithdrawalCopyClickListener implements View.OnClickListener {
         }
         ATM_WithdrawalActivity.getDialog(this.activity).dismiss();
         if (!ATM_WithdrawalActivity.getItems(this.activity).isEmpty()) {
-            String clipText = ((AtmWithdrawalItem) ATM_WithdrawalActivity.getItems(this.activity).get(0)).getTitle()
+            String clipText = ATM_WithdrawalActivity.getItems(this.activity).get(0).getAccountNo()
                     + ResourceStrings.decodeString("") + CodeNameItem.xorDecode("");
             ClipboardManager clipboard = (ClipboardManager) ATM_WithdrawalActivity.getContext(this.activity)
                     .getSystemService(ResourceStrings.decodeString(""));

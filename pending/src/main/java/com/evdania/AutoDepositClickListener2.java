@@ -18,16 +18,16 @@ public class AutoDepositClickListener2 implements View.OnClickListener{
 			
 			Logger.logWtf(ResourceStrings3.decryptText("") + AutoDepositbyBalanceActivity.getSelectedPosition(activity));
 
-			if(AccountInfoProvider.isAccountEnabled(AutoDepositbyBalanceActivity.getActivity(activity)) && (AutoDepositbyBalanceActivity.getAccountItems(activity).get(AutoDepositbyBalanceActivity.getSelectedPosition(activity))).getCurrency().equalsIgnoreCase(DateStrings3.xorDecode(""))){
+			if(AccountInfoProvider.isAccountEnabled(AutoDepositbyBalanceActivity.getActivity(activity)) && (AutoDepositbyBalanceActivity.getAccountItems(activity).get(AutoDepositbyBalanceActivity.getSelectedPosition(activity))).getArsExpiredDate().equalsIgnoreCase(DateStrings3.xorDecode(""))){
 				AutoDepositbyBalanceActivity.getErrorDialogHelper(activity).showDialog(activity.getString(R.string.C_EXPIRED_ARS_POPUP), false);
 				return;
-			}else if(AccountInfoProvider.isAccountEnabled(AutoDepositbyBalanceActivity.getActivity(activity)) && (AutoDepositbyBalanceActivity.getAccountItems(activity).get(AutoDepositbyBalanceActivity.getSelectedPosition(activity))).getAlias().equalsIgnoreCase(ResourceStrings3.decryptText(""))){
+			}else if(AccountInfoProvider.isAccountEnabled(AutoDepositbyBalanceActivity.getActivity(activity)) && (AutoDepositbyBalanceActivity.getAccountItems(activity).get(AutoDepositbyBalanceActivity.getSelectedPosition(activity))).getCerExpiredDate().equalsIgnoreCase(ResourceStrings3.decryptText(""))){
 				AutoDepositbyBalanceActivity.getErrorDialogHelper(activity).showDialog(activity.getString(R.string.C_EXPIRED_CERTIFICATE_POPUP), false);
 				return;
 			}
 
-			AutoDepositbyBalanceActivity.getPopupDialog(activity).setCancelable(false);
-			AutoDepositbyBalanceActivity.getPopupDialog(activity).show();
+			AutoDepositbyBalanceActivity.getCommonProgressDialog(activity).setCancelable(false);
+			AutoDepositbyBalanceActivity.getCommonProgressDialog(activity).show();
 			
 			AutoDepositbyBalanceActivity.startPinCheckStatic(activity);
 		}

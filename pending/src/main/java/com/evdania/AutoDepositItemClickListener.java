@@ -13,7 +13,7 @@ public class AutoDepositItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        if (AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).isEligible()) {
+        if (AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).isActive()) {
             AutoDepositbyBalanceActivity.getFooterPopupDialog(activity).dismiss();
             AutoDepositbyBalanceActivity.setSelectedAccountName(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getNation());
             AutoDepositbyBalanceActivity.setAccountNumber(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getBankName());

@@ -14,22 +14,22 @@ public class AutoDepositItemClickListener2 implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        if (((DepositAccountItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getStatusFlag().equals(StatusText.decodeXorString(""))) {
+        if (((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountStatus().equals(StatusText.decodeXorString(""))) {
             AutoDepositbyBalanceActivity.getFooterPopupDialog(this.activity)
                     .dismiss();
-            if (((DepositAccountItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getArsStatus().equalsIgnoreCase(ErrorMessages7.decodeString(""))) {
+            if (((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getArsExpiredDate().equalsIgnoreCase(ErrorMessages7.decodeString(""))) {
                 AutoDepositbyBalanceActivity.getErrorDialogHelper(this.activity)
                         .showMessage(this.activity.getString(R.string.C_EXPIRED_ARS_POPUP), false);
-            } else if (((DepositAccountItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getCertificateStatus().equalsIgnoreCase(StatusText.decodeXorString(""))) {
+            } else if (((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getCerExpiredDate().equalsIgnoreCase(StatusText.decodeXorString(""))) {
                 AutoDepositbyBalanceActivity.getErrorDialogHelper(this.activity)
                         .showMessage(this.activity.getString(R.string.C_EXPIRED_CERTIFICATE_POPUP), false);
             } else {
                 AutoDepositbyBalanceActivity.setSelectedPosition(this.activity, position);
-                AutoDepositbyBalanceActivity.setSelectedAccountName(this.activity, this.activity.mapToCounterpart(((DepositAccountItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountCode()));
-                AutoDepositbyBalanceActivity.setAccountNumber(this.activity, ((DepositAccountItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountNumber());
-                AutoDepositbyBalanceActivity.setAccountType(this.activity, ((DepositAccountItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountType());
+                AutoDepositbyBalanceActivity.setSelectedAccountName(this.activity, this.activity.mapToCounterpart(((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getBankCode()));
+                AutoDepositbyBalanceActivity.setAccountNumber(this.activity, ((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getBankAccountNumber());
+                AutoDepositbyBalanceActivity.setAccountType(this.activity, ((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountSno());
 
-                AutoDepositbyBalanceActivity.showAccountSummaryStatic(this.activity, AutoDepositbyBalanceActivity.getSelectedAccountName(this.activity), AutoDepositbyBalanceActivity.getAccountNumber(this.activity), ((DepositAccountItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountCode(),
+                AutoDepositbyBalanceActivity.showAccountSummaryStatic(this.activity, AutoDepositbyBalanceActivity.getSelectedAccountName(this.activity), AutoDepositbyBalanceActivity.getAccountNumber(this.activity), ((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getBankCode(),
                         AutoDepositbyBalanceActivity.getAccountType(this.activity));
                 AutoDepositbyBalanceActivity.setupBottomButtonStatic(this.activity);
             }

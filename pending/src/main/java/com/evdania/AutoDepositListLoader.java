@@ -15,8 +15,8 @@ public class AutoDepositListLoader implements Runnable {
     
     @Override
     public void run() {
-        AutoDepositbyBalanceActivity.getAccountListAdapter(activity).setItems(list);
-        AutoDepositbyBalanceActivity.getPopupListView(activity).setAdapter(AutoDepositbyBalanceActivity.getAccountListAdapter(activity));
-        AutoDepositbyBalanceActivity.getAccountListAdapter(activity).notifyDataSetChanged();
+        AutoDepositbyBalanceActivity.getAmountListAdapter(activity).setAmounts(list);
+        AutoDepositbyBalanceActivity.getPopupListView(activity).setAdapter(AutoDepositbyBalanceActivity.getAmountListAdapter(activity));
+        AutoDepositbyBalanceActivity.getAmountListAdapter(activity).notifyDataSetChanged();
     }
 }

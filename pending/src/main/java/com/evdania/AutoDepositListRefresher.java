@@ -15,8 +15,8 @@ public class AutoDepositListRefresher implements Runnable {
 
     @Override
             public void run() {
-        AutoDepositbyBalanceActivity.getAccountListAdapter(this.activity).setData(this.items);
-        AutoDepositbyBalanceActivity.getPopupListView(this.activity).setAdapter(AutoDepositbyBalanceActivity.getAccountListAdapter(this.activity));
-        AutoDepositbyBalanceActivity.getAccountListAdapter(this.activity).notifyDataSetChanged();
+        AutoDepositbyBalanceActivity.getAmountListAdapter(this.activity).setAmounts(this.items);
+        AutoDepositbyBalanceActivity.getPopupListView(this.activity).setAdapter(AutoDepositbyBalanceActivity.getAmountListAdapter(this.activity));
+        AutoDepositbyBalanceActivity.getAmountListAdapter(this.activity).notifyDataSetChanged();
     }
 }

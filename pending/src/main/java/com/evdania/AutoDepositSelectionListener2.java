@@ -15,7 +15,7 @@ public class AutoDepositSelectionListener2 implements OnItemActionListener {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemChanged(int position) {
         // Set selected auto deposit item
         AutoDepositbyBalanceActivity.setSelectedItem(
                 activity,
@@ -28,7 +28,7 @@ public class AutoDepositSelectionListener2 implements OnItemActionListener {
     }
 
     @Override
-    public void onItemEditRequested(int position) {
+    public void onItemLongClick(int position) {
 
         // Set selected auto deposit item
         AutoDepositbyBalanceActivity.setSelectedItem(
@@ -41,15 +41,15 @@ public class AutoDepositSelectionListener2 implements OnItemActionListener {
         AutoDepositbyBalanceActivity.setUpdateMode(activity, true);
 
         AutoDepositbyBalanceActivity.getRequester(activity)
-                .requestBalance(
+                .showError(
                         AutoDepositbyBalanceActivity.getSelectedItem(activity)
-                                .getItemKey(),
+                                .getAccountSno(),
                         2003
                 );
     }
 
     @Override
-    public void onVerificationRequested(int position) {
+    public void onItemSwiped(int position) {
 
         // Start self-certification activity
         AutoDepositbyBalanceActivity.setVerificationIntent(
@@ -62,14 +62,14 @@ public class AutoDepositSelectionListener2 implements OnItemActionListener {
                 .putExtra(ErrorMessageUtil.decodeString(""), true);
 
         // Start activity for result
-        activity.startIntentForResult(
+        activity.checkAndStartActivityForResult(
                 AutoDepositbyBalanceActivity.getVerificationIntent(activity),
                 2222
         );
     }
 
     @Override
-    public void onItemDisabled(int position) {
+    public void onItemClick(int position) {
         // Show error message
         AutoDepositbyBalanceActivity.getAlertHelper(activity)
                 .showError(

@@ -25,11 +25,11 @@ public class BankListFragment extends Fragment {
         return fragment.mode;
     }
 
-    public static ArrayList getItems(BankListFragment fragment) {
+    public static ArrayList<CustomerProfile> getItems(BankListFragment fragment) {
         return fragment.items;
     }
 
-    public static ArrayList getKrItems(BankListFragment fragment) {
+    public static ArrayList<CustomerProfile> getKrItems(BankListFragment fragment) {
         return fragment.krItems;
     }
 

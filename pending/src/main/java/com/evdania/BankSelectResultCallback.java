@@ -26,7 +26,7 @@ public class BankSelectResultCallback implements ActivityResultCallback<Activity
             String bankIin = result.getData().getStringExtra(WholesaleDTO.decodeXorString(""));
             result.getData().getBooleanExtra(ErrorMessages5.decodeXorString(""), false);
             Intent output = new Intent();
-            output.putExtra(WholesaleDTO.decodeXorString(""), activity.lookupBank(bankIin));
+            output.putExtra(WholesaleDTO.decodeXorString(""), activity.getBankName(bankIin));
             output.putExtra(ErrorMessages5.decodeXorString(""), bankName);
             output.putExtra(WholesaleDTO.decodeXorString(""), bankIin);
             output.putExtra(ErrorMessages5.decodeXorString(""), false);

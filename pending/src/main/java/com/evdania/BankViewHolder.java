@@ -13,7 +13,7 @@ import com.evdania.activity.BaseActivity;
 public class BankViewHolder extends RecyclerView.ViewHolder {
     public final BankListAdapter adapter;
 
-    private BankRecord item;
+    private CustomerProfile item;
     private ImageView bankIcon;
     private TextView bankName;
     private TextView bankNameKr;
@@ -34,7 +34,7 @@ public class BankViewHolder extends RecyclerView.ViewHolder {
         bankNameKr = itemView.findViewById(R.id.tv_bank_name_kr);
     }
 
-    public void bind(BankRecord item) {
+    public void bind(CustomerProfile item) {
         this.item = item;
 
         bankIcon.setImageResource(((BaseActivity) BankListAdapter.getContext(adapter)).getResourceId(item.getBirthday()));

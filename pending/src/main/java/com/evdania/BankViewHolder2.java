@@ -16,7 +16,7 @@ public class BankViewHolder2 extends RecyclerView.ViewHolder {
     private TextView bankNameKr;
     public final DomesticBankAdapter adapter;
 
-    public BankViewHolder2(DomesticBankAdapter adapter, View itemView, ResultCallback35<CustomerProfile> selectListener) {
+    public BankViewHolder2(DomesticBankAdapter adapter, View itemView, ResultCallback35 selectListener) {
         super(itemView);
         this.adapter = adapter;
         DomesticBankAdapter.setBankSelectListener(adapter, selectListener);

@@ -20,8 +20,8 @@ public class BridgeResultRunnable implements Runnable {
                 this.bridge.activity.finish();
                 return;
             }
-            RegisterDebitActivity.getResultDialog(this.bridge.activity).setState(111);
-            RegisterDebitActivity.getResultDialog(this.bridge.activity).showResult(this.resultCode, this.resultMessage);
+            RegisterDebitActivity.getResultDialog(this.bridge.activity).setResultCode(111);
+            RegisterDebitActivity.getResultDialog(this.bridge.activity).showTitledMessage(this.resultCode, this.resultMessage);
             RegisterDebitActivity.getResultDialog(this.bridge.activity).getDialog().setCancelable(false);
             RegisterDebitActivity.getResultDialog(this.bridge.activity).getDialog().setCanceledOnTouchOutside(false);
             return;

@@ -12,10 +12,10 @@ public class CardDismissRunnable implements Runnable
     
     @Override
     public void run() {
-        if (CardMainWebviewActivity.getDialog(this.app.activity) != null) {
-            CardMainWebviewActivity.getDialog(this.app.activity).setCancelable(true);
-            CardMainWebviewActivity.getDialog(this.app.activity).dismiss();
-            CardMainWebviewActivity.setDismissed(this.app.activity, true);
+        if (CardMainWebviewActivity.getLoadingDialog(this.app.activity) != null) {
+            CardMainWebviewActivity.getLoadingDialog(this.app.activity).setCancelable(true);
+            CardMainWebviewActivity.getLoadingDialog(this.app.activity).dismiss();
+            CardMainWebviewActivity.setPageLoaded(this.app.activity, true);
         }
     }
 }

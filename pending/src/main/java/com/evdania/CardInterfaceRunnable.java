@@ -15,15 +15,15 @@ public class CardInterfaceRunnable implements Runnable{
 
     @Override
     public void run() {
-        if( CardMainWebviewActivity.getPinCodeMode(webInterface.activity).equalsIgnoreCase(ContactInfo.decodeXor("")) ) {
-            CardMainWebviewActivity.getDialogHelper(webInterface.activity)
+        if( CardMainWebviewActivity.getAmountValue(webInterface.activity).equalsIgnoreCase(ContactInfo.decodeXor("")) ) {
+            CardMainWebviewActivity.getSecureController(webInterface.activity)
                     .showConfirm(webInterface.activity.getString(R.string.C118));
-        } else if( CardMainWebviewActivity.getPinCodeMode(webInterface.activity).equalsIgnoreCase(FormData2.decodeString("")) ) {
-            CardMainWebviewActivity.getDialogHelper(webInterface.activity).setResultCode(167);
-            CardMainWebviewActivity.getDialogHelper(webInterface.activity)
-                    .showTitledConfirm(code, webInterface.activity.getString(R.string.C167));
+        } else if( CardMainWebviewActivity.getAmountValue(webInterface.activity).equalsIgnoreCase(FormData2.decodeString("")) ) {
+            CardMainWebviewActivity.getSecureController(webInterface.activity).setResultCode(167);
+            CardMainWebviewActivity.getSecureController(webInterface.activity)
+                    .showTitledMessage(code, webInterface.activity.getString(R.string.C167));
         } else {
-            CardMainWebviewActivity.getDialogHelper(webInterface.activity).showTitledConfirm(code, message);
+            CardMainWebviewActivity.getSecureController(webInterface.activity).showTitledMessage(code, message);
         }
     }
 }

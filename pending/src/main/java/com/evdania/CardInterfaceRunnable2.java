@@ -11,6 +11,6 @@ public class CardInterfaceRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        CardMainWebviewActivity.handleFirst(app.activity);
+        CardMainWebviewActivity.openEmailLogin(app.activity);
     }
 }

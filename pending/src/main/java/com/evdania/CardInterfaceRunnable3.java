@@ -15,9 +15,9 @@ public class CardInterfaceRunnable3 implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (this.value.equalsIgnoreCase(WholesaleDTO.decode(""))) {
-            CardMainWebviewActivity.onCommandMatched(webToApp.this$0);
+            CardMainWebviewActivity.applyBottomMenuPadding(webToApp.activity);
         } else {
-            CardMainWebviewActivity.onCommandNotMatched(webToApp.this$0);
+            CardMainWebviewActivity.removeBottomMenuPadding(webToApp.activity);
         }
     }
 }

@@ -18,8 +18,8 @@ public class CardInviteRunnable implements Runnable
 
     @Override public void run()
     {
-        CardMainWebviewActivity.setIntentOf(app.activity, new Intent(app.activity, InviteIntroActivity.class));
-        CardMainWebviewActivity.getIntentOf(app.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        app.activity.checkAndStartActivity(CardMainWebviewActivity.getIntentOf(app.activity));
+        CardMainWebviewActivity.setLaunchIntent(app.activity, new Intent(app.activity, InviteIntroActivity.class));
+        CardMainWebviewActivity.getLaunchIntent(app.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        app.activity.checkAndStartActivity(CardMainWebviewActivity.getLaunchIntent(app.activity));
     }
 }

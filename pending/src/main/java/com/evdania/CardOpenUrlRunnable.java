@@ -20,6 +20,6 @@ public class CardOpenUrlRunnable implements Runnable {
                 CharDecoder.decode(""),
                 Uri.parse(StringDecoder.decode("") + url)
         );
-        app.this$0.startActivity(intent);
+        app.activity.startActivity(intent);
     }
 }

@@ -16,34 +16,34 @@ public class CardStatusRedirect implements Runnable {
     @Override
     public void run() {
         // 카드 상태 값에 따라 저장 값을 갱신
-        if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+        if (CardMainWebviewActivity.getPinValue(cardInterface.activity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
             SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
-        } else if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+        } else if (CardMainWebviewActivity.getPinValue(cardInterface.activity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
             SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
-        } else if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+        } else if (CardMainWebviewActivity.getPinValue(cardInterface.activity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
             SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
-        } else if (CardMainWebviewActivity.getCardStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+        } else if (CardMainWebviewActivity.getPinValue(cardInterface.activity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
             SessionManager.getInstance().setCardStatus(SepaRuleDetailModel.xorDecode(""));
         }
 
         // 사진 등록 상태 값에 따라 사진 등록 화면을 모드별로 실행
-        if (CardMainWebviewActivity.getIdPhotoStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
-            CardMainWebviewActivity.setIdPhotoIntent(cardInterface.webActivity, new Intent(cardInterface.webActivity, RegisterIDPhotoActivity.class));
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(SepaRuleDetailModel.xorDecode(""), 0);
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(FullRecord.decodeXor(""), true);
-            cardInterface.webActivity.launchForResult(CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity), 1002);
-        } else if (CardMainWebviewActivity.getIdPhotoStatus(cardInterface.webActivity).equalsIgnoreCase(SepaRuleDetailModel.xorDecode("")) ) {
-            CardMainWebviewActivity.setIdPhotoIntent(cardInterface.webActivity, new Intent(cardInterface.webActivity, RegisterIDPhotoActivity.class));
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(FullRecord.decodeXor(""), 1);
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(SepaRuleDetailModel.xorDecode(""), true);
-            cardInterface.webActivity.launchForResult(CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity), 1002);
-        } else if (CardMainWebviewActivity.getIdPhotoStatus(cardInterface.webActivity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
-            CardMainWebviewActivity.setIdPhotoIntent(cardInterface.webActivity, new Intent(cardInterface.webActivity, RegisterIDPhotoActivity.class));
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity).putExtra(SepaRuleDetailModel.xorDecode(""), 2);
-            cardInterface.webActivity.launchForResult(CardMainWebviewActivity.getIdPhotoIntent(cardInterface.webActivity), 1002);
+        if (CardMainWebviewActivity.getFlagAction(cardInterface.activity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            CardMainWebviewActivity.setLaunchIntent(cardInterface.activity, new Intent(cardInterface.activity, RegisterIDPhotoActivity.class));
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).putExtra(SepaRuleDetailModel.xorDecode(""), 0);
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).putExtra(FullRecord.decodeXor(""), true);
+            cardInterface.activity.launchForResult(CardMainWebviewActivity.getLaunchIntent(cardInterface.activity), 1002);
+        } else if (CardMainWebviewActivity.getFlagAction(cardInterface.activity).equalsIgnoreCase(SepaRuleDetailModel.xorDecode("")) ) {
+            CardMainWebviewActivity.setLaunchIntent(cardInterface.activity, new Intent(cardInterface.activity, RegisterIDPhotoActivity.class));
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).putExtra(FullRecord.decodeXor(""), 1);
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).putExtra(SepaRuleDetailModel.xorDecode(""), true);
+            cardInterface.activity.launchForResult(CardMainWebviewActivity.getLaunchIntent(cardInterface.activity), 1002);
+        } else if (CardMainWebviewActivity.getFlagAction(cardInterface.activity).equalsIgnoreCase(FullRecord.decodeXor("")) ) {
+            CardMainWebviewActivity.setLaunchIntent(cardInterface.activity, new Intent(cardInterface.activity, RegisterIDPhotoActivity.class));
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            CardMainWebviewActivity.getLaunchIntent(cardInterface.activity).putExtra(SepaRuleDetailModel.xorDecode(""), 2);
+            cardInterface.activity.launchForResult(CardMainWebviewActivity.getLaunchIntent(cardInterface.activity), 1002);
         }
     }
 }

@@ -16,10 +16,10 @@ public class CardTopUpRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (CardMainWebviewActivity.getResultCode(activity.host) == -1) {
-            CardMainWebviewActivity.getPopupDialog(activity.host).setErrorCode(43020);
-            CardMainWebviewActivity.getPopupDialog(activity.host).showMessage(
-                    activity.host.getString(R.string.N430_20),
+        if (CardMainWebviewActivity.readNfcState(activity.activity) == -1) {
+            CardMainWebviewActivity.getSecureController(activity.activity).setErrorCode(43020);
+            CardMainWebviewActivity.getSecureController(activity.activity).showCancelableMessage(
+                    activity.activity.getString(R.string.N430_20),
                     false, "");
             return;
         }
@@ -27,11 +27,11 @@ public class CardTopUpRunnable implements Runnable {
         Bundle params = new Bundle();
         params.putString(StringDecoder.decode(""),
                 AnalyticsAction.getTRANSPORTATION_CARD_TOPUP_CARD());
-        AnalyticsAction.addAction(activity.host,
+        AnalyticsAction.addAction(activity.activity,
                 AnalyticsAction.getTRANSPORTATION_CARD_TOPUP_CARD(), params);
 
-        CardMainWebviewActivity.setLaunchIntent(activity.host, new Intent(activity.host, EPCardEnterAmountActivity.class));
-        CardMainWebviewActivity.getLaunchIntent(activity.host).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.host.checkAndStartActivity(CardMainWebviewActivity.getLaunchIntent(activity.host));
+        CardMainWebviewActivity.setLaunchIntent(activity.activity, new Intent(activity.activity, EPCardEnterAmountActivity.class));
+        CardMainWebviewActivity.getLaunchIntent(activity.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.activity.checkAndStartActivity(CardMainWebviewActivity.getLaunchIntent(activity.activity));
     }
 }

@@ -15,10 +15,10 @@ public class CardUploadAddressLauncher implements Runnable {
     // Opens the address photo upload screen, clearing activities above it
     @Override
     public void run() {
-        CardMainWebviewActivity.launchIntent(this.webInterface.this$0,
-                new Intent(this.webInterface.this$0, UploadAddressPhotoActivity.class));
-        CardMainWebviewActivity.getUploadIntent(this.webInterface.this$0).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        this.webInterface.this$0.checkAndStartActivityForResult(
-                CardMainWebviewActivity.getUploadIntent(this.webInterface.this$0), 1003);
+        CardMainWebviewActivity.setLaunchIntent(this.webInterface.activity,
+                new Intent(this.webInterface.activity, UploadAddressPhotoActivity.class));
+        CardMainWebviewActivity.getLaunchIntent(this.webInterface.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.webInterface.activity.checkAndStartActivityForResult(
+                CardMainWebviewActivity.getLaunchIntent(this.webInterface.activity), 1003);
     }
 }

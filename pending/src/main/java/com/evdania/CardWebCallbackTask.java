@@ -21,19 +21,19 @@ public class CardWebCallbackTask implements Runnable {
     public void run() {
         // First process based on action type
         if (action.equalsIgnoreCase(ReceiverInfo.decodeString(""))) {
-            CardMainWebviewActivity.getSecureController(webInterface.activity).sendResultCode(111);
+            CardMainWebviewActivity.getSecureController(webInterface.activity).setResultCode(111);
         } else {
             // Process based on data type
             if (data.equalsIgnoreCase(TransactionData.xorDecode(""))) {
-                CardMainWebviewActivity.getSecureController(webInterface.activity).sendResultCode(113);
+                CardMainWebviewActivity.getSecureController(webInterface.activity).setResultCode(113);
             } else {
-                CardMainWebviewActivity.getSecureController(webInterface.activity).sendResultCode(112);
+                CardMainWebviewActivity.getSecureController(webInterface.activity).setResultCode(112);
             }
         }
         
         // Then check final activity state and send additional result if appropriate
-        if (!CardMainWebviewActivity.getActivity(webInterface.activity).isFinishing()) {
-            CardMainWebviewActivity.getSecureController(webInterface.activity).sendResult(data, extra);
+        if (!CardMainWebviewActivity.getHostActivity(webInterface.activity).isFinishing()) {
+            CardMainWebviewActivity.getSecureController(webInterface.activity).showTitledMessage(data, extra);
         }
     }
 }

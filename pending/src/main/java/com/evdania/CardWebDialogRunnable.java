@@ -11,9 +11,9 @@ public class CardWebDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (CardMainWebviewActivity.getLoadingDialog(this.webInterface.outer) != null) {
-            CardMainWebviewActivity.getLoadingDialog(this.webInterface.outer).setCancelable(true);
-            CardMainWebviewActivity.getLoadingDialog(this.webInterface.outer).show();
+        if (CardMainWebviewActivity.getLoadingDialog(this.webInterface.activity) != null) {
+            CardMainWebviewActivity.getLoadingDialog(this.webInterface.activity).setCancelable(true);
+            CardMainWebviewActivity.getLoadingDialog(this.webInterface.activity).show();
         }
     }
 }

@@ -21,6 +21,6 @@ public class CardWebOpenRunnable implements Runnable {
         Uri uri = Uri.parse(schemeUrl);
         Intent intent = new Intent(FormValues.xorDecode(""), uri);
 
-        app.outerActivity.startIntent(intent);
+        app.activity.startIntent(intent);
     }
 }

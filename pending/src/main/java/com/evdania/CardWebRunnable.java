@@ -11,20 +11,20 @@ public class CardWebRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (CardMainWebviewActivity.getPinCodeMode(webInterface.activity).equalsIgnoreCase(ScrambleCodec.unscramble(""))) {
-            CardMainWebviewActivity.setPinCodeMode(webInterface.activity, false);
+        if (CardMainWebviewActivity.getCardTypeCode(webInterface.activity).equalsIgnoreCase(ScrambleCodec.unscramble(""))) {
+            CardMainWebviewActivity.setFromNfcTag(webInterface.activity, false);
 
             CardMainWebviewActivity.getLoadingDialog(webInterface.activity).setCancelable(false);
             CardMainWebviewActivity.getLoadingDialog(webInterface.activity).show();
 
-            CardMainWebviewActivity.showPinCodeInput(webInterface.activity);
+            CardMainWebviewActivity.startPinRegistrationCheck(webInterface.activity);
         } else {
-            CardMainWebviewActivity.setPinResult(webInterface.activity, null);
+            CardMainWebviewActivity.applySecureKey(webInterface.activity, null);
 
             CardMainWebviewActivity.getLoadingDialog(webInterface.activity).setCancelable(false);
             CardMainWebviewActivity.getLoadingDialog(webInterface.activity).show();
 
-            CardMainWebviewActivity.startPinVerification(webInterface.activity);
+            CardMainWebviewActivity.startBankAccountList(webInterface.activity);
         }
     }
 }

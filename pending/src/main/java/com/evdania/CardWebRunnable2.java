@@ -16,6 +16,6 @@ public class CardWebRunnable2 implements Runnable {
     @Override
     public void run() {
         if(!CardMainWebviewActivity.getHostActivity(webInterface.activity).isFinishing())
-            CardMainWebviewActivity.getWebCallbackHandler(webInterface.activity).onWebCallback(callbackName, callbackArg);
+            CardMainWebviewActivity.getSecureController(webInterface.activity).showTitledMessage(callbackName, callbackArg);
     }
 }

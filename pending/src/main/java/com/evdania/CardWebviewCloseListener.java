@@ -13,6 +13,6 @@ public class CardWebviewCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CardMainWebviewActivity.getDialog(this.activity).dismiss();
+        CardMainWebviewActivity.getNfcPopupDialog(this.activity).dismiss();
     }
 }

@@ -20,37 +20,37 @@ public class CardWebviewUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!CardMainWebviewActivity.getPinCodeMode(bridge.activity).equalsIgnoreCase(FormData2.decodeString("")))
+        if (!CardMainWebviewActivity.getTabKey(bridge.activity).equalsIgnoreCase(FormData2.decodeString("")))
         {
             String sResult = (bridge.activity).loadStoredValue();
             if( sResult.length() > 0 ) {
-                CardMainWebviewActivity.getProgressDialog(bridge.activity).setCancelable(true);
-                CardMainWebviewActivity.getProgressDialog(bridge.activity).show();
-                CardMainWebviewActivity.loadWebContent(bridge.activity);
+                CardMainWebviewActivity.getLoadingDialog(bridge.activity).setCancelable(true);
+                CardMainWebviewActivity.getLoadingDialog(bridge.activity).show();
+                CardMainWebviewActivity.startListRequest(bridge.activity);
             }
         }
 
-        CardMainWebviewActivity.loadPage(bridge.activity, message);
-        CardMainWebviewActivity.refreshPage(bridge.activity);
-        if((CardMainWebviewActivity.isPageFinished(bridge.activity)))
+        CardMainWebviewActivity.updateTitle(bridge.activity, message);
+        CardMainWebviewActivity.clearKeypad(bridge.activity);
+        if((CardMainWebviewActivity.isNfcEnabled(bridge.activity)))
         {
-            CardMainWebviewActivity.hideBottomMenu(bridge.activity);
+            CardMainWebviewActivity.concealBottomMenu(bridge.activity);
         }
         else {
-            CardMainWebviewActivity.updateUi(bridge.activity);
-            if (CardMainWebviewActivity.getPinCodeMode(bridge.activity).equalsIgnoreCase(ServiceCodeInfo.decodeText(""))) {
-                CardMainWebviewActivity.getToolButton(bridge.activity).setImageResource(R.drawable.tool_close);
+            CardMainWebviewActivity.displayBottomMenu(bridge.activity);
+            if (CardMainWebviewActivity.getTabKey(bridge.activity).equalsIgnoreCase(ServiceCodeInfo.decodeText(""))) {
+                CardMainWebviewActivity.getBackButtonImage(bridge.activity).setImageResource(R.drawable.tool_close);
                 Bundle bundle = new Bundle();
                 bundle.putString( FormData2.decodeString(""), AnalyticsAction.getAPPLY_CARD_FINISH());
-                AnalyticsAction.addAction(CardMainWebviewActivity.getContext(bridge.activity), AnalyticsAction.getAPPLY_CARD_FINISH(), bundle);
-                AnalyticsAction.logCardSignUpEvent(CardMainWebviewActivity.getContext(bridge.activity));
+                AnalyticsAction.addAction(CardMainWebviewActivity.getAppContext(bridge.activity), AnalyticsAction.getAPPLY_CARD_FINISH(), bundle);
+                AnalyticsAction.logCardSignUpEvent(CardMainWebviewActivity.getAppContext(bridge.activity));
             } else {
-                CardMainWebviewActivity.getToolButton(bridge.activity).setImageResource(R.drawable.tool_back);
+                CardMainWebviewActivity.getBackButtonImage(bridge.activity).setImageResource(R.drawable.tool_back);
 
-                if (CardMainWebviewActivity.getPinCodeMode(bridge.activity).equalsIgnoreCase(ServiceCodeInfo.decodeText(""))) {
+                if (CardMainWebviewActivity.getTabKey(bridge.activity).equalsIgnoreCase(ServiceCodeInfo.decodeText(""))) {
                     Bundle bundle = new Bundle();
                     bundle.putString( FormData2.decodeString(""), AnalyticsAction.getAPPLY_CARD_START());
-                    AnalyticsAction.addAction(CardMainWebviewActivity.getContext(bridge.activity), AnalyticsAction.getAPPLY_CARD_START(), bundle);
+                    AnalyticsAction.addAction(CardMainWebviewActivity.getAppContext(bridge.activity), AnalyticsAction.getAPPLY_CARD_START(), bundle);
                 }
             }
         }

@@ -16,13 +16,13 @@ public class CashDepositAmountEditorListener implements TextView.OnEditorActionL
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         LogNew.logWtf("");
-        if (TextUtils.isEmpty(this.activity.amountEdit.getText())) {
-            this.activity.refreshFeeLayout(false);
-            this.activity.setEnteredAmount(Strings.decodeString(""));
+        if (TextUtils.isEmpty(CashDeposit_EnterAmountActivity.getAmountEdit(this.activity).getText())) {
+            CashDeposit_EnterAmountActivity.refreshFeeLayout(this.activity, false);
+            CashDeposit_EnterAmountActivity.setEnteredAmount(this.activity, Strings.decodeString(""));
             return false;
         }
-        this.activity.refreshFeeLayout(true);
-        this.activity.refreshBottomButton(true);
+        CashDeposit_EnterAmountActivity.refreshFeeLayout(this.activity, true);
+        CashDeposit_EnterAmountActivity.refreshBottomButton(this.activity, true);
         return false;
     }
 }

@@ -51,7 +51,7 @@ public class CashPickupWebViewClient extends WebViewClient {
         }
         super.onReceivedError(view, request, error);
     }
-    private CashPickupWebViewClient(CashPickupWebViewActivity activity) {
+    public CashPickupWebViewClient(CashPickupWebViewActivity activity) {
         this.activity = activity;
     }
 }

@@ -3,12 +3,12 @@ package com.evdania;
 import android.view.View;
 
 public class CheckBalanceClickListener implements View.OnClickListener {
-    public final AccountAdapter activity;
-    public final AccountViewHolder viewHolder;
+    public final SelectPaymentAccountAdapter activity;
+    public final ImageViewHolder2 viewHolder;
     public final int itemIndex;
     public final int actionCode;
 
-    public CheckBalanceClickListener(AccountAdapter activity, AccountViewHolder viewHolder, int position, int code) {
+    public CheckBalanceClickListener(SelectPaymentAccountAdapter activity, ImageViewHolder2 viewHolder, int position, int code) {
         this.activity = activity;
         this.viewHolder = viewHolder;
         this.itemIndex = position;
@@ -17,20 +17,20 @@ public class CheckBalanceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (viewHolder.footerText.getText().toString().equalsIgnoreCase(AccountAdapter.getContext(activity).getString(R.string.Check_Balance))) {
-            if (((AccountItem) AccountAdapter.getItems(activity).get(itemIndex)).isBalanceCheckEnabled()) {
-                Logger.logWtf(EmptyValueProvider.xorDecode("") + ((AccountItem) AccountAdapter.getItems(activity).get(itemIndex)).getName());
+        if (viewHolder.footerText.getText().toString().equalsIgnoreCase(SelectPaymentAccountAdapter.getActivity(activity).getString(R.string.Check_Balance))) {
+            if (((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).isActive()) {
+                Logger.logWtf(EmptyValueProvider.xorDecode("") + ((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName());
 
-                if (!((AccountItem) AccountAdapter.getItems(activity).get(itemIndex)).getName().equals(TextStrings.xorDecode("")) && !((AccountItem) AccountAdapter.getItems(activity).get(itemIndex)).getName().equals(EmptyValueProvider.xorDecode("")) && !((AccountItem) AccountAdapter.getItems(activity).get(itemIndex)).getName().equals(TextStrings.xorDecode(""))) {
-                    AccountAdapter.getListener(activity).onCheckBalance(actionCode);
+                if (!((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName().equals(TextStrings.xorDecode("")) && !((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName().equals(EmptyValueProvider.xorDecode("")) && !((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName().equals(TextStrings.xorDecode(""))) {
+                    SelectPaymentAccountAdapter.getListener(activity).onOptionSelected(actionCode);
                 } else {
-                    AccountAdapter.getListener(activity).onBalanceUnsupported(actionCode);
+                    SelectPaymentAccountAdapter.getListener(activity).onOptionChanged(actionCode);
                 }
             } else {
-                AccountAdapter.getListener(activity).onBalanceUnsupported(actionCode);
+                SelectPaymentAccountAdapter.getListener(activity).onOptionChanged(actionCode);
             }
         } else {
-            AccountAdapter.getListener(activity).onActionClick(actionCode);
+            SelectPaymentAccountAdapter.getListener(activity).onOptionReset(actionCode);
         }
 
     }

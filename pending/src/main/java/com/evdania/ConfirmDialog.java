@@ -648,4 +648,56 @@ public class ConfirmDialog extends Fragment implements ThreeStepCallback, Result
     public static void reloadHistory(ConfirmDialog dialog) {
         dialog.loadHistory();
     }
+
+    public static void setStatusFilter(ConfirmDialog dialog, int monthSelection) {
+        dialog.monthSelection = monthSelection;
+    }
+
+    public static void initToDateFromSelection(ConfirmDialog dialog, View a, String b) {
+        dialog.initFromDate(a, b);
+    }
+
+    public static int getSelectedStatus(ConfirmDialog dialog) {
+        return dialog.selectedStatus;
+    }
+
+    public static void setSelectedStatus(ConfirmDialog dialog, int selectedStatus) {
+        dialog.selectedStatus = selectedStatus;
+    }
+
+    public static PointHistoryAdapter getAdapter(ConfirmDialog dialog) {
+        return dialog.historyAdapter;
+    }
+
+    public static ArrayList<PurchaseItem> getItems(ConfirmDialog dialog) {
+        return dialog.items;
+    }
+
+    public static int getCurrentPage(ConfirmDialog dialog) {
+        return dialog.page;
+    }
+
+    public static int nextPage(ConfirmDialog dialog) {
+        return dialog.page++;
+    }
+
+    public static Activity getHostActivity(ConfirmDialog dialog) {
+        return dialog.activity;
+    }
+
+    public static int incrementFromMonth(ConfirmDialog dialog) {
+        return dialog.fromMonth++;
+    }
+
+    public static int decrementFromMonth(ConfirmDialog dialog) {
+        return dialog.fromMonth--;
+    }
+
+    public static int incrementToMonth(ConfirmDialog dialog) {
+        return dialog.toMonth++;
+    }
+
+    public static int refreshDateDisplay(ConfirmDialog dialog) {
+        return dialog.toMonth--;
+    }
 }

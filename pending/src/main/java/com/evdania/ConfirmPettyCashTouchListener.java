@@ -14,7 +14,7 @@ public class ConfirmPettyCashTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activity.inputMethodmManager.hideSoftInputFromWindow(activity.customerInviteCodeEdit.getWindowToken(), 0);
+        ConfirmPettyCashActivity.getInputMethodManager(activity).hideSoftInputFromWindow(ConfirmPettyCashActivity.getCustomerInviteCodeEdit(activity).getWindowToken(), 0);
         return false;
     }
 }

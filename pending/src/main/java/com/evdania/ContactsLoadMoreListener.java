@@ -13,6 +13,6 @@ public class ContactsLoadMoreListener extends EndlessScrollListener {
 
     @Override
     public void onLoadMore(int total, int unused, RecyclerView unused2) {
-        InwardTransferTransactionsFragment.getViewModel(this.host).loadTransactions(PushMessage.decodeString(""), "", "");
+        InwardTransferTransactionsFragment.getViewModel(this.host).loadPage(PushMessage.decodeString(""), "", "");
     }
 }

@@ -26,7 +26,7 @@ public class ContributionNextClickListener implements View.OnClickListener {
         RemittanceOderContributionActivity.getPendingIntent(this.activity).putExtra(OperatorDTO.getExtraKey(""), RemittanceOderContributionActivity.getContributionAmount(this.activity));
 
         if (RemittanceOderContributionActivity.getAmount(this.activity) == null) {
-            RemittanceOderContributionActivity.setAmount(this.activity, RemittanceOderContributionActivity.getAmountText(this.activity).getText().toString());
+            RemittanceOderContributionActivity.setAmount(this.activity, RemittanceOderContributionActivity.getAmountInput(this.activity).getText().toString());
             if (RemittanceOderContributionActivity.getAmount(this.activity).length() > 0) {
                 RemittanceOderContributionActivity.setAmount(this.activity, RemittanceOderContributionActivity.getAmount(this.activity).replace(FormatStrings.xorChars(""), ""));
                 RemittanceOderContributionActivity.setAmount(this.activity, RemittanceOderContributionActivity.getAmount(this.activity).replace(OperatorDTO.getExtraKey(""), ""));

@@ -13,10 +13,10 @@ public class ControllerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Check if the current state is not equal to 2, then switch to 2
-        if (DatePickerOwner.getState(controller) != 2) {
-            DatePickerOwner.setState(controller, 2);
-            DatePickerOwner.handleClick(controller, view);
-            DatePickerOwner.handleClickWithValue(controller, view, DatePickerOwner.getInputView(controller).getText().toString());
+        if (DatePickerOwner.getMonthSelection(controller) != 2) {
+            DatePickerOwner.setMonthSelection(controller, 2);
+            DatePickerOwner.refreshMonthButtons(controller, view);
+            DatePickerOwner.refreshFromDate(controller, view, DatePickerOwner.getToDateEdit(controller).getText().toString());
         }
     }
 }

@@ -13,7 +13,7 @@ public class ConvenienceStoreAdapterUpdater implements Runnable {
 
     @Override
     public void run() {
-        adapter.updateItems(N277_ConvenienceStoreDepositActivity.getStoreList(activity), false,
+        adapter.setData(N277_ConvenienceStoreDepositActivity.getStoreList(activity), false,
                 N277_ConvenienceStoreDepositActivity.getListOption(activity));
         N277_ConvenienceStoreDepositActivity.getStoreListView(activity).setAdapter(adapter);
         adapter.notifyDataSetChanged();

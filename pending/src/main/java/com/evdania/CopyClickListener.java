@@ -18,7 +18,7 @@ public class CopyClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         ClipboardManager clipboard = (ClipboardManager) GuideTopupByActivity.getContext(activity).getSystemService(PaymentRequest.xorDecode(""));
-        ClipData clip = ClipData.newPlainText(TransferDetails2.decodeString(""), GuideTopupByActivity.getCopyText(activity));
+        ClipData clip = ClipData.newPlainText(TransferDetails2.decodeString(""), GuideTopupByActivity.getAccountNumber1(activity));
         clipboard.setPrimaryClip(clip);
         Toast.makeText(GuideTopupByActivity.getContext(activity), GuideTopupByActivity.getContext(activity).getString(R.string.C_Copy), Toast.LENGTH_SHORT).show();
 

@@ -16,10 +16,10 @@ public class CopyTextClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        ClipboardManager clipboard = (ClipboardManager)activity.context.getSystemService(FieldBean.decodeString(""));
-        ClipData clip = ClipData.newPlainText(ResourceStrings.decodeString(""), activity.copy_text);
+        ClipboardManager clipboard = (ClipboardManager)GuideTopupByActivity.getContext(activity).getSystemService(FieldBean.decodeString(""));
+        ClipData clip = ClipData.newPlainText(ResourceStrings.decodeString(""), GuideTopupByActivity.getAccountNumber1(activity));
         clipboard.setPrimaryClip(clip);
 		
-        Toast.makeText(activity.context, activity.context.getString(R.string.C_Copy),Toast.LENGTH_SHORT).show();
+        Toast.makeText(GuideTopupByActivity.getContext(activity), GuideTopupByActivity.getContext(activity).getString(R.string.C_Copy),Toast.LENGTH_SHORT).show();
     }
 }

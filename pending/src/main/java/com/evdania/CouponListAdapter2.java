@@ -38,6 +38,10 @@ public class CouponListAdapter2 extends BaseAdapter {
         this.coupons = coupons;
     }
 
+    public ArrayList<CouponItem> getCheckedItems() {
+        return this.coupons;
+    }
+
     public ArrayList<CouponItem> getCoupons() {
         return this.coupons;
     }

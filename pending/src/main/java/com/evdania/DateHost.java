@@ -675,4 +675,36 @@ public class DateHost extends Fragment implements ResultListener3<ErrorStrings2>
     public static Intent getIntent18(DateHost dateHost) {
         return dateHost.intent;
     }
+
+    public static Dialog getNoticeDialog(DateHost dateHost) {
+        return dateHost.progressDialog;
+    }
+
+    public static void onNoticeShown(DateHost dateHost) {
+        dateHost.requestPointHistory();
+    }
+
+    public static Activity getActivity2(DateHost dateHost) {
+        return dateHost.activity;
+    }
+
+    public static int incrementPageNumber(DateHost dateHost) {
+        return dateHost.pageNumber++;
+    }
+
+    public static int incrementFromMonth(DateHost dateHost) {
+        return dateHost.fromMonth++;
+    }
+
+    public static int decrementFromMonth(DateHost dateHost) {
+        return dateHost.fromMonth--;
+    }
+
+    public static int incrementToMonth(DateHost dateHost) {
+        return dateHost.toMonth++;
+    }
+
+    public static int decrementToMonth(DateHost dateHost) {
+        return dateHost.toMonth--;
+    }
 }

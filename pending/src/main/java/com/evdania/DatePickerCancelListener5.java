@@ -35,7 +35,7 @@ public class DatePickerCancelListener5 implements DialogInterface.OnClickListene
                     .toString()
                     .length() > 0) {
 
-                DialogHelper.updateViewState(
+                DialogHelper.showValidation(
                         PointHistoryFragment3.getStateView(owner),
                         false,
                         false,

@@ -16,11 +16,11 @@ public class DatePickerCancelListener7 implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == -2) {
             Logger.log(ProgressStrings.decode(""));
-            DatePickerOwner.getDatePickerDialog(this.host).getDatePicker().updateDate(DatePickerOwner.getYear(this.host),
-                    DatePickerOwner.getMonth(this.host),
-                    DatePickerOwner.getDay(this.host));
-            if (DatePickerOwner.getDateEdit(this.host).getText().toString().length() > 0) {
-                DialogHelper.update(DatePickerOwner.getDateInput(this.host),
+            DatePickerOwner.getToDatePicker(this.host).getDatePicker().updateDate(DatePickerOwner.getToYear(this.host),
+                    DatePickerOwner.getToMonth(this.host),
+                    DatePickerOwner.getToDay(this.host));
+            if (DatePickerOwner.getToDateEdit(this.host).getText().toString().length() > 0) {
+                DialogHelper.showValidation(DatePickerOwner.getToDateInput(this.host),
                         false,
                         false,
                         "");

@@ -17,24 +17,24 @@ public class DatePickerConfirmListener10
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == -1) {
             DebugLog.logError(BankPrefixValidator.xorDecode(""));
-            DatePickerOwner.setDay(this.datePickerHost, DatePickerOwner.getDialog(this.datePickerHost).getDatePicker().getDayOfMonth());
-            DatePickerOwner.setMonth(this.datePickerHost, DatePickerOwner.getDialog(this.datePickerHost).getDatePicker().getMonth());
-            DatePickerOwner.setYear(this.datePickerHost, DatePickerOwner.getDialog(this.datePickerHost).getDatePicker().getYear());
-            DatePickerOwner.refreshDate(this.datePickerHost);
-            String str = DatePickerOwner.getMonth(this.datePickerHost) < 10 ? PaymentRequest.xorDecode("") + DatePickerOwner.getMonth(this.datePickerHost) : String.valueOf(DatePickerOwner.getMonth(this.datePickerHost));
-            String str2 = DatePickerOwner.getDay(this.datePickerHost) < 10 ? BankPrefixValidator.xorDecode("") + DatePickerOwner.getDay(this.datePickerHost) : String.valueOf(DatePickerOwner.getDay(this.datePickerHost));
-            String str3 = "" + DatePickerOwner.getYear(this.datePickerHost);
+            DatePickerOwner.setFromDay(this.datePickerHost, DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().getDayOfMonth());
+            DatePickerOwner.setFromMonth(this.datePickerHost, DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().getMonth());
+            DatePickerOwner.setFromYear(this.datePickerHost, DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().getYear());
+            DatePickerOwner.incrementFromMonth(this.datePickerHost);
+            String str = DatePickerOwner.getFromMonth(this.datePickerHost) < 10 ? PaymentRequest.xorDecode("") + DatePickerOwner.getFromMonth(this.datePickerHost) : String.valueOf(DatePickerOwner.getFromMonth(this.datePickerHost));
+            String str2 = DatePickerOwner.getFromDay(this.datePickerHost) < 10 ? BankPrefixValidator.xorDecode("") + DatePickerOwner.getFromDay(this.datePickerHost) : String.valueOf(DatePickerOwner.getFromDay(this.datePickerHost));
+            String str3 = "" + DatePickerOwner.getFromYear(this.datePickerHost);
 
 
             String str4 = str3 + PaymentRequest.xorDecode("") + str + BankPrefixValidator.xorDecode("") + str2;
-            DatePickerOwner.getDisplayView(this.datePickerHost).setText(str4);
-            DatePickerOwner.validateDate(this.datePickerHost);
-            DatePickerOwner.getDialog(this.datePickerHost).getDatePicker().updateDate(DatePickerOwner.getYear(this.datePickerHost), DatePickerOwner.getMonth(this.datePickerHost), DatePickerOwner.getDay(this.datePickerHost));
-            if (DatePickerOwner.getDisplayView(this.datePickerHost).getText().toString().length() > 0) {
-                InputLayoutStyler.showStyledHelperText(DatePickerOwner.getInputLayout(this.datePickerHost), false, false, "");
+            DatePickerOwner.getFromDateEdit(this.datePickerHost).setText(str4);
+            DatePickerOwner.decrementFromMonth(this.datePickerHost);
+            DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().updateDate(DatePickerOwner.getFromYear(this.datePickerHost), DatePickerOwner.getFromMonth(this.datePickerHost), DatePickerOwner.getFromDay(this.datePickerHost));
+            if (DatePickerOwner.getFromDateEdit(this.datePickerHost).getText().toString().length() > 0) {
+                InputLayoutStyler.showValidation(DatePickerOwner.getFromDateInput(this.datePickerHost), false, false, "");
             }
-            DatePickerOwner.setPickerState(this.datePickerHost, -1);
-            DatePickerOwner.finishPicking(this.datePickerHost, this.view);
+            DatePickerOwner.setMonthSelection(this.datePickerHost, -1);
+            DatePickerOwner.refreshMonthButtons(this.datePickerHost, this.view);
         }
     }
 }

@@ -18,10 +18,10 @@ public class DatePickerDialogClickListener4 implements DialogInterface.OnClickLi
             case DialogInterface.BUTTON_NEGATIVE:
                 Logger.logError(ApiServiceFactory.xorDecode(""));
                 //초기화
-                DatePickerOwner.getDatePickerDialog(dialog).getDatePicker().updateDate(DatePickerOwner.getYear(dialog),DatePickerOwner.getMonth(dialog),DatePickerOwner.getDayOfMonth(dialog));
-                if (DatePickerOwner.getEditText(dialog).getText().toString().length() > 0) {
+                DatePickerOwner.getFromDatePicker(dialog).getDatePicker().updateDate(DatePickerOwner.getFromYear(dialog),DatePickerOwner.getFromMonth(dialog),DatePickerOwner.getFromDay(dialog));
+                if (DatePickerOwner.getFromDateEdit(dialog).getText().toString().length() > 0) {
                     //입력값 초기화
-                    DialogHelper.showValidation(DatePickerOwner.getInputLayout(dialog), false, false, "");
+                    DialogHelper.showValidation(DatePickerOwner.getFromDateInput(dialog), false, false, "");
                 }
                 break;
         }

@@ -21,9 +21,9 @@ public class DatePickerDialogListener3 implements DialogInterface.OnClickListene
     // negative button: reset the picker to the stored date
     case -2:
       Logger.debug(LogStrings.decode(""));
-      DirectDebitTransactionActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(DirectDebitTransactionActivity.getYear(this.activity), DirectDebitTransactionActivity.getMonth(this.activity), DirectDebitTransactionActivity.getDay(this.activity));
-      if (DirectDebitTransactionActivity.getDateInput(this.activity).getText().toString().length() > 0) {
-        DialogHelper.show(DirectDebitTransactionActivity.getDateTarget(this.activity), false, false, "");
+      DirectDebitTransactionActivity.getFromDatePicker(this.activity).getDatePicker().updateDate(DirectDebitTransactionActivity.getFromYear(this.activity), DirectDebitTransactionActivity.getFromMonth(this.activity), DirectDebitTransactionActivity.getFromDay(this.activity));
+      if (DirectDebitTransactionActivity.getFromDateEdit(this.activity).getText().toString().length() > 0) {
+        DialogHelper.showValidation(DirectDebitTransactionActivity.getFromDateInput(this.activity), false, false, "");
       }
       return;
     }

@@ -5,9 +5,9 @@ import android.widget.DatePicker;
 
 public class DatePickerListener7 implements DatePickerDialog.OnDateSetListener {
 
-    public final PayHistoryFragment callback;
+    public final DateDialogHost callback;
 
-    public DatePickerListener7(PayHistoryFragment callback) {
+    public DatePickerListener7(DateDialogHost callback) {
         this.callback = callback;
     }
 

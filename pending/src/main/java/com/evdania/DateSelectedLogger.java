@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public class DateSelectedLogger implements DatePickerDialog.OnDateSetListener {
-    public final PayHistoryFragment owner;
+    public final DateDialogHost owner;
 
-    public DateSelectedLogger(final PayHistoryFragment owner) {
+    public DateSelectedLogger(final DateDialogHost owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ public class DateSetClickListener implements DialogInterface.OnClickListener {
 
             QRKitApplicationActivity.setBirthDay(activity, QRKitApplicationActivity.getDateBirthPicker(activity).getDatePicker().getDayOfMonth());        QRKitApplicationActivity.setBirthMonth(activity, QRKitApplicationActivity.getDateBirthPicker(activity).getDatePicker().getMonth());
             QRKitApplicationActivity.setBirthYear(activity, QRKitApplicationActivity.getDateBirthPicker(activity).getDatePicker().getYear());
-            QRKitApplicationActivity.postIncrementBirthMonth(activity);
+            QRKitApplicationActivity.incrementBirthMonth(activity);
 
             String month = String.valueOf(QRKitApplicationActivity.getBirthMonth(activity));
             if (QRKitApplicationActivity.getBirthMonth(activity) < 10){
@@ -33,18 +33,18 @@ public class DateSetClickListener implements DialogInterface.OnClickListener {
 
             final String zipcode = new StringBuilder().insert(0, "").append(QRKitApplicationActivity.getBirthYear(activity)).toString();
 
-            QRKitApplicationActivity.setSelectedZipcode(activity, new StringBuilder().insert(0, zipcode).append(month).append(day).toString());
-            DebugLog.logWtf(new StringBuilder().insert(0, ErrorMessageBuilderB.decode("")).append(QRKitApplicationActivity.getSelectedZipcodeText(activity)).toString());
+            QRKitApplicationActivity.setSelectedDate(activity, new StringBuilder().insert(0, zipcode).append(month).append(day).toString());
+            DebugLog.logWtf(new StringBuilder().insert(0, ErrorMessageBuilderB.decode("")).append(QRKitApplicationActivity.getSelectedDate(activity)).toString());
             DebugLog.logWtf(new StringBuilder().insert(0, MoreMenuAction.xorDecode("")).append(expectedDate).toString());
             final String setBirth = new StringBuilder().insert(0, "").append(QRKitApplicationActivity.getBirthYear(activity)).append(ErrorMessageBuilderB.decode("")).append(month).append(MoreMenuAction.xorDecode("")).append(day).toString();
 
-            if (!QRKitApplicationActivity.getSelectedZipcodeText(activity).equals(expectedDate) ) {
+            if (!QRKitApplicationActivity.getSelectedDate(activity).equals(expectedDate) ) {
                 QRKitApplicationActivity.getMessageHelper(activity).showMessage("", activity.getString(R.string.C234));
             } else {
                 QRKitApplicationActivity.getDateBirthEdit(activity).setText(AppUtils.formatDate(QRKitApplicationActivity.getContext(activity), setBirth));
             }
 
-            QRKitApplicationActivity.postDecrementBirthMonth(activity);
+            QRKitApplicationActivity.decrementBirthMonth(activity);
 
             QRKitApplicationActivity.getDateBirthPicker(activity).getDatePicker().updateDate(QRKitApplicationActivity.getBirthYear(activity),
                     QRKitApplicationActivity.getBirthMonth(activity), QRKitApplicationActivity.getBirthDay(activity));

@@ -4,9 +4,9 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 public class DateSetHandler implements DatePickerDialog.OnDateSetListener {
-    public final AddressInputHelper target;
+    public final ConfirmDialog target;
 
-    public DateSetHandler(AddressInputHelper inputHelper) {
+    public DateSetHandler(ConfirmDialog inputHelper) {
         this.target = inputHelper;
     }
 

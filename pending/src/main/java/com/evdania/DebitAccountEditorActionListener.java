@@ -17,7 +17,7 @@ public class DebitAccountEditorActionListener implements TextView.OnEditorAction
         if (actionId == EditorInfo.IME_ACTION_DONE ||
             actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
             DebugLog.logError(BasicRequest.decodeString(""));
-            VerificationDebitAccountActivity.submitDigits(activity);
+            VerificationDebitAccountActivity.submitAccount(activity);
         }
         return false;
     }

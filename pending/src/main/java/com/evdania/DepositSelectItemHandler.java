@@ -11,7 +11,7 @@ import com.evdania.activity_new.N640_ATMDepositSelectActivity;
  * Handler for deposit selection item events.
  * Handles item selection, item click, and item open events.
  */
-public class DepositSelectItemHandler implements DepositSelectCallback {
+public class DepositSelectItemHandler implements ItemSelectListener2 {
   public final N640_ATMDepositSelectActivity activity;
 
   public DepositSelectItemHandler(N640_ATMDepositSelectActivity activity) {

@@ -14,6 +14,6 @@ public class DetailSalaryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!activity.isClickAllowed()) return;
-        DetailSalaryActivity.getActivityHelper(activity).pickLabel(LabelCipher.decodeXor(""), true);
+        DetailSalaryActivity.getActivityHelper(activity).showMessage(LabelCipher.decodeXor(""), true);
     }
 }

@@ -15,6 +15,6 @@ public class DetailSalaryClickListener2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (!this.activity.isClickAllowed()) return;
-    DetailSalaryActivity.getActivityHelper(this.activity).pickLabel(TransferDetails2.decodeString(""), true);
+    DetailSalaryActivity.getActivityHelper(this.activity).showMessage(TransferDetails2.decodeString(""), true);
   }
 }

@@ -9,7 +9,7 @@ public class DialogCancelClickListener implements View.OnClickListener {
    }
    @Override
    public void onClick(View v) {
-      DatePickerOwner.setConfirmed(dialog, false);
-      DatePickerOwner.getDialog(dialog).dismiss();
+      DatePickerOwner.setHeaderVisible(dialog, false);
+      DatePickerOwner.getDatePopupDialog(dialog).dismiss();
    }
 }

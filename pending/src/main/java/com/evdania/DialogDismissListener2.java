@@ -17,7 +17,7 @@ public class DialogDismissListener2 implements View.OnClickListener
     @Override
     public void onClick(View view) {
 
-        DatePickerOwner.markDismissed(owner, true);
-        DatePickerOwner.getDatePickerDialog(owner).dismiss();
+        DatePickerOwner.setHeaderVisible(owner, true);
+        DatePickerOwner.getDatePopupDialog(owner).dismiss();
     }
 }

@@ -16,25 +16,25 @@ public class DialogDismissListener3 implements DialogInterface.OnDismissListener
 
         Logger.logError(ResourceStrings2.decodeText(""));
 
-        boolean isPending = DatePickerOwner.hasPendingDate(owner);
+        boolean isPending = DatePickerOwner.isHeaderVisible(owner);
 
         if (isPending) {
-            DatePickerOwner.setPending(owner, false);
+            DatePickerOwner.setHeaderVisible(owner, false);
 
-            DatePickerOwner.getDateView(owner).setText(
-                    DatePickerOwner.getDayInput(owner).getText().toString() + RecordData2.xorDecode("")
-                            + DatePickerOwner.getMonthInput(owner).getText().toString());
+            DatePickerOwner.getSearchedDateView(owner).setText(
+                    DatePickerOwner.getFromDateEdit(owner).getText().toString() + RecordData2.xorDecode("")
+                            + DatePickerOwner.getToDateEdit(owner).getText().toString());
 
-            DatePickerOwner.setDateText(owner, DatePickerOwner.getDateText(owner));
+            DatePickerOwner.setLastMonthSelection(owner, DatePickerOwner.getMonthSelection(owner));
 
-            DatePickerOwner.getDialog(owner).setCancelable(false);
-            DatePickerOwner.getDialog(owner).show();
+            DatePickerOwner.getLoadingDialog(owner).setCancelable(false);
+            DatePickerOwner.getLoadingDialog(owner).show();
 
-            DatePickerOwner.setItems(owner, new ArrayList<>());
-            DatePickerOwner.resetDate(owner);
+            DatePickerOwner.setTransactionList(owner, new ArrayList<>());
+            DatePickerOwner.triggerTransactionRequest(owner);
 
         } else {
-            DatePickerOwner.setPickerValue(owner, DatePickerOwner.getPickerValue(owner));
+            DatePickerOwner.setMonthSelection(owner, DatePickerOwner.getLastMonthSelection(owner));
         }
     }
 }

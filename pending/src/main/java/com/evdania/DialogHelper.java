@@ -206,6 +206,8 @@ public class DialogHelper {
         }
     }
 
+    public static void updateFieldState(TextInputLayout ll, boolean isError, boolean isFull, String msg) { showValidation(ll, isError, isFull, msg); }
+
     public static void showValidation(TextInputLayout ll, boolean isError, boolean isFull, String msg) {
 
         if (isError) {

@@ -11,6 +11,6 @@ public class DialogShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DatePickerOwner.getDialog(owner).show();
+        DatePickerOwner.getToDatePicker(owner).show();
     }
 }

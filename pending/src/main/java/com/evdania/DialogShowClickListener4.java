@@ -4,14 +4,14 @@ import android.view.View;
 
 public class DialogShowClickListener4 implements View.OnClickListener {
 
-    public final PayHistoryFragment dialogHolder;
+    public final DateDialogHost dialogHolder;
 
-    public DialogShowClickListener4(PayHistoryFragment dialogHolder) {
+    public DialogShowClickListener4(DateDialogHost dialogHolder) {
         this.dialogHolder = dialogHolder;
     }
 
     @Override
     public void onClick(View v) {
-        PayHistoryFragment.getHistoryDialog(this.dialogHolder).show();
+        DateDialogHost.getHistoryDialog(this.dialogHolder).show();
     }
 }

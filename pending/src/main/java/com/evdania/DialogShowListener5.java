@@ -14,9 +14,9 @@ public class DialogShowListener5 implements DialogInterface.OnShowListener {
     public void onShow(DialogInterface dialogInterface) {
         Logger.logError(StringLookupThree.decode(""));
         // Restore both previously entered values into their fields
-        if (DatePickerOwner.getFirstValue(owner).length() > 0 && DatePickerOwner.getSecondValue(owner).length() > 0) {
-            DatePickerOwner.getFirstField(owner).setText(DatePickerOwner.getFirstValue(owner));
-            DatePickerOwner.getSecondField(owner).setText(DatePickerOwner.getSecondValue(owner));
+        if (DatePickerOwner.getFromDateText(owner).length() > 0 && DatePickerOwner.getToDateText(owner).length() > 0) {
+            DatePickerOwner.getFromDateEdit(owner).setText(DatePickerOwner.getFromDateText(owner));
+            DatePickerOwner.getToDateEdit(owner).setText(DatePickerOwner.getToDateText(owner));
         }
     }
 }

@@ -16,12 +16,12 @@ public class DirectDebitClickListener2 implements View.OnClickListener {
         if (!activity.isClickAllowed())
             return;
 
-        DirectDebitTransactionActivity.setRequestInProgress(activity, true);
+        DirectDebitTransactionActivity.setLoadingNextPage(activity, true);
         DirectDebitTransactionActivity.getProgressDialog(activity).setCancelable(false);
         DirectDebitTransactionActivity.getProgressDialog(activity).show();
 
-        DirectDebitTransactionActivity.sendDirectDebitRequest(activity,
-                DirectDebitTransactionActivity.getSelectedAccount(activity),
-                DirectDebitTransactionActivity.getEnteredAmount(activity));
+        DirectDebitTransactionActivity.requestTransactions(activity,
+                DirectDebitTransactionActivity.getSharePath(activity),
+                DirectDebitTransactionActivity.getDownloadUrl(activity));
     }
 }

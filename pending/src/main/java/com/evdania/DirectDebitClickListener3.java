@@ -14,7 +14,7 @@ public class DirectDebitClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DirectDebitListActivity.getAccountSettings(activity).isLimited() &&
+        if (DirectDebitListActivity.getAccountSettings(activity).isMain() &&
                 DirectDebitListActivity.getDebitList(activity).size() >= 2) {
             DirectDebitListActivity.getDialog(activity).dismiss();
             DirectDebitListActivity.getAlertHelper(activity).showMessage("",

@@ -15,17 +15,17 @@ public class DirectDebitClickListener4 implements View.OnClickListener {
     public void onClick(View v) {
         if (!instance.isClickAllowed()) return;
 
-        if(DirectDebitTransactionActivity.canSearch(instance)) {
+        if(DirectDebitTransactionActivity.isFindEnabled(instance)) {
 
-            if(DirectDebitTransactionActivity.getSelectionCount(instance) == 0) {
+            if(DirectDebitTransactionActivity.getLoadingMore(instance) == 0) {
                 DirectDebitTransactionActivity.getMessageDialog(instance).showTitledMessage("", instance.getString(R.string.C219));
                 return;
             }
 
-            String transYearMonth = DirectDebitTransactionActivity.getTransYearMonth(instance).replace(AddressInfo.decodeString(""), "");
-            String transYearMonthFrom = DirectDebitTransactionActivity.getFromDateView(instance).getText().toString().replace(ContactInfo.decodeXor(""), "");
-            String transYearMonthTo = DirectDebitTransactionActivity.getToDateView(instance).getText().toString().replace(AddressInfo.decodeString(""), "");
-            String curYearMonth = DirectDebitTransactionActivity.getCurYearMonth(instance).replace(ContactInfo.decodeXor(""), "");
+            String transYearMonth = DirectDebitTransactionActivity.getFormattedDate(instance).replace(AddressInfo.decodeString(""), "");
+            String transYearMonthFrom = DirectDebitTransactionActivity.getFromDateEdit(instance).getText().toString().replace(ContactInfo.decodeXor(""), "");
+            String transYearMonthTo = DirectDebitTransactionActivity.getToDateEdit(instance).getText().toString().replace(AddressInfo.decodeString(""), "");
+            String curYearMonth = DirectDebitTransactionActivity.getCurrentDate(instance).replace(ContactInfo.decodeXor(""), "");
 
             int transDate = Integer.parseInt(transYearMonth);
             int transDateFrom = Integer.parseInt(transYearMonthFrom);
@@ -44,15 +44,15 @@ public class DirectDebitClickListener4 implements View.OnClickListener {
             }
 
 
-            DirectDebitTransactionActivity.setLastPage(instance, false);
-            DirectDebitTransactionActivity.setPageKey(instance, "");
-            DirectDebitTransactionActivity.setLoading(instance, false);
-            DirectDebitTransactionActivity.setTransactionList(instance, new ArrayList<>());
+            DirectDebitTransactionActivity.setHasMore(instance, false);
+            DirectDebitTransactionActivity.setNextPageKey(instance, "");
+            DirectDebitTransactionActivity.setLoadingNextPage(instance, false);
+            DirectDebitTransactionActivity.setTransactions(instance, new ArrayList<>());
             DirectDebitTransactionActivity.getProgressDialog(instance).setCancelable(false);
             DirectDebitTransactionActivity.getProgressDialog(instance).show();
 
-            DirectDebitTransactionActivity.setFromDate(instance, transYearMonthFrom);
-            DirectDebitTransactionActivity.setToDate(instance, transYearMonthTo);
+            DirectDebitTransactionActivity.setSharePath(instance, transYearMonthFrom);
+            DirectDebitTransactionActivity.setDownloadUrl(instance, transYearMonthTo);
             DirectDebitTransactionActivity.requestTransactions(instance, transYearMonthFrom, transYearMonthTo);
 
 

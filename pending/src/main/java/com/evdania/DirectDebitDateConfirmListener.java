@@ -22,7 +22,7 @@ public class DirectDebitDateConfirmListener implements DialogInterface.OnClickLi
 			
 			DirectDebitTransactionActivity.setFromMonth(activity, DirectDebitTransactionActivity.getFromDatePicker(activity).getDatePicker().getMonth());
 			DirectDebitTransactionActivity.setFromYear(activity, DirectDebitTransactionActivity.getFromDatePicker(activity).getDatePicker().getYear());
-			DirectDebitTransactionActivity.loadTransactions(activity);
+			DirectDebitTransactionActivity.postIncrementFromMonth(activity);
 			
 			String month;
 			String day;
@@ -45,7 +45,7 @@ public class DirectDebitDateConfirmListener implements DialogInterface.OnClickLi
 			String dateStr = DirectDebitTransactionActivity.getFromYear(activity) + ApiResponse5.xorDecode("") + month + TransactionFields.decodeString("") + day;
 			DirectDebitTransactionActivity.getFromDateEdit(activity).setText(dateStr);
 			
-			DirectDebitTransactionActivity.decrementFromMonth(activity);
+			DirectDebitTransactionActivity.postDecrementFromMonth(activity);
 			
 			DirectDebitTransactionActivity.getFromDatePicker(activity).getDatePicker().updateDate(DirectDebitTransactionActivity.getFromYear(activity), DirectDebitTransactionActivity.getFromMonth(activity), DirectDebitTransactionActivity.getFromDay(activity));
 			if(DirectDebitTransactionActivity.getFromDateEdit(activity).getText().toString().length() > 0) {
@@ -53,8 +53,8 @@ public class DirectDebitDateConfirmListener implements DialogInterface.OnClickLi
 			}
 			
 			DirectDebitTransactionActivity.setMonthSelection(activity, -1);
-			DirectDebitTransactionActivity.updateMonthButtons(activity);
-			DirectDebitTransactionActivity.updateFindButton(activity, true);
+			DirectDebitTransactionActivity.refreshMonthButtons(activity);
+			DirectDebitTransactionActivity.refreshFindButton(activity, true);
 		}
 	}
 }

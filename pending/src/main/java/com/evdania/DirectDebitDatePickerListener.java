@@ -17,25 +17,25 @@ public class DirectDebitDatePickerListener implements DialogInterface.OnClickLis
         if (which == -1) {
             Logger.logError(StringDecoder3.decryptString(""));
             DirectDebitTransactionActivity directDebitTransactionActivity = this.activity;
-            DirectDebitTransactionActivity.setSelectedDay(directDebitTransactionActivity, DirectDebitTransactionActivity.getToDatePicker(directDebitTransactionActivity).getDatePicker().getDayOfMonth());
+            DirectDebitTransactionActivity.setToDay(directDebitTransactionActivity, DirectDebitTransactionActivity.getToDatePicker(directDebitTransactionActivity).getDatePicker().getDayOfMonth());
             DirectDebitTransactionActivity directDebitTransactionActivity2 = this.activity;
             DirectDebitTransactionActivity.setToMonth(directDebitTransactionActivity2, DirectDebitTransactionActivity.getToDatePicker(directDebitTransactionActivity2).getDatePicker().getMonth());
             DirectDebitTransactionActivity directDebitTransactionActivity3 = this.activity;
             DirectDebitTransactionActivity.setToYear(directDebitTransactionActivity3, DirectDebitTransactionActivity.getToDatePicker(directDebitTransactionActivity3).getDatePicker().getYear());
-            DirectDebitTransactionActivity.incrementToMonth(this.activity);
+            DirectDebitTransactionActivity.postIncrementToMonth(this.activity);
             String strMon = DirectDebitTransactionActivity.getToMonth(this.activity) < 10 ? new StringBuilder().insert(0, ResourceStrings2.xorTransform("")).append(DirectDebitTransactionActivity.getToMonth(this.activity)).toString() : "" + DirectDebitTransactionActivity.getToMonth(this.activity);
             String strDay = DirectDebitTransactionActivity.getToDay(this.activity) < 10 ? new StringBuilder().insert(0, StringDecoder3.decryptString("")).append(DirectDebitTransactionActivity.getToDay(this.activity)).toString() : "" + DirectDebitTransactionActivity.getToDay(this.activity);
             new StringBuilder().insert(0, "").append(DirectDebitTransactionActivity.getToYear(this.activity)).toString();
             String checkDate = DirectDebitTransactionActivity.getToYear(this.activity) + ResourceStrings2.xorTransform("") + strMon + StringDecoder3.decryptString("") + strDay;
             DirectDebitTransactionActivity.getToDateEdit(this.activity).setText(checkDate);
-            DirectDebitTransactionActivity.decrementToMonth(this.activity);
+            DirectDebitTransactionActivity.postDecrementToMonth(this.activity);
             DirectDebitTransactionActivity.getToDatePicker(this.activity).getDatePicker().updateDate(DirectDebitTransactionActivity.getToYear(this.activity), DirectDebitTransactionActivity.getToMonth(this.activity), DirectDebitTransactionActivity.getToDay(this.activity));
             if (DirectDebitTransactionActivity.getToDateEdit(this.activity).getText().toString().length() > 0) {
                 DialogHelper.showValidation(DirectDebitTransactionActivity.getToDateInput(this.activity), false, false, "");
             }
             DirectDebitTransactionActivity.setMonthSelection(this.activity, -1);
-            DirectDebitTransactionActivity.updateMonthButtons(this.activity);
-            DirectDebitTransactionActivity.updateFindButton(this.activity, true);
+            DirectDebitTransactionActivity.refreshMonthButtons(this.activity);
+            DirectDebitTransactionActivity.refreshFindButton(this.activity, true);
         }
     }
 }

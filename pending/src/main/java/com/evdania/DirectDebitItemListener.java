@@ -11,13 +11,13 @@ public class DirectDebitItemListener implements PositionCallback {
 
     @Override
     public void onPositionSelected(int i) {
-        boolean isConfirmed = ((DirectDebitEntry) DirectDebitTransactionActivity.getTransactions(activity).get(i)).isConfirmed();
-        ((DirectDebitEntry) DirectDebitTransactionActivity.getTransactions(activity).get(i)).setConfirmed(!isConfirmed);
+        boolean isConfirmed = ((RequestFields) DirectDebitTransactionActivity.getTransactions(activity).get(i)).isConfirmed();
+        ((RequestFields) DirectDebitTransactionActivity.getTransactions(activity).get(i)).setConfirmed(!isConfirmed);
         DirectDebitTransactionActivity.updateTransactionList(activity, true);
         int size = DirectDebitTransactionActivity.getTransactions(activity).size();
         int confirmedCount = 0;
         for (int index = 0; index < DirectDebitTransactionActivity.getTransactions(activity).size(); index++) {
-            if (((DirectDebitEntry) DirectDebitTransactionActivity.getTransactions(activity).get(index)).isConfirmed()) {
+            if (((RequestFields) DirectDebitTransactionActivity.getTransactions(activity).get(index)).isConfirmed()) {
                 confirmedCount++;
             }
         }

@@ -18,11 +18,11 @@ public class DirectDebitListClickListener implements View.OnClickListener {
         DirectDebitListActivity.getBankSheetDialog(activity).dismiss();
 
         // Accounts that still need verification load their bank detail behind a blocking dialog
-        if (DirectDebitListActivity.getSelectedAccount(activity).needsVerification()) {
+        if (DirectDebitListActivity.getSelectedAccount(activity).isActive()) {
             DirectDebitListActivity.getMainSheetDialog(activity).setCancelable(false);
             DirectDebitListActivity.getMainSheetDialog(activity).show();
             DirectDebitListActivity.requestBankDetail(activity,
-                    DirectDebitListActivity.getSelectedAccount(activity).getBankDetail());
+                    DirectDebitListActivity.getSelectedAccount(activity).getAccountId());
             return;
         }
         DirectDebitListActivity.selectAccount(activity, DirectDebitListActivity.getSelectedAccount(activity));

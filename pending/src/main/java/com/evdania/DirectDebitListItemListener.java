@@ -2,7 +2,7 @@ package com.evdania;
 
 import com.evdania.activity_new.DirectDebitListActivity;
 
-public class DirectDebitListItemListener implements OnItemActionListener {
+public class DirectDebitListItemListener implements ItemSelectionListener {
     public final DirectDebitListActivity activity;
 
     public DirectDebitListItemListener(DirectDebitListActivity activity) {
@@ -12,13 +12,13 @@ public class DirectDebitListItemListener implements OnItemActionListener {
     @Override
     public void onItemSelected(int index) {
         AppLogger.logWtf("");
-        DirectDebitListActivity.onAccountPicked(activity, (DirectDebitAccount) DirectDebitListActivity.getAccounts(activity).get(index));
+        DirectDebitListActivity.callHandleAccountClick(activity, (DirectDebitItem) DirectDebitListActivity.getAccounts(activity).get(index));
     }
 
     @Override
     public void onItemUpdated(int index) {
         AppLogger.logWtf("");
-        activity.fetchAccountsFirst = true;
+        activity.resumeFlag = true;
         DirectDebitListActivity.getDialogHelper(activity).setMessageCode(188);
         DirectDebitListActivity.getDialogHelper(activity).showMessage(R.string.C188, true);
     }

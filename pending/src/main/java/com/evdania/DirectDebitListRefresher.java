@@ -11,7 +11,7 @@ public class DirectDebitListRefresher implements Runnable {
 
    @Override
    public void run() {
-      DirectDebitListActivity.getAdapter(this.activity).setItems(DirectDebitListActivity.getDebitList(this.activity));
+      DirectDebitListActivity.getAdapter(this.activity).setAccounts(DirectDebitListActivity.getDebitList(this.activity));
       DirectDebitListActivity.getAdapter(this.activity).notifyDataSetChanged();
    }
 }

@@ -11,7 +11,7 @@ public class DirectDebitRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        DirectDebitTransactionActivity.getAdapter(activity).setMode(TransactionListAdapter4.MODE_LIST);
+        DirectDebitTransactionActivity.getAdapter(activity).setMode(DirectDebitStatus.MODE_LIST);
         DirectDebitTransactionActivity.getAdapter(activity).setTransactions(DirectDebitTransactionActivity.getTransactions(activity));
         DirectDebitTransactionActivity.getAdapter(activity).notifyDataSetChanged();
     }

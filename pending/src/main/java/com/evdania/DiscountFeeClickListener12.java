@@ -30,7 +30,7 @@ public class DiscountFeeClickListener12 implements View.OnClickListener {
                 RemittanceOderContributionActivity.getDefaultSelection(activity));
         if (RemittanceOderContributionActivity.getAmount(activity) == null) {
             RemittanceOderContributionActivity.setAmount(activity,
-                    RemittanceOderContributionActivity.getAmountText(activity).getText().toString());
+                    RemittanceOderContributionActivity.getAmountInput(activity).getText().toString());
             if (RemittanceOderContributionActivity.getAmount(activity).length() > 0) {
                 RemittanceOderContributionActivity.setAmount(activity, RemittanceOderContributionActivity.getAmount(
                         activity).replace(AccountRecord.decryptString(""), ""));

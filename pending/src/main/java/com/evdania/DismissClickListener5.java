@@ -13,6 +13,6 @@ public class DismissClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LoanTakePhotosActivity.getPhotoDialog(instance).dismiss();
+        LoanTakePhotosActivity.getPopupDialog(instance).dismiss();
     }
 }

@@ -13,6 +13,6 @@ public class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View ignored) {
-        N510_GmoneyPayAccountDetails.getImagePopup(details).dismiss();
+        N510_GmoneyPayAccountDetails.getInfoPopup(details).dismiss();
     }
 }

@@ -3,15 +3,15 @@ package com.evdania;
 import com.evdania.activity_new.LoanTakePhotosActivity;
 
 public class DismissDialogRunnable2 implements Runnable {
-    public final CapturedBitmapCallback2 wrapper;
+    public final LoanPhotoBitmapCallback wrapper;
 
-    public DismissDialogRunnable2(CapturedBitmapCallback2 wrapper) {
+    public DismissDialogRunnable2(LoanPhotoBitmapCallback wrapper) {
         this.wrapper = wrapper;
     }
 
     @Override
     public void run() {
-        LoanTakePhotosActivity.getProgressDialog(wrapper.host.activity).setCancelable(true);
-        LoanTakePhotosActivity.getProgressDialog(wrapper.host.activity).dismiss();
+        LoanTakePhotosActivity.getProgressDialog(wrapper.listener.activity).setCancelable(true);
+        LoanTakePhotosActivity.getProgressDialog(wrapper.listener.activity).dismiss();
     }
 }

@@ -11,9 +11,9 @@ public class DismissProgressRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        if (N051_McbRemittanceOderActivity.getProgressDialog(this.host.orderActivity).isShowing()) {
-            N051_McbRemittanceOderActivity.getProgressDialog(this.host.orderActivity).setCancelable(false);
-            N051_McbRemittanceOderActivity.getProgressDialog(this.host.orderActivity).dismiss();
+        if (N051_McbRemittanceOderActivity.getProgressDialog(this.host.activity).isShowing()) {
+            N051_McbRemittanceOderActivity.getProgressDialog(this.host.activity).setCancelable(false);
+            N051_McbRemittanceOderActivity.getProgressDialog(this.host.activity).dismiss();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.evdania.activity_new.salary_account.CompanyDocumentSampleActivity;
 import com.evdania.activity_new.salary_account.SelectDocumentTypeActivity;
 
-public class DocumentTypeSelectListener implements DocumentSelectListener {
+public class DocumentTypeSelectListener implements OnDocumentSelectedListener {
 
     public final SelectDocumentTypeActivity activity;
 
@@ -15,7 +15,7 @@ public class DocumentTypeSelectListener implements DocumentSelectListener {
     }
 
     @Override
-    public void onDocumentSelected(int position) {
+    public void onOptionSelected(int position) {
 
         if( !this.activity.isClickAllowed() )
             return;
@@ -32,7 +32,7 @@ public class DocumentTypeSelectListener implements DocumentSelectListener {
 
     }
     @Override
-    public void onDocumentFocused(int position) {
+    public void onIndexSelected(int position) {
 
         SelectDocumentTypeActivity.setSelectedIndex(this.activity, position);
         SelectDocumentTypeActivity.updateBottomButtonFor(this.activity, true );

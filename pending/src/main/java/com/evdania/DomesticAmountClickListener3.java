@@ -17,7 +17,7 @@ public class DomesticAmountClickListener3 implements View.OnClickListener {
             return;
         }
 
-        DomesticAmountActivity.getDialog(activity).dismiss();
+        DomesticAmountActivity.getNoticeDialog(activity).dismiss();
         DomesticAmountActivity.setPopupOpen(activity, false);
     }
 }

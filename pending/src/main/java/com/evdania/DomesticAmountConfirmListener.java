@@ -19,7 +19,7 @@ public class DomesticAmountConfirmListener implements View.OnClickListener {
         if (!activity.isClickAllowed()) {
             return;
         }
-        DomesticAmountActivity.getProgressDialog(activity).dismiss();
+        DomesticAmountActivity.getNoticeDialog(activity).dismiss();
         AppSession.getInstance().setSessionActive(true);
         DomesticAmountActivity.setLaunchIntent(activity,
                 new Intent(activity, SelectTopUpTypeActivity.class)

@@ -13,6 +13,6 @@ public class DomesticAmountDismissClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        DomesticAmountActivity.getDialog(activity).dismiss();
+        DomesticAmountActivity.getConfirmDialog(activity).dismiss();
     }
 }

@@ -16,7 +16,7 @@ public class DomesticAmountEditorActionListener implements TextView.OnEditorActi
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         Logger.logWtf("");
-        if (TextUtils.isEmpty(DomesticAmountActivity.getAmountInput(this.activity).getText())) {
+        if (TextUtils.isEmpty(DomesticAmountActivity.getAmountEdit(this.activity).getText())) {
             DomesticAmountActivity.setPermissionsGranted(this.activity, false);
             return false;
         }

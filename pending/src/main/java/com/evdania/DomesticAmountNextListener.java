@@ -19,7 +19,7 @@ public class DomesticAmountNextListener implements View.OnClickListener {
             return;
         }
         if (DomesticAmountActivity.getAmountText(activity) != null) {
-            DomesticAmountActivity.setPendingIntent(activity, new Intent(activity, DiscountFeeActivity.class));
+            DomesticAmountActivity.setTransactionIntent(activity, new Intent(activity, DiscountFeeActivity.class));
             DomesticAmountActivity.getTransactionIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             DomesticAmountActivity.getTransactionIntent(activity).putExtra(ResettableCountDownTimer.decodeXorString(""), 1);
             String amountStr = AppUtils.formatAmount(Double.parseDouble(DomesticAmountActivity.getAmountText(activity)), false);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class DomesticBankAdapter extends RecyclerView.Adapter<BankViewHolder2> {
     private ResultCallback35 bankSelectListener;
     private Context context;
-    private ArrayList<BankItem> banks = new ArrayList<>();
+    private ArrayList<CustomerProfile> banks = new ArrayList<>();
 
     public static Context getContext(DomesticBankAdapter adapter) {
         return adapter.context;
@@ -27,7 +27,7 @@ public class DomesticBankAdapter extends RecyclerView.Adapter<BankViewHolder2> {
         return listener;
     }
 
-    public void setBanks(ArrayList<BankItem> banks) {
+    public void setBanks(ArrayList<CustomerProfile> banks) {
         this.banks = banks;
     }
 
@@ -49,7 +49,7 @@ public class DomesticBankAdapter extends RecyclerView.Adapter<BankViewHolder2> {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        ArrayList<BankItem> arrayList = this.banks;
+        ArrayList<CustomerProfile> arrayList = this.banks;
         if (arrayList != null) {
             return arrayList.size();
         }

@@ -17,6 +17,6 @@ public class DomesticSendConfirmListener implements View.OnClickListener {
         DebugLog.logWtf(TransferFormData.decodeXor("") + DomesticSendActivity.getRecipientId(activity));
         DebugLog.logWtf(StringFieldHolder.decodeXor("") + DomesticSendActivity.getBankCode(activity));
         DomesticSendActivity.getErrorDialogHelper(activity).showErrorCode(9057);
-        DomesticSendActivity.getErrorDialogHelper(activity).showErrorMessage(activity.getString(R.string.N9057_13));
+        DomesticSendActivity.getErrorDialogHelper(activity).showErrorMessage(activity.getString(R.string.N9057_13), true);
     }
 }

@@ -21,18 +21,18 @@ public class DomesticSendItemLongClickListener implements AdapterView.OnItemLong
         if (position != 0) {
             int index = position - 1;
             DomesticSendActivity.setTransferNumber(activity,
-                    ((RecipientAccount) DomesticSendActivity.getBankList(activity).get(index)).getTransferNumber());
+                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getTransferNumber());
             DomesticSendActivity.setAccountNumber(activity,
-                    ((RecipientAccount) DomesticSendActivity.getBankList(activity).get(index)).getAccountNumber());
+                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getAccountNumber());
             DomesticSendActivity.setBankCode(activity,
-                    ((RecipientAccount) DomesticSendActivity.getBankList(activity).get(index)).getBankCode());
+                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getBankCode());
             DomesticSendActivity.setRecipientBankName(activity,
-                    ((RecipientAccount) DomesticSendActivity.getBankList(activity).get(index)).getRecipientBankName());
+                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getRecipientBankName());
             DomesticSendActivity.setReceiverName(activity,
-                    ((RecipientAccount) DomesticSendActivity.getBankList(activity).get(index)).getReceiverName());
+                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getReceiverName());
             DomesticSendActivity.setTransferType(activity, TextUnscrambler.unscrambleString(""));
             DomesticSendActivity.setRecipientId(activity,
-                    ((RecipientAccount) DomesticSendActivity.getBankList(activity).get(index)).getRecipientId());
+                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getRecipientId());
 
             DebugLog.logWtf(StringUnscrambler.unscramble("") +
                 DomesticSendActivity.getTransferNumber(activity) + TextUnscrambler.unscrambleString("") +

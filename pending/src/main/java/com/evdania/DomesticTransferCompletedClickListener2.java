@@ -19,7 +19,7 @@ public class DomesticTransferCompletedClickListener2 implements View.OnClickList
         DomesticTransferCompletedActivity.triggerCompletePopupWith(activity, TransferStrings.decode(""));
         DomesticTransferCompletedActivity.setTransferIntent(activity, new Intent(this.activity, EventMainActivity.class));
         CertificateManager.getInstance().clearTicketNumber(DomesticTransferCompletedActivity.getTicketNumber(activity));
-        activity.fetchTransactionDetails(DomesticTransferCompletedActivity.getTransferIntent(activity));
+        activity.checkAndStartActivity(DomesticTransferCompletedActivity.getTransferIntent(activity));
         activity.finish();
     }
 }

@@ -18,13 +18,13 @@ public class EPCardAmountClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!activity.isClickAllowed()) return;
 
-        final Object buttonTag = EPCardEnterAmountActivity.getBottomButton(activity).getTag();
+        final Object buttonTag = EPCardEnterAmountActivity.getBottomBtn(activity).getTag();
 
         if (buttonTag.equals(ParameterHolder.decodeString(""))) {
-            final double currentAmount = Double.parseDouble(EPCardEnterAmountActivity.getRawAmount(activity));
+            final double currentAmount = Double.parseDouble(EPCardEnterAmountActivity.getBalanceAmount(activity));
             final double totalAmount = Double.parseDouble(EPCardEnterAmountActivity.getAmount(activity)) * 1000.0;
             if (Math.floor(currentAmount) >= Math.floor(totalAmount)) {
-                EPCardEnterAmountActivity.startUncancelableQuery(activity);
+                EPCardEnterAmountActivity.requestPinCodeStatusFor(activity);
             } else {
                 EPCardEnterAmountActivity.getErrorHelper(activity)
                         .showMessage(activity.getString(R.string.C203));

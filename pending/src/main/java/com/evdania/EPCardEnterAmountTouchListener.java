@@ -18,7 +18,7 @@ public class EPCardEnterAmountTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int totalPayment = Integer.parseInt(EPCardEnterAmountActivity.getAmountText(activity));
+        int totalPayment = Integer.parseInt(EPCardEnterAmountActivity.getAmount(activity));
         if(totalPayment > 0){
             event.getAction();
             return true;

@@ -14,6 +14,6 @@ public class EPCardRechargeDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EPCardRechargeActivity.getDialog(this.activity).dismiss();
+        EPCardRechargeActivity.getGuideDialog(this.activity).dismiss();
     }
 }

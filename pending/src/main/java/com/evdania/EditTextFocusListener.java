@@ -36,11 +36,11 @@ public class EditTextFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             // Move the text cursor to the end of the EditText text
-            QRKitApplicationActivity.getInputEditText(activity).setSelection(QRKitApplicationActivity.getInputEditText(activity).getText().toString().length());
+            QRKitApplicationActivity.getDetailAddressEdit(activity).setSelection(QRKitApplicationActivity.getDetailAddressEdit(activity).getText().toString().length());
         }
 
         // Update the input's display based on the focus state
-        DialogHelper.updateInputState(QRKitApplicationActivity.getInputLayout(activity), true, hasFocus,
+        InputLayoutStyler.applyFocusStyle(QRKitApplicationActivity.getDetailAddressInput(activity), true, hasFocus,
                 activity.getString(R.string.N312_15));
     }
 

@@ -17,8 +17,8 @@ public class EnterCtrlNoClickListener implements View.OnClickListener {
             return;
         }
 
-        if (EnterCtrlNoActivity.getConfirmButton(this.activity).getTag().equals(CashRecord.decodeString(""))) {
-            EnterCtrlNoActivity.submitCtrlNo(this.activity, EnterCtrlNoActivity.getBinding(this.activity).ctrlNoInput, EnterCtrlNoActivity.getRequestData(this.activity));
+        if (EnterCtrlNoActivity.getBottomButton(this.activity).getTag().equals(CashRecord.decodeString(""))) {
+            EnterCtrlNoActivity.callVerifyCtrlNo(this.activity, EnterCtrlNoActivity.getCtrlNoEditText(this.activity).getText().toString(), EnterCtrlNoActivity.getBankInfo(this.activity).bankCode);
         }
     }
 }

@@ -16,14 +16,14 @@ public class ExtraFieldFocusListener2 implements View.OnFocusChangeListener {
       if(hasFocus) {
          ExtraFieldActivity.setFieldFocused(this.activity, true);
          if(!ExtraFieldActivity.getInputLayout(this.activity).isErrorEnabled()) {
-            DialogHelper.updateInputStyle(ExtraFieldActivity.getInputLayout(this.activity), false, true, "");
+            DialogHelper.showValidation(ExtraFieldActivity.getInputLayout(this.activity), false, true, "");
          }
       } else {
          ExtraFieldActivity.setFieldFocused(this.activity, false);
          if(!ExtraFieldActivity.getInputLayout(this.activity).isErrorEnabled()) {
-            DialogHelper.updateInputStyle(ExtraFieldActivity.getInputLayout(this.activity), false, false, "");
+            DialogHelper.showValidation(ExtraFieldActivity.getInputLayout(this.activity), false, false, "");
          } else if(ExtraFieldActivity.getInputField(this.activity).getText().toString().trim().length() > 0) {
-            DialogHelper.updateInputStyle(ExtraFieldActivity.getInputLayout(this.activity), false, false, "");
+            DialogHelper.showValidation(ExtraFieldActivity.getInputLayout(this.activity), false, false, "");
          }
       }
 

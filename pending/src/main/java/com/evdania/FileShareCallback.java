@@ -26,7 +26,7 @@ public class FileShareCallback implements StepCallback {
     @Override
     public void onFailure() {
         Intent shareIntent = new Intent(GlobalMessageBox.cryptInt(""));
-        Uri uriForFile = FileProvider.getUriForFile(CardMainWebviewActivity.getActivityContext(holder.bridge.activity), CanvasFactory.cryptInt(""), file);
+        Uri uriForFile = FileProvider.getUriForFile(CardMainWebviewActivity.getAppContext(holder.bridge.activity), CanvasFactory.cryptInt(""), file);
         shareIntent.setAction(GlobalMessageBox.cryptInt(""));
         shareIntent.setDataAndType(uriForFile, CanvasFactory.cryptInt(""));
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -36,6 +36,6 @@ public class FileShareCallback implements StepCallback {
 
     @Override
     public void onSuccess() {
-        Toast.makeText(CardMainWebviewActivity.getActivityContext(holder.bridge.activity), CanvasFactory.cryptInt(""), Toast.LENGTH_SHORT).show();
+        Toast.makeText(CardMainWebviewActivity.getAppContext(holder.bridge.activity), CanvasFactory.cryptInt(""), Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,11 +20,11 @@ public class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            QRKitApplicationActivity.getInputField(this.activity)
-                    .setSelection(QRKitApplicationActivity.getInputField(this.activity).getText().toString().length());
+            QRKitApplicationActivity.getStoreNameEdit(this.activity)
+                    .setSelection(QRKitApplicationActivity.getStoreNameEdit(this.activity).getText().toString().length());
         }
         InputLayoutStyler.applyFocusStyle(
-                QRKitApplicationActivity.getInputLayout(this.activity),
+                QRKitApplicationActivity.getStoreNameInput(this.activity),
                 true,
                 hasFocus,
                 this.activity.getString(R.string.N312_10)

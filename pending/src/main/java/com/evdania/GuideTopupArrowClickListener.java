@@ -15,13 +15,13 @@ public class GuideTopupArrowClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         if (activity.isClickAllowed()) {
-            if (GuideTopupByActivity.getGuideLayout(activity).getVisibility() == View.VISIBLE) {
-                GuideTopupByActivity.getGuideLayout(activity).setVisibility(View.GONE);
-                GuideTopupByActivity.getArrowImage(activity).setImageResource(R.drawable.icongraydownarrow);
+            if (GuideTopupByActivity.getBankLayoutTwo(activity).getVisibility() == View.VISIBLE) {
+                GuideTopupByActivity.getBankLayoutTwo(activity).setVisibility(View.GONE);
+                GuideTopupByActivity.getArrowView(activity).setImageResource(R.drawable.icongraydownarrow);
                 return;
             }
-            GuideTopupByActivity.getGuideLayout(activity).setVisibility(View.VISIBLE);
-            GuideTopupByActivity.getArrowImage(activity).setImageResource(R.drawable.icongrayuparrow);
+            GuideTopupByActivity.getBankLayoutTwo(activity).setVisibility(View.VISIBLE);
+            GuideTopupByActivity.getArrowView(activity).setImageResource(R.drawable.icongrayuparrow);
         }
     }
 }

@@ -25,6 +25,6 @@ public class GuideTopupClickListener2 implements View.OnClickListener {
                 LogTagDecoder.decode("")
         );
         GuideTopupByActivity.getWebIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.openIntent(GuideTopupByActivity.getWebIntent(activity));
+        activity.checkAndStartActivity(GuideTopupByActivity.getWebIntent(activity));
     }
 }

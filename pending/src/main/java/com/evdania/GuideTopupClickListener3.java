@@ -20,10 +20,10 @@ public class GuideTopupClickListener3 implements View.OnClickListener {
         Logger.logWtf("");
 
         if (AccountInfoProvider.isSelfCertified(
-                GuideTopupByActivity.getSelfCertStatus(activity))) {
+                GuideTopupByActivity.getActivityOf(activity))) {
             // Only opens the account list when there is more than one bank account
-            if (GuideTopupByActivity.getBankAccounts(activity) != null
-                    && GuideTopupByActivity.getBankAccounts(activity).size() > 1) {
+            if (GuideTopupByActivity.getAutoDepositItems(activity) != null
+                    && GuideTopupByActivity.getAutoDepositItems(activity).size() > 1) {
                 GuideTopupByActivity.setNextIntent(this.activity, new Intent (activity,
                         CustomerBankAccountActivity.class));
 
@@ -40,7 +40,7 @@ public class GuideTopupClickListener3 implements View.OnClickListener {
                     Intent.FLAG_ACTIVITY_CLEAR_TOP);
             GuideTopupByActivity.getNextIntent(activity).putExtra (
                     ErrorMessageUtil.decodeXor (""),
-                    GuideTopupByActivity.getDirectDebitExtra(activity));
+                    GuideTopupByActivity.getDirectDebitItems(activity));
             GuideTopupByActivity.getNextIntent(activity).putExtra (
                     SealOption.xorString(""), 2);
             activity.launchForResult (GuideTopupByActivity.

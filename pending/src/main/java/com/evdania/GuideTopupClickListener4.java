@@ -16,11 +16,11 @@ public class GuideTopupClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (GuideTopupByActivity.getSelectedTab(activity) != 0) {
-            GuideTopupByActivity.setSelectedTab(activity, 0);
-            GuideTopupByActivity.setPageIndex(activity, 0);
-            GuideTopupByActivity.updateTabButtons(activity);
-            GuideTopupByActivity.refreshGuide(activity);
+        if (GuideTopupByActivity.getCashMode(activity) != 0) {
+            GuideTopupByActivity.setCashMode(activity, 0);
+            GuideTopupByActivity.updateTabsOf(activity, 0);
+            GuideTopupByActivity.updateBankFieldsOf(activity);
+            GuideTopupByActivity.updateAccountLayoutOf(activity);
         }
     }
 }

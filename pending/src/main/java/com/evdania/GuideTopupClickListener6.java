@@ -19,7 +19,7 @@ public class GuideTopupClickListener6 implements View.OnClickListener {
             GuideTopupByActivity.setGuideIntent(this.activity, new Intent(this.activity, ATM_UseInfoDetail.class));
             GuideTopupByActivity.getGuideIntent(this.activity).putExtra(FormData4.decode(""), 5);
             GuideTopupByActivity.getGuideIntent(this.activity).setFlags(67108864);
-            this.activity.startScreen(GuideTopupByActivity.getGuideIntent(this.activity));
+            this.activity.checkAndStartActivity(GuideTopupByActivity.getGuideIntent(this.activity));
         }
     }
 }

@@ -13,11 +13,11 @@ public class GuideTopupClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View buttonView) {
-        if (GuideTopupByActivity.getMode(activity) != 1) {
-            GuideTopupByActivity.setMode(activity, 1);
-            GuideTopupByActivity.setPage(activity, 1);
-            GuideTopupByActivity.refreshView(activity);
-            GuideTopupByActivity.loadContent(activity);
+        if (GuideTopupByActivity.getCashMode(activity) != 1) {
+            GuideTopupByActivity.setCashMode(activity, 1);
+            GuideTopupByActivity.updateTabsOf(activity, 1);
+            GuideTopupByActivity.updateBankFieldsOf(activity);
+            GuideTopupByActivity.showJbModeOf(activity);
         }
     }
 }

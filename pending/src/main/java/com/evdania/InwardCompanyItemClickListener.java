@@ -13,7 +13,7 @@ public class InwardCompanyItemClickListener implements FeeCallback {
     public void onFeeEntered(int index) {
         SelectInwardCompanyListActivity.setSelectedIndex(activity, index);
         SelectInwardCompanyListActivity.setSelectedCompany(activity,
-                (InwardCompany) SelectInwardCompanyListActivity.getCompanyList(activity).get(index));
+                (RecordData2) SelectInwardCompanyListActivity.getCompanyList(activity).get(index));
         SelectInwardCompanyListActivity.setBottomButtonEnabled(activity, true);
     }
 }

@@ -14,7 +14,7 @@ public class InwardSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (InwardTransactionsActivity.getFromDateText(activity).length() > 0 && InwardTransactionsActivity.getToDateText(activity).length() > 0) {
-            activity.showSearchPopup(true);
+            activity.showDatePopup(true);
         } else {
             InwardTransactionsActivity.getProgressDialog(activity).setCancelable(false);
             InwardTransactionsActivity.getProgressDialog(activity).show();

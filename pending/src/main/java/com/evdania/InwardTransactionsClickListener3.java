@@ -17,7 +17,7 @@ public class InwardTransactionsClickListener3 implements View.OnClickListener {
         DebugLog.logWtf("");
         if (InwardTransactionsActivity.getStartDate(activity).length() > 0
                 && InwardTransactionsActivity.getEndDate(activity).length() > 0) {
-            activity.searchTransactions(true);
+            activity.showDatePopup(true);
         } else {
             InwardTransactionsActivity.getLoadingDialog(activity).setCancelable(false);
             InwardTransactionsActivity.getLoadingDialog(activity).show();

@@ -31,7 +31,7 @@ public class InwardTransactionsDismissListener implements DialogInterface.OnDism
             InwardTransactionsActivity.getProgressDialog(activity).show();
             InwardTransactionsActivity.loadTransactions(activity);
         } else {
-            InwardTransactionsActivity.setBusy(activity, InwardTransactionsActivity.getSelectedDateMode(activity));
+            InwardTransactionsActivity.setSelectedTab(activity, InwardTransactionsActivity.getSelectedDateButton(activity));
         }
     }
 }

@@ -60,11 +60,11 @@ public class InwardTransferTransactionsFragment extends Fragment {
         recyclerView.setAdapter(transactionAdapter);        //RecyclerView에 Adapter 등록
 
         transactionAdapter.setListener(item -> {
-            DebugLog.logWtf(RequestInfo.decodeString("") + item.id);
+            DebugLog.logWtf(RequestInfo.decodeString("") + item.valueEight);
             Intent intent = new Intent(getActivity(), InwardTransactionDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra(TransactionData.xorDecode(""), item.transactionId);
-            intent.putExtra(RequestInfo.decodeString(""), item.reference);
+            intent.putExtra(TransactionData.xorDecode(""), item.valueEight);
+            intent.putExtra(RequestInfo.decodeString(""), item.valueThree);
             requireActivity().startActivity(intent);
         });
         viewModel.itemsLiveData.observe(getViewLifecycleOwner(), items -> {

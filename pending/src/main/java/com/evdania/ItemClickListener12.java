@@ -18,10 +18,10 @@ public class ItemClickListener12 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        DirectDebitListActivity.onAccountPicked(this.activity, (DirectDebitAccount) DirectDebitListActivity.getAccounts(this.activity).get(position));
+        DirectDebitListActivity.onAccountPicked(this.activity, (DirectDebitItem) DirectDebitListActivity.getAccounts(this.activity).get(position));
         DebugLog.logError(new StringBuilder().insert(0, StringBundle.reverseXorChars("")).append(position).toString());
         DebugLog.logError(new StringBuilder().insert(0, StringBundle.reverseXorChars(""))
-                .append(((DirectDebitAccount) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess()).toString());
+                .append(((DirectDebitItem) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess()).toString());
         if (DirectDebitListActivity.isReturnOnSuccess(this.activity) == true) {
             if (DirectDebitListActivity.getSelectedAccount(this.activity).isSuccess() == true &&
                     DirectDebitListActivity.getSelectedAccount(this.activity).getCode().equalsIgnoreCase(StringBundle.reverseXorChars(""))
@@ -36,10 +36,10 @@ public class ItemClickListener12 implements AdapterView.OnItemClickListener {
                 Toast.makeText(DirectDebitListActivity.getContextOf(this.activity), StringBundle.reverseXorChars(""), Toast.LENGTH_LONG).show();
             }
         } else {
-            if (((DirectDebitAccount) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSelectable()) {
+            if (((DirectDebitItem) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSelectable()) {
                 if (DirectDebitListActivity.getSourceType(this.activity) == 2) {
                     DirectDebitListActivity.setStatusCode(this.activity, position);
-                    if(((DirectDebitAccount) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess() == true) {
+                    if(((DirectDebitItem) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess() == true) {
                         Toast.makeText(DirectDebitListActivity.getContextOf(this.activity), StringBundle.reverseXorChars(""), Toast.LENGTH_LONG).show();
                         return;
                     } else {
@@ -47,10 +47,10 @@ public class ItemClickListener12 implements AdapterView.OnItemClickListener {
                         DirectDebitListActivity.getDialogHelper(this.activity).showDialog(R.string.N035_20, true);
                     }
                 } else {
-                    DirectDebitListActivity.setBankDetail(this.activity, ((DirectDebitAccount) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess());
+                    DirectDebitListActivity.setBankDetail(this.activity, ((DirectDebitItem) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess());
                 }
             } else {
-                DirectDebitListActivity.setBankDetail(this.activity, ((DirectDebitAccount) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess());
+                DirectDebitListActivity.setBankDetail(this.activity, ((DirectDebitItem) DirectDebitListActivity.getAccounts(this.activity).get(position)).isSuccess());
             }
         }
     }

@@ -69,7 +69,7 @@ public class LimitsResultHandler implements ListResultCallback<ParameterHolder> 
                                 TextDecoder.decode("")).toString());
                     ((TextView) activity.findViewById(R.id.per_day_atm)).setText(new StringBuilder().insert(0, AmountFormatter.formatAmount(Long.parseLong(twoLimit[1]),false)).append(
                                 StringDecoder.decode("")).toString());
-                    N510_GmoneyPayAccountDetails.onAtmLimitsShown(activity);
+                    N510_GmoneyPayAccountDetails.loadTransferLimit(activity);
                     break;
                 case 2:
                 case 3:
@@ -82,26 +82,26 @@ public class LimitsResultHandler implements ListResultCallback<ParameterHolder> 
                     break;
                 case 5:
                 case 6:
-                    N510_GmoneyPayAccountDetails.setDebitSubLimit(activity, params.get(0).getResponse());
-                    N510_GmoneyPayAccountDetails.showDebitSubLimit(activity);
+                    N510_GmoneyPayAccountDetails.setFeeValue(activity, params.get(0).getResponse());
+                    N510_GmoneyPayAccountDetails.loadHelpContent(activity);
                     break;
                 case 7:
-                    N510_GmoneyPayAccountDetails.setCreditSubLimit(activity, params.get(0).getResponse());
-                    N510_GmoneyPayAccountDetails.showCreditSubLimit(activity);
+                    N510_GmoneyPayAccountDetails.setMaxPerTxnLimit(activity, params.get(0).getResponse());
+                    N510_GmoneyPayAccountDetails.loadNoticeContent(activity);
                     break;
                 case 8:
-                    N510_GmoneyPayAccountDetails.setDebitMainLimit(activity, params.get(0).getResponse());
-                    N510_GmoneyPayAccountDetails.showDebitMainLimit(activity);
+                    N510_GmoneyPayAccountDetails.setMinPerTxnLimitText(activity, params.get(0).getResponse());
+                    N510_GmoneyPayAccountDetails.loadTermsContent(activity);
                     break;
                 case 9:
-                    N510_GmoneyPayAccountDetails.setCreditMainLimit(activity, params.get(0).getResponse());
-                    N510_GmoneyPayAccountDetails.showCreditMainLimit(activity);
+                    N510_GmoneyPayAccountDetails.setMinPerTxnLimit(activity, params.get(0).getResponse());
+                    N510_GmoneyPayAccountDetails.loadGuideContent(activity);
                     break;
                 case 10:
                     N510_GmoneyPayAccountDetails.getLoadingDialog(activity).dismiss();
-                    N510_GmoneyPayAccountDetails.setDebitMaxLimit(activity, params.get(0).getResponse());
-                    N510_GmoneyPayAccountDetails.showDebitMaxLimit(activity);
-                    N510_GmoneyPayAccountDetails.refreshLimitViews(activity);
+                    N510_GmoneyPayAccountDetails.setFeeAmount(activity, params.get(0).getResponse());
+                    N510_GmoneyPayAccountDetails.loadVoucherBalance(activity);
+                    N510_GmoneyPayAccountDetails.refreshAccountInfo(activity);
                     break;
                 default:
                     break;

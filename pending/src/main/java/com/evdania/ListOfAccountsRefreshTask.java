@@ -12,7 +12,7 @@ public class ListOfAccountsRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        AccountAdapter adapter = ListOfAccountsActivity.getAccountAdapter(activity);
+        AccountsAdapter adapter = ListOfAccountsActivity.getAccountAdapter(activity);
         adapter.setItems(ListOfAccountsActivity.getAccountList(activity));
         ListOfAccountsActivity.getAccountAdapter(activity).notifyDataSetChanged();
     }

@@ -9,8 +9,8 @@ public class LoadListRunnable implements Runnable {
 
     @Override
     public void run() {
-        DatePickerOwner.getAdapter(this.host).addItem(DatePickerOwner.getLabel(this.host), StringDecoderE.decodeString(""));
-        DatePickerOwner.getListView(this.host).setAdapter(DatePickerOwner.getAdapter(this.host));
-        DatePickerOwner.getAdapter(this.host).notifyDataSetChanged();
+        DatePickerOwner.getListAdapter(this.host).setItems(DatePickerOwner.getTransactionList(this.host), StringDecoderE.decodeString(""));
+        DatePickerOwner.getListView(this.host).setAdapter(DatePickerOwner.getListAdapter(this.host));
+        DatePickerOwner.getListAdapter(this.host).notifyDataSetChanged();
     }
 }

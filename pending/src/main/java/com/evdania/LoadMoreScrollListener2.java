@@ -18,14 +18,14 @@ public class LoadMoreScrollListener2 implements AbsListView.OnScrollListener {
 
         if (firstVisibleItem > 0) {
             if (firstVisibleItem >= totalItemCount - visibleItemCount && totalItemCount != 0) {
-                if (!DatePickerOwner.isLoading(owner) && DatePickerOwner.getItems(owner).size() > 0) {
+                if (!DatePickerOwner.isLoading(owner) && DatePickerOwner.getTransactionList(owner).size() > 0) {
                     // Stop fetching once the last page has been reached.
-                    if (DatePickerOwner.getCurrentPage(owner) != DatePickerOwner.getTotalPages(owner)) {
+                    if (DatePickerOwner.getPageIndex(owner) != DatePickerOwner.getTotalPages(owner)) {
                         DatePickerOwner.setLoading(owner, true);
-                        DatePickerOwner.beginLoad(owner);
+                        DatePickerOwner.incrementPageIndex(owner);
                         DatePickerOwner.getLoadingDialog(owner).setCancelable(false);
                         DatePickerOwner.getLoadingDialog(owner).show();
-                        DatePickerOwner.fetchNextPage(owner);
+                        DatePickerOwner.triggerTransactionRequest(owner);
                     }
                 }
             }

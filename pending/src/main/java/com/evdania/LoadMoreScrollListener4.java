@@ -3,30 +3,30 @@ package com.evdania;
 import android.widget.AbsListView;
 
 public class LoadMoreScrollListener4 implements AbsListView.OnScrollListener {
-    public final PayHistoryFragment list;
+    public final DateDialogHost list;
 
-    public LoadMoreScrollListener4(PayHistoryFragment list) {
+    public LoadMoreScrollListener4(DateDialogHost list) {
         this.list = list;
     }
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // when the list is scrolled to the end and no request is in flight, load the next page
-        if ((firstVisibleItem > 0) && (firstVisibleItem >= totalItemCount - visibleItemCount) && (totalItemCount != 0) && (!PayHistoryFragment.getRequestInFlight(list)) && (PayHistoryFragment.getTransactions(list).size() > 0)) {
+        if ((firstVisibleItem > 0) && (firstVisibleItem >= totalItemCount - visibleItemCount) && (totalItemCount != 0) && (!DateDialogHost.getRequestInFlight(list)) && (DateDialogHost.getTransactions(list).size() > 0)) {
 
-            if (PayHistoryFragment.getPageNumber(list) == PayHistoryFragment.getTotalPages(list)) {
+            if (DateDialogHost.getPageNumber(list) == DateDialogHost.getTotalPages(list)) {
                 return;
             }
 
             // mark the request in process.
-            PayHistoryFragment.setRequestInFlight(list, true);
+            DateDialogHost.setRequestInFlight(list, true);
 
-            PayHistoryFragment.nextPageNumber(list);
+            DateDialogHost.nextPageNumber(list);
 
-            PayHistoryFragment.getLoadingDialog(list).setCancelable(false);
-            PayHistoryFragment.getLoadingDialog(list).show();
+            DateDialogHost.getLoadingDialog(list).setCancelable(false);
+            DateDialogHost.getLoadingDialog(list).show();
 
-            PayHistoryFragment.invokeSearchTransactions(list);
+            DateDialogHost.invokeSearchTransactions(list);
 
         }
     }

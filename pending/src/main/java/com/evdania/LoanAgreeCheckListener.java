@@ -13,7 +13,7 @@ public class LoanAgreeCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (LoanAgreeAllActivity.getAgree01Btn(activity).getTag().equals(UserProfile.xorDecode(""))) {
+        if (LoanAgreeAllActivity.getAgree05Btn(activity).getTag().equals(UserProfile.xorDecode(""))) {
             LoanAgreeAllActivity.callSetAgree05Checked(activity, true);
             if (LoanAgreeAllActivity.callIsAllChecked(activity)) {
                 LoanAgreeAllActivity.callSetAgree01Checked(activity, true);

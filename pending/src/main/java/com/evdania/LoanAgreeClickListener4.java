@@ -16,15 +16,15 @@ public class LoanAgreeClickListener4 implements View.OnClickListener {
         View imageView = LoanAgreeAllActivity.getAgree01Btn(activity);
 
         if (imageView.getTag().equals(ShortRecord.decodeXor(""))) {
-            LoanAgreeAllActivity.callSetAgree01Checked(activity, true);
+            LoanAgreeAllActivity.updateAgree01(activity, true);
 
             if (LoanAgreeAllActivity.callIsAllChecked(activity)) {
-                LoanAgreeAllActivity.callSetAgreeItemChecked(activity, true);
+                LoanAgreeAllActivity.updateBottomButton(activity, true);
                 LoanAgreeAllActivity.callSetAgreeAllCheckedStatic(activity, true);
             }
         } else {
-            LoanAgreeAllActivity.callSetAgree01Checked(activity, false);
-            LoanAgreeAllActivity.callSetAgreeItemChecked(activity, false);
+            LoanAgreeAllActivity.updateAgree01(activity, false);
+            LoanAgreeAllActivity.updateBottomButton(activity, false);
             LoanAgreeAllActivity.callSetAgreeAllCheckedStatic(activity, false);
         }
     }

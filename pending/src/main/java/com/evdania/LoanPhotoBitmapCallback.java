@@ -17,26 +17,26 @@ public class LoanPhotoBitmapCallback implements BitmapCallback {
     public void onBitmapReady(Bitmap bitmap) {
         LoanTakePhotosActivity.getCameraView(this.listener.activity).close();
         LoanTakePhotosActivity.getCameraLayout(this.listener.activity).setVisibility(8);
-        LoanTakePhotosActivity.setPictureTaken(this.listener.activity, true);
-        LoanTakePhotosActivity.setCameraClosed(this.listener.activity, true);
-        if (LoanTakePhotosActivity.getPhotoType(this.listener.activity) != 0 && LoanTakePhotosActivity.getPhotoType(this.listener.activity) != 6) {
-            if (LoanTakePhotosActivity.getPhotoType(this.listener.activity) == 2) {
-                LoanTakePhotosActivity.processAlternateBitmap(this.listener.activity, bitmap);
+        LoanTakePhotosActivity.callUpdateSwitchButtons(this.listener.activity, true);
+        LoanTakePhotosActivity.callUpdateMessages(this.listener.activity, true);
+        if (LoanTakePhotosActivity.getType(this.listener.activity) != 0 && LoanTakePhotosActivity.getType(this.listener.activity) != 6) {
+            if (LoanTakePhotosActivity.getType(this.listener.activity) == 2) {
+                LoanTakePhotosActivity.setBitmapSelfie(this.listener.activity, bitmap);
             }
-            else if (LoanTakePhotosActivity.getPhotoType(this.listener.activity) == 1) {
-                LoanTakePhotosActivity.setPreviewMode(this.listener.activity, true);
-                LoanTakePhotosActivity.processPreviewBitmap(this.listener.activity, bitmap);
+            else if (LoanTakePhotosActivity.getType(this.listener.activity) == 1) {
+                LoanTakePhotosActivity.callUpdateMasking(this.listener.activity, true);
+                LoanTakePhotosActivity.setBitmapBack(this.listener.activity, bitmap);
             }
             else {
-                if (LoanTakePhotosActivity.getPhotoType(this.listener.activity) == 3 || LoanTakePhotosActivity.getPhotoType(this.listener.activity) == 5) {
-                    LoanTakePhotosActivity.clearPreviousPhoto(this.listener.activity);
+                if (LoanTakePhotosActivity.getType(this.listener.activity) == 3 || LoanTakePhotosActivity.getType(this.listener.activity) == 5) {
+                    LoanTakePhotosActivity.incrementRetryCount(this.listener.activity);
                 }
-                LoanTakePhotosActivity.processBitmap(this.listener.activity, bitmap);
+                LoanTakePhotosActivity.setPhotoBitmap(this.listener.activity, bitmap);
             }
         }
         else {
-            LoanTakePhotosActivity.setPreviewMode(this.listener.activity, true);
-            LoanTakePhotosActivity.processBitmap(this.listener.activity, bitmap);
+            LoanTakePhotosActivity.callUpdateMasking(this.listener.activity, true);
+            LoanTakePhotosActivity.setPhotoBitmap(this.listener.activity, bitmap);
         }
         new Handler().postDelayed(new DismissDialogRunnable2(this), 1000L);
     }

@@ -22,7 +22,7 @@ public class LoanTakePhotosCameraListener extends CameraListener {
     public void onPictureTaken(@NonNull PictureResult result) {
         super.onPictureTaken(result);
         DebugLog.logWtf("");
-        result.toBitmap(new CapturedBitmapCallback2(this));
+        result.toBitmap(new LoanPhotoBitmapCallback(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class MyTransactionsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (MyTransactionsActivity.getFromDay(activity) != 0) {
+        if (MyTransactionsActivity.getSelectedTab(activity) != 0) {
             MyTransactionsActivity.setSelectedMonth(activity, 0);
             MyTransactionsActivity.invokeSetupMonthButtons(activity, v);
             MyTransactionsActivity.invokeSetupFromDatePicker(activity, v,

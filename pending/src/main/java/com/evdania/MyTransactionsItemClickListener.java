@@ -26,7 +26,7 @@ public class MyTransactionsItemClickListener implements AdapterView.OnItemClickL
         }
         position = position - 1;
 
-        if (MyTransactionsActivity.getTransactions(activity).get(position).isSeparator()) {
+        if (MyTransactionsActivity.getTransactions(activity).get(position).isDivider()) {
             return;
         }
         if (MyTransactionsActivity.getTransactionType(activity).equalsIgnoreCase(FieldBean.decodeString(""))) {
@@ -43,10 +43,10 @@ public class MyTransactionsItemClickListener implements AdapterView.OnItemClickL
             MyTransactionsActivity.getTransactionIntent(activity)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             MyTransactionsActivity.getTransactionIntent(activity).putExtra(FieldBean.decodeString(""),
-                    MyTransactionsActivity.getTransactions(activity).get(position).getOrderNo());
+                    MyTransactionsActivity.getTransactions(activity).get(position).getOrderId());
             MyTransactionsActivity.getTransactionIntent(activity)
                     .putExtra(InquiryRequest.xorDecode(""),
-                            MyTransactionsActivity.getTransactions(activity).get(position).getOrderType());
+                            MyTransactionsActivity.getTransactions(activity).get(position).getType());
             MyTransactionsActivity.getTransactionIntent(activity).putExtra(FieldBean.decodeString(""),
                     MyTransactionsActivity.getTransactions(activity).get(position).getDate());
             activity.checkAndStartActivity(MyTransactionsActivity.getTransactionIntent(activity));

@@ -11,18 +11,18 @@ import com.evdania.model.vo.ProductInfo.OperatorDTO;
  * Click listener that opens the account details screen from the QR scan screen.
  */
 public class OpenAccountDetailsClickListener implements View.OnClickListener {
-    public final QrPaymentFragment fragment;
+    public final SellerQRCodeFragment fragment;
 
-    public OpenAccountDetailsClickListener(QrPaymentFragment fragment) {
+    public OpenAccountDetailsClickListener(SellerQRCodeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        QrPaymentFragment.setPendingIntent(fragment, new Intent((SellerQRCodeScanActivity) fragment.getActivity(), N510_GmoneyPayAccountDetails.class));
-        QrPaymentFragment.getPendingIntent(fragment).putExtra(PurchaseItem.decodeString(""), QrPaymentFragment.getTransactionItems(fragment));
-        QrPaymentFragment.getPendingIntent(fragment).putExtra(OperatorDTO.decodeString(""), AccountInfoProvider.getAccountInfo(QrPaymentFragment.getHostActivity(fragment)));
-        QrPaymentFragment.getPendingIntent(fragment).setFlags(67108864);
-        ((SellerQRCodeScanActivity) fragment.getActivity()).checkAndStartActivity(QrPaymentFragment.getPendingIntent(fragment));
+        SellerQRCodeFragment.setPendingIntent(fragment, new Intent((SellerQRCodeScanActivity) fragment.getActivity(), N510_GmoneyPayAccountDetails.class));
+        SellerQRCodeFragment.getPendingIntent(fragment).putExtra(PurchaseItem.decodeString(""), SellerQRCodeFragment.getTransactionItems(fragment));
+        SellerQRCodeFragment.getPendingIntent(fragment).putExtra(OperatorDTO.decodeString(""), AccountInfoProvider.getAccountInfo(SellerQRCodeFragment.getHostActivity(fragment)));
+        SellerQRCodeFragment.getPendingIntent(fragment).setFlags(67108864);
+        ((SellerQRCodeScanActivity) fragment.getActivity()).checkAndStartActivity(SellerQRCodeFragment.getPendingIntent(fragment));
     }
 }

@@ -3,14 +3,14 @@ package com.evdania;
 import android.view.View;
 
 public class OpenDialogClickListener implements View.OnClickListener {
-    public final AddressInputHelper owner;
+    public final ConfirmDialog owner;
 
-    public OpenDialogClickListener(AddressInputHelper owner) {
+    public OpenDialogClickListener(ConfirmDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        AddressInputHelper.getDialog(owner).show();
+        ConfirmDialog.getFromDatePicker(owner).show();
     }
 }

@@ -23,7 +23,7 @@ public class OtpCountdownTimer2 extends CountDownTimer {
                 TimeUnit.MILLISECONDS.toSeconds((int) millisUntilFinished) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((int) millisUntilFinished))
         );
-        SellerLogInOTPActivity.getTimerTextView(activity).setText(countdownText);
+        SellerLogInOTPActivity.getVerifyTimeText(activity).setText(countdownText);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.evdania;
 import android.widget.AbsListView;
 
 public class PagedListScrollListener implements AbsListView.OnScrollListener {
-  public final AddressInputHelper helper;
+  public final ConfirmDialog helper;
 
-  public PagedListScrollListener(AddressInputHelper addressInputHelper) {
+  public PagedListScrollListener(ConfirmDialog addressInputHelper) {
     this.helper = addressInputHelper;
   }
 
@@ -15,12 +15,12 @@ public class PagedListScrollListener implements AbsListView.OnScrollListener {
 
   @Override
   public void onScroll(AbsListView absListView, int i, int i2, int i3) {
-    if (i > 0 && i >= i3 - i2 && i3 != 0 && !AddressInputHelper.isLoadingMore(this.helper) && AddressInputHelper.getItems(this.helper).size() > 0 && AddressInputHelper.getPageNumber(this.helper) != AddressInputHelper.getLastPage(this.helper)) {
-      AddressInputHelper.setBusy(this.helper, true);
-      AddressInputHelper.prepareNextPage(this.helper);
-      AddressInputHelper.getLoadingDialog(this.helper).setCancelable(false);
-      AddressInputHelper.getLoadingDialog(this.helper).show();
-      AddressInputHelper.fetchNextPage(this.helper);
+    if (i > 0 && i >= i3 - i2 && i3 != 0 && !ConfirmDialog.isPending(this.helper) && ConfirmDialog.getItems(this.helper).size() > 0 && ConfirmDialog.getCurrentPage(this.helper) != ConfirmDialog.getTotalPages(this.helper)) {
+      ConfirmDialog.setPending(this.helper, true);
+      ConfirmDialog.nextPage(this.helper);
+      ConfirmDialog.getLoadingDialog(this.helper).setCancelable(false);
+      ConfirmDialog.getLoadingDialog(this.helper).show();
+      ConfirmDialog.refreshHistory(this.helper);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.evdania;
 
 import com.evdania.activity.SelectMultiCashPartnerActivity;
 
-public class PartnerSelectListener implements ItemSelectListener
+public class PartnerSelectListener implements PageChangeListener
 {
     public final SelectMultiCashPartnerActivity activity;
 
@@ -15,12 +15,12 @@ public class PartnerSelectListener implements ItemSelectListener
     public void onPageUnselected(int position) {
         Logger.logError(new StringBuilder().insert(0, LogMessages.decode("")).append(position).toString());
         SelectMultiCashPartnerActivity activity = this.activity;
-        ExtraKeys3 item = SelectMultiCashPartnerActivity.getPartnerItems(activity).get(position);
+        TextFlagHolder item = SelectMultiCashPartnerActivity.getPartnerItems(activity).get(position);
         if (item.isEnabled()) return;
         SelectMultiCashPartnerActivity.setSelectedPosition(activity, position);
         int i = 0;
         while (i < SelectMultiCashPartnerActivity.getPartnerItems(activity).size()) {
-            ExtraKeys3 item2 = SelectMultiCashPartnerActivity.getPartnerItems(activity).get(i);
+            TextFlagHolder item2 = SelectMultiCashPartnerActivity.getPartnerItems(activity).get(i);
             if (i == position) {
                 item2.setEnabled(true);
                 i++;

@@ -10,9 +10,9 @@ import android.widget.EditText;
  */
 public class PayHistoryDateDialogListener implements DialogInterface.OnClickListener {
 
-    public final PayHistoryFragment owner;
+    public final DateDialogHost owner;
 
-    public PayHistoryDateDialogListener(PayHistoryFragment owner) {
+    public PayHistoryDateDialogListener(DateDialogHost owner) {
         this.owner = owner;
     }
 
@@ -21,16 +21,16 @@ public class PayHistoryDateDialogListener implements DialogInterface.OnClickList
         if (which == DialogInterface.BUTTON_NEGATIVE) {
             DebugLog.logError(PointSummaryResponse.decodeXor(""));
             
-            int savedYear = PayHistoryFragment.getFromYear(owner);
-            int savedMonth = PayHistoryFragment.getFromMonth(owner);
-            int savedDay = PayHistoryFragment.getFromDay(owner);
+            int savedYear = DateDialogHost.getFromYear(owner);
+            int savedMonth = DateDialogHost.getFromMonth(owner);
+            int savedDay = DateDialogHost.getFromDay(owner);
             
-            DatePicker picker = PayHistoryFragment.getFromDatePicker(owner).getDatePicker();
+            DatePicker picker = DateDialogHost.getFromDatePicker(owner).getDatePicker();
             picker.updateDate(savedYear, savedMonth, savedDay);
             
-            EditText editField = PayHistoryFragment.getFromDateEdit(owner);
+            EditText editField = DateDialogHost.getFromDateEdit(owner);
             if (editField.getText().toString().length() > 0) {
-                DialogHelper.showValidation(PayHistoryFragment.getFromDateInput(owner), false, false, "");
+                DialogHelper.showValidation(DateDialogHost.getFromDateInput(owner), false, false, "");
             }
         }
     }

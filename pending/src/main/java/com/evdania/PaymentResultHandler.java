@@ -20,13 +20,13 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
     @Override
     public void onItemsLoaded2(ArrayList<TextItem> items) {
         if (items.get(0).getTitle().equals(TransferDetails.decodeXorString(""))) {
-            String signature = HashUtils.hash(items.get(0).getTitle() + items.get(0).getSubtitle() + items.get(0).getCode() + StringKeys.xorDecode("") + this.activity.getSignatureKey());
+            String signature = AppUtils.hash(items.get(0).getTitle() + items.get(0).getSubtitle() + items.get(0).getCode() + StringKeys.xorDecode("") + this.activity.getSignatureKey());
             Logger.logError(new StringBuilder().insert(0, TransferDetails.decodeXorString("")).append(signature).toString());
             if (!signature.equalsIgnoreCase(items.get(0).getDescription())) {
                 N644_RegisterForAlipay.getProgressDialog(this.activity).setCancelable(true);
                 N644_RegisterForAlipay.getProgressDialog(this.activity).dismiss();
-                ((N644_RegisterForAlipay) this.activity).messageDialog.setCode(991);
-                ((N644_RegisterForAlipay) this.activity).messageDialog.show(StringKeys.xorDecode(""), this.activity.getString(R.string.C62));
+                this.activity.dialogHelper.setCode(991);
+                this.activity.dialogHelper.show(StringKeys.xorDecode(""), this.activity.getString(R.string.C62));
                 return;
             }
             if (N644_RegisterForAlipay.getEntryMode(this.activity).equals(TransferDetails.decodeXorString(""))) {
@@ -52,21 +52,21 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
                 this.activity.finish();
                 return;
             }
-            if (N644_RegisterForAlipay.hasSelectReceiverFlag(this.activity, StringKeys.xorDecode(""))) {
+            if (this.activity.isActivityAlive(StringKeys.xorDecode(""))) {
                 Intent intentSelectReceiver = new Intent(this.activity, SelectReceiverActivity.class);
                 intentSelectReceiver.setFlags(67108864);
-                N644_RegisterForAlipay.updateSelectReceiverFlag(this.activity, TransferDetails.decodeXorString(""));
+                this.activity.finishActivityByName(TransferDetails.decodeXorString(""));
                 if (this.activity.openActivity(intentSelectReceiver)) {
                     this.activity.finish();
                     return;
                 }
                 return;
             }
-            if (N644_RegisterForAlipay.hasDetailReceiverFlag(this.activity, StringKeys.xorDecode(""))) {
+            if (this.activity.isActivityAlive(StringKeys.xorDecode(""))) {
                 Intent intent2 = new Intent(this.activity, DetailReceiverActivity.class);
                 intent2.setFlags(67108864);
                 intent2.putExtra(TransferDetails.decodeXorString(""), items.get(0).getCode());
-                N644_RegisterForAlipay.updateDetailReceiverFlag(this.activity, StringKeys.xorDecode(""));
+                this.activity.finishActivityByName(StringKeys.xorDecode(""));
                 PreferenceStore.getInstance().setEnabled(true);
                 if (this.activity.openActivity(intent2)) {
                     this.activity.finish();
@@ -77,8 +77,8 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
             Intent homeIntent = new Intent(this.activity, HomeNew2Activity.class);
             homeIntent.putExtra(TransferDetails.decodeXorString(""), StringKeys.xorDecode(""));
             homeIntent.setFlags(67108864);
-            N644_RegisterForAlipay.updateHomeFlag(this.activity, TransferDetails.decodeXorString(""));
-            N644_RegisterForAlipay.updateHomeState(this.activity, StringKeys.xorDecode(""));
+            this.activity.finishActivityByName(TransferDetails.decodeXorString(""));
+            this.activity.finishActivityByName(StringKeys.xorDecode(""));
             if (this.activity.openActivity(homeIntent)) {
                 this.activity.finish();
                 return;
@@ -87,6 +87,6 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
         }
         N644_RegisterForAlipay.getProgressDialog(this.activity).setCancelable(true);
         N644_RegisterForAlipay.getProgressDialog(this.activity).dismiss();
-        ((N644_RegisterForAlipay) this.activity).messageDialog.show(new StringBuilder().insert(0, TransferDetails.decodeXorString("")).append(items.get(0).getTitle()).toString(), items.get(0).getSubtitle());
+        this.activity.dialogHelper.show(new StringBuilder().insert(0, TransferDetails.decodeXorString("")).append(items.get(0).getTitle()).toString(), items.get(0).getSubtitle());
     }
 }

@@ -27,7 +27,7 @@ public class PendingAmountCallback implements ResultCallback5<ErrorMessages4> {
             this.activity.findViewById(R.id.no_list).setVisibility(0);
             AccountInfoProvider.savePendingAmount(this.activity, "");
         } else {
-            N624_PendingDeposit.getErrorHandler(this.activity).handleError(param.getFirstValue(), param.getSecondValue());
+            N624_PendingDeposit.getAlertHelper(this.activity).showTitledMessage(param.getFirstValue(), param.getSecondValue());
         }
     }
 }

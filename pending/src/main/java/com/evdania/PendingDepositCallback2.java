@@ -37,10 +37,10 @@ public class PendingDepositCallback2 implements ResultCallback28<StringValueHold
                 }
             }
 
-            N624_PendingDeposit.getAdapter(activity).setItems(opItemList);
+            N624_PendingDeposit.getAdapter(activity).replaceItems(opItemList);
 
         } else if ((items.get(0).getResultCode()).equals(StringLookup2.unmaskString(""))) {
-            N624_PendingDeposit.getAdapter(activity).setItems(new ArrayList<OptionItem>());
+            N624_PendingDeposit.getAdapter(activity).replaceItems(new ArrayList<OptionItem>());
 
             activity.findViewById(R.id.no_list).setVisibility(View.VISIBLE);
 

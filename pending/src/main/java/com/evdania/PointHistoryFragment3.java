@@ -810,4 +810,40 @@ public class PointHistoryFragment3 extends Fragment implements ResultListener3<R
     public static boolean getIsNoData(PointHistoryFragment3 fragment) {
         return fragment.isNoData;
     }
+
+    public static DatePickerDialog getDialog(PointHistoryFragment3 fragment) {
+        return fragment.toDatePicker;
+    }
+
+    public static DatePickerDialog getHistoryDialog(PointHistoryFragment3 fragment) {
+        return fragment.fromDatePicker;
+    }
+
+    public static DatePickerDialog getDatePickerDialog(PointHistoryFragment3 fragment) {
+        return fragment.fromDatePicker;
+    }
+
+    public static int getYear(PointHistoryFragment3 fragment) {
+        return fragment.fromYear;
+    }
+
+    public static int getMonth(PointHistoryFragment3 fragment) {
+        return fragment.fromMonth;
+    }
+
+    public static int getDayOfMonth(PointHistoryFragment3 fragment) {
+        return fragment.fromDay;
+    }
+
+    public static EditText getDateView(PointHistoryFragment3 fragment) {
+        return fragment.fromDateEdit;
+    }
+
+    public static TextInputLayout getStateView(PointHistoryFragment3 fragment) {
+        return fragment.fromDateInput;
+    }
+
+    public static int nextPageIndex(PointHistoryFragment3 fragment) {
+        return fragment.pageIndex++;
+    }
 }

@@ -30,9 +30,9 @@ public class PointListItemClickListener2 implements AdapterView.OnItemClickListe
         }
 
         int realIndex = position - 1;
-        PointTransaction clickedItem = ConfirmDialog.getItems(fragment).get(realIndex);
+        PurchaseItem clickedItem = ConfirmDialog.getItems(fragment).get(realIndex);
 
-        if (clickedItem.isHidden()) {
+        if (clickedItem.isDivider()) {
             return; // Ignore hidden items
         }
 

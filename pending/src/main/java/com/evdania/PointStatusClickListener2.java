@@ -19,16 +19,16 @@ public class PointStatusClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!ConfirmDialog.getSelectedStatus(fragment).equals(IntentKeys2.decodeString(""))) {
-            ConfirmDialog.setItemList(fragment, new ArrayList<>());
-            ConfirmDialog.getFirstStatusButton(fragment).setBackgroundResource(R.drawable.point_status_normal_btn);
-            ConfirmDialog.getSecondStatusButton(fragment).setBackgroundResource(R.drawable.point_status_normal_btn);
-            ConfirmDialog.getThirdStatusButton(fragment).setBackgroundResource(R.drawable.point_status_pressed_btn);
-            ConfirmDialog.getFirstStatusText(fragment).setTextColor(Color.parseColor(PriceDTO.decodeString("")));
-            ConfirmDialog.getThirdStatusText(fragment).setTextColor(Color.parseColor(IntentKeys2.decodeString("")));
-            ConfirmDialog.getSecondStatusText(fragment).setTextColor(Color.parseColor(PriceDTO.decodeString("")));
-            ConfirmDialog.setSelectedStatus(fragment, IntentKeys2.decodeString(""));
-            ConfirmDialog.refreshList(fragment);
+        if (!ConfirmDialog.getRequestKey(fragment).equals(IntentKeys2.decodeString(""))) {
+            ConfirmDialog.setItems(fragment, new ArrayList<>());
+            ConfirmDialog.getStatusAllLayout(fragment).setBackgroundResource(R.drawable.point_status_normal_btn);
+            ConfirmDialog.getStatusAddLayout(fragment).setBackgroundResource(R.drawable.point_status_normal_btn);
+            ConfirmDialog.getStatusUseLayout(fragment).setBackgroundResource(R.drawable.point_status_pressed_btn);
+            ConfirmDialog.getStatusAllText(fragment).setTextColor(Color.parseColor(PriceDTO.decodeString("")));
+            ConfirmDialog.getStatusUseText(fragment).setTextColor(Color.parseColor(IntentKeys2.decodeString("")));
+            ConfirmDialog.getStatusAddText(fragment).setTextColor(Color.parseColor(PriceDTO.decodeString("")));
+            ConfirmDialog.setRequestKey(fragment, IntentKeys2.decodeString(""));
+            ConfirmDialog.reloadHistory(fragment);
         }
     }
 }

@@ -3,9 +3,9 @@ package com.evdania;
 import com.evdania.activity_new.salary_account.ReceiveSalaryUploadPhotoActivity;
 
 public class ProgressDialogDismisser implements Runnable {
-    public final PhotoCaptureCallback2 owner;
+    public final ReceiveSalaryPhotoHolder owner;
 
-    public ProgressDialogDismisser(PhotoCaptureCallback2 owner) {
+    public ProgressDialogDismisser(ReceiveSalaryPhotoHolder owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ public class ProgressDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        TransactionSearchPage.setPageNumber(host.owner, 0);
-        TransactionSearchPage.getLoadingDialog(host.owner).setCancelable(false);
-        TransactionSearchPage.getLoadingDialog(host.owner).show();
-        TransactionSearchPage.invokeSearchTransactions(host.owner);
+        DateDialogHost.setPageNumber(host.owner, 0);
+        DateDialogHost.getLoadingDialog(host.owner).setCancelable(false);
+        DateDialogHost.getLoadingDialog(host.owner).show();
+        DateDialogHost.invokeSearchTransactions(host.owner);
     }
 
     // Fields

@@ -14,9 +14,9 @@ public class QRKitApplicationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         if (QRKitApplicationActivity.getAgreeButton(this.activity).getTag().equals(AccountKeys.xorDecode(""))) {
-            QRKitApplicationActivity.forwardAgreeState(this.activity, true);
+            QRKitApplicationActivity.callApplyAgreeState(this.activity, true);
         } else {
-            QRKitApplicationActivity.forwardAgreeState(this.activity, false);
+            QRKitApplicationActivity.callApplyAgreeState(this.activity, false);
         }
     }
 }

@@ -13,7 +13,7 @@ public class QRKitDismissListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		QRKitApplicationActivity.getDialog(activity).dismiss();
-		activity.performAction(PayloadBean.decode(""),"","");
+		QRKitApplicationActivity.getConfirmPopup(activity).dismiss();
+		QRKitApplicationActivity.callSubmitRequest(activity, PayloadBean.decode(""));
 	}
 }

@@ -15,7 +15,7 @@ public class QrKitAmountFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus)
-            QRKitApplicationActivity.getAmountEdit(activity).setSelection(QRKitApplicationActivity.getAmountEdit(activity).getText().toString().length());
+            QRKitApplicationActivity.getOwnerNameEdit(activity).setSelection(QRKitApplicationActivity.getOwnerNameEdit(activity).getText().toString().length());
         InputLayoutStyler.showLayoutHelperText(QRKitApplicationActivity.getOwnerNameInput(activity), true,
                 hasFocus, activity.getString(R.string.N312_10));
     }

@@ -19,10 +19,10 @@ public class ReceiveSalaryPhotoHolder implements BitmapCallback {
         Logger.logWtf("");
 
         ReceiveSalaryUploadPhotoActivity.getCameraView(host.activity).close();
-        ReceiveSalaryUploadPhotoActivity.getCameraLayout(host.activity).setVisibility(View.GONE);
+        ReceiveSalaryUploadPhotoActivity.getGuideLine(host.activity).setVisibility(View.GONE);
 
-        ReceiveSalaryUploadPhotoActivity.setPhotoTaken(host.activity, true);
-        ReceiveSalaryUploadPhotoActivity.setImageSelected(host.activity, true);
+        ReceiveSalaryUploadPhotoActivity.updateSwitchLayout(host.activity, true);
+        ReceiveSalaryUploadPhotoActivity.updateMessages(host.activity, true);
         ReceiveSalaryUploadPhotoActivity.setPhotoBitmap(host.activity, bitmap);
 
         new Handler().postDelayed(new ProgressDialogDismisser(this), 1000);

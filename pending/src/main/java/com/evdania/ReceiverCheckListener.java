@@ -54,21 +54,21 @@ public class ReceiverCheckListener implements ItemsCallback2<TextItem> {
                 this.activity.finish();
                 return;
             }
-            if (WeChatPayReceiverActivity.isCallerMatching(this.activity, StringDecoder2.decode(""))) {
+            if (this.activity.isActivityAlive(StringDecoder2.decode(""))) {
                 Intent intent2 = new Intent(this.activity, SelectReceiverActivity.class);
                 intent2.setFlags(67108864);
-                WeChatPayReceiverActivity.setReturnTarget(this.activity, PointTransaction.decode(""));
+                this.activity.finishActivityByName(PointTransaction.decode(""));
                 if (this.activity.launchActivity(intent2)) {
                     this.activity.finish();
                     return;
                 }
                 return;
             }
-            if (WeChatPayReceiverActivity.isTargetMatching(this.activity, StringDecoder2.decode(""))) {
+            if (this.activity.isActivityAlive(StringDecoder2.decode(""))) {
                 Intent intent3 = new Intent(this.activity, DetailReceiverActivity.class);
                 intent3.setFlags(67108864);
                 intent3.putExtra(PointTransaction.decode(""), arrayList.get(0).getCode());
-                WeChatPayReceiverActivity.setDetailTarget(this.activity, StringDecoder2.decode(""));
+                this.activity.finishActivityByName(StringDecoder2.decode(""));
                 FlagManager.getInstance().setEnabled(true);
                 if (this.activity.launchActivity(intent3)) {
                     this.activity.finish();
@@ -79,8 +79,8 @@ public class ReceiverCheckListener implements ItemsCallback2<TextItem> {
             Intent intent4 = new Intent(this.activity, HomeNew2Activity.class);
             intent4.putExtra(PointTransaction.decode(""), StringDecoder2.decode(""));
             intent4.setFlags(67108864);
-            WeChatPayReceiverActivity.setHomeMenu(this.activity, PointTransaction.decode(""));
-            WeChatPayReceiverActivity.setHomeTab(this.activity, StringDecoder2.decode(""));
+            this.activity.finishActivityByName(PointTransaction.decode(""));
+            this.activity.finishActivityByName(StringDecoder2.decode(""));
             if (this.activity.launchActivity(intent4)) {
                 this.activity.finish();
                 return;

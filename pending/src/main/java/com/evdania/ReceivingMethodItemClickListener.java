@@ -23,7 +23,7 @@ public class ReceivingMethodItemClickListener implements AdapterView.OnItemClick
         Intent result = new Intent();
         String k1 = TransactionData.xorDecode("");
         PaymentMethod picked = (PaymentMethod)ReceivingMethodActivity.getMethods(activity).get(index);
-        String val1 = activity.resolveCode(picked.getThirdText(), ReceivingMethodActivity.getSourceKey(activity));
+        int val1 = activity.resolveCode(picked.getThirdText(), ReceivingMethodActivity.getSourceKey(activity));
         result.putExtra(k1, val1);
         String k2 = FormInputController.decryptText("");
         PaymentMethod picked2 = (PaymentMethod)ReceivingMethodActivity.getMethods(activity).get(index);

@@ -656,4 +656,28 @@ public class RecordListHost extends Fragment implements ResultListener3<ErrorStr
     public static void setToYear(RecordListHost recordListHost, int toYear) {
         recordListHost.toYear = toYear;
     }
+
+    public static Activity getHostActivity(RecordListHost recordListHost) {
+        return recordListHost.activity;
+    }
+
+    public static int incrementPageIndex(RecordListHost recordListHost) {
+        return recordListHost.pageIndex++;
+    }
+
+    public static int incrementFromMonth(RecordListHost recordListHost) {
+        return recordListHost.fromMonth++;
+    }
+
+    public static int decrementFromMonth(RecordListHost recordListHost) {
+        return recordListHost.fromMonth--;
+    }
+
+    public static int incrementToMonth(RecordListHost recordListHost) {
+        return recordListHost.toMonth++;
+    }
+
+    public static int decrementToMonth(RecordListHost recordListHost) {
+        return recordListHost.toMonth--;
+    }
 }

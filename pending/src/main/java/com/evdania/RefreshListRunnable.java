@@ -12,7 +12,7 @@ public class RefreshListRunnable implements Runnable {
 
     @Override
     public void run() {
-        MissMatchDirectDebitListActivity.getAdapter(activity).setItems(MissMatchDirectDebitListActivity.getItems(activity));
-        MissMatchDirectDebitListActivity.getAdapter(activity).notifyDataSetChanged();
+        MissMatchDirectDebitListActivity.getListAdapter(activity).setAccounts(MissMatchDirectDebitListActivity.getItems(activity));
+        MissMatchDirectDebitListActivity.getListAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -1,14 +1,14 @@
 package com.evdania;
 
 public class RefreshListTask implements Runnable {
-    public final AddressInputHelper helper;
+    public final ConfirmDialog helper;
 
-    public RefreshListTask(AddressInputHelper helper) { this.helper = helper;}
+    public RefreshListTask(ConfirmDialog helper) { this.helper = helper;}
 
     @Override
     public void run() {
-        AddressInputHelper.getAdapter(helper).update(AddressInputHelper.getItems(helper), StringMask.decode(""));
-        AddressInputHelper.getListView(helper).setAdapter(AddressInputHelper.getAdapter(helper));
-        AddressInputHelper.getAdapter(helper).notifyDataSetChanged();
+        ConfirmDialog.getAdapter(helper).setItems(ConfirmDialog.getItems(helper), StringMask.decode(""));
+        ConfirmDialog.getListView(helper).setAdapter(ConfirmDialog.getAdapter(helper));
+        ConfirmDialog.getAdapter(helper).notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ public class RefreshListTask2 implements Runnable {
     @Override
     public void run() {
         DatePickerOwner.getListAdapter(owner)
-                .replaceItems(DatePickerOwner.getItems(owner), EncodedText.decodeString(""));
+                .setItems(DatePickerOwner.getTransactionList(owner), EncodedText.decodeString(""));
         DatePickerOwner.getListAdapter(owner).notifyDataSetChanged();
     }
 }

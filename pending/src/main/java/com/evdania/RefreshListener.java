@@ -6,9 +6,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final QrPaymentFragment fragment;
+    public final SellerQRCodeFragment fragment;
 
-    public RefreshListener(QrPaymentFragment fragment) {
+    public RefreshListener(SellerQRCodeFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -17,12 +17,12 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public void onRefresh() {
         if (!fragment.isQrPaymentActive()) {
             fragment.setQrPaymentActive(true);
-            QrPaymentFragment.getSwipeRefreshLayout(fragment).setRefreshing(false);
-            QrPaymentFragment.getProgressDialog(fragment).setCancelable(false);
-            QrPaymentFragment.getProgressDialog(fragment).show();
+            SellerQRCodeFragment.getSwipeRefreshLayout(fragment).setRefreshing(false);
+            SellerQRCodeFragment.getProgressDialog(fragment).setCancelable(false);
+            SellerQRCodeFragment.getProgressDialog(fragment).show();
             new Handler().postDelayed(new ForwardingRunnable(this), 500L);
             return;
         }
-        QrPaymentFragment.getSwipeRefreshLayout(fragment).setRefreshing(false);
+        SellerQRCodeFragment.getSwipeRefreshLayout(fragment).setRefreshing(false);
     }
 }

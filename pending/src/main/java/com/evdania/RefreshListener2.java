@@ -5,20 +5,20 @@ import android.os.Handler;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
-    public final PayHistoryFragment owner;
+    public final DateDialogHost owner;
 
-    public RefreshListener2(PayHistoryFragment owner) {
+    public RefreshListener2(DateDialogHost owner) {
         this.owner = owner;
     }
 
     @Override
     public void onRefresh() {
-        if (!PayHistoryFragment.getLoadingMore(owner)) {
-            PayHistoryFragment.setLoadingMore(owner, true);
-            PayHistoryFragment.getSwipeRefresh(owner).setRefreshing(false);
+        if (!DateDialogHost.getLoadingMore(owner)) {
+            DateDialogHost.setLoadingMore(owner, true);
+            DateDialogHost.getSwipeRefresh(owner).setRefreshing(false);
             new Handler().postDelayed(new ProgressDialogRunnable(this), 500);
         } else {
-            PayHistoryFragment.getSwipeRefresh(owner).setRefreshing(false);
+            DateDialogHost.getSwipeRefresh(owner).setRefreshing(false);
         }
     }
 }

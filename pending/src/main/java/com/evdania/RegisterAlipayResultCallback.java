@@ -68,38 +68,38 @@ public class RegisterAlipayResultCallback implements ListLoadCallback3<CountryIn
                     BitmapUtils.decode("") +
                             arrayList);
 
-            registerActivity.resultList = items;
+            registerActivity.countryInfos = items;
 
-            N644_RegisterForAlipay.setPendingValue(registerActivity, registerActivity.resultList.get(0).getTransformedValue());
+            N644_RegisterForAlipay.setPendingValue(registerActivity, registerActivity.countryInfos.get(0).getTransformedValue());
 
             items.get(0).getSignField25();
-            registerActivity.resultList.get(0).setSignField24(N644_RegisterForAlipay.getField24Value(registerActivity));
-            registerActivity.resultList.get(0).setRequestField(N644_RegisterForAlipay.getRequestFieldValue(registerActivity));
-            registerActivity.resultList.get(0).setSignField38(N644_RegisterForAlipay.getField38Value(registerActivity));
+            registerActivity.countryInfos.get(0).setSignField24(N644_RegisterForAlipay.getField24Value(registerActivity));
+            registerActivity.countryInfos.get(0).setRequestField(N644_RegisterForAlipay.getRequestFieldValue(registerActivity));
+            registerActivity.countryInfos.get(0).setSignField38(N644_RegisterForAlipay.getField38Value(registerActivity));
             String jpg = registerActivity.transformValue(N644_RegisterForAlipay.getPendingValue(registerActivity));
-            registerActivity.resultList.get(0).setTransformedValue(jpg);
-            registerActivity.firstText.setText(items.get(0).getSignField04());
+            registerActivity.countryInfos.get(0).setTransformedValue(jpg);
+            registerActivity.lastNameEdit.setText(items.get(0).getSignField04());
             if (items.get(0).getSignField06().length() == 0) {
                 if (N644_RegisterForAlipay.getInputMode(registerActivity) == 1) {
-                    registerActivity.secondText.setText(StringDecoder2.decode(""));
+                    registerActivity.firstNameEdit.setText(StringDecoder2.decode(""));
                 } else {
-                    registerActivity.secondText.setText("");
+                    registerActivity.firstNameEdit.setText("");
                 }
             } else {
-                registerActivity.secondText.setText(items.get(0).getSignField06());
+                registerActivity.firstNameEdit.setText(items.get(0).getSignField06());
             }
             N644_RegisterForAlipay.setField15Value(registerActivity, items.get(0).getSignField15());
-            registerActivity.thirdText.setText(items.get(0).getSignField14());
+            registerActivity.alipayNumberEdit.setText(items.get(0).getSignField14());
 
             if (N644_RegisterForAlipay.getRegisterStatus(registerActivity).equals(BitmapUtils.decode(""))) {
-                AppUtils.setReadOnly(registerActivity.firstText);
-                AppUtils.setReadOnly(registerActivity.secondText);
-                AppUtils.setReadOnly(registerActivity.thirdText);
+                AppUtils.setReadOnly(registerActivity.lastNameEdit);
+                AppUtils.setReadOnly(registerActivity.firstNameEdit);
+                AppUtils.setReadOnly(registerActivity.alipayNumberEdit);
             }
 
 
             String from = StringDecoder2.decode("");
-            N644_RegisterForAlipay.getApiClient(registerActivity).setListener(registerActivity.requestListener);
+            N644_RegisterForAlipay.getApiClient(registerActivity).setListener(registerActivity.listCallback);
             N644_RegisterForAlipay.getApiClient(registerActivity).sendRequest(from,"", "", "", "", "", true);
 
         } else {

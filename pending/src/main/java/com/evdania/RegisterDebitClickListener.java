@@ -15,8 +15,8 @@ public class RegisterDebitClickListener implements ActionCallback2 {
         DebugLog.logWtf(string);
 
         RegisterDebitActivity registerDebit = activity;
-        int type = RegisterDebitActivity.getHelpPageType(registerDebit);
+        String type = RegisterDebitActivity.getHelpPageType(registerDebit);
 
-        RegisterDebitActivity.setIsSubmitting(registerDebit, type, false);
+        RegisterDebitActivity.invokeShowGuide(registerDebit, type, false);
     }
 }

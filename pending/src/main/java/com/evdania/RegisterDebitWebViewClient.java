@@ -87,7 +87,7 @@ public class RegisterDebitWebViewClient extends WebViewClient {
             RegisterDebitActivity.setHelpPageType(activity, PayloadBean.decryptString(""));
         } else if (url.contains(TextFlagHolder.decodeXor(""))) {
             RegisterDebitActivity.setHelpPageType(activity, "");
-            RegisterDebitActivity.getResultDialog(activity).setState(1002);
+            RegisterDebitActivity.getResultDialog(activity).setResultCode(1002);
             RegisterDebitActivity.getResultDialog(activity).setMessage(PayloadBean.decryptString(""));
         }
 

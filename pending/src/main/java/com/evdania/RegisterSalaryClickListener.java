@@ -22,17 +22,17 @@ public class RegisterSalaryClickListener implements View.OnClickListener {
             String actionType = RegisterSalaryActivity.getActionType(activity);
 
             if (actionType.equalsIgnoreCase(ItemInfo.decodeXor(""))) {
-                RegisterSalaryActivity.triggerVerify(activity);
+                RegisterSalaryActivity.invokeVerifyAccount(activity);
             } else {
                 String accountNumber = RegisterSalaryActivity.getAccountNumberEdit(activity).getText().toString().trim();
 
                 // the registered bank and account number are unchanged
-                boolean sameAccountInfo = RegisterSalaryActivity.getSalaryInfo(activity).getBankCode().equalsIgnoreCase(RegisterSalaryActivity.getBankCode(activity)) && RegisterSalaryActivity.getSalaryInfo(activity).getAccountNumber().equalsIgnoreCase(accountNumber);
+                boolean sameAccountInfo = RegisterSalaryActivity.getSalaryInfo(activity).getIdNumber().equalsIgnoreCase(RegisterSalaryActivity.getBankCode(activity)) && RegisterSalaryActivity.getSalaryInfo(activity).getPostcode().equalsIgnoreCase(accountNumber);
 
                 if (sameAccountInfo) {
-                    RegisterSalaryActivity.triggerSubmitWithToast(activity);
+                    RegisterSalaryActivity.invokeSubmitWithToast(activity);
                 } else {
-                    RegisterSalaryActivity.triggerVerify(activity);
+                    RegisterSalaryActivity.invokeVerifyAccount(activity);
                 }
             }
         }

@@ -15,7 +15,7 @@ public class RegisterSalaryTextWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		RegisterSalaryActivity.setBottomEnabled(activity, RegisterSalaryActivity.isFormFilled(activity));
+		RegisterSalaryActivity.invokeUpdateBottomButton(activity, RegisterSalaryActivity.invokeAreFieldsFilled(activity));
 	}
 	
 	@Override

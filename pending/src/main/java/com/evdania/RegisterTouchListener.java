@@ -14,7 +14,7 @@ public class RegisterTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activity.getInputMethodManager().hideSoftInputFromWindow(activity.getReceiverEdit().getWindowToken(), 0);
+        SgtRegisterActivity.getInputMethodManager(activity).hideSoftInputFromWindow(SgtRegisterActivity.getReceiverEdit(activity).getWindowToken(), 0);
         return false;
     }
 }

@@ -28,7 +28,7 @@ public class RemittanceConfirmClickListener implements View.OnClickListener {
         String accountId = RemittanceOderActivity.getAccountId(this.activity);
         String bankName = RemittanceOderActivity.getBankName(this.activity);
         String code = this.code;
-        RemittanceOderActivity.getRemittanceInfo(this.activity).setCallback(this.activity);
+        RemittanceOderActivity.getRemittanceInfo(this.activity).setCallback((ListResultCallback) this.activity);
         RemittanceOderActivity.getRemittanceInfo(this.activity).fetchQuote(accountId, bankName, "", code);
 
     }

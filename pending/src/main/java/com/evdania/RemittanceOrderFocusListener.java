@@ -17,13 +17,13 @@ public class RemittanceOrderFocusListener implements View.OnFocusChangeListener 
             RemittanceOderActivity.setRetryCount(this.activity, 0);
             DialogHelper.showValidation(RemittanceOderActivity.getAddressLayout(this.activity), false, true, "");
             if (RemittanceOderActivity.isVerifiedFlag(this.activity)) {
-                RemittanceOderActivity.showLoading(this.activity, false);
+                RemittanceOderActivity.updateState(this.activity, false);
             }
         } else {
             if (!RemittanceOderActivity.getAddressLayout(this.activity).isErrorEnabled()) {
                 DialogHelper.showValidation(RemittanceOderActivity.getAddressLayout(this.activity), false, false, "");
                 if (RemittanceOderActivity.isVerifiedFlag(this.activity)) {
-                    RemittanceOderActivity.showLoading(this.activity, false);
+                    RemittanceOderActivity.updateState(this.activity, false);
                 }
             }
             if (RemittanceOderActivity.isLoggedInFlag(this.activity)) {

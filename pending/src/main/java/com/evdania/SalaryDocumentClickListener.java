@@ -24,7 +24,7 @@ public class SalaryDocumentClickListener implements View.OnClickListener {
 
         DetailSalaryActivity.setNextIntent(activity, new Intent(activity, SelectDocumentTypeActivity.class));
         DetailSalaryActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        DetailSalaryActivity.getNextIntent(activity).putExtra(DocumentStrings.decode(""), DetailSalaryActivity.getSalaryItem(activity).getCode());
+        DetailSalaryActivity.getNextIntent(activity).putExtra(DocumentStrings.decode(""), DetailSalaryActivity.getSalaryDetail(activity).getEmail());
 		DetailSalaryActivity.getNextIntent(activity).putExtra(ExtraStrings.decode(""), DocumentStrings.decode(""));
         activity.checkAndStartActivity(DetailSalaryActivity.getNextIntent(activity));
     }

@@ -24,6 +24,6 @@ public class SalaryFormWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Re-evaluate the bottom button state on every text change
         RegisterSalaryActivity registerSalaryActivity = this.activity;
-        RegisterSalaryActivity.setBottomEnabled(registerSalaryActivity, RegisterSalaryActivity.isFormFilled(registerSalaryActivity));
+        RegisterSalaryActivity.invokeUpdateBottomButton(registerSalaryActivity, RegisterSalaryActivity.invokeAreFieldsFilled(registerSalaryActivity));
     }
 }

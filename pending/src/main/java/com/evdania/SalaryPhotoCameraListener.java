@@ -33,9 +33,9 @@ public class SalaryPhotoCameraListener extends CameraListener {
     	
     	RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)ReceiveSalaryUploadPhotoActivity.getCameraView(activity).getLayoutParams();
     	
-    	ReceiveSalaryUploadPhotoActivity.setPreviewHeight(activity, (int)(ReceiveSalaryUploadPhotoActivity.getCameraView(activity).getWidth() * 1.5));
-    	params.height = ReceiveSalaryUploadPhotoActivity.getPreviewHeight(activity);
+    	ReceiveSalaryUploadPhotoActivity.setUploadState(activity, (int)(ReceiveSalaryUploadPhotoActivity.getCameraView(activity).getWidth() * 1.5));
+    	params.height = ReceiveSalaryUploadPhotoActivity.getUploadState(activity);
 		ReceiveSalaryUploadPhotoActivity.getCameraView(activity).setLayoutParams(params);
-		ReceiveSalaryUploadPhotoActivity.getOverlayView(activity).setLayoutParams(params);
+		ReceiveSalaryUploadPhotoActivity.getPhotoImage(activity).setLayoutParams(params);
     }
 }

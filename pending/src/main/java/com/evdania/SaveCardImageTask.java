@@ -33,18 +33,18 @@ public class SaveCardImageTask implements Runnable {
    ReportFormatter.
    formatCardDetails(dto, bridge.activity.
    getDeviceInfo2(),
-   CardMainWebviewActivity.getContext(bridge.activity)
+   CardMainWebviewActivity.getAppContext(bridge.activity)
    );
    String encodedStr = Base64.encodeToString(ReceiptContent.getBytes(), Base64.NO_PADDING);
    String fileName = toFileName(dto.getMerchantName() + CheckCodeInfo.
    xorDecode(""));
    File file = new File(directory.toString(), fileName);
    WebViewPrinter webViewPrinter = WebViewPrinter.getInstance();
-   webViewPrinter.start(CardMainWebviewActivity.getContext(bridge.activity), encodedStr, file);
+   webViewPrinter.start(CardMainWebviewActivity.getAppContext(bridge.activity), encodedStr, file);
    webViewPrinter.setCallback(new FileShareCallback(this, file));
   } else {
    Toast.
-   makeText(CardMainWebviewActivity.getContext(bridge.activity),
+   makeText(CardMainWebviewActivity.getAppContext(bridge.activity),
    ContributionExtraKeys.decodeText(""),
    Toast.
    LENGTH_SHORT).show();

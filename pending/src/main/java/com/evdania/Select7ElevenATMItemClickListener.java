@@ -22,7 +22,7 @@ public class Select7ElevenATMItemClickListener implements AdapterView.OnItemClic
         if (!activity.isClickAllowed()) return;
 
         CertificateManager certificateManager = CertificateManager.getInstance();
-        certificateManager.setCurrentLevel(Select7ElevenATMActivity.getAtmItems(activity).get(position).getLevel());
+        SessionManager.getInstance().setMainCompanyMode(Select7ElevenATMActivity.getAtmItems(activity).get(position).getLevel());
         HashMap<String, Object> account = new HashMap<>();
         account.put(KeyStrings2.xorDecode(""), Select7ElevenATMActivity.getAtmItems(activity).get(position).getTitle());
         account.put(CurrencyCodeStrings.decodeXorString(""), Select7ElevenATMActivity.getAtmItems(activity).get(position).getCode());

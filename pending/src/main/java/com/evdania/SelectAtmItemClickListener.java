@@ -24,7 +24,7 @@ public class SelectAtmItemClickListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (!activity.isClickAllowed())
             return;
-        CertificateManager.getInstance().setLevel(SelectATMActivity.getAtmItems(activity).get(position).getLevel());
+        SessionManager.getInstance().setMainCompanyMode(SelectATMActivity.getAtmItems(activity).get(position).getLevel());
         HashMap<String, Object> map = new HashMap<>();
         map.put(TransferDetails2.decodeString(""), SelectATMActivity.getAtmItems(activity).get(position).getTitle());
         map.put(MobileRecharge_ProductInfo.decodeXorString(""), SelectATMActivity.getAtmItems(activity).get(position).getCode());

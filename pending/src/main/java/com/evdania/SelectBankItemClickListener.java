@@ -24,8 +24,8 @@ public class SelectBankItemClickListener implements AdapterView.OnItemClickListe
                         BankListFragment.getItems(fragment).get(position).getBirthday());
         else
             ((SelectBankListActivity)fragment.getActivity()).returnResult(BankListFragment.getMode(fragment),
-                        BankListFragment.getOtherItems(fragment).get(position).getIndex(),
-                        BankListFragment.getOtherItems(fragment).get(position).getName(),
-                        BankListFragment.getOtherItems(fragment).get(position).getBirthday());
+                        BankListFragment.getKrItems(fragment).get(position).getIndex(),
+                        BankListFragment.getKrItems(fragment).get(position).getName(),
+                        BankListFragment.getKrItems(fragment).get(position).getBirthday());
     }
 }

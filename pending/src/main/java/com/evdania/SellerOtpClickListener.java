@@ -17,11 +17,11 @@ public class SellerOtpClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SellerLogInOTPActivity.getLoadingDialog(this.activity).setCancelable(false);
         SellerLogInOTPActivity.getLoadingDialog(this.activity).show();
-        if (SellerLogInOTPActivity.getActionButton(this.activity).getTag().equals(ErrorMessages6.decode(""))) {
+        if (SellerLogInOTPActivity.getConfirmButton(this.activity).getTag().equals(ErrorMessages6.decode(""))) {
             if (this.buttonText.equalsIgnoreCase(this.activity.getString(R.string.C_Confirm))) {
-                SellerLogInOTPActivity.performConfirmAction(this.activity);
+                SellerLogInOTPActivity.triggerVerifyOtp(this.activity);
             } else if (this.buttonText.equalsIgnoreCase(this.activity.getString(R.string.N021_11_2))) {
-                SellerLogInOTPActivity.performSecondaryAction(this.activity);
+                SellerLogInOTPActivity.triggerRequestOtp(this.activity);
             }
         }
     }

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback, ListResultListener2<BalanceInfo>,
-        ListCallback4<ItemInfo3>, ListResultCallback<ParameterHolder> {
+        ListCallback4<ItemInfo3>, ListCallback2<ParameterHolder> {
     final int pinRequestCode = 1111;
     Activity activity = null;
     Context context = null;
@@ -94,14 +94,14 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
     }
 
     public void requestAccountInfo() {
-        dataRequester.setCallback((ListResultCallback) this);//账户判断回调
+        dataRequester.setCallback((ListCallback2) this);//账户判断回调
         dataRequester.sendRequestWithDefaultTail(MessageData.decodeXorPair(""), "", "", "");
     }
 
     //查询展示账户
     public void requestAccountDetails() {
         //获取显示数据
-        dataRequester.setCallback((ListResultCallback) this);//账务回调
+        dataRequester.setCallback((ListCallback2) this);//账务回调
         dataRequester.sendRequestWithDefaultTail(CommonCodeItem.decryptString(""), "", "", "");
     }
 
@@ -121,7 +121,7 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
     }
 
     @Override
-    public void onBalanceLoaded(ArrayList<BalanceInfo> balanceTLs) {
+    public void onResult(ArrayList<BalanceInfo> balanceTLs) {
         setQrPaymentActive(false);
         progressDialog.setCancelable(false);
         progressDialog.dismiss();
@@ -341,7 +341,7 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
     }
 
     @Override
-    public void onAccountInfoLoaded(ArrayList<ParameterHolder> items) {
+    public void onItemsLoaded(ArrayList<ParameterHolder> items) {
         if (items.get(0).getPrimary().equals(MessageData.decodeXorPair(""))) {
             if (items.get(0).getQuaternary().equals(CommonCodeItem.decryptString(""))) {
                 cuAvailable = items.get(0).getTertiary().equalsIgnoreCase(MessageData.decodeXorPair(""));
@@ -396,4 +396,15 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
     public static void setTopUpIntent(SellerQRCodeFragment fragment, Intent pendingIntent) {
         fragment.pendingIntent = pendingIntent;
     }
+
+    // 리스너들이 읽는 이름 (QR 결제 지갑)
+    public static SwipeRefreshLayout getSwipeRefreshLayout(SellerQRCodeFragment fragment) { return fragment.swipeRefreshLayout; }
+    public static Dialog getProgressDialog(SellerQRCodeFragment fragment) { return fragment.progressDialog; }
+    public static void refresh(SellerQRCodeFragment fragment) { fragment.requestBalance(); }
+    public static ArrayList<RecipientInfo> getTransactionItems(SellerQRCodeFragment fragment) { return fragment.transactionItems; }
+    public static Activity getHostActivity(SellerQRCodeFragment fragment) { return fragment.activity; }
+    public static void setQrCodeText(SellerQRCodeFragment fragment, String ref) { fragment.pendingRef = ref; }
+    public static void refreshQrCode(SellerQRCodeFragment fragment) { fragment.requestPinCheck(); }
+    public static void triggerPinCheck(SellerQRCodeFragment fragment) { fragment.requestPinCheck(); }
+    public static void startBarcodeScanner(SellerQRCodeFragment fragment) { fragment.setupBarcodeScanner(); }
 }

@@ -14,6 +14,6 @@ public class SellerQRPaymentCompleteClickListener2 implements View.OnClickListen
 	public void onClick(View v) {
 		if (!activity.isClickAllowed())
 			return;
-		SellerQRPaymentCompleteActivity.handleComplete(activity);
+		SellerQRPaymentCompleteActivity.callReturnToHome(activity);
 	}
 }

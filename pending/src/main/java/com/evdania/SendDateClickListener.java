@@ -13,10 +13,10 @@ public class SendDateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.getSelectedPeriod().equalsIgnoreCase(FormData4.decryptString(""))) {
+        if (SgtSendDateActivity.getSelectedPeriod(activity).equalsIgnoreCase(FormData4.decryptString(""))) {
             return;
         }
-        activity.setPeriod(SessionData4.decode(""));
-        activity.setDateList(activity.getDayLabels());
+        SgtSendDateActivity.setPeriod(activity, SessionData4.decode(""));
+        SgtSendDateActivity.setDateList(activity, SgtSendDateActivity.getDayLabels(activity));
     }
 }

@@ -15,7 +15,7 @@ public class SendDateRefreshTask implements Runnable {
 
    @Override
    public void run() {
-      SgtSendDateActivity.getDateAdapter(this.activity).setSelectedPeriod(SgtSendDateActivity.getSelectedPeriod(this.activity));
+      SgtSendDateActivity.getDateAdapter(this.activity).setDateType(SgtSendDateActivity.getSelectedPeriod(this.activity));
       SgtSendDateActivity.getDateAdapter(this.activity).setItems(this.dates);
       SgtSendDateActivity.getDateAdapter(this.activity).notifyDataSetChanged();
    }

@@ -13,6 +13,6 @@ public class SgtCompletedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SgtCompletedActivity.finishToHome(activity);
+        SgtCompletedActivity.goHome(activity);
     }
 }

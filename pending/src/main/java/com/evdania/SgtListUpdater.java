@@ -19,7 +19,7 @@ public class SgtListUpdater implements Runnable {
   {
     if (this.list != null)
     {
-      SgtListActivity.getAdapter(this.activity).setItems(this.list);
+      SgtListActivity.getAdapter(this.activity).setTransactions(this.list);
       SgtListActivity.getAdapter(this.activity).notifyDataSetChanged();
     }
   }

@@ -16,17 +16,17 @@ public class SgtRegisterDateSetListener2 implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             DebugLog.logError(BackPressExitHelper.decodeString(""));
-            activity.selectedDay = activity.getEndDatePicker().getDatePicker().getDayOfMonth();
-            activity.selectedMonth = activity.getEndDatePicker().getDatePicker().getMonth();
-            activity.selectedYear = activity.getEndDatePicker().getDatePicker().getYear();
-            activity.getEndDateEdit().setText(AppUtils.formatDateKey(activity.selectedYear, activity.selectedMonth, activity.selectedDay));
+            SgtRegisterActivity.setEndDay(activity, SgtRegisterActivity.getEndDatePicker(activity).getDatePicker().getDayOfMonth());
+            SgtRegisterActivity.setEndMonth(activity, SgtRegisterActivity.getEndDatePicker(activity).getDatePicker().getMonth());
+            SgtRegisterActivity.setEndYear(activity, SgtRegisterActivity.getEndDatePicker(activity).getDatePicker().getYear());
+            SgtRegisterActivity.getEndDateEdit(activity).setText(AppUtils.formatDateKey(SgtRegisterActivity.getEndYear(activity), SgtRegisterActivity.getEndMonth(activity), SgtRegisterActivity.getEndDay(activity)));
 
-            if ((activity.getEndDateEdit().getText().toString()).length() > 0) {
-                DialogHelper.showValidation(activity.getEndDateInputLayout(), false, false, "");
+            if ((SgtRegisterActivity.getEndDateEdit(activity).getText().toString()).length() > 0) {
+                DialogHelper.showValidation(SgtRegisterActivity.getEndDateInputLayout(activity), false, false, "");
             }
 
 
-            activity.getEndDatePicker().getDatePicker().updateDate(activity.selectedYear, activity.selectedMonth, activity.selectedDay);
+            SgtRegisterActivity.getEndDatePicker(activity).getDatePicker().updateDate(SgtRegisterActivity.getEndYear(activity), SgtRegisterActivity.getEndMonth(activity), SgtRegisterActivity.getEndDay(activity));
         }
 
     }

@@ -22,11 +22,11 @@ public class SgtRegisterDialogClickListener implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialog, int which) {
         DialogHelper.showStyledHelperText(SgtRegisterActivity.getSourceFundInputLayout(activity), false, false, "");
 
-        SgtRegisterActivity.setSourceFundName(activity, ((SourceFundItem) accounts.get(which)).getPostalCode());
-        SgtRegisterActivity.setReferenceNumber(activity, (String) adapter.getItem(which));
+        SgtRegisterActivity.setSourceFundCode(activity, ((CommonResponse) accounts.get(which)).getCode());
+        SgtRegisterActivity.setSourceFundName(activity, (String) adapter.getItem(which));
 
-        SgtRegisterActivity.getSourceFundEdit(activity).setText(SgtRegisterActivity.getReferenceNumber(activity));
-        AccountInfoProvider.saveAccountInfo(SgtRegisterActivity.getActivity(activity), SgtRegisterActivity.getSourceFundName(activity));
+        SgtRegisterActivity.getSourceFundEdit(activity).setText(SgtRegisterActivity.getSourceFundName(activity));
+        AccountInfoProvider.saveAccountInfo(SgtRegisterActivity.getHostActivity(activity), SgtRegisterActivity.getSourceFundCode(activity));
 
         dialog.dismiss();
         SgtRegisterActivity.updateNextButtonState(activity);

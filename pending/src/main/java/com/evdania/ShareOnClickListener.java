@@ -20,7 +20,7 @@ public class ShareOnClickListener implements View.OnClickListener {
         ATM_WithdrawalActivity.getDialog(this.activity).dismiss();
         Intent intent = new Intent(ReceiverRecord.decodeString(""));
         intent.setType(BankResponse3.decrypt(""));
-        intent.putExtra(ReceiverRecord.decodeString(""), ((ListedItem) ATM_WithdrawalActivity.getItemList(this.activity).get(0)).getName() + BankResponse3.decrypt("") + ReceiverRecord.decodeString(""));
+        intent.putExtra(ReceiverRecord.decodeString(""), ATM_WithdrawalActivity.getItemList(this.activity).get(0).getAccountNo() + BankResponse3.decrypt("") + ReceiverRecord.decodeString(""));
         Intent createChooser = Intent.createChooser(intent, BankResponse3.decrypt(""));
         this.activity.startActivity(createChooser);
     }

@@ -16,6 +16,6 @@ public class ShopMainClickListener2 implements View.OnClickListener {
 		if (!activity.isClickAllowed()) {
 			return;
 		}
-		ShopMainActivity.handleShopButton(activity);
+		ShopMainActivity.callGoToHome(activity);
 	}
 }

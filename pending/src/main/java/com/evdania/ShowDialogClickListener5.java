@@ -3,14 +3,14 @@ package com.evdania;
 import android.view.View;
 
 public class ShowDialogClickListener5 implements View.OnClickListener {
-    public final PayHistoryFragment fragment;
+    public final DateDialogHost fragment;
 
-    public ShowDialogClickListener5(PayHistoryFragment fragment) {
+    public ShowDialogClickListener5(DateDialogHost fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        PayHistoryFragment.getDialog(fragment).show();
+        DateDialogHost.getDialog(fragment).show();
     }
 }

@@ -12,6 +12,6 @@ public class ShowDialogClickListener6 implements View.OnClickListener {
 
 	@Override 
 	public void onClick(final View view) {
-		DatePickerOwner.getDialog(activity).show(); 
+		DatePickerOwner.getFromDatePicker(activity).show(); 
 	}
 }

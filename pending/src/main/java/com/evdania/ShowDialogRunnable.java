@@ -9,9 +9,9 @@ public class ShowDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        DatePickerOwner.setRequestType(owner.owner, 0);
+        DatePickerOwner.setPageIndex(owner.owner, 0);
         DatePickerOwner.getLoadingDialog(owner.owner).setCancelable(false);
         DatePickerOwner.getLoadingDialog(owner.owner).show();
-        DatePickerOwner.sendRequest(owner.owner);
+        DatePickerOwner.triggerTransactionRequest(owner.owner);
     }
 }

@@ -11,11 +11,11 @@ public class ShowFooterPopupTask implements Runnable {
 
     @Override
     public void run() {
-        if (AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity).getItems() == null) {
-            AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity).setItems(AutoDepositbyBalanceActivity.getAccountItems(activity));
+        if (AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity).getAccounts() == null) {
+            AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity).setAccounts(AutoDepositbyBalanceActivity.getAccountItems(activity));
             AutoDepositbyBalanceActivity.getPopupListView(activity).setAdapter(AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity));
         } else {
-            AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity).setItems(AutoDepositbyBalanceActivity.getAccountItems(activity));
+            AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity).setAccounts(AutoDepositbyBalanceActivity.getAccountItems(activity));
             AutoDepositbyBalanceActivity.getPopupListView(activity).setAdapter(AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity));
             AutoDepositbyBalanceActivity.getSecondFooterAdapter(activity).notifyDataSetChanged();
         }

@@ -11,10 +11,10 @@ public class ShowLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        CardMainWebviewActivity.setLoadingVisible(appInterface.activity, true);
+        CardMainWebviewActivity.setFromNfcTag(appInterface.activity, true);
         CardMainWebviewActivity.getLoadingDialog(appInterface.activity).setCancelable(false);
         CardMainWebviewActivity.getLoadingDialog(appInterface.activity).show();
 
-        CardMainWebviewActivity.onLoadingShown(appInterface.activity);
+        CardMainWebviewActivity.startPinRegistrationCheck(appInterface.activity);
     }
 }

@@ -11,8 +11,8 @@ public class ShowProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        CardMainWebviewActivity.getProgressDialog(app.activity).setCancelable(false);
-        CardMainWebviewActivity.getProgressDialog(app.activity).show();
-        CardMainWebviewActivity.refreshCardState(app.activity);
+        CardMainWebviewActivity.getLoadingDialog(app.activity).setCancelable(false);
+        CardMainWebviewActivity.getLoadingDialog(app.activity).show();
+        CardMainWebviewActivity.startPayAccountDetails(app.activity);
     }
 }

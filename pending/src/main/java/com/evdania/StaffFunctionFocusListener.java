@@ -16,6 +16,6 @@ public class StaffFunctionFocusListener implements View.OnFocusChangeListener {
         if (z || StaffFunctionActivity.getCustomerIdEdit(this.activity).getText().toString().trim().length() <= 0) {
             return;
         }
-        HelperTextUtils.showStyledHelperText(StaffFunctionActivity.getCustomerIdInputLayout(this.activity), false, false, "");
+        InputLayoutStyler.showStyledHelperText(StaffFunctionActivity.getCustomerIdInputLayout(this.activity), false, false, "");
     }
 }

@@ -27,10 +27,10 @@ public class StateToggleClickListener implements View.OnClickListener {
             }
             return;
         }
-        if(DatePickerOwner.getToggleState(this.owner) != 1) {
-            DatePickerOwner.setToggleState(this.owner, 1);
-            DatePickerOwner.refreshToggle(this.owner, v);
-            DatePickerOwner.onSelected(this.owner, v, DatePickerOwner.getLabelView(this.owner).getText().toString());
+        if(DatePickerOwner.getMonthSelection(this.owner) != 1) {
+            DatePickerOwner.setMonthSelection(this.owner, 1);
+            DatePickerOwner.refreshMonthButtons(this.owner, v);
+            DatePickerOwner.refreshFromDate(this.owner, v, DatePickerOwner.getToDateEdit(this.owner).getText().toString());
         }
     }
 }

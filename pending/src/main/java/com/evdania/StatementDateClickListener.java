@@ -15,13 +15,13 @@ public class StatementDateClickListener implements DialogInterface.OnClickListen
 		if (which == DialogInterface.BUTTON_POSITIVE) {
 			DebugLog.logError(ErrorMessages4.xorString(""));
 
-			StatementActivity.setDayValue(statementDateClickListenerActivity, StatementActivity.getDatePickerDialog(statementDateClickListenerActivity)
+			StatementActivity.setDayValue(statementDateClickListenerActivity, StatementActivity.getFromDatePicker(statementDateClickListenerActivity)
 					.getDatePicker()
 					.getDayOfMonth());
-			StatementActivity.setMonthValue(statementDateClickListenerActivity, StatementActivity.getDatePickerDialog(statementDateClickListenerActivity)
+			StatementActivity.setMonthValue(statementDateClickListenerActivity, StatementActivity.getFromDatePicker(statementDateClickListenerActivity)
 					.getDatePicker()
 					.getMonth());
-			StatementActivity.setYearValue(statementDateClickListenerActivity, StatementActivity.getDatePickerDialog(statementDateClickListenerActivity)
+			StatementActivity.setYearValue(statementDateClickListenerActivity, StatementActivity.getFromDatePicker(statementDateClickListenerActivity)
 					.getDatePicker()
 					.getYear());
 			StatementActivity.applyPickedDate(statementDateClickListenerActivity);
@@ -53,7 +53,7 @@ public class StatementDateClickListener implements DialogInterface.OnClickListen
 			StatementActivity.getDateInputView(statementDateClickListenerActivity).setText(futureDate);
 
 			StatementActivity.refreshDateState(statementDateClickListenerActivity);
-			StatementActivity.getDatePickerDialog(statementDateClickListenerActivity)
+			StatementActivity.getFromDatePicker(statementDateClickListenerActivity)
 					.getDatePicker()
 					.updateDate(StatementActivity.getYearValue(statementDateClickListenerActivity),
 							StatementActivity.getMonthValue(statementDateClickListenerActivity),

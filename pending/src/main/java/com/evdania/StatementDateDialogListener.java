@@ -16,9 +16,9 @@ public class StatementDateDialogListener implements android.content.DialogInterf
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == -2) {
             Logger.logError(IntentKeys2.decodeXor(""));
-            StatementActivity.getFromDatePicker(this.activity).getDatePicker().updateDate(StatementActivity.getYear(this.activity), StatementActivity.getMonth(this.activity), StatementActivity.getDay(this.activity));
-            if (StatementActivity.getToDateEdit(this.activity).getText().toString().length() > 0) {
-                DialogHelper.showValidation(StatementActivity.getFromDateLayout(this.activity), false, false, "");
+            StatementActivity.getFromDatePicker(this.activity).getDatePicker().updateDate(StatementActivity.getFromYear(this.activity), StatementActivity.getFromMonth(this.activity), StatementActivity.getFromDay(this.activity));
+            if (StatementActivity.getFromDateEdit(this.activity).getText().toString().length() > 0) {
+                DialogHelper.showValidation(StatementActivity.getFromDateInput(this.activity), false, false, "");
             }
         }
     }

@@ -17,9 +17,9 @@ public class StatementDatePickerListener implements DialogInterface.OnClickListe
     if (which != DialogInterface.BUTTON_POSITIVE) return;
 
     DebugLog.logError(RemittanceInfo.decodeString(""));
-    StatementActivity.setDay(activity, StatementActivity.getFromDatePicker(activity).getDatePicker().getDayOfMonth());
-    StatementActivity.setMonth(activity, StatementActivity.getFromDatePicker(activity).getDatePicker().getMonth());
-    StatementActivity.setYear(activity, StatementActivity.getFromDatePicker(activity).getDatePicker().getYear());
+    StatementActivity.setDay(activity, StatementActivity.getToDatePicker(activity).getDatePicker().getDayOfMonth());
+    StatementActivity.setMonth(activity, StatementActivity.getToDatePicker(activity).getDatePicker().getMonth());
+    StatementActivity.setYear(activity, StatementActivity.getToDatePicker(activity).getDatePicker().getYear());
     StatementActivity.updateDateFields(activity);
 
     String month = (StatementActivity.getMonth(activity) < 10
@@ -33,7 +33,7 @@ public class StatementDatePickerListener implements DialogInterface.OnClickListe
     String fieldFromDate = StatementActivity.getYear(activity) + LogMessages.decodeString("") + month + RemittanceInfo.decodeString("") + day;
     StatementActivity.getToDateEdit(activity).setText(fieldFromDate);
     StatementActivity.updateDateDisplay(activity);
-    StatementActivity.getFromDatePicker(activity).getDatePicker().updateDate(StatementActivity.getYear(activity), StatementActivity.getMonth(activity), StatementActivity.getDay(activity));
+    StatementActivity.getToDatePicker(activity).getDatePicker().updateDate(StatementActivity.getYear(activity), StatementActivity.getMonth(activity), StatementActivity.getDay(activity));
     if (StatementActivity.getToDateEdit(activity).getText().toString().length() > 0) {
       InputLayoutStyler.showValidation(StatementActivity.getToDateInput(activity),false, false, "");
     }

@@ -11,8 +11,8 @@ public class StatementRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        StatementActivity.getStatementAdapter(this.activity).setItems(StatementActivity.getStatements(this.activity));
-        StatementActivity.getListView(this.activity).setAdapter(StatementActivity.getStatementAdapter(this.activity));
-        StatementActivity.getStatementAdapter(this.activity).notifyDataSetChanged();
+        StatementActivity.getTransactionAdapter(this.activity).setItems(StatementActivity.getTransactionItems(this.activity));
+        StatementActivity.getTransactionListView(this.activity).setAdapter(StatementActivity.getTransactionAdapter(this.activity));
+        StatementActivity.getTransactionAdapter(this.activity).notifyDataSetChanged();
     }
 }

@@ -11,7 +11,7 @@ public class StatementRefresher implements Runnable {
 
     @Override
     public void run() {
-        StatementActivity.getStatementAdapter(activity).setStatements(StatementActivity.getStatementList(activity));
-        StatementActivity.getStatementAdapter(activity).notifyDataSetChanged();
+        StatementActivity.getTransactionAdapter(activity).setItems(StatementActivity.getTransactionItems(activity));
+        StatementActivity.getTransactionAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ public class StatusOrderResultCallback implements ListCallback11<CustomerProfile
     }
 
     @Override
-    public void onResult(ArrayList<CustomerProfile> result) {
+    public void onItemsLoaded(ArrayList<CustomerProfile> result) {
 
         if (result.get(0).getResultCode().equals(FormData2.decode(""))) {
             for (int i = 0; i < result.size(); i++) {

@@ -6,25 +6,25 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class StatusResetClickListener implements View.OnClickListener {
-    public final AddressInputHelper activity;
+    public final ConfirmDialog activity;
 
-    public StatusResetClickListener(AddressInputHelper addressInputHelper) {
+    public StatusResetClickListener(ConfirmDialog addressInputHelper) {
         this.activity = addressInputHelper;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (AddressInputHelper.getCurrentValue(this.activity).equals(DetailItem.xorDecode(""))) {
+        if (ConfirmDialog.getRequestKey(this.activity).equals(DetailItem.xorDecode(""))) {
             return;
         }
-        AddressInputHelper.setItems(this.activity, new ArrayList());
-        AddressInputHelper.getFirstButton(this.activity).setBackgroundResource(R.drawable.point_status_pressed_btn);
-        AddressInputHelper.getSecondButton(this.activity).setBackgroundResource(R.drawable.point_status_normal_btn);
-        AddressInputHelper.getThirdButton(this.activity).setBackgroundResource(R.drawable.point_status_normal_btn);
-        AddressInputHelper.getFirstLabel(this.activity).setTextColor(Color.parseColor(ApiResponse.decodeString("")));
-        AddressInputHelper.getSecondLabel(this.activity).setTextColor(Color.parseColor(DetailItem.xorDecode("")));
-        AddressInputHelper.getThirdLabel(this.activity).setTextColor(Color.parseColor(ApiResponse.decodeString("")));
-        AddressInputHelper.setSelectedType(this.activity, DetailItem.xorDecode(""));
-        AddressInputHelper.refreshList(this.activity);
+        ConfirmDialog.setItems(this.activity, new ArrayList());
+        ConfirmDialog.getStatusAllLayout(this.activity).setBackgroundResource(R.drawable.point_status_pressed_btn);
+        ConfirmDialog.getStatusAddLayout(this.activity).setBackgroundResource(R.drawable.point_status_normal_btn);
+        ConfirmDialog.getStatusUseLayout(this.activity).setBackgroundResource(R.drawable.point_status_normal_btn);
+        ConfirmDialog.getStatusAllText(this.activity).setTextColor(Color.parseColor(ApiResponse.decodeString("")));
+        ConfirmDialog.getStatusAddText(this.activity).setTextColor(Color.parseColor(DetailItem.xorDecode("")));
+        ConfirmDialog.getStatusUseText(this.activity).setTextColor(Color.parseColor(ApiResponse.decodeString("")));
+        ConfirmDialog.setRequestKey(this.activity, DetailItem.xorDecode(""));
+        ConfirmDialog.reloadHistory(this.activity);
     }
 }

@@ -6,27 +6,27 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class StatusTabClickListener2 implements View.OnClickListener {
-    public final AddressInputHelper owner;
+    public final ConfirmDialog owner;
 
-    public StatusTabClickListener2(AddressInputHelper owner) {
+    public StatusTabClickListener2(ConfirmDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        if (!AddressInputHelper.getSelectedTab(owner).equals(KeyResolver.xorDecode(""))) {
-            AddressInputHelper.setSelectedItems(owner, new ArrayList<>());
+        if (!ConfirmDialog.getRequestKey(owner).equals(KeyResolver.xorDecode(""))) {
+            ConfirmDialog.setItems(owner, new ArrayList<>());
 
-            AddressInputHelper.getTabOne(owner).setBackgroundResource(R.drawable.point_status_normal_btn);
-            AddressInputHelper.getTabTwo(owner).setBackgroundResource(R.drawable.point_status_normal_btn);
-            AddressInputHelper.getTabThree(owner).setBackgroundResource(R.drawable.point_status_pressed_btn);
+            ConfirmDialog.getStatusAllLayout(owner).setBackgroundResource(R.drawable.point_status_normal_btn);
+            ConfirmDialog.getStatusAddLayout(owner).setBackgroundResource(R.drawable.point_status_normal_btn);
+            ConfirmDialog.getStatusUseLayout(owner).setBackgroundResource(R.drawable.point_status_pressed_btn);
 
-            AddressInputHelper.getTabOneText(owner).setTextColor(Color.parseColor(KeyStrings.decodeString("")));
-            AddressInputHelper.getTabTwoText(owner).setTextColor(Color.parseColor(KeyResolver.xorDecode("")));
-            AddressInputHelper.getTabThreeText(owner).setTextColor(Color.parseColor(KeyStrings.decodeString("")));
+            ConfirmDialog.getStatusAllText(owner).setTextColor(Color.parseColor(KeyStrings.decodeString("")));
+            ConfirmDialog.getStatusAddText(owner).setTextColor(Color.parseColor(KeyResolver.xorDecode("")));
+            ConfirmDialog.getStatusUseText(owner).setTextColor(Color.parseColor(KeyStrings.decodeString("")));
 
-            AddressInputHelper.setSelectedKey(owner, KeyResolver.xorDecode(""));
-            AddressInputHelper.refreshTabs(owner);
+            ConfirmDialog.setRequestKey(owner, KeyResolver.xorDecode(""));
+            ConfirmDialog.reloadHistory(owner);
         }
     }
 }

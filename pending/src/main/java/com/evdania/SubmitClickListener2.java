@@ -3,18 +3,18 @@ package com.evdania;
 import android.view.View;
 
 public class SubmitClickListener2 implements View.OnClickListener {
-    public final PayHistoryFragment owner;
+    public final DateDialogHost owner;
 
-    public SubmitClickListener2(PayHistoryFragment owner) {
+    public SubmitClickListener2(DateDialogHost owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        if (PayHistoryFragment.getSelectedMonth(owner) == 1)
+        if (DateDialogHost.getSelectedMonth(owner) == 1)
             return;
-        PayHistoryFragment.setSelectedMonth(owner, 1);
-        PayHistoryFragment.invokeUpdateMonthHighlight(owner, v);
-        PayHistoryFragment.invokeBindFromDate(owner, v, PayHistoryFragment.getToDateEdit(owner).getText().toString());
+        DateDialogHost.setSelectedMonth(owner, 1);
+        DateDialogHost.invokeUpdateMonthHighlight(owner, v);
+        DateDialogHost.invokeBindFromDate(owner, v, DateDialogHost.getToDateEdit(owner).getText().toString());
     }
 }

@@ -16,17 +16,17 @@ public class SuccessRemitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SuccessRemitNewActivity.getSuccessDialog(activity).dismiss();
-        SuccessRemitNewActivity.loadTransferList(activity, StringKeys.xorDecode(""));
+        SuccessRemitNewActivity.callHandleAction(activity, StringKeys.xorDecode(""));
 
-        SuccessRemitNewActivity.loadBankDetails(activity, ErrorMessageDecoder.decodeString(""));
+        SuccessRemitNewActivity.callHandleAction2(activity, ErrorMessageDecoder.decodeString(""));
 
-        SuccessRemitNewActivity.loadCurrencyCode(activity, StringKeys.xorDecode(""));
+        SuccessRemitNewActivity.callHandleAction3(activity, StringKeys.xorDecode(""));
 
-        SuccessRemitNewActivity.loadReceiverDetails(activity, ErrorMessageDecoder.decodeString(""));
+        SuccessRemitNewActivity.callHandleAction4(activity, ErrorMessageDecoder.decodeString(""));
 
 
         SuccessRemitNewActivity.setIntent(activity, new Intent(activity, EventMainActivity.class));
-        CertificateManager.getInstance().setCertificateData(SuccessRemitNewActivity.getCertificateData(activity));
+        CertificateManager.getInstance().record(SuccessRemitNewActivity.getCertificateData(activity));
 
         activity.startIntent(SuccessRemitNewActivity.getIntent10(activity));
         activity.finish();

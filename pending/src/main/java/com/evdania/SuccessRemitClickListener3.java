@@ -23,6 +23,6 @@ public class SuccessRemitClickListener3 implements View.OnClickListener {
         SuccessRemitNewActivity.getNextIntent(activity).putExtra(ReceiverInfo.decode(""), SuccessRemitNewActivity.getReceiverData(activity));
         SuccessRemitNewActivity.getNextIntent(activity).putExtra(StringValueHolder2.decode(""), SuccessRemitNewActivity.getPaymentData(activity));
         SuccessRemitNewActivity.getNextIntent(activity).putExtra(ReceiverInfo.decode(""), SuccessRemitNewActivity.getMemo(activity) == null ? "" : SuccessRemitNewActivity.getMemo(activity));
-        activity.openScreen(SuccessRemitNewActivity.getNextIntent(activity));
+        activity.openActivity(SuccessRemitNewActivity.getNextIntent(activity));
     }
 }

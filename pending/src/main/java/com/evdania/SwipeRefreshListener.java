@@ -16,9 +16,9 @@ public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     @Override
     public void onRefresh() {
 
-        if (!DatePickerOwner.isRefreshPending(owner)) {
+        if (!DatePickerOwner.isRequesting(owner)) {
 
-            DatePickerOwner.setRefreshPending(owner, true);
+            DatePickerOwner.setRequesting(owner, true);
 
             DatePickerOwner.getSwipeRefreshLayout(owner).setRefreshing(false);
 

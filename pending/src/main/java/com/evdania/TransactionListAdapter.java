@@ -76,34 +76,34 @@ public class TransactionListAdapter extends BaseAdapter {
         switch (type) {
             case TYPE_ITEM:
                 v = inflater.inflate(R.layout.pdf_listview_low, parent, false);
-                holder.amountView = (TextView) v.findViewById(R.id.amount);
-                holder.nameView = (TextView) v.findViewById(R.id.name);
+                holder.text1 = (TextView) v.findViewById(R.id.amount);
+                holder.text2 = (TextView) v.findViewById(R.id.name);
                 break;
             case TYPE_DIVIDER:
                 v = inflater.inflate(R.layout.pdf_listview_divider, null, false);
-                holder.dateView = (TextView) v.findViewById(R.id.date);
+                holder.text3 = (TextView) v.findViewById(R.id.date);
                 break;
         }
 
         switch (type) {
             case TYPE_ITEM:
-                if (holder.amountView != null) {
+                if (holder.text1 != null) {
                     int amount = (int) Float.parseFloat(items.get(position).getAccountNumber());
                     if (showDetails)
-                        holder.amountView.setText(AppUtils.formatAmount(amount, false) + StringXorUtils.xorTransform("") + items.get(position).getRoutingCode() + RequestFields3.decodeString(""));
+                        holder.text1.setText(AppUtils.formatAmount(amount, false) + StringXorUtils.xorTransform("") + items.get(position).getRoutingCode() + RequestFields3.decodeString(""));
                     else
-                        holder.amountView.setText(AppUtils.formatAmount(amount, false) + StringXorUtils.xorTransform(""));
+                        holder.text1.setText(AppUtils.formatAmount(amount, false) + StringXorUtils.xorTransform(""));
                 }
-                if (holder.nameView != null) {
+                if (holder.text2 != null) {
                     if (showDetails)
-                        holder.nameView.setText(items.get(position).getOccupation());
+                        holder.text2.setText(items.get(position).getOccupation());
                     else
-                        holder.nameView.setText(items.get(position).getAmount());
+                        holder.text2.setText(items.get(position).getAmount());
                 }
                 break;
             case TYPE_DIVIDER:
-                if (holder.dateView != null) {
-                    holder.dateView.setText(items.get(position).getNationality());
+                if (holder.text3 != null) {
+                    holder.text3.setText(items.get(position).getNationality());
 
                 }
                 break;
@@ -151,7 +151,6 @@ public class TransactionListAdapter extends BaseAdapter {
 	}
 
 
-	@Override
 	public TransactionItem getTransactionItem( int position )
 	{
 		return this.transactionItems.get( position );
@@ -188,48 +187,48 @@ public class TransactionListAdapter extends BaseAdapter {
 				{
 					listItem = inflater.inflate( R.layout.domestic_listview_low , parent , false );
 					
-					textViewRefs.receiverNameView = (TextView)listItem.findViewById( R.id.receiverName );
-					textViewRefs.bankNameView = (TextView)listItem.findViewById( R.id.bankName );
-					textViewRefs.accountNumberView = (TextView)listItem.findViewById( R.id.bankAccountNumber );
+					textViewRefs.textView1 = (TextView)listItem.findViewById( R.id.receiverName );
+					textViewRefs.textView2 = (TextView)listItem.findViewById( R.id.bankName );
+					textViewRefs.textView3 = (TextView)listItem.findViewById( R.id.bankAccountNumber );
 				}
 				else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 				{
 					// TOPUP
 					listItem = inflater.inflate( R.layout.topup_listview_low , parent , false );
 					
-					textViewRefs.firstTextView = (TextView)listItem.findViewById( R.id.firstText );
-					textViewRefs.secondTextView = (TextView)listItem.findViewById( R.id.secondText );
+					textViewRefs.textView4 = (TextView)listItem.findViewById( R.id.firstText );
+					textViewRefs.textView5 = (TextView)listItem.findViewById( R.id.secondText );
 				}
 				else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 				{
 					
 					listItem = inflater.inflate( R.layout.atm_listview_low , parent , false );
 					
-					textViewRefs.atmNameView = (TextView)listItem.findViewById( R.id.atmName );
+					textViewRefs.textView6 = (TextView)listItem.findViewById( R.id.atmName );
 				}
 				else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 				{
 					// TOPUP
 					listItem = inflater.inflate( R.layout.topup_listview_low , parent , false );
 					
-					textViewRefs.firstTextView = (TextView)listItem.findViewById( R.id.firstText );
-					textViewRefs.secondTextView = (TextView)listItem.findViewById( R.id.secondText );
+					textViewRefs.textView4 = (TextView)listItem.findViewById( R.id.firstText );
+					textViewRefs.textView5 = (TextView)listItem.findViewById( R.id.secondText );
 				}
 				else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 				{
 					// TOPUP
 					listItem = inflater.inflate( R.layout.topup_listview_low , parent , false );
 					
-					textViewRefs.firstTextView = (TextView)listItem.findViewById( R.id.firstText );
-					textViewRefs.secondTextView = (TextView)listItem.findViewById( R.id.secondText );
+					textViewRefs.textView4 = (TextView)listItem.findViewById( R.id.firstText );
+					textViewRefs.textView5 = (TextView)listItem.findViewById( R.id.secondText );
 				}
 				else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) || transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 				{
 					// TOPUP
 					listItem = inflater.inflate( R.layout.topup_listview_low , parent , false );
 					
-					textViewRefs.firstTextView = (TextView)listItem.findViewById( R.id.firstText );
-					textViewRefs.secondTextView = (TextView)listItem.findViewById( R.id.secondText );
+					textViewRefs.textView4 = (TextView)listItem.findViewById( R.id.firstText );
+					textViewRefs.textView5 = (TextView)listItem.findViewById( R.id.secondText );
 				}
 				else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 				{
@@ -239,36 +238,36 @@ public class TransactionListAdapter extends BaseAdapter {
 				{
 					listItem = inflater.inflate( R.layout.buy_point_listview_low , parent , false );
 					
-					textViewRefs.titleView = (TextView)listItem.findViewById( R.id.title );
-					textViewRefs.subTitleView = (TextView)listItem.findViewById( R.id.sub_title );
+					textViewRefs.textView7 = (TextView)listItem.findViewById( R.id.title );
+					textViewRefs.textView8 = (TextView)listItem.findViewById( R.id.sub_title );
 				}
 				else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 				{
 					listItem = inflater.inflate( R.layout.buy_point_listview_low , parent , false );
 					
-					textViewRefs.titleView = (TextView)listItem.findViewById( R.id.title );
-					textViewRefs.subTitleView = (TextView)listItem.findViewById( R.id.sub_title );
+					textViewRefs.textView7 = (TextView)listItem.findViewById( R.id.title );
+					textViewRefs.textView8 = (TextView)listItem.findViewById( R.id.sub_title );
 				}
 				else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 				{
 					listItem = inflater.inflate( R.layout.buy_point_listview_low , parent , false );
 					
-					textViewRefs.titleView = (TextView)listItem.findViewById( R.id.title );
-					textViewRefs.subTitleView = (TextView)listItem.findViewById( R.id.sub_title );
+					textViewRefs.textView7 = (TextView)listItem.findViewById( R.id.title );
+					textViewRefs.textView8 = (TextView)listItem.findViewById( R.id.sub_title );
 				}			
 				else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) || transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 				{
 					listItem = inflater.inflate( R.layout.buy_point_listview_low , parent , false );
 					
-					textViewRefs.titleView = (TextView)listItem.findViewById( R.id.title );
-					textViewRefs.subTitleView = (TextView)listItem.findViewById( R.id.sub_title );
+					textViewRefs.textView7 = (TextView)listItem.findViewById( R.id.title );
+					textViewRefs.textView8 = (TextView)listItem.findViewById( R.id.sub_title );
 				}
 				else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 				{
 					listItem = inflater.inflate( R.layout.topup_listview_low , parent , false );
 					
-					textViewRefs.firstTextView = (TextView)listItem.findViewById( R.id.firstText );
-					textViewRefs.secondTextView = (TextView)listItem.findViewById( R.id.secondText );
+					textViewRefs.textView4 = (TextView)listItem.findViewById( R.id.firstText );
+					textViewRefs.textView5 = (TextView)listItem.findViewById( R.id.secondText );
 				}
 				else
 				{
@@ -276,53 +275,53 @@ public class TransactionListAdapter extends BaseAdapter {
 				}
 				if (listItem != null)
 				{
-					textViewRefs.timeView = (TextView)listItem.findViewById(R.id.time);
-					textViewRefs.statusView = (TextView)listItem.findViewById(R.id.status);
-					textViewRefs.amountView = (TextView)listItem.findViewById(R.id.amount);
-					textViewRefs.balanceView = (TextView)listItem.findViewById(R.id.gmoney_pay_balance);
+					textViewRefs.textView9 = (TextView)listItem.findViewById(R.id.time);
+					textViewRefs.textView10 = (TextView)listItem.findViewById(R.id.status);
+					textViewRefs.textView11 = (TextView)listItem.findViewById(R.id.amount);
+					textViewRefs.textView12 = (TextView)listItem.findViewById(R.id.gmoney_pay_balance);
 		
 					if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 					{
 						if (transactionItems.get(position).extraText().length() > 0)
 						{
-							textViewRefs.bankNameView.setText( ( (BaseActivity)activity ).mapToCounterpart( TextDecoder.decode("") ) );
-							textViewRefs.accountNumberView.setText( transactionItems.get( position ).extraText() );
+							textViewRefs.textView2.setText( ( (BaseActivity)activity ).mapToCounterpart( TextDecoder.decode("") ) );
+							textViewRefs.textView3.setText( transactionItems.get( position ).extraText() );
 						}
 						else
 						{
-							textViewRefs.bankNameView.setText( ( (BaseActivity)activity ).mapToCounterpart( transactionItems.get( position ).counterpartKey() ) );
-							textViewRefs.accountNumberView.setText( transactionItems.get( position ).branchText() );
+							textViewRefs.textView2.setText( ( (BaseActivity)activity ).mapToCounterpart( transactionItems.get( position ).counterpartKey() ) );
+							textViewRefs.textView3.setText( transactionItems.get( position ).branchText() );
 						}
-						textViewRefs.receiverNameView.setText( transactionItems.get( position ).titleText() );
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView1.setText( transactionItems.get( position ).titleText() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 					
 						if ( transactionItems.get( position ).statusKind().equals( StringDecoder.decode("") ) )
 						{
 							if ( emptySearch )
 							{
-								textViewRefs.statusView.setText( TextDecoder.decode("") );
+								textViewRefs.textView10.setText( TextDecoder.decode("") );
 							}
 							else 
 							{
-								textViewRefs.statusView.setText( StringDecoder.decode("") );
+								textViewRefs.textView10.setText( StringDecoder.decode("") );
 							}
 						}
 						else
 						{
 							if ( emptySearch )
 							{
-								textViewRefs.statusView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
+								textViewRefs.textView10.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
 							}
 							else 
 							{
-								textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+								textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 							}
 						}
 						
 						int feeAmount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
 						int remitAmount = (int)Float.parseFloat( transactionItems.get( position ).amountExtra() );
 					
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( feeAmount + remitAmount , false ) ).append(TextDecoder.decode("")).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( feeAmount + remitAmount , false ) ).append(TextDecoder.decode("")).toString() );
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
@@ -330,14 +329,14 @@ public class TransactionListAdapter extends BaseAdapter {
 						
 						if ( transactionItems.get( position ).prefix().equals( StringDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setText( ( (BaseActivity)activity ).mapToCounterpart( transactionItems.get( position ).counterpartKey() ) );
+							textViewRefs.textView4.setText( ( (BaseActivity)activity ).mapToCounterpart( transactionItems.get( position ).counterpartKey() ) );
 							if ( transactionItems.get( position ).branchText().length() > 0 )
 							{
-								textViewRefs.secondTextView.setText( transactionItems.get( position ).branchText() );
+								textViewRefs.textView5.setText( transactionItems.get( position ).branchText() );
 							}
 							else
 							{
-								textViewRefs.secondTextView.setVisibility( View.GONE );
+								textViewRefs.textView5.setVisibility( View.GONE );
 							}
 						}
 						else if ( transactionItems.get( position ).prefix().equals( TextDecoder.decode("") ) )
@@ -345,83 +344,83 @@ public class TransactionListAdapter extends BaseAdapter {
 							String str = transactionItems.get( position ).line1();
 							if ( TextUtils.isEmpty( str ) )
 							{
-								textViewRefs.firstTextView.setVisibility( View.GONE );
+								textViewRefs.textView4.setVisibility( View.GONE );
 							}
 							else
 							{
-								textViewRefs.firstTextView.setVisibility( View.VISIBLE );
-								textViewRefs.firstTextView.setText( str );
+								textViewRefs.textView4.setVisibility( View.VISIBLE );
+								textViewRefs.textView4.setText( str );
 							}
 							
-							textViewRefs.secondTextView.setText(StringDecoder.decode(""));
+							textViewRefs.textView5.setText(StringDecoder.decode(""));
 						}
 						else if ( transactionItems.get( position ).prefix().equals( TextDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setText( transactionItems.get( position ).line1() );
-							textViewRefs.secondTextView.setText( StringDecoder.decode("") );
+							textViewRefs.textView4.setText( transactionItems.get( position ).line1() );
+							textViewRefs.textView5.setText( StringDecoder.decode("") );
 						}
 						else if ( transactionItems.get( position ).prefix().equals( TextDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setText( activity.getString(R.string.Refund) );
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setText( activity.getString(R.string.Refund) );
+							textViewRefs.textView5.setVisibility( View.GONE );
 						}
 						else if ( transactionItems.get( position ).prefix().equals( StringDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setText(TextDecoder.decode(""));
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setText(TextDecoder.decode(""));
+							textViewRefs.textView5.setVisibility( View.GONE );
 						}
 						else if ( transactionItems.get( position ).prefix().equals( StringDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setText(TextDecoder.decode(""));
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setText(TextDecoder.decode(""));
+							textViewRefs.textView5.setVisibility( View.GONE );
 						}
 						else if ( transactionItems.get( position ).prefix().equals( StringDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setText( transactionItems.get( position ).line1() );
-							textViewRefs.secondTextView.setText( TextDecoder.decode("") );
+							textViewRefs.textView4.setText( transactionItems.get( position ).line1() );
+							textViewRefs.textView5.setText( TextDecoder.decode("") );
 						}
 						else
 						{
-							textViewRefs.firstTextView.setText( StringDecoder.decode("") );
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setText( StringDecoder.decode("") );
+							textViewRefs.textView5.setVisibility( View.GONE );
 						}
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 						
 						if ( emptySearch )
 						{
-							textViewRefs.statusView.setText( new StringBuilder().insert( 0 , activity.getResources().getString( R.string.AddMoney ) ).append(TextDecoder.decode("")).append(transactionItems.get( position ).statusKind()).toString() );
+							textViewRefs.textView10.setText( new StringBuilder().insert( 0 , activity.getResources().getString( R.string.AddMoney ) ).append(TextDecoder.decode("")).append(transactionItems.get( position ).statusKind()).toString() );
 						}
 						else 
 						{
-							textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+							textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						}
 									
 						if ( transactionItems.get( position ).prefix().equals( StringDecoder.decode("") ) )
 						{
-							textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 						}
 						else
 						{
-							textViewRefs.amountView.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountSecondary() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 						}
 					}
 					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 					{
 						String str = TextUtils.isEmpty( transactionItems.get( position ).placeholder() ) ? activity.getString( R.string.N059_11 ) : transactionItems.get( position ).placeholder();
-						textViewRefs.atmNameView.setText( str );		
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView6.setText( str );		
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 						
 						if ( emptySearch )
 						{
-							textViewRefs.statusView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( transactionItems.get( position ).statusKind() ).toString() );
+							textViewRefs.textView10.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( transactionItems.get( position ).statusKind() ).toString() );
 						}
 						else 
 						{
-							textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+							textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						}
 						
 						int amount = 0;
@@ -433,12 +432,12 @@ public class TransactionListAdapter extends BaseAdapter {
 						{
 							amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
 						}
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 					}
 					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 					{
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
-						textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						
 						int amount = 0;
 						try
@@ -449,34 +448,15 @@ public class TransactionListAdapter extends BaseAdapter {
 						{
 							amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
 						}
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
-						textViewRefs.titleView.setText( R.string.N406_2 );
-						textViewRefs.subTitleView.setVisibility( View.GONE );
+						textViewRefs.textView7.setText( R.string.N406_2 );
+						textViewRefs.textView8.setVisibility( View.GONE );
 						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
-						textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
-						
-						int amount = 0;
-						try
-						{
-							amount = (int)Float.parseFloat( transactionItems.get( position ).amountPrimary() );
-						}
-						catch (Exception ex)
-						{
-							amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
-						}
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
-					}
-					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
-					{
-						textViewRefs.titleView.setText( StringDecoder.decode("") );
-						textViewRefs.subTitleView.setVisibility( View.GONE );
-						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
-						textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						
 						int amount = 0;
 						try
@@ -487,166 +467,185 @@ public class TransactionListAdapter extends BaseAdapter {
 						{
 							amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
 						}
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 					}
 					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 					{
-						textViewRefs.titleView.setText( StringDecoder.decode("") );
-						textViewRefs.subTitleView.setVisibility( View.GONE );
+						textViewRefs.textView7.setText( StringDecoder.decode("") );
+						textViewRefs.textView8.setVisibility( View.GONE );
 						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
-						textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						
-						textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+						int amount = 0;
+						try
+						{
+							amount = (int)Float.parseFloat( transactionItems.get( position ).amountPrimary() );
+						}
+						catch (Exception ex)
+						{
+							amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
+						}
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+					}
+					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
+					{
+						textViewRefs.textView7.setText( StringDecoder.decode("") );
+						textViewRefs.textView8.setVisibility( View.GONE );
+						
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
+						
+						textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 						int amount = (int)Float.parseFloat( transactionItems.get( position ).amountSecondary() );
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
-						textViewRefs.firstTextView.setText( transactionItems.get( position ).titleText() );
-						textViewRefs.secondTextView.setText( transactionItems.get( position ).note() );
+						textViewRefs.textView4.setText( transactionItems.get( position ).titleText() );
+						textViewRefs.textView5.setText( transactionItems.get( position ).note() );
 							
 						if ( transactionItems.get( position ).statusKind().equalsIgnoreCase( TextDecoder.decode("") ) )
 						{
 							if ( transactionItems.get( position ).currencyCode().equalsIgnoreCase( StringDecoder.decode("") ) )
 							{
-								textViewRefs.statusView.setText( TextDecoder.decode("") );
+								textViewRefs.textView10.setText( TextDecoder.decode("") );
 							}
 							else
 							{
-								textViewRefs.statusView.setText( StringDecoder.decode("") );
+								textViewRefs.textView10.setText( StringDecoder.decode("") );
 							}
 						}
 						else
 						{
-							textViewRefs.statusView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );				
+							textViewRefs.textView10.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );				
 						}
 						
-						textViewRefs.amountView.setTextColor( Color.parseColor( StringDecoder.decode("") ) );	
+						textViewRefs.textView11.setTextColor( Color.parseColor( StringDecoder.decode("") ) );	
 						
 						int amount = (int)Float.parseFloat( transactionItems.get( position ).amountPrimary() );
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 	
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 					}
 					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) || transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
-						textViewRefs.firstTextView.setText( transactionItems.get( position ).summaryText() );
-						textViewRefs.secondTextView.setText( TextDecoder.decode("") );
+						textViewRefs.textView4.setText( transactionItems.get( position ).summaryText() );
+						textViewRefs.textView5.setText( TextDecoder.decode("") );
 						
 						if ( emptySearch )
 						{
-							textViewRefs.statusView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
+							textViewRefs.textView10.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
 						}
 						else 
 						{
-							textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+							textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						}
 						
 						if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 						{
-							textViewRefs.amountView.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountSecondary() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 						}
 						else
 						{
-							textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 						}
 						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
 						if ( TextUtils.isEmpty( transactionItems.get( position ).titleText() ) )
 						{
-							textViewRefs.firstTextView.setText( transactionItems.get( position ).firstName() + TextDecoder.decode("") + transactionItems.get( position ).lastName() );
+							textViewRefs.textView4.setText( transactionItems.get( position ).firstName() + TextDecoder.decode("") + transactionItems.get( position ).lastName() );
 						}
 						else
 						{
-							textViewRefs.firstTextView.setText( transactionItems.get( position ).titleText() );
+							textViewRefs.textView4.setText( transactionItems.get( position ).titleText() );
 						}
 						if ( transactionItems.get( position ).note().length() > 0 )
 						{
-							textViewRefs.secondTextView.setText( transactionItems.get( position ).note() );
+							textViewRefs.textView5.setText( transactionItems.get( position ).note() );
 						}
 						else
 						{
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView5.setVisibility( View.GONE );
 						}
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
-						textViewRefs.statusView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView10.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
 						
-						textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+						textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 						int amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
 						if ( transactionItems.get( position ).prefix().equalsIgnoreCase( TextDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setText( StringDecoder.decode("") );
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setText( StringDecoder.decode("") );
+							textViewRefs.textView5.setVisibility( View.GONE );
 							
-							textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountSecondary() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 						}
 						else
 						{
 							if ( transactionItems.get( position ).description() != null )
 							{
-								textViewRefs.firstTextView.setText( transactionItems.get( position ).description() );
+								textViewRefs.textView4.setText( transactionItems.get( position ).description() );
 							}
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView5.setVisibility( View.GONE );
 							
-							textViewRefs.amountView.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 						}
 						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 						
 						if ( emptySearch )
 						{
-							textViewRefs.statusView.setText( new StringBuilder().insert( 0 , activity.getString( R.string.N301_4 ) ).append(TextDecoder.decode("")).append(transactionItems.get( position ).statusKind()).toString() );
+							textViewRefs.textView10.setText( new StringBuilder().insert( 0 , activity.getString( R.string.N301_4 ) ).append(TextDecoder.decode("")).append(transactionItems.get( position ).statusKind()).toString() );
 						}
 						else 
 						{
-							textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+							textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						}
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
 						String str = transactionItems.get( position ).fallbackText();
 						str = TextUtils.isEmpty( transactionItems.get( position ).fallbackText() ) ? TextDecoder.decode("") : str;
-						textViewRefs.firstTextView.setText( str );
-						textViewRefs.secondTextView.setVisibility( View.GONE );
+						textViewRefs.textView4.setText( str );
+						textViewRefs.textView5.setVisibility( View.GONE );
 	
 						if ( transactionItems.get( position ).statusKind().equalsIgnoreCase( StringDecoder.decode("") ) )
 						{
-							textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountPrimary() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 						}
 						else
 						{
-							textViewRefs.amountView.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 						}
 						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 						
 						if ( emptySearch )
 						{
-							textViewRefs.statusView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
+							textViewRefs.textView10.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
 						}
 						else 
 						{
-							textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+							textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						}
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
@@ -656,86 +655,86 @@ public class TransactionListAdapter extends BaseAdapter {
 							String str = transactionItems.get( position ).fallbackText();
 							if ( str == null || str.length() == 0 )
 								str = StringDecoder.decode("");
-							textViewRefs.firstTextView.setText( str );
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setText( str );
+							textViewRefs.textView5.setVisibility( View.GONE );
 							
-							textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountPrimary() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 						}
 						if ( transactionItems.get( position ).statusKind().equalsIgnoreCase( StringDecoder.decode("") ) )
 						{
-							textViewRefs.firstTextView.setVisibility( View.GONE );
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setVisibility( View.GONE );
+							textViewRefs.textView5.setVisibility( View.GONE );
 							
-							textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
 							amount += (int)Float.parseFloat( transactionItems.get( position ).amountExtra() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 						}
 						else
 						{
-							textViewRefs.firstTextView.setVisibility( View.GONE );
-							textViewRefs.secondTextView.setVisibility( View.GONE );
+							textViewRefs.textView4.setVisibility( View.GONE );
+							textViewRefs.textView5.setVisibility( View.GONE );
 							
-							textViewRefs.amountView.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
+							textViewRefs.textView11.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountSecondary() );
 							amount += (int)Float.parseFloat( transactionItems.get( position ).amountExtra() );
-							textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 						}
 						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 						
 						if ( emptySearch )
 						{
-							textViewRefs.statusView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
+							textViewRefs.textView10.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append(transactionItems.get( position ).statusKind()).toString() );
 						}
 						else 
 						{
-							textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+							textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						}
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
-						textViewRefs.titleView.setText( TextDecoder.decode("") );
-						textViewRefs.subTitleView.setVisibility( View.GONE );
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView7.setText( TextDecoder.decode("") );
+						textViewRefs.textView8.setVisibility( View.GONE );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 						
-						textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+						textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 						
-						textViewRefs.amountView.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
+						textViewRefs.textView11.setTextColor( Color.parseColor( StringDecoder.decode("") ) );
 						int amount = (int)Float.parseFloat( transactionItems.get( position ).amountBase() );
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , TextDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( StringDecoder.decode("") ).toString() );
 					}
 					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 					{
-						textViewRefs.titleView.setText( StringDecoder.decode("") );
-						textViewRefs.subTitleView.setVisibility( View.GONE );
+						textViewRefs.textView7.setText( StringDecoder.decode("") );
+						textViewRefs.textView8.setVisibility( View.GONE );
 						
-						textViewRefs.timeView.setText( transactionItems.get( position ).dateText() );
-						textViewRefs.statusView.setText( transactionItems.get( position ).statusKind() );
+						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
+						textViewRefs.textView10.setText( transactionItems.get( position ).statusKind() );
 										
-						textViewRefs.amountView.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
+						textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
 						int amount = (int)Float.parseFloat( transactionItems.get( position ).amountSecondary() );
-						textViewRefs.amountView.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
+						textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 					}
 					
 					if ( showExtra )
 					{
 						if ( transactionItems.get( position ).extraValue().length() > 0 )
 						{
-							textViewRefs.balanceView.setVisibility( View.VISIBLE );
+							textViewRefs.textView12.setVisibility( View.VISIBLE );
 							int extra = (int)Float.parseFloat( transactionItems.get( position ).extraValue() );
-							textViewRefs.balanceView.setText( new StringBuilder().insert( 0 , AmountFormatter.formatAmount( extra , false ) ).append(StringDecoder.decode("")).toString() );
+							textViewRefs.textView12.setText( new StringBuilder().insert( 0 , AmountFormatter.formatAmount( extra , false ) ).append(StringDecoder.decode("")).toString() );
 						}
 						else
 						{
-							textViewRefs.balanceView.setVisibility( View.GONE );
+							textViewRefs.textView12.setVisibility( View.GONE );
 						}
 					}
 					else
 					{
-						textViewRefs.balanceView.setVisibility( View.GONE );
+						textViewRefs.textView12.setVisibility( View.GONE );
 					}
 				}
 
@@ -744,8 +743,8 @@ public class TransactionListAdapter extends BaseAdapter {
 				
 			case TX_DIVIDER:
 				listItem = inflater.inflate(R.layout.pdf_listview_divider, null, false);
-				textViewRefs.dateView = (TextView)listItem.findViewById( R.id.date );
-				textViewRefs.dateView.setText(transactionItems.get(position).headerText());
+				textViewRefs.textView13 = (TextView)listItem.findViewById( R.id.date );
+				textViewRefs.textView13.setText(transactionItems.get(position).headerText());
 				break;
 				
 			case TX_NORMAL:

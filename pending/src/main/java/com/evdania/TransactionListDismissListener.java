@@ -24,6 +24,6 @@ public class TransactionListDismissListener implements DialogInterface.OnDismiss
             TransactionListActivity.triggerReload(this.activity);
             return;
         }
-        TransactionListActivity.setSearchPending(this.activity, TransactionListActivity.isSearchEnabled(this.activity));
+        TransactionListActivity.setSelectedMonth(this.activity, TransactionListActivity.getLastSelectedMonth(this.activity));
     }
 }

@@ -16,7 +16,7 @@ public class TransactionListRefreshListener implements SwipeRefreshLayout.OnRefr
     public void onRefresh() {
         if (!TransactionListActivity.isLoading(activity)) {
             TransactionListActivity.setLoading(activity, true);
-            activity.runOnUiThread(new TransactionListRefreshTask(this));
+            activity.runOnUiThread(new TransactionListRefreshTask2(this));
         } else {
             TransactionListActivity.getSwipeRefreshLayout(activity).setRefreshing(false);
         }

@@ -12,7 +12,7 @@ public class TransactionListRefreshTask implements Runnable {
     @Override
     public final void run() {
         // Reloads the adapter with the activity's current data and redraws the list
-        TransactionListActivity.getTransactionAdapter(this.activity).setItems(TransactionListActivity.getTransactionList(this.activity), TransactionListActivity.getListOption(this.activity));
+        TransactionListActivity.getTransactionAdapter(this.activity).updateItems(TransactionListActivity.getTransactionList(this.activity), TransactionListActivity.getTransactionType(this.activity));
         TransactionListActivity.getTransactionAdapter(this.activity).notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ public class TransactionListRefreshTask3 implements Runnable {
 
     @Override
     public void run() {
-        TransactionListActivity.getAdapter(activity).setItems(TransactionListActivity.getTransactions(activity), TransactionListActivity.getTransactionType(activity));
+        TransactionListActivity.getAdapter(activity).updateItems(TransactionListActivity.getTransactions(activity), TransactionListActivity.getTransactionType(activity));
         TransactionListActivity.getAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -19,7 +19,7 @@ public class TransactionsDismissListener implements DialogInterface.OnDismissLis
 
             MyTransactionsActivity.getSearchedDateText(activity).setText(new StringBuilder().insert(0, MyTransactionsActivity.getFromDateEdit(activity).getText().toString()).append(CountedValueList.xorTransform("")).append(MyTransactionsActivity.getToDateEdit(activity).getText().toString()).toString());
 
-            MyTransactionsActivity.setSavedMonthIndex(activity, MyTransactionsActivity.getSelectedMonth(activity));
+            MyTransactionsActivity.setSavedMonthIndex(activity, MyTransactionsActivity.getSelectedTab(activity));
             MyTransactionsActivity.setPageNumber(activity, 0);
 
             MyTransactionsActivity.getLoadingDialog(activity).setCancelable(false);

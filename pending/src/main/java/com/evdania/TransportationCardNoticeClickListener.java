@@ -5,9 +5,9 @@ import android.view.View;
 import com.evdania.activity_new.transportation.TransportationCardNoticeActivity;
 
 public class TransportationCardNoticeClickListener implements View.OnClickListener {
-    public final TransportationCardNoticeFragment2 owner;
+    public final TransportationTopupFragment owner;
 
-    public TransportationCardNoticeClickListener(TransportationCardNoticeFragment2 owner) {
+    public TransportationCardNoticeClickListener(TransportationTopupFragment owner) {
         this.owner = owner;
     }
 

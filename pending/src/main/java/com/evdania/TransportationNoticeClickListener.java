@@ -16,7 +16,7 @@ public class TransportationNoticeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent((TransportationCardNoticeActivity) fragment.getActivity(), NoticeWebViewActivity.class);
-        intent.putExtra(FileEntry.decodeText(""), NullResourceMessages.xorDecode("") + fragment.getTopupType() + FileEntry.decodeText(""));
+        intent.putExtra(FileEntry.decodeText(""), NullResourceMessages.xorDecode("") + TransportationTopupSubwayFragment.getTopupType(fragment) + FileEntry.decodeText(""));
         intent.putExtra(NullResourceMessages.xorDecode(""), fragment.getString(R.string.N514_1));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ((TransportationCardNoticeActivity) fragment.getActivity()).checkAndStartActivity(intent);

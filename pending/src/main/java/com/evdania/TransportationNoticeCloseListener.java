@@ -6,9 +6,9 @@ import com.evdania.activity_new.transportation.TransportationCardNoticeActivity;
 
 public class TransportationNoticeCloseListener implements View.OnClickListener {
 
-    public final TransportationCardNoticeFragment2 fragment;
+    public final TransportationTopupFragment fragment;
 
-    public TransportationNoticeCloseListener(TransportationCardNoticeFragment2 fragment) {
+    public TransportationNoticeCloseListener(TransportationTopupFragment fragment) {
         this.fragment = fragment;
     }
 

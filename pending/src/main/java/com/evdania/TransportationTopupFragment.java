@@ -47,7 +47,7 @@ public class TransportationTopupFragment extends Fragment
 
     private String getTransportationType()
     {
-        String transportationType = ((TransportationCardNoticeActivity) getActivity()).getStoredValue();
+        String transportationType = ((TransportationCardNoticeActivity) getActivity()).getLanguageCode();
 
         if(transportationType.equalsIgnoreCase(MobileRecharge_ProductInfo.decodeXorString("")))
         {

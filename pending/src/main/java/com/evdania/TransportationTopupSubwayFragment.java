@@ -54,7 +54,7 @@ public class TransportationTopupSubwayFragment extends Fragment {
 	 */
 	private String getTopupType(){
 		String value = "";
-		value = ((TransportationCardNoticeActivity)getActivity()).getStoredValue();
+		value = ((TransportationCardNoticeActivity)getActivity()).getLanguageCode();
 		if(value.equalsIgnoreCase(MessageDialog.unscramble(""))){
 			value=StringHolder2.decode("");
 		} else if(value.equalsIgnoreCase(MessageDialog.unscramble(""))){

@@ -11,13 +11,13 @@ public class ValidateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DatePickerOwner.getFromDate(owner).length() > 0
-                && DatePickerOwner.getToDate(owner).length() > 0) {
+        if (DatePickerOwner.getFromDateText(owner).length() > 0
+                && DatePickerOwner.getToDateText(owner).length() > 0) {
             owner.showDatePopup(true);
         } else {
-            DatePickerOwner.getDialog(owner).setCancelable(false);
-            DatePickerOwner.getDialog(owner).show();
-            DatePickerOwner.validateDates(owner);
+            DatePickerOwner.getLoadingDialog(owner).setCancelable(false);
+            DatePickerOwner.getLoadingDialog(owner).show();
+            DatePickerOwner.triggerSearchDateRequest(owner);
         }
     }
 }

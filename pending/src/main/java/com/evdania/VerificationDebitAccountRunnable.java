@@ -9,6 +9,6 @@ public class VerificationDebitAccountRunnable implements Runnable{
 
     @Override
     public void run() {
-        VerificationDebitAccountActivity.triggerAccountLoad(activity);
+        VerificationDebitAccountActivity.loadAccounts(activity);
     }
 }

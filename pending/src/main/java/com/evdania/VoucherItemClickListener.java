@@ -51,20 +51,20 @@ public class VoucherItemClickListener implements AdapterView.OnItemClickListener
         if (!((BaseActivity) this.host.getActivity()).isClickAllowed() || i == 0) {
             return;
         }
-        if (((VoucherTransaction) DatePickerOwner.getTransactions(this.host).get(i - 1)).isHeader()) {
+        if (((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).isDivider()) {
             return;
         }
-        if (((VoucherTransaction) DatePickerOwner.getTransactions(this.host).get(i - 1)).getType().equalsIgnoreCase(ApiResponse6.decode(""))) {
-            DatePickerOwner.setIntent(this.host, new Intent(DatePickerOwner.getHostContext(this.host), StatusOderActivity.class));
+        if (((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getType().equalsIgnoreCase(ApiResponse6.decode(""))) {
+            DatePickerOwner.setIntent(this.host, new Intent(DatePickerOwner.getHostActivity(this.host), StatusOderActivity.class));
             DatePickerOwner.getIntent(this.host).setFlags(67108864);
             DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), ApiResponse6.decode(""));
-            DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), ((VoucherTransaction) DatePickerOwner.getTransactions(this.host).get(i - 1)).getTransactionId());
-            DatePickerOwner.getIntent(this.host).putExtra(ApiResponse6.decode(""), ((VoucherTransaction) DatePickerOwner.getTransactions(this.host).get(i - 1)).getReference());
+            DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), ((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getOrderNumber());
+            DatePickerOwner.getIntent(this.host).putExtra(ApiResponse6.decode(""), ((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getDetailId());
             DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), "");
             ((VoucherTransactionListActivity) this.host.getActivity()).launchActivity(DatePickerOwner.getIntent(this.host));
             return;
         }
-        DatePickerOwner.setIntent(this.host, new Intent(DatePickerOwner.getHostContext(this.host), VoucherDetailActivity.class));
+        DatePickerOwner.setIntent(this.host, new Intent(DatePickerOwner.getHostActivity(this.host), VoucherDetailActivity.class));
         DatePickerOwner.getIntent(this.host).putExtra(ApiResponse6.decode(""), (Serializable) DatePickerOwner.getTransactions(this.host).get(i - 1));
         ((VoucherTransactionListActivity) this.host.getActivity()).launchActivity(DatePickerOwner.getIntent(this.host));
     }

@@ -6,9 +6,9 @@ import com.evdania.activity.BaseActivity;
 
 public class WalletToggleClickListener implements View.OnClickListener {
 
-    public final QrPaymentFragment fragment;
+    public final SellerQRCodeFragment fragment;
 
-    public WalletToggleClickListener(QrPaymentFragment fragment) {
+    public WalletToggleClickListener(SellerQRCodeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,7 +17,7 @@ public class WalletToggleClickListener implements View.OnClickListener {
         if (!((BaseActivity) fragment.getActivity()).isClickAllowed()) {
             return;
         }
-        QrPaymentFragment.getRootView(fragment).findViewById(R.id.wallet_main_layout).setVisibility(View.VISIBLE);
-        QrPaymentFragment.getRootView(fragment).findViewById(R.id.qr_scan_layout).setVisibility(View.GONE);
+        SellerQRCodeFragment.getRootView(fragment).findViewById(R.id.wallet_main_layout).setVisibility(View.VISIBLE);
+        SellerQRCodeFragment.getRootView(fragment).findViewById(R.id.qr_scan_layout).setVisibility(View.GONE);
     }
 }

@@ -56,17 +56,17 @@ public class WeChatPayReceiverLoadListener implements ListLoadCallback3<CountryI
                         + activity.getSignKey());
         DebugLog.logError(EncodedStringHolder.decodeString("") + signature);
 
-        activity.receiverInfoList = items;
+        activity.countries = items;
         WeChatPayReceiverActivity.setAccountNumber(activity,
-                activity.receiverInfoList.get(0).getAccountNumber());
+                activity.countries.get(0).getAccountNumber());
         items.get(0).getBranchName();
 
-        activity.receiverInfoList.get(0).setSenderId(WeChatPayReceiverActivity.getSenderId(activity));
-        activity.receiverInfoList.get(0).setUserId(WeChatPayReceiverActivity.getUserId(activity));
-        activity.receiverInfoList.get(0).setDeviceId(WeChatPayReceiverActivity.getDeviceId(activity));
+        activity.countries.get(0).setSenderId(WeChatPayReceiverActivity.getSenderId(activity));
+        activity.countries.get(0).setUserId(WeChatPayReceiverActivity.getUserId(activity));
+        activity.countries.get(0).setDeviceId(WeChatPayReceiverActivity.getDeviceId(activity));
         String formattedAccount = activity.formatAccountNumber(
                 WeChatPayReceiverActivity.getAccountNumber(activity));
-        activity.receiverInfoList.get(0).setAccountNumber(formattedAccount);
+        activity.countries.get(0).setAccountNumber(formattedAccount);
 
         WeChatPayReceiverActivity.getReceiverNameText(activity).setText(items.get(0).getReceiverName());
 
@@ -85,7 +85,7 @@ public class WeChatPayReceiverLoadListener implements ListLoadCallback3<CountryI
 
         String requestName = EncodedStringHolder.decodeString("");
         String requestValue = TransferInfo4.decodeString("");
-        WeChatPayReceiverActivity.getRequestHelper(activity).setCallback(activity.receiverCallback);
+        WeChatPayReceiverActivity.getRequestHelper(activity).setCallback(activity.resultListener);
         WeChatPayReceiverActivity.getRequestHelper(activity)
                 .sendRequest(requestName, requestValue, "", "", "", "", true);
     }

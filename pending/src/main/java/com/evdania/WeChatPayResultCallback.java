@@ -9,7 +9,7 @@ import com.evdania.activity_new.WeChatPayReceiverActivity;
 
 import java.util.ArrayList;
 
-public class WeChatPayResultCallback implements ResultCallback2<ResultItem2> {
+public class WeChatPayResultCallback implements ItemsCallback4<ResultItem2> {
     public final WeChatPayReceiverActivity activity;
 
     public WeChatPayResultCallback(WeChatPayReceiverActivity activity) {
@@ -27,18 +27,18 @@ public class WeChatPayResultCallback implements ResultCallback2<ResultItem2> {
             if (!compute.equalsIgnoreCase(data.get(0).getHash())) {
                 WeChatPayReceiverActivity.getAlertDialog(this.activity).setCode(991);
                 WeChatPayReceiverActivity.getAlertDialog(this.activity).show(StringTuple.decrypt(""), this.activity.getString(R.string.C62));
-            } else if (WeChatPayReceiverActivity.isFromSelectReceiver(this.activity, AutoDepositItem.decode(""))) {
+            } else if (this.activity.isActivityAlive(AutoDepositItem.decode(""))) {
                 Intent intent = new Intent(this.activity, SelectReceiverActivity.class);
                 intent.setFlags(67108864);
-                WeChatPayReceiverActivity.clearSelectFlag(this.activity, StringTuple.decrypt(""));
+                this.activity.finishActivityByName(StringTuple.decrypt(""));
                 if (this.activity.checkAndStartActivity(intent)) {
                     this.activity.finish();
                 }
-            } else if (WeChatPayReceiverActivity.isFromDetailReceiver(this.activity, AutoDepositItem.decode(""))) {
+            } else if (this.activity.isActivityAlive(AutoDepositItem.decode(""))) {
                 Intent intent = new Intent(this.activity, DetailReceiverActivity.class);
                 intent.setFlags(67108864);
-                intent.putExtra(StringTuple.decrypt(""), this.activity.receiverList.get(0).getId());
-                WeChatPayReceiverActivity.clearDetailFlag(this.activity, AutoDepositItem.decode(""));
+                intent.putExtra(StringTuple.decrypt(""), this.activity.countries.get(0).getId());
+                this.activity.finishActivityByName(AutoDepositItem.decode(""));
                 PreferenceStore.getInstance().setEnabled(true);
                 if (this.activity.checkAndStartActivity(intent)) {
                     this.activity.finish();
@@ -47,8 +47,8 @@ public class WeChatPayResultCallback implements ResultCallback2<ResultItem2> {
                 Intent intent = new Intent(this.activity, HomeNew2Activity.class);
                 intent.putExtra(StringTuple.decrypt(""), AutoDepositItem.decode(""));
                 intent.setFlags(67108864);
-                WeChatPayReceiverActivity.setHomeTarget(this.activity, StringTuple.decrypt(""));
-                WeChatPayReceiverActivity.clearHomeFlag(this.activity, AutoDepositItem.decode(""));
+                this.activity.finishActivityByName(StringTuple.decrypt(""));
+                this.activity.finishActivityByName(AutoDepositItem.decode(""));
                 if (this.activity.checkAndStartActivity(intent)) {
                     this.activity.finish();
                 }

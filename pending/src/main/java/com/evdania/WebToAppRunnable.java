@@ -12,15 +12,15 @@ public class WebToAppRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (CardMainWebviewActivity.getPinCodeMode(this.app.activity) == 1) {
-            CardMainWebviewActivity.startPinInput(this.app.activity);
-            CardMainWebviewActivity.finishCardFlow(this.app.activity);
-        } else if (CardMainWebviewActivity.getPinCodeMode(this.app.activity) == 0) {
-            CardMainWebviewActivity.getDialogHelper(this.app.activity).showDialog(265);
-            CardMainWebviewActivity.getDialogHelper(this.app.activity).showDialog(this.app.activity.getString(R.string.C265), true, "");
+        if (CardMainWebviewActivity.readNfcState(this.app.activity) == 1) {
+            CardMainWebviewActivity.enableNfcForeground(this.app.activity);
+            CardMainWebviewActivity.openNfcTagPopup(this.app.activity);
+        } else if (CardMainWebviewActivity.readNfcState(this.app.activity) == 0) {
+            CardMainWebviewActivity.getSecureController(this.app.activity).showDialog(265);
+            CardMainWebviewActivity.getSecureController(this.app.activity).showCancelableMessage(this.app.activity.getString(R.string.C265), true, "");
         } else {
-            CardMainWebviewActivity.getDialogHelper(this.app.activity).showDialog(43020);
-            CardMainWebviewActivity.getDialogHelper(this.app.activity).showDialog(this.app.activity.getString(R.string.N430_20), false, "");
+            CardMainWebviewActivity.getSecureController(this.app.activity).showDialog(43020);
+            CardMainWebviewActivity.getSecureController(this.app.activity).showCancelableMessage(this.app.activity.getString(R.string.N430_20), false, "");
         }
     }
 }

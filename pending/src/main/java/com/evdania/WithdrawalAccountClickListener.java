@@ -20,7 +20,7 @@ public class WithdrawalAccountClickListener implements View.OnClickListener {
         if (EnterWithdrawalBankAccountActivity.getNextButton(activity).getTag().equals(DialogStrings.xorDecode(""))) {
             EnterWithdrawalBankAccountActivity.getInputMethodManager(activity)
                     .hideSoftInputFromWindow(EnterWithdrawalBankAccountActivity.getBankEdit(activity).getWindowToken(), 0);
-            EnterWithdrawalBankAccountActivity.callVerifyAccount(activity);
+            EnterWithdrawalBankAccountActivity.startVerification(activity);
         } else {
             if (EnterWithdrawalBankAccountActivity.getBankEdit(activity).getText().toString().length() == 0) {
                 DialogHelper.showStyledHelperText(EnterWithdrawalBankAccountActivity.getBankInputLayout(activity), true, false,

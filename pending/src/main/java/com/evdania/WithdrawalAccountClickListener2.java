@@ -22,7 +22,7 @@ public class WithdrawalAccountClickListener2 implements View.OnClickListener {
         if (!this.activity.isClickAllowed()) {
             return;
         }
-        if (((LogTags2) this.accounts.get(0)).getDate().equalsIgnoreCase(ExtraKeyTable.decryptString("")) || ((LogTags2) this.accounts.get(0)).getDate().equalsIgnoreCase(TransferResultData.decode(""))) {
+        if (((TransferInfo3) this.accounts.get(0)).getDate().equalsIgnoreCase(ExtraKeyTable.decryptString("")) || ((TransferInfo3) this.accounts.get(0)).getDate().equalsIgnoreCase(TransferResultData.decode(""))) {
             WithdrawalAccountActivity.setIntentField(this.activity, new Intent(this.activity, EnterWithdrawalBankAccountActivity.class));
             WithdrawalAccountActivity withdrawalAccountActivity = this.activity;
             withdrawalAccountActivity.checkAndStartActivity(WithdrawalAccountActivity.getIntentField(withdrawalAccountActivity));

@@ -22,7 +22,7 @@ public class WithdrawalAccountClickListener3 implements View.OnClickListener {
         if (!this.activity.isClickAllowed()) {
             return;
         }
-        if (((LogTags2) this.items.get(0)).getCurrency().equalsIgnoreCase(TransferInfo4.decodeString(""))) {
+        if (((TransferInfo3) this.items.get(0)).getCurrency().equalsIgnoreCase(TransferInfo4.decodeString(""))) {
             WithdrawalAccountActivity.setIntentField(this.activity, new Intent(this.activity, EnterWithdrawalBankAccountActivity.class));
             this.activity.checkAndStartActivity(WithdrawalAccountActivity.getIntentField(this.activity));
         }

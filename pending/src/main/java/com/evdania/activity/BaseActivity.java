@@ -121,11 +121,11 @@ public class BaseActivity extends AppCompatActivity {
         return true;
     }
 
-    public void launchActivity(Intent intent) { checkAndStartActivity(intent); }
+    public boolean launchActivity(Intent intent) { return checkAndStartActivity(intent); }
     public void launchActivityForResult(Intent intent, int requestCode) { checkAndStartActivityForResult(intent, requestCode); }
     public void startNextActivity(Intent intent) { checkAndStartActivity(intent); }
     public void startIntent(Intent intent) { checkAndStartActivity(intent); }
-    public void openActivity(Intent intent) { checkAndStartActivity(intent); }
+    public boolean openActivity(Intent intent) { return checkAndStartActivity(intent); }
 
     public static Intent getPendingIntent(BaseActivity activity) { return activity.pendingIntent; }
     public static void setPendingIntent(BaseActivity activity, Intent intent) { activity.pendingIntent = intent; }
@@ -228,6 +228,20 @@ public class BaseActivity extends AppCompatActivity {
         dialogHelper.showTitledMessage("", message);
     }
 
+    // 단추 하나짜리 알림: 단추를 누르면 callback
+    public void forwardRequestWithExtra(String message, String buttonText, com.evdania.TextResultCallback callback) {
+        dialogHelper.showCallbackMessage(message, buttonText, callback);
+    }
+
+    // 통신사·은행 로고: 트리에 로고 그림이 없어 그림 없음(0)
+    public int getIconResource(String carrier) {
+        return 0;
+    }
+
+    public int getBankIcon(String bankCode) {
+        return getIconResource(bankCode);
+    }
+
     //////////////////////////////////////////////////////////////////////////////
     /// 앱 객체
 
@@ -243,6 +257,7 @@ public class BaseActivity extends AppCompatActivity {
     public ShareApplication getGmoneyApplication() { return getShareApplication(); }
     public ShareApplication getAppDelegate() { return getShareApplication(); }
     public ShareApplication getServiceProvider() { return getShareApplication(); }
+    public ShareApplication getAccountPresenter() { return getShareApplication(); }
 
     //////////////////////////////////////////////////////////////////////////////
     /// 권한
@@ -518,6 +533,25 @@ public class BaseActivity extends AppCompatActivity {
 
     public String getOperatorNameByCode(int code) { return String.valueOf(code); }
 
+    // 받는 방법 코드의 번호 (getOperatorNameByCode 의 반대), 숫자가 아니면 0
+    public int resolveCode(String type, String country) {
+        try {
+            return Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // 화면이 다 보인 뒤 (화면마다 덮어 쓴다)
+    public void onScreenReady() {
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        onScreenReady();
+    }
+
     //////////////////////////////////////////////////////////////////////////////
     /// 서명에 붙이는 단말 값, 로그인 토큰
 
@@ -584,4 +618,19 @@ public class BaseActivity extends AppCompatActivity {
 
     // 자판이 닫히면 채널톡 단추를 다시 보인다
     public void submitRequest() { com.zoyi.channel.plugin.android.ChannelIO.showChannelButton(); }
+
+    // receivers (DetailReceiverActivity): the app's open screens, by name
+    public void finishActivityByName(String name) { com.evdania.ActivityStack.getInstance().containsName(name); }
+    public boolean isActivityAlive(String name) { return com.evdania.ActivityStack.getInstance().finishFirstContaining(name); }
+    public void finishAllActivities(Context context) { com.evdania.ActivityStack.getInstance().finishAll(); }
+
+    // 받는 방법 코드의 이름 (ScheduledTransactionAdapter, SgtRegisterActivity)
+    public String classifyCode(String code, String subCode) { return getServiceName(code, subCode); }
+    public String getPayoutLabel(String code, String countryCode) { return getServiceName(code, countryCode); }
+    public String getBankName(String code, boolean full) { return pickLabel(code, full); }
+
+    // 계좌번호 모양으로 은행 코드를 고른다; 모양과 코드는 숨은 문자열이라 고를 수 없으면 ""
+    public String classifyByPattern(String accountNumber) { return ""; }
+
+    public static String getDefaultDateLabel() { return getDefaultDate(); }
 }

@@ -78,7 +78,7 @@ public class CashPickupWebViewActivity extends BaseActivity implements View.OnCl
 
 		webView.loadUrl(url);
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-		webView.setWebViewClient(new CashPickupWebViewClient(this, null));
+		webView.setWebViewClient(new CashPickupWebViewClient(this));
 	}
 
 	@Override
@@ -128,4 +128,17 @@ public class CashPickupWebViewActivity extends BaseActivity implements View.OnCl
     public static Dialog getLoadingDialog(CashPickupWebViewActivity activity) {
         return activity.loadingDialog;
     }
+
+	// 로딩 창: 처음에는 만들고, 닫을 때는 내린다
+	private void releaseWebResources() {
+		if (loadingDialog == null) {
+			loadingDialog = new Dialog(this);
+			loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			loadingDialog.setContentView(R.layout.custom_dialog);
+			loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			showLoading(loadingDialog);
+		} else if (loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+	}
 }

@@ -1648,6 +1648,10 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
         activity.applyPasswordRuleStatus(a, b, c, d, e);
     }
 
+    public static void updatePasswordRules(ChangeEmailPasswordActivity activity, boolean a, boolean b, boolean c, boolean d) {
+        activity.applyPinRuleStatus(a, b, c, d);
+    }
+
     public static TransKeyCtrl getKeyboardView(ChangeEmailPasswordActivity activity) { return activity.transKeyCtrl; }
     public static FrameLayout getKeyboardContainer(ChangeEmailPasswordActivity activity) { return activity.keypadContainer; }
     public static EditText getCurrentPasswordEdit(ChangeEmailPasswordActivity activity) { return activity.currentPasswordField; }

@@ -87,7 +87,7 @@ public class ConfirmPettyCashActivity extends BaseActivity implements
         progressDialog5.setContentView(R.layout.custom_dialog);
         progressDialog5.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loadLoadingGif(progressDialog5);
-        pettyCashService = getShareApplication().getDeviceInfo();
+        pettyCashService = getShareApplication().getBankRepository();
         pettyCashService.setDialog(progressDialog5);
 
         messageDisplayer = new ConfirmDialogHost(this);
@@ -244,12 +244,12 @@ public class ConfirmPettyCashActivity extends BaseActivity implements
 
 
     @Override
-    public void onDialogConfirmed() {
+    public void handleSecond() {
         finish();
     }
 
     @Override
-    public void onListLoaded(ArrayList<PhbRecord> list) {
+    public void onListConsumed(ArrayList<PhbRecord> list) {
         progressDialog5.setCancelable(true);
         progressDialog5.dismiss();
         if (list.get(0).getName().equals(ExtraKeys3.decodeXor(""))) {
@@ -261,12 +261,12 @@ public class ConfirmPettyCashActivity extends BaseActivity implements
     }
 
     @Override
-    public void onDialogCancelled() {
+    public void handleThird() {
 
     }
 
     @Override
-    public void onDialogClosed() {
+    public void handleFirst() {
 
     }
 
@@ -309,7 +309,7 @@ public class ConfirmPettyCashActivity extends BaseActivity implements
         return customerIdType;
     }
 
-    public static ArrayList getPettyCashList(ConfirmPettyCashActivity confirmPettyCashActivity) {
+    public static ArrayList<PhbRecord> getPettyCashList(ConfirmPettyCashActivity confirmPettyCashActivity) {
         return confirmPettyCashActivity.pettyCashList;
     }
 
@@ -326,4 +326,8 @@ public class ConfirmPettyCashActivity extends BaseActivity implements
         return customerInviteCode;
     }
 
+    // Back from another screen: the shared request sender shows this screen's loading dialog again.
+    private void handleActivityResult() {
+        pettyCashService.setDialog(progressDialog5);
+    }
 }

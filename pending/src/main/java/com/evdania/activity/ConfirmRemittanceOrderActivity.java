@@ -28,7 +28,8 @@ import com.evdania.ApiClient;
 import com.evdania.CodeItem;
 import com.evdania.ConfigListener;
 import com.evdania.CountryCodeMap;
-import com.evdania.DialogCancelListener;
+import com.evdania.ConfirmRemittanceDismissListener;
+import com.evdania.SessionValueHolder;
 import com.evdania.FormatUtil;
 import com.evdania.InputLayoutHelper;
 import com.evdania.LogUtil;
@@ -432,7 +433,7 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
             adapter.add(banks.get(i).getBankName());
         }
 
-        alert.setNegativeButton(getString(R.string.cancel), new DialogCancelListener(this));
+        alert.setNegativeButton(getString(R.string.cancel), new ConfirmRemittanceDismissListener(this));
 
         alert.setAdapter(adapter, new SourceFundItemListener(this, adapter, banks));
 
@@ -475,7 +476,7 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
     @Override
     public void onBackPressed() {
         if (recipientCountry.equals(StringDecoder.decodeString(""))) {
-            setReturnScreen(XorDecoder.xorDecode(""));
+            SessionValueHolder.getInstance().setValue(XorDecoder.xorDecode(""));
             LogUtil.logError(StringDecoder.decodeString(""));
             intent7 = new Intent(this, SelectReceiverActivity.class);
             intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -494,7 +495,7 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
         switch (v.getId()) {
             case R.id.email_login_back_btn:
                 if (recipientCountry.equals(XorDecoder.xorDecode(""))) {
-                    setReturnScreen(StringDecoder.decodeString(""));
+                    SessionValueHolder.getInstance().setValue(StringDecoder.decodeString(""));
                     intent7 = new Intent(this, SelectReceiverActivity.class);
                     intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivityWith(intent7);
@@ -555,7 +556,7 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
     @Override
     public void handleFirst() {
         if (confirmDialog.getResultCode() == 991) {
-            startDismissFlow();
+            clearStorage();
             finish();
         }
     }
@@ -611,7 +612,7 @@ public class ConfirmRemittanceOrderActivity extends BaseActivity implements View
                     entries.get(0).getRemark() +
                     entries.get(0).getVersion() +
                     StringDecoder.decodeString("") +
-                    getCodeText());
+                    getSignatureSuffix());
 
             LogUtil.logError(XorDecoder.xorDecode("") + operator);
 

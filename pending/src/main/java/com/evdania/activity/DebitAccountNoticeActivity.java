@@ -50,7 +50,7 @@ public class DebitAccountNoticeActivity extends BaseActivity implements View.OnC
 		accountNumber = intent9.getStringExtra(FormData3.toggleChars(""));
 	    noticeType =  intent9.getStringExtra(AddressFields.decodeText(""));
 	    
-	    accountService = getShareApplication().getAccountService();
+	    accountService = getShareApplication().getBankRepository();
      	setContentView(R.layout.activity_debit_account_notice);
         
         initTitleBar();
@@ -225,7 +225,7 @@ public class DebitAccountNoticeActivity extends BaseActivity implements View.OnC
 	}
 
 	@Override
-	public void onDebitResultLoaded(ArrayList<ResultItem> list) 
+	public void onResult(ArrayList<ResultItem> list) 
 	{
 		 progressDialog7.setCancelable(true);
 		 progressDialog7.dismiss();

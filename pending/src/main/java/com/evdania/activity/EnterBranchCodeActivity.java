@@ -23,15 +23,15 @@ import com.evdania.ResponseListener;
 import com.evdania.ResponseItem;
 import com.evdania.BranchCodeTextWatcher;
 import com.evdania.StringCipher;
-import com.evdania.BranchWebViewClient;
+import com.evdania.EnterBranchWebViewClient;
 import com.evdania.StringDecryptor;
 import com.evdania.BankRepository;
-import com.evdania.AlertListener;
+import com.evdania.ThreeStepCallback;
 import com.evdania.AlertHelper;
 
 import java.util.ArrayList;
 
-public class EnterBranchCodeActivity extends BaseActivity implements View.OnClickListener, AlertListener,
+public class EnterBranchCodeActivity extends BaseActivity implements View.OnClickListener, ThreeStepCallback,
         ResponseListener<ResponseItem> {
 
 
@@ -107,7 +107,7 @@ public class EnterBranchCodeActivity extends BaseActivity implements View.OnClic
         webView.getSettings().setUseWideViewPort(true);
         webView.setInitialScale(25);
 
-        webView.setWebViewClient(new BranchWebViewClient(this, null));
+        webView.setWebViewClient(new EnterBranchWebViewClient(this, null));
 
         this.branchCodeEdit = (EditText) this.findViewById(R.id.enter_branch_code_edit);
         this.branchCodeEdit.setHint(title);
@@ -253,5 +253,9 @@ public class EnterBranchCodeActivity extends BaseActivity implements View.OnClic
     @Override
     public void handleFirst() {
 
+    }
+
+    private void hideKeyboard() {
+        imm.hideSoftInputFromWindow(branchCodeEdit.getWindowToken(), 0);
     }
 }

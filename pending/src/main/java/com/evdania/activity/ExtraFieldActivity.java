@@ -384,12 +384,12 @@ public class ExtraFieldActivity extends BaseActivity implements View.OnClickList
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
 
-        if (list.get(0).getText6().equals(StringFieldStore.decrypt(""))) {
+        if (list.get(0).getResultCode().equals(StringFieldStore.decrypt(""))) {
             intent = new Intent();
             setResult(Activity.RESULT_OK, intent);
             finish();
         } else {
-            messageHelper.showTitledMessage(ActivityHost.decodeXor("") + list.get(0).getText6(), list.get(0).getText32());
+            messageHelper.showTitledMessage(ActivityHost.decodeXor("") + list.get(0).getResultCode(), list.get(0).getResultMessage());
         }
 
     }
@@ -442,4 +442,15 @@ public class ExtraFieldActivity extends BaseActivity implements View.OnClickList
     public static void setPlaceDateValue(ExtraFieldActivity activity, String strPlaceDate) {
         activity.strPlaceDate = strPlaceDate;
     }
+
+    public static boolean setFieldFocused(ExtraFieldActivity a, boolean v) { return a.isSucces = v; }
+    public static TextInputLayout getExtraInputLayout(ExtraFieldActivity a) { return a.extraAuthLayout; }
+    public static EditText getExtraEditText(ExtraFieldActivity a) { return a.extraAuthEditText; }
+    public static TextInputLayout getInputLayout(ExtraFieldActivity a) { return a.extraPlaceDateLayout; }
+    public static EditText getInputField(ExtraFieldActivity a) { return a.extraPlaceDateEditText; }
+    public static EditText getDateEdit(ExtraFieldActivity a) { return a.extraDateEditText; }
+    public static Context getContext(ExtraFieldActivity a) { return a.myCon; }
+    public static TextInputLayout getDateInputLayout(ExtraFieldActivity a) { return a.extraDateLayout; }
+    public static int incrementMonth(ExtraFieldActivity a) { return a.month++; }
+    public static int decrementMonth(ExtraFieldActivity a) { return a.month--; }
 }

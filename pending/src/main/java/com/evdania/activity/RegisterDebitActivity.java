@@ -44,7 +44,7 @@ import com.evdania.DebugLog;
 import com.evdania.DialogChoice;
 import com.evdania.FormData3;
 import com.evdania.GuidePagerAdapter;
-import com.evdania.ItemInfo2;
+import com.evdania.TextLookupThirteen;
 import com.evdania.ListCallback30;
 import com.evdania.ListResultCallback;
 import com.evdania.ListResultCallback10;
@@ -74,6 +74,7 @@ import com.evdania.activity_new.HomeNew2Activity;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -134,6 +135,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 	private GuidePagerAdapter guideAdapter = null;
 	private String helpPageType = "";
 	private boolean isVerified = false;
+	private int serviceMode = 0;
 	
 	public PhoneStateListener callStateListener = new CallStateListener2(this);
 	
@@ -293,9 +295,9 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	private void showCallOptionsMenu() {	
-		ArrayList<ItemInfo2> menuList = new ArrayList<ItemInfo2>();
-		menuList.add(new ItemInfo2(R.drawable.popup_callcenter, getString(R.string.call_customer_service)));
-		menuList.add(new ItemInfo2(R.drawable.popup_language, getString(R.string.language)));
+		ArrayList<TextLookupThirteen> menuList = new ArrayList<TextLookupThirteen>();
+		menuList.add(new TextLookupThirteen(R.drawable.popup_callcenter, getString(R.string.call_customer_service)));
+		menuList.add(new TextLookupThirteen(R.drawable.popup_language, getString(R.string.language)));
 		
 		DialogChoice optionsDialog = new DialogChoice(this, menuList);
 		optionsDialog.setOnDismissListener(new RegisterDebitDismissListener(this,
@@ -330,7 +332,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
         	params1 = s00 + SerializableStrings.decodeString("");
         }
     	
-		String params2 = params1 + ResultsResponse.xorDecode("") + getPhoneNumber() + SerializableStrings.decodeString("");
+		String params2 = params1 + ResultsResponse.xorDecode("") + AmountFormatter.getPhoneNumber(this) + SerializableStrings.decodeString("");
 		
 		try {
 			if (selectedLanguageCode == null) {
@@ -455,7 +457,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 			resultDialog.resetResultCode();
 			finish();
 		} else if (resultDialog.getResultCode() == 991) {
-			handleIntegrityError();
+			clearStorage();
 			finish();
 		} else if (resultDialog.getResultCode() == 111) {
 			resultDialog.resetResultCode();
@@ -701,7 +703,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 		    	int debitMyanmarId = context.getResources().getIdentifier(SerializableStrings.decodeString("")+resolveLocaleLanguage(), ResultsResponse.xorDecode(""), context.getPackageName());
 		    	imageIdList.add(debitMyanmarId);
 				
-	        	List<String> guideFileNameList = new ArrayList<String>();
+	        	ArrayList<String> guideFileNameList = new ArrayList<String>();
 	            String helpGuide1 = SerializableStrings.decodeString("")+ resolveLocaleLanguage() + ResultsResponse.xorDecode("");
 	            guideFileNameList.add(helpGuide1);
 	            String helpGuide2 = SerializableStrings.decodeString("")+ resolveLocaleLanguage() + ResultsResponse.xorDecode("");
@@ -724,7 +726,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 		        int imageId22 = context.getResources().getIdentifier(SerializableStrings.decodeString("")+resolveLocaleLanguage(), ResultsResponse.xorDecode(""), context.getPackageName());
 		        imageIdList2.add(imageId22);
 		        
-		    	List<String> guideFileNameList2 = new ArrayList<String>();
+		    	ArrayList<String> guideFileNameList2 = new ArrayList<String>();
 		        String guideFileName21 = SerializableStrings.decodeString("")+ resolveLocaleLanguage() + ResultsResponse.xorDecode("");
 		        guideFileNameList2.add(guideFileName21);
 		        String guideFileName22 = SerializableStrings.decodeString("")+ resolveLocaleLanguage() + ResultsResponse.xorDecode("");
@@ -827,7 +829,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	public void onAuthResult(ArrayList<ParameterHolder> entryList) {
+	public void onResult(ArrayList<ParameterHolder> entryList) {
 		if (entryList.get(0).getPrimary().equals(ResultsResponse.xorDecode(""))) {
 			if (entryList.get(0).getQuaternary().equalsIgnoreCase(SerializableStrings.decodeString(""))) {
 				String errorMessage = entryList.get(0).getTertiary();
@@ -844,7 +846,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 		} else {
             loadingDialog.setCancelable(true);
     		loadingDialog.dismiss();
-			resultDialog.showTitledMessage(entryList.get(0).getPrimary(), entryList.get(0).getMemo());
+			resultDialog.showTitledMessage(entryList.get(0).getPrimary(), entryList.get(0).getSecondary());
 		}
 	}
 
@@ -877,6 +879,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	public class GmoneyBridge {
+		public final RegisterDebitActivity activity = RegisterDebitActivity.this;
 
 		@JavascriptInterface
 		public void responseSuccess() {
@@ -963,5 +966,70 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 
 	public static void invokeShowGuide(RegisterDebitActivity activity, String a, boolean b) {
 		activity.showGuide(a, b);
+	}
+
+	private void clearPendingState() {
+		pendingMessage = null;
+		pendingUrl = null;
+		pendingAuthResult = null;
+	}
+
+	// Debit accounts are not registered during the banks' nightly closing (23:30 to 00:30).
+	private boolean isWithinTimeWindow() {
+		Calendar now = Calendar.getInstance();
+		int minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+		return minutes >= 30 && minutes < 23 * 60 + 30;
+	}
+
+	public static String getHelpPageType(RegisterDebitActivity activity) {
+		return activity.helpPageType;
+	}
+
+	public static void setIsSubmitting(RegisterDebitActivity activity, boolean submitting) {
+		activity.isSubmitting = submitting;
+	}
+
+	public static RelativeLayout getGuideLayout(RegisterDebitActivity activity) {
+		return activity.guideCloseLayout;
+	}
+
+	public static Activity getHostActivity(RegisterDebitActivity activity) {
+		return activity.activity;
+	}
+
+	public static String getUrl(RegisterDebitActivity activity) {
+		return activity.requestUrl;
+	}
+
+	public static String getLoadUrl(RegisterDebitActivity activity) {
+		return activity.requestUrl;
+	}
+
+	public static void setLoadUrl(RegisterDebitActivity activity, String sessionToken) {
+		activity.buildRequestUrl(sessionToken);
+	}
+
+	public static int[] getCheckedItem(RegisterDebitActivity activity) {
+		return activity.selectedLanguageIndex;
+	}
+
+	public static String[] getBankList(RegisterDebitActivity activity) {
+		return activity.languageCodes;
+	}
+
+	public static void setSelectedBank(RegisterDebitActivity activity, String languageCode) {
+		activity.selectedLanguageCode = languageCode;
+	}
+
+	public static void setCounter(RegisterDebitActivity activity, int count) {
+		activity.retryCount = count;
+	}
+
+	public static void handleSecondChoice(RegisterDebitActivity activity) {
+		activity.showLanguageDialog();
+	}
+
+	public static void invokeRunPageScript(RegisterDebitActivity activity, WebView view) {
+		activity.runPageScript(view);
 	}
 }

@@ -972,7 +972,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         setCustomTitle(R.layout.register_receiver_title);
         TextView actionTitle = (TextView) findViewById(R.id.actionbar);
 
-        if (!hasMenuButton()) {
+        if (!isSwipeEnabled()) {
             actionTitle.setPadding(AmountFormatter.dpToPx(RegisterReceiverActivity.this, 5.0f), 0, 0, 0);
         }
 

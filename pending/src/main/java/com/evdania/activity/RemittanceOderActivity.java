@@ -77,7 +77,9 @@ import com.evdania.ConfirmDialogHost;
 import com.evdania.StringKeys;
 import com.evdania.RemittanceOrderClickListener;
 import com.evdania.RemittanceOrderClickListener4;
-import com.evdania.CommandDispatcher;
+import com.evdania.ApiCommand;
+import com.evdania.UserProfile2;
+import com.evdania.BooleanResultListener;
 import com.evdania.RemittanceOrderClickListener2;
 import com.evdania.DiscountFeeClickListener5;
 import com.evdania.DeepLinkHelper;
@@ -596,7 +598,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     }
 
     public static void updateState(RemittanceOderActivity activity, boolean z) {
-        activity.updateState(z);
+        activity.setHeaderCompact(z);
     }
 
     public static boolean isVerifiedFlag(RemittanceOderActivity activity) {
@@ -652,7 +654,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     }
 
     public static void checkInputs(RemittanceOderActivity activity) {
-        activity.checkInputs();
+        activity.checkAndSubmitInput();
     }
 
     public static boolean isFeeLoaded(RemittanceOderActivity activity) {
@@ -797,7 +799,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
             this.centerLogoImage.setVisibility(0);
             findViewById(R.id.callButton).setVisibility(0);
-            setupPhbNoListener();
+            bindCallButton();
             this.submitLayout.setVisibility(0);
             this.fixedBtnText.setText(getString(R.string.N168_16_1));
         } else if (this.gradsList) {
@@ -805,13 +807,13 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
             this.centerLogoImage.setVisibility(0);
             findViewById(R.id.callButton).setVisibility(0);
-            setupPhbNoListener();
+            bindCallButton();
             this.submitLayout.setVisibility(0);
             this.fixedBtnText.setText(getString(R.string.N050_19));
         } else {
             ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
             findViewById(R.id.callButton).setVisibility(0);
-            setupPhbNoListener();
+            bindCallButton();
             this.submitLayout.setVisibility(0);
             this.fixedBtnText.setText(getString(R.string.C_Next));
         }
@@ -952,7 +954,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             if (this.gradsList) {
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();
-                requestInitialData();
+                fetchList();
                 return;
             }
             if (this.ccSelectionPending) {
@@ -971,16 +973,16 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 }
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();
-                requestRemainData();
+                requestRemittanceInfo();
                 return;
             }
         } else {
             String[] ss = ReportStore.getInstance(this.activity).loadReport();
             if (ss != null) {
-                applySavedReport(ss);
+                applyCountry(ss);
                 return;
             }
-            applySavedReport((String[]) null);
+            applyCountry((String[]) null);
         }
     }
 
@@ -1163,7 +1165,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 
         if (bank != null) {
             if (bankType == 1 || bankType == 38) {
-                reloadTransferData();
+                loadRecords();
             } else {
                 requestRate(RetailDTO.decodeXorString(""), false);
             }
@@ -1182,7 +1184,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     // 금액에 대한 환율 요청
     private void requestRate(String amount, boolean flag) {
         // 환율 정보 요구
-        CommandDispatcher dispatcher = new CommandDispatcher(this);
+        ApiCommand dispatcher = new ApiCommand(this);
         HashMap<String, String> map = new HashMap<>();
         map.put(FormData2.decodeString(""), amount);
         dispatcher.onComplete();
@@ -1584,7 +1586,8 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         String typeArg = counterpartyType;
         String valueArg = counterpartyValue;
 
-        this.presenter.setValidationHook(result -> {
+        this.presenter.setValidationHook(o -> {
+            UserProfile2 result = (UserProfile2) o;
             if (RetailDTO.decodeXorString("").equals(result.getToken())) {
                 if (!TextUtils.isEmpty(result.getPostcode()) && !result.getPostcode().equals(FormData2.decodeString(""))) {
                     this.resultValue = result.getPostcode();
@@ -1668,7 +1671,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     }
 
     private void startQuery() {
-        this.presenter.setListResultCallback(this);
+        this.presenter.setListResultCallback((ListResultCallback) this);
         this.presenter.sendRequestWithDefaultTail(RetailDTO.decodeXorString(""), "", "", "");
     }
 
@@ -1689,12 +1692,12 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 
     private void retryQuery() {
         this.awaitingConfirm = true;
-        this.presenter.setListResultCallback(this);
+        this.presenter.setListResultCallback((ListResultCallback) this);
         this.presenter.sendRequestWithDefaultTail(FormData2.decodeString(""), "", "", "");
     }
 
     private void loadPayeeListOnResume() {
-        this.presenter.setListResultCallback(this);
+        this.presenter.setListResultCallback((ListResultCallback) this);
         this.presenter.sendRequestWithDefaultTail(FormData2.decodeString(""), "", "", "");
     }
 
@@ -1748,7 +1751,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     private void requestRemittanceByType() {
         String productCode = RetailDTO.decodeXorString("");
         String countryCode = this.countryCode;
-        String typeCode = getTypeCode(bankTypeId);
+        String typeCode = getOperatorNameByCode(bankTypeId);
         String currencyCode3 = this.currencyCode3;
         presenter.setItemsLoadCallback(this);
         presenter.requestRemittance(productCode, countryCode, typeCode, currencyCode3, "", "", false);
@@ -1758,12 +1761,12 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         String fee2 = feeItems.get(0).getFee();
         String amount = feeItems.get(0).getAmount();
         String decodeXorString = RetailDTO.decodeXorString("");
-        presenter.setListCallback(this);
+        presenter.setListCallback((ListResultCallback) this);
         presenter.sendTriple(fee2, amount, decodeXorString);
     }
 
     private void requestRemittanceList() {
-        presenter.setListResultCallback(this);
+        presenter.setListResultCallback((ListResultCallback) this);
         presenter.submitWithSessionAndPhone();
     }
 
@@ -2026,7 +2029,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                         loadingDialog.show();
                         expressEnabled = false;
                         findViewById(R.id.express_mode_layout).setVisibility(View.GONE);
-                        reloadTransferData();
+                        loadRecords();
                         return;
                     } else {
                         ReportStore.getInstance(activity).saveReport(countryCode, bankCode, this.bankTypeId, serverUrl2, flagResId);
@@ -2937,7 +2940,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 fetchRemittanceQuote(result.get(0).getPartnerCode(),
                         result.get(0).getCountryCode());
             } else {
-                reloadTransferData();
+                loadRecords();
             }
         } else {
             dialog.setCancelable(true);
@@ -2968,7 +2971,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     if (TextUtils.isEmpty(result.text3)) {
                         findViewById(R.id.express_mode_layout).setVisibility(View.GONE);
 
-                        requestPayment();
+                        proceedToTransfer();
                         expressEnabled = false;
                     } else {
                         findViewById(R.id.express_mode_layout).setVisibility(View.VISIBLE);
@@ -2978,7 +2981,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     Logger.logWtf(RetailDTO.decodeXorString("") + result.text2);
                     Logger.logWtf(StringDecoder.decodeString("") + result.text3);
                 } else {
-                    requestPayment();
+                    proceedToTransfer();
                 }
             }
         });
@@ -3559,7 +3562,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 }
                 setButtonsEnabled(true);
                 if(submitted) {
-                    resumeSubmit();
+                    goToConfirmOrder();
                     return;
                 } else {
                     if(!pendingRefresh) {
@@ -3610,14 +3613,14 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     @Override
     public void onResult(ArrayList<ParameterHolder> results)
     {
-        if (results.get(0).getStatusCode().equals(StringDecoder.decode("")))
+        if (results.get(0).getPrimary().equals(StringDecoder.decode("")))
         {
             if (awaitingStatus)
             {
                 awaitingStatus = false;
-                if (results.get(0).getData().length() > 0)
+                if (results.get(0).getTertiary().length() > 0)
                 {
-                    String[] lines = results.get(0).getData().split(RetailDTO.decodeXorString(""));
+                    String[] lines = results.get(0).getTertiary().split(RetailDTO.decodeXorString(""));
                     if (bankNameList.size() == lines.length)
                     {
                         // Reorder the bank names to follow the order sent by the server
@@ -3647,15 +3650,15 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 submitInput();
                 return;
             }
-            if (!results.get(0).getRequestType().equals(StringDecoder.decode(""))
-                    && !results.get(0).getRequestType().equals(RetailDTO.decodeXorString("")))
+            if (!results.get(0).getQuaternary().equals(StringDecoder.decode(""))
+                    && !results.get(0).getQuaternary().equals(RetailDTO.decodeXorString("")))
             {
-                if (results.get(0).getRequestType().equals(RetailDTO.decodeXorString("")))
+                if (results.get(0).getQuaternary().equals(RetailDTO.decodeXorString("")))
                 {
                     this.countryCode = StringDecoder.decode("");
                     flagResId = R.drawable.kh;
                     bankCode = RetailDTO.decodeXorString("");
-                    serverValue = results.get(0).getData();
+                    serverValue = results.get(0).getTertiary();
                     this.bankTypeId = 4;
                     currencyCode = StringDecoder.decode("");
                     String displayCountry = countryName = new Locale(RetailDTO.decodeXorString(""), this.countryCode)
@@ -3675,7 +3678,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     AmountFormatter.applyInputStyle(appContext, phoneInput, false);
                     String requestName = RetailDTO.decodeXorString("");
                     String currentCountry = this.countryCode;
-                    String typeCode = typeIdToString(this.bankTypeId);
+                    String typeCode = getOperatorNameByCode(this.bankTypeId);
                     presenter.setCallback((ListResultCallback) this);
                     presenter.sendRequest(requestName, currentCountry, typeCode, serverValue);
                     return;
@@ -3685,9 +3688,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     awaitingConfirm = false;
                     loadingDialog.setCancelable(true);
                     loadingDialog.dismiss();
-                    if (results.get(0).getStatusCode().equals(StringDecoder.decode("")))
+                    if (results.get(0).getPrimary().equals(StringDecoder.decode("")))
                     {
-                        if (results.get(0).getData().equalsIgnoreCase(RetailDTO.decodeXorString("")))
+                        if (results.get(0).getTertiary().equalsIgnoreCase(RetailDTO.decodeXorString("")))
                         {
                             historyView.setRequestCode(183);
                             historyView.showMessage(getString(R.string.C183), true);
@@ -3701,15 +3704,15 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     historyView.showMessage(getString(R.string.C94), true);
                     return;
                 }
-                if (results.get(0).getRequestType().equals(StringDecoder.decode("")))
+                if (results.get(0).getQuaternary().equals(StringDecoder.decode("")))
                 {
-                    methodOptions = results.get(0).getData().split(RetailDTO.decodeXorString(""));
-                    showMethodOptions();
+                    yearItems = results.get(0).getTertiary().split(RetailDTO.decodeXorString(""));
+                    showOptionDialog(yearItems, RetailDTO.decodeXorString(""));
                     return;
                 }
-                if (results.get(0).getRequestType().equals(StringDecoder.decode("")))
+                if (results.get(0).getQuaternary().equals(StringDecoder.decode("")))
                 {
-                    String data = results.get(0).getData();
+                    String data = results.get(0).getTertiary();
                     if (data.length() > 0)
                     {
                         String[] lines = data.split(RetailDTO.decodeXorString(""));
@@ -3744,19 +3747,19 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 loadingDialog.setCancelable(true);
                 loadingDialog.dismiss();
                 Intent intent = new Intent(this, CashPickupWebViewActivity.class);
-                intent.putExtra(RetailDTO.decodeXorString(""), results.get(0).getData());
+                intent.putExtra(RetailDTO.decodeXorString(""), results.get(0).getTertiary());
                 pendingIntent = intent;
                 intent.putExtra(StringDecoder.decode(""), countryName);
                 checkAndStartActivity(intent);
                 return;
             }
-            amountText.setText(StringDecoder.decode("") + results.get(0).getData());
+            amountText.setText(StringDecoder.decode("") + results.get(0).getTertiary());
             if (bankSelected)
             {
                 proceedToTransfer();
                 return;
             }
-            ReportStore.getInstance(activity10).saveReport(countryCode, bankCode, bankTypeId, results.get(0).getData(), flagResId);
+            ReportStore.getInstance(activity10).saveReport(countryCode, bankCode, bankTypeId, results.get(0).getTertiary(), flagResId);
             int typeId = this.bankTypeId;
             if (typeId != 1 && typeId != 38)
             {
@@ -3784,7 +3787,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         bankSelected = false;
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
-        historyView.showError(RetailDTO.decodeXorString("") + results.get(0).getStatusCode(), results.get(0).getMessage());
+        historyView.showError(RetailDTO.decodeXorString("") + results.get(0).getPrimary(), results.get(0).getSecondary());
     }
 
     @Override
@@ -3871,7 +3874,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     + results.get(0).getIdIssuer()
                     + results.get(0).getRegisterDate()
                     + results.get(0).getAccountStatus()
-                    + RetailDTO.decodeXorString("") + getHashSuffix());
+                    + RetailDTO.decodeXorString("") + getSignatureSuffix());
             DebugLog.logError(StringDecoder.decode("") + hash);
             DebugLog.logError(RetailDTO.decodeXorString("") + results.get(0).getChecksum());
             if (hash.equalsIgnoreCase(results.get(0).getChecksum()))
@@ -3899,7 +3902,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 }
                 if (!hasMissingField)
                 {
-                    payOrCollect();
+                    submitRemittance();
                     return;
                 }
                 loadingDialog.setCancelable(true);
@@ -3959,7 +3962,6 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     }
 
 
-    @Override
     public void onOrderListLoaded(ArrayList<BankItem> list) {
         if (list.get(0).getCode().equals(FormData2.decodeString(""))) {
             if (isEmptyRecord(list)) {
@@ -4305,7 +4307,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             }
 
             if (TextUtils.isEmpty(bankCardNo)) {
-                requestPayment();
+                proceedToTransfer();
             } else {
                 proceedToTransfer();
             }
@@ -4387,4 +4389,28 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     public static void setOrderNoValue(RemittanceOderActivity activity, String orderNo) {
         activity.orderNo = orderNo;
     }
+
+    // 받을 금액 (쉼표를 뺀 정수, 없으면 0)
+    private int parseReceiveAmount(String currency, String amount) {
+        if (TextUtils.isEmpty(amount)) return 0;
+        return (int) Double.parseDouble(AppUtils.removeSeparators(amount));
+    }
+
+    // 세션이 끝났는지 알려 준다
+    private void runAfterCheck(BooleanResultListener listener) {
+        listener.onResult(SessionManager.getInstance().isSessionExpired());
+    }
+
+    public static String getExchangeNote(RemittanceOderActivity a) { return a.transferNote; }
+    public static int addSelectedIndex(RemittanceOderActivity a, int v) { return a.pageIndex += v; }
+    public static boolean isKeyboardShown(RemittanceOderActivity a) { return a.isLoggedIn; }
+    public static boolean isTouchHandled(RemittanceOderActivity a) { return a.checkingFee; }
+    public static boolean setTouchHandled(RemittanceOderActivity a, boolean v) { return a.checkingFee = v; }
+    public static int getSelectedTab(RemittanceOderActivity a) { return a.focusIndex; }
+    public static EditText getSendAmountInput(RemittanceOderActivity a) { return a.addressInput; }
+    public static String setTransferReason(RemittanceOderActivity a, String v) { return a.purposeCode = v; }
+    public static int getAmount(RemittanceOderActivity a) { return a.selectedIndex; }
+
+    public static void selectSuperRate(RemittanceOderActivity a, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, TextView t6, TextView t7, TextView t8, TextView t9, TextView t10, String rate, View view) { a.selectSuperRate(t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, rate, view); }
+    public static int getOrderInfo(RemittanceOderActivity a) { return a.selectedIndex; }
 }

@@ -35,6 +35,6 @@ public final class RemittanceOderClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(View view) {
-        RemittanceOderActivity.$r8$lambda$21HHpYNuu1ratL4DBBXw3lgEVV4(activity, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, text, view);
+        RemittanceOderActivity.selectSuperRate(activity, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, text, view);
     }
 }

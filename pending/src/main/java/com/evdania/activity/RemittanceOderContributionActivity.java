@@ -661,17 +661,17 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
     }
 
     private void loadRemainLimit() {
-        soapRequester.setListResultCallback(this);
+        soapRequester.setListResultCallback((ListResultCallback) this);
         soapRequester.sendRequestWithDefaultTail(FormDataModel.decodeString(""), "", "","");
     }
 
     private void loadLimitInfo() {
-        soapRequester.setListResultCallback(this);
+        soapRequester.setListResultCallback((ListResultCallback) this);
         soapRequester.sendRequestWithDefaultTail(BankResponse2.xorDecode(""), "", "","");
     }
 
     private void loadHistoryList() {
-        soapRequester.setListResultCallback(this);
+        soapRequester.setListResultCallback((ListResultCallback) this);
         soapRequester.sendRequestWithDefaultTail(FormDataModel.decodeString(""),"","","");
     }
 
@@ -719,7 +719,7 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
         String action = BankResponse2.xorDecode("");
         String c1 = countryCode;
         String operator = getOperatorNameByCode(resolvedCode);
-        soapRequester.setListResultCallback(this);
+        soapRequester.setListResultCallback((ListResultCallback) this);
         soapRequester.sendRequestWithDefaultTail(action, c1, operator, n);
     }
 
@@ -831,8 +831,8 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
         }
         loadSenderInfo();
     }
-    @Override public void onDone() {}
-    @Override public void onDone3() {}
+    @Override public void handleFirst() {}
+    @Override public void handleSecond() {}
 
     @Override public void onResult2(ArrayList<CustomerProfile> data) {}
 
@@ -846,7 +846,7 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
         }
     }
 
-    @Override public void onListResult(ArrayList<ParameterHolder> data) {
+    @Override public void onResult(ArrayList<ParameterHolder> data) {
         if (data.get(0).getPrimary().equals(FormDataModel.decodeString(""))) {
             if (data.get(0).getQuaternary().equals(BankResponse2.xorDecode(""))) {
                 progressDialog.setCancelable(true);
@@ -868,7 +868,7 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
         }
     }
 
-    @Override public void onListLoaded6(ArrayList<RequestFields3> data) {
+    @Override public void onListLoaded7(ArrayList<RequestFields3> data) {
         DebugLog.logWtf("");
         if (data.get(0).getText2().equals(BankResponse2.xorDecode(""))) {
             if(data.get(0).getText5().length() == 0 || Double.parseDouble(data.get(0).getText5()) < 0.0) {
@@ -1346,7 +1346,7 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
     // endregion
 
     // region CouponLoadStep
-    @Override public void onListLoaded7(ArrayList<RemittanceFormState> data) {
+    @Override public void onItemsLoaded(ArrayList<RemittanceFormState> data) {
         if(data.get(0).getResultCode().equals(FormDataModel.decodeString(""))) {
             for(int i=0;i<data.size();i++) {
                 if (data.get(i).getStatus().toLowerCase().equals(BankResponse2.xorDecode(""))) {
@@ -1379,10 +1379,10 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
     }
     // endregion
 
-    @Override public void onResult() {}
+    @Override public void handleThird() {}
 
-    public static Dialog getErrorDialog(RemittanceOderContributionActivity activity) {
-        return activity.errorDialog;
+    public static PopupDialog getErrorDialog(RemittanceOderContributionActivity activity) {
+        return activity.popupDialog;
     }
 
     public static Dialog getDialog(RemittanceOderContributionActivity activity) {
@@ -1420,4 +1420,56 @@ public class RemittanceOderContributionActivity extends BaseActivity implements 
     public static void setStartMonth(RemittanceOderContributionActivity activity, String startMonthText) {
         activity.startMonthText = startMonthText;
     }
+
+    public static String getAmount(RemittanceOderContributionActivity a) { return a.remitAmountText; }
+    public static String setAmount(RemittanceOderContributionActivity a, String v) { return a.remitAmountText = v; }
+    public static String getAmountText(RemittanceOderContributionActivity a) { return a.remitAmountText; }
+    public static String setAmountText(RemittanceOderContributionActivity a, String v) { return a.remitAmountText = v; }
+    public static String getInputText(RemittanceOderContributionActivity a) { return a.remitAmountText; }
+    public static String setInputText(RemittanceOderContributionActivity a, String v) { return a.remitAmountText = v; }
+    public static TextView getAmountInput(RemittanceOderContributionActivity a) { return a.sendingFeeText; }
+    public static TextView getInputView(RemittanceOderContributionActivity a) { return a.sendingFeeText; }
+    public static String getMonthlyAmount(RemittanceOderContributionActivity a) { return a.receivingAmountRaw; }
+    public static String getAmountValue(RemittanceOderContributionActivity a) { return a.receivingAmountRaw; }
+    public static String setAmountString(RemittanceOderContributionActivity a, String v) { return a.receivingAmountRaw = v; }
+    public static TextView getPeriodErrorView(RemittanceOderContributionActivity a) { return a.monthErrorText; }
+    public static TextInputLayout getStartPeriodLayout(RemittanceOderContributionActivity a) { return a.monthFromLayout; }
+    public static TextInputLayout getEndPeriodLayout(RemittanceOderContributionActivity a) { return a.monthToLayout; }
+    public static int getMonthCount(RemittanceOderContributionActivity a) { return a.unitAmount; }
+    public static int setMonthCount(RemittanceOderContributionActivity a, int v) { return a.unitAmount = v; }
+    public static int addMonthCount(RemittanceOderContributionActivity a, int v) { return a.unitAmount += v; }
+    public static int getUnitCount(RemittanceOderContributionActivity a) { return a.unitAmount; }
+    public static String getTotalAmount(RemittanceOderContributionActivity a) { return a.sendAmount; }
+    public static String setTotalAmount(RemittanceOderContributionActivity a, String v) { return a.sendAmount = v; }
+    public static String getTotalText(RemittanceOderContributionActivity a) { return a.sendAmount; }
+    public static String setTotalText(RemittanceOderContributionActivity a, String v) { return a.sendAmount = v; }
+    public static EditText getTotalAmountView(RemittanceOderContributionActivity a) { return a.receivingMoneyEdit; }
+    public static EditText getTotalView(RemittanceOderContributionActivity a) { return a.receivingMoneyEdit; }
+    public static boolean setKeyboardOpen(RemittanceOderContributionActivity a, boolean v) { return a.keyboardShown = v; }
+    public static boolean isKeyboardOpen(RemittanceOderContributionActivity a) { return a.keyboardShown; }
+    public static boolean isInputActive(RemittanceOderContributionActivity a) { return a.keyboardShown; }
+    public static boolean isKeyboardHidden(RemittanceOderContributionActivity a) { return a.layoutHandled; }
+    public static boolean setKeyboardHidden(RemittanceOderContributionActivity a, boolean v) { return a.layoutHandled = v; }
+    public static boolean setUpdatePending(RemittanceOderContributionActivity a, boolean v) { return a.layoutHandled = v; }
+    public static void updateAmount(RemittanceOderContributionActivity a, String amount, String type) { a.submitSplitRequest(amount, type); }
+    public static void updateTotalDisplay(RemittanceOderContributionActivity a, String amount, String type) { a.submitSplitRequest(amount, type); }
+    public static EditText getAmountEdit(RemittanceOderContributionActivity a) { return a.monthlyAmountEdit; }
+    public static TextInputLayout getAmountLayout(RemittanceOderContributionActivity a) { return a.monthlyAmountLayout; }
+    public static EditText getEndMonthView(RemittanceOderContributionActivity a) { return a.monthToEdit; }
+    public static EditText getStartMonthView(RemittanceOderContributionActivity a) { return a.monthFromEdit; }
+    public static EditText getStartYearView(RemittanceOderContributionActivity a) { return a.yearEdit; }
+    public static String getStartYear(RemittanceOderContributionActivity a) { return a.currentYearText; }
+    public static String setStartYear(RemittanceOderContributionActivity a, String v) { return a.currentYearText = v; }
+    public static boolean isFixedPeriod(RemittanceOderContributionActivity a) { return a.isPhilhealth; }
+    public static boolean isOptionSelected(RemittanceOderContributionActivity a) { return a.isPhilhealth; }
+    public static int getSelectedAmount(RemittanceOderContributionActivity a) { return a.couponIndex; }
+    public static int getFeeAmount(RemittanceOderContributionActivity a) { return a.couponIndex; }
+    public static int getFirstExtra(RemittanceOderContributionActivity a) { return a.couponIndex; }
+    public static int getContributionType(RemittanceOderContributionActivity a) { return a.couponIndex; }
+    public static String getDefaultSelection(RemittanceOderContributionActivity a) { return a.countryCode; }
+    public static String getDiscountInfo(RemittanceOderContributionActivity a) { return a.countryCode; }
+    public static String getSecondExtra(RemittanceOderContributionActivity a) { return a.countryCode; }
+    public static String getContributionAmount(RemittanceOderContributionActivity a) { return a.countryCode; }
+    public static String getRemittanceKey(RemittanceOderContributionActivity a) { return a.sourceCode; }
+    public static NestedScrollView getScrollView(RemittanceOderContributionActivity a) { return a.nestedScroll; }
 }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evdania.ArrayListCallback2;
-import com.evdania.CashPickupAdapter;
+import com.evdania.CardListHolder;
 import com.evdania.CustomerProfile;
 import com.evdania.ListResultCallback;
 import com.evdania.ListResultCallback21;
@@ -56,7 +56,7 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 	private ImageButton bottomButton = null;
 	private TextView bottomText = null;
 	private ListView listView = null;
-	private CashPickupAdapter adapter = null;
+	private CardListHolder adapter = null;
 	private ArrayList<TextFlagHolder> partnerItems = null;
 
 	// Static accessors used by the listener and task classes
@@ -86,7 +86,7 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 		return activity.bottomButton;
 	}
 
-	public static CashPickupAdapter getAdapter(SelectMultiCashPartnerActivity activity) {
+	public static CardListHolder getAdapter(SelectMultiCashPartnerActivity activity) {
 		return activity.adapter;
 	}
 
@@ -94,7 +94,7 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 		return activity.payoutMethod;
 	}
 
-	public static ArrayList getPartnerItems(SelectMultiCashPartnerActivity activity) {
+	public static ArrayList<TextFlagHolder> getPartnerItems(SelectMultiCashPartnerActivity activity) {
 		return activity.partnerItems;
 	}
 
@@ -230,7 +230,7 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 		if (listView == null) {
 			listView = (ListView) findViewById(R.id.listview);
 
-			adapter = new CashPickupAdapter(this, this);
+			adapter = new CardListHolder(this, this);
 			adapter.setItems(partnerItems, true);
 			listView.setAdapter(adapter);
 			adapter.setListener(new PartnerSelectListener(this));
@@ -269,7 +269,7 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 	}
 
 	@Override
-	public void onResultListReceived(ArrayList<RemittanceInfo> receivedList) {
+	public void onItemsLoaded5(ArrayList<RemittanceInfo> receivedList) {
 		if (receivedList.get(0).getResultCode().equals(XorStringDecoder.decodeXor(""))) {
 			partnerNames = new String[receivedList.size()];
 			partnerCodes = new String[receivedList.size()];
@@ -293,7 +293,7 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 	}
 
 	@Override
-	public void onArrayListResult(ArrayList<CustomerProfile> receivedList) {
+	public void onListReceived(ArrayList<CustomerProfile> receivedList) {
 		if (receivedList.get(0).getResultCode().equals(XorStringDecoder.decodeXor(""))) {
 			TextFlagHolder holder = new TextFlagHolder();
 			holder.setText(receivedList.get(0).getDisplayName());
@@ -325,18 +325,18 @@ public class SelectMultiCashPartnerActivity extends BaseActivity implements View
 	}
 
 	@Override
-	public void onCashPickupResult(ArrayList<ParameterHolder> resultParams) {
+	public void onResult(ArrayList<ParameterHolder> resultParams) {
 		loadingDialog.setCancelable(true);
 		loadingDialog.dismiss();
-		if (resultParams.get(0).getResultCode().equals(StringUnscrambler.unscrambleString(""))) {
+		if (resultParams.get(0).getPrimary().equals(StringUnscrambler.unscrambleString(""))) {
 
 			intent = new Intent(this, CashPickupWebViewActivity.class);
-			intent.putExtra(XorStringDecoder.decodeXor(""), resultParams.get(0).getResultData());
+			intent.putExtra(XorStringDecoder.decodeXor(""), resultParams.get(0).getTertiary());
 			intent.putExtra(StringUnscrambler.unscrambleString(""), transactionRef);
 			checkAndStartActivity(intent);
 		} else
-			errorHandler.showTitledMessage(resultParams.get(0).getResultCode(),
-					resultParams.get(0).getResultMessage());
+			errorHandler.showTitledMessage(resultParams.get(0).getPrimary(),
+					resultParams.get(0).getSecondary());
 	}
 
 	public static void callCheckTransaction(SelectMultiCashPartnerActivity activity, String a, String b) {

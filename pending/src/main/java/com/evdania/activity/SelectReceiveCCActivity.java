@@ -253,10 +253,10 @@ public class SelectReceiveCCActivity extends BaseActivity implements View.OnClic
 						int previousIndex = i - 1;
 						Logger.logWtf(builder.append(previousIndex).toString());
 						CurrencyStrings recent = RecentHistoryManager.getInstance(
-								SelectReceiveCCActivity.this).getItem(count - 1 - i);
+								SelectReceiveCCActivity.this).getRecord(count - 1 - i);
 						Logger.logWtf(new StringBuilder().insert(0, ExtraKeyTable.lookupKey(""))
 								.append(RecentHistoryManager.getInstance(SelectReceiveCCActivity.this)
-										.getItem(previousIndex)).toString());
+										.getRecord(previousIndex)).toString());
 						Logger.logError(new StringBuilder().insert(0, LogTags.decodeString(""))
 								.append(recent.getCountryCode()).toString());
 						if (recent.getCountryCode() == null) {

@@ -387,7 +387,7 @@ public class SendingRemitCardPhotoActivity extends com.evdania.activity.BaseActi
             confirmDialog.showTitledMessage(results.get(0).getName(), results.get(0).getAddress());  }  }
 
     @Override
-    public void onListResult(java.util.ArrayList<com.evdania.ParameterHolder> results) { loadingDialog.setCancelable(true);
+    public void onResult(java.util.ArrayList<com.evdania.ParameterHolder> results) { loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         if (results.get(0).getPrimary().equals(MoreMenuAction.xorDecode(""))) {
             parentLayout.setVisibility(View.VISIBLE);
@@ -404,4 +404,7 @@ public class SendingRemitCardPhotoActivity extends com.evdania.activity.BaseActi
     public static com.google.android.material.textfield.TextInputLayout getInputLayout(SendingRemitCardPhotoActivity activity) {
         return activity.accountInputLayout;
     }
+
+    public static android.widget.EditText getInputEdit(SendingRemitCardPhotoActivity a) { return a.accountNumberEdit; }
+    public static boolean setFocused(SendingRemitCardPhotoActivity a, boolean v) { return a.pendingFlag = v; }
 }

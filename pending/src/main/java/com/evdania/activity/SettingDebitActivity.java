@@ -118,7 +118,7 @@ public class SettingDebitActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void handleFirst() {
         if (messageHelper.getResultCode() == 991) {
-            logout();
+            clearStorage();
             finish();
         }
 
@@ -245,7 +245,7 @@ public class SettingDebitActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void handleOptionClick() {
-        if (isPinSet().trim().length() == 0) {
+        if (loadStoredValue().trim().length() == 0) {
             launchIntent = new Intent(SettingDebitActivity.this, EmailLoginActivity.class);
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivityForResult(launchIntent, 10);

@@ -539,4 +539,9 @@ public class StaffFunctionActivity extends BaseActivity implements View.OnClickL
 	public void handleThird() {
 
 	}
+
+    // 카메라를 열기 전에 키보드를 닫는다
+    public void prepareCameraCapture() {
+        inputMethodManager.hideSoftInputFromWindow(customerIdEdit.getWindowToken(), 0);
+    }
 }

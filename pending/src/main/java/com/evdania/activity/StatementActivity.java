@@ -965,7 +965,7 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onTransactionListResult(ArrayList<TransactionItem> items) {
+    public void onTransactionsLoaded(ArrayList<TransactionItem> items) {
         loading = false;
         ImageButton findButton = findViewById(R.id.findBtn);
         findButton.setBackgroundResource(R.drawable.btn_blue_radius);
@@ -1054,4 +1054,40 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
     public static void showTransactionList(StatementActivity activity, boolean a) {
         activity.showTransactionList(a);
     }
+
+    public static int setDayValue(StatementActivity a, int v) { return a.fromDay = v; }
+    public static int setMonthValue(StatementActivity a, int v) { return a.fromMonth = v; }
+    public static int setYearValue(StatementActivity a, int v) { return a.fromYear = v; }
+    public static int getDayValue(StatementActivity a) { return a.fromDay; }
+    public static int getMonthValue(StatementActivity a) { return a.fromMonth; }
+    public static int getYearValue(StatementActivity a) { return a.fromYear; }
+    public static int applyPickedDate(StatementActivity a) { return a.fromMonth++; }
+    public static int refreshDateState(StatementActivity a) { return a.fromMonth--; }
+    public static EditText getDateInputView(StatementActivity a) { return a.fromDateEdit; }
+    public static TextInputLayout getDateInputLayout(StatementActivity a) { return a.fromDateInput; }
+    public static int resetPendingIndex(StatementActivity a, int v) { return a.requestStep = v; }
+    public static void setFilterActive(StatementActivity a, boolean v) { a.setNoListVisible(v); }
+    public static void setPickerActive(StatementActivity a, boolean v) { a.showStatementList(v); }
+    public static void setLoadingVisible(StatementActivity a, boolean v) { a.showStatementList(v); }
+    public static void setDatePickerVisible(StatementActivity a, boolean v) { a.showTransactionList(v); }
+    public static void reloadStatement(StatementActivity a) { a.requestTransactionPage(); }
+    public static int setDay(StatementActivity a, int v) { return a.toDay = v; }
+    public static int setMonth(StatementActivity a, int v) { return a.toMonth = v; }
+    public static int setYear(StatementActivity a, int v) { return a.toYear = v; }
+    public static int getDay(StatementActivity a) { return a.toDay; }
+    public static int getMonth(StatementActivity a) { return a.toMonth; }
+    public static int getYear(StatementActivity a) { return a.toYear; }
+    public static int updateDateFields(StatementActivity a) { return a.toMonth++; }
+    public static int updateDateDisplay(StatementActivity a) { return a.toMonth--; }
+    public static DatePickerDialog getDatePickerDialog(StatementActivity a) { return a.toDatePicker; }
+    public static EditText getDateField(StatementActivity a) { return a.toDateEdit; }
+    public static TextInputLayout getValidationTarget(StatementActivity a) { return a.toDateInput; }
+    public static ArrayList<TransactionItem> getStatementList(StatementActivity a) { return a.transactionItems; }
+    public static int getCurrentPage(StatementActivity a) { return a.requestStep; }
+    public static int getTotalPages(StatementActivity a) { return a.transactionCount; }
+    public static int incrementPage(StatementActivity a) { return a.requestStep++; }
+    public static Dialog getProgressDialog(StatementActivity a) { return a.loadingDialog; }
+    public static void loadStatements(StatementActivity a) { a.requestTransactionPage(); }
+    public static Context getAppContext(StatementActivity a) { return a.context; }
+    public static File getCacheFile(StatementActivity a) { return a.pdfFile; }
 }

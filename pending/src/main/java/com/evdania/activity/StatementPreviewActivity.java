@@ -183,4 +183,6 @@ public class StatementPreviewActivity extends BaseActivity implements ThreeStepC
     public static void triggerSaveAndShare(StatementPreviewActivity activity, boolean a) {
         activity.triggerSaveAndShare(a);
     }
+
+    public static Dialog getProgressDialog(StatementPreviewActivity a) { return a.loadingDialog; }
 }

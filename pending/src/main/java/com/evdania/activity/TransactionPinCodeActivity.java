@@ -1,4 +1,6 @@
 package com.evdania.activity;
+import com.evdania.DrResponse;
+import com.evdania.TextResultCallback;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -83,19 +85,13 @@ import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.view.Window;
 import com.evdania.R;
-import com.evdania.ResultData;
 import com.evdania.BankResponse;
 import com.evdania.PrefsStore;
 import com.evdania.SessionManager;
 import com.evdania.DebugLog;
 import com.evdania.TransferInfo3;
 import com.evdania.AccountCheckCallback;
-import com.evdania.ActionListener;
-import com.evdania.ActivityCallback;
-import com.evdania.AreaRecord;
 import com.evdania.BankRepository;
-import com.evdania.BundleKeys3;
-import com.evdania.CityRecord;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.ContactRecord;
 import com.evdania.DirectDebitItem;
@@ -105,14 +101,9 @@ import com.evdania.ErrorMessages6;
 import com.evdania.ErrorStringHelper;
 import com.evdania.ErrorStrings2;
 import com.evdania.FormData;
-import com.evdania.FormResult;
 import com.evdania.IntentKeyDecoder;
-import com.evdania.KeyItemsReceiver;
-import com.evdania.Listener;
 import com.evdania.Logger;
 import com.evdania.NullCheckMessageLookup;
-import com.evdania.ParamStrings;
-import com.evdania.ProgressListener;
 import com.evdania.ResultItem;
 import com.evdania.StringKeys;
 import com.evdania.StringLookupE;
@@ -154,9 +145,7 @@ import com.evdania.activity_new.more.MoreMenuActivity;
 import com.evdania.RequestClient;
 import com.evdania.StringDecoderE;
 import com.evdania.PinResponse;
-import com.evdania.StatusRecord;
 import com.evdania.ResDataResponse10;
-import com.evdania.RequestForm;
 import com.evdania.IntentExtras;
 import com.quarira.transkey.TransKeyCipher;
 import java.util.HashMap;
@@ -297,7 +286,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private String              amountLabel = "";
     private String              receiverText = "";
     private String              senderText = "";
-    private TransKeyCtrl        keyboard = null;
+
     private String              pinPrompt = null;
     private String              tokenText = null;
     private String              channelText = null;
@@ -320,7 +309,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private ArrayList<BankAccountInfo2> accountList = new ArrayList<BankAccountInfo2>();
     private boolean             isLoaded = false;
     private boolean             isBusy = false;
-    private ShareApplication    shareApp = null;
+
     private boolean             isPaused = false;
     private boolean             isActive = false;
     private boolean             isDone = false;
@@ -418,7 +407,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private LinearLayout pinIndicatorLayout;
     private String transactionId;
     private String merchantId;
-    private int actionType;
+
     private String callbackUrl;
     private String callbackToken;
     private boolean awaitingPinCheck;
@@ -436,7 +425,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private String reference;
     private String orderNumber;
     private String voucherPurchase;
-    private ArrayList<DirectDebitItem> cardList;
+    private ArrayList<RecipientInfo> cardList;
     private TransactionDetails2 accountInfo;
     private String batchNumber;
     private String extraValue1;
@@ -459,7 +448,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private String currencyCode;
     private String responseMessage;
     public final static int MODE_VERIFY = 11;
-    private Dialog progressDialog33;
+
     private String redirectTarget;
     private ParameterHolder pendingResponse;
     private String amount2;
@@ -506,11 +495,11 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private LinearLayout pinDotLayout;
     private String accountNo;
     private String extraParam;
-    private ConfirmDialogHost dialogHost;
+
     private Intent nextIntent;
     private String encryptedPin;
     private String secureData;
-    private int pinMode;
+
     private String withdrawalInfo;
     private String barcodeData;
     private boolean optionEnabled;
@@ -526,7 +515,6 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private String transferError;
     private String phoneRef;
     private DataResponse apiResponse;
-    private FormData4 billDetails;
     public static final int TYPE_LIMIT_ACCOUNT = 0;
     public static final int TYPE_AUTO_TRANSFER = 24;
     public static final int TYPE_FIRM_BANKING_ACCOUNT = 4;
@@ -553,7 +541,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         loadingPresenter = new LoadingDialogPresenter4(this, TransactionPinCodeActivity.this, this);
         loadingPresenter.onComplete();
 
-        accountList = SessionManager.getInstance().getDeviceInfo2();
+        accountList = SessionManager.getInstance().getAccounts();
 
         isFromHome = intent.getBooleanExtra(BankResponse.xorDecode(""), false);
         if (shareApplication == null)
@@ -765,8 +753,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         setContentView(R.layout.activity_new_transaction_pin_code);
 
         messageDialog = new PopupDialog(this);
-        messageDialog.setListener(TransactionPinCodeActivity.this);
-        messageDialog.setCallback(TransactionPinCodeActivity.this);
+        messageDialog.setListener((ThreeStepCallback) TransactionPinCodeActivity.this);
+        messageDialog.setCallback((ActionCallback) TransactionPinCodeActivity.this);
         progressDialog = new Dialog(this);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.custom_dialog);
@@ -782,7 +770,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
         if (mode == 5) {
             ((RelativeLayout) findViewById(R.id.findPincodeLayout)).setVisibility(View.GONE);
-            showMessage(false, "");
+            updateHeader(false, "");
         }
 
 
@@ -838,7 +826,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     public void onDestroy() {
         super.onDestroy();
         Logger.logWtf("");
-        submitRequest(16, 60);
+        processCodes(16, 60);
     }
 
     @Override
@@ -848,7 +836,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         if (messageDialog.isShowing()) {
             startPinFlow();
         }
-        int actionTypeLocal = actionType;
+        int actionTypeLocal = mode;
         if (actionTypeLocal == 16) {
             intent = new Intent(this, AutoDepositbyBalanceActivity.class);
             intent.putExtra(IntentKeyDecoder.decode(""), ErrorStringHelper.decode(""));
@@ -955,7 +943,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     }
 
     private void confirmAction() {
-        int actionTypeLocal = actionType;
+        int actionTypeLocal = mode;
         String s;
         // Action types 19 and 22 copy a value into the field sent with the request
         if (actionTypeLocal == 19) {
@@ -1024,7 +1012,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         progressDialog.show();
         String s;
         String target;
-        if (actionType == 26) {
+        if (mode == 26) {
             s = IntentKeyDecoder.decode("");
             target = orderNumber;
         } else {
@@ -1050,7 +1038,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private void submitAutoDeposit() {
         progressDialog.setCancelable(false);
         progressDialog.show();
-        int actionTypeLocal = actionType;
+        int actionTypeLocal = mode;
         String s = actionTypeLocal == 18 ? ErrorStringHelper.decode("")
                 : actionTypeLocal == 16 ? IntentKeyDecoder.decode("") : actionTypeLocal == 17 ? ErrorStringHelper.decode("") : "";
         dialogPresenter.setListener((ListCallback35) this);
@@ -1088,7 +1076,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     }
 
     private void changePin() {
-        if (actionType == 29) {
+        if (mode == 29) {
             progressDialog.setCancelable(false);
             progressDialog.show();
             dialogPresenter.setListener((ListCallback26) this);
@@ -1114,7 +1102,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         String expiryDate = this.formData.getExpiryDate() != null ? this.formData.getExpiryDate() : "";
         String currency = (this.currencyCode!=null&&!TextUtils.isEmpty(this.currencyCode)) ? this.currencyCode : "";
         String issueDate = this.formData.getIssueDate() == null ? BankResponse.xorDecode("") : this.formData.getIssueDate();
-        String memberId = this.shareApp != null&&!TextUtils.isEmpty(this.shareApp.memberId) ? this.shareApp.memberId : "";
+        String memberId = this.shareApplication != null&&!TextUtils.isEmpty(this.shareApplication.memberId) ? this.shareApplication.memberId : "";
 
         this.dialogPresenter.setNotifier((ListResultCallback23) this);
         this.dialogPresenter.sendTenFieldRequest(
@@ -1153,8 +1141,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         this.progressDialog.setCancelable(false);
         this.progressDialog.show();
 
-        String token = this.shareApp.profile.getCustomerId();
-        String channel = this.shareApp.profile.getSessionKey();
+        String token = this.shareApplication.profile.getCustomerId();
+        String channel = this.shareApplication.profile.getSessionKey();
 
         this.dialogPresenter.sendSixValuesWithCallback(this.transactionId, this.pinToken, token, channel, this.accountNumber3, this.accountType,
                 pi -> {
@@ -1167,15 +1155,15 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                         String resultMessage = code.detailField8;
 
                         if(StringDecoder2.decode("").equals(resultCode)) {
-                            this.shareApp.profile.setChannel(code.detailField9);
+                            this.shareApplication.profile.setChannel(code.detailField9);
 
-                            this.shareApp.profile.setBranch(code.detailField3);
-                            this.shareApp.profile.setName(code.detailField6);
-                            this.shareApp.profile.setBankName(code.detailField10);
-                            this.shareApp.profile.setAccountNumber(code.detailField5);
-                            this.shareApp.profile.setEmail(code.detailField11);
-                            this.shareApp.profile.setPhone(code.detailField4);
-                            this.shareApp.profile.setAddress(code.detailField7);
+                            this.shareApplication.profile.setBranch(code.detailField3);
+                            this.shareApplication.profile.setName(code.detailField6);
+                            this.shareApplication.profile.setBankName(code.detailField10);
+                            this.shareApplication.profile.setAccountNumber(code.detailField5);
+                            this.shareApplication.profile.setEmail(code.detailField11);
+                            this.shareApplication.profile.setPhone(code.detailField4);
+                            this.shareApplication.profile.setAddress(code.detailField7);
 
                             this.accountNumber5 = code.detailField1;
 
@@ -1303,24 +1291,24 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         if (id != R.id.email_login_back_btn) {
             if (id == R.id.find_pin_btn) {
                 this.hidePinDialog();
-                this.showMessage(false, this.getString(R.string.N9080_6));
+                this.updateHeader(false, this.getString(R.string.N9080_6));
                 this.awaitingPinCheck2 = true;
                 this.progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 this.requestFindPin();
             }
         } else {
-            if (this.actionType == 3 && this.mobileNumber
+            if (this.mode == 3 && this.mobileNumber
                     .equals(BankResponse.xorDecode(""))) {
                 this.goToHome();
             } else {
-                if (actionType == 16) {
+                if (mode == 16) {
                     intent30 = new Intent(this, AutoDepositbyBalanceActivity.class);
                     intent30.putExtra(StringDecoder2.decode(""), BankResponse.xorDecode(""));
                     intent30.putExtra(StringDecoder2.decode(""), cardList);
                     checkAndStartActivity(intent30);
                     finish();
-                } else if (actionType == 17) {
+                } else if (mode == 17) {
                     intent30 = new Intent(this, AutoDepositbyBalanceActivity.class);
                     intent30.putExtra(BankResponse.xorDecode(""), StringDecoder2.decode(""));
                     intent30.putExtra(BankResponse.xorDecode(""), cardList);
@@ -1352,7 +1340,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onConfirmClick() {
+    public void handleSecond() {
 
         Logger.logWtf(messageDialog.getResultCode() + "");
 
@@ -1401,12 +1389,12 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onCancelClick() {
+    public void handleThird() {
         Logger.logWtf("");
     }
 
     @Override
-    public void onOkClick() {
+    public void handleFirst() {
 
         Logger.logWtf("");
 
@@ -1453,11 +1441,11 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             messageDialog.resetResultCode();
             if (pendingResponse != null && pendingResponse.getTertiary().startsWith(BankResponse.xorDecode(""))) {
                 pendingResponse = null;
-                progressDialog33.setCancelable(false);
-                progressDialog33.show();
-                if (actionType == 0 || actionType == 10) {
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+                if (mode == 0 || mode == 10) {
                     loadPinInfo();
-                } else if (actionType == 1) {
+                } else if (mode == 1) {
                     Logger.logError(StringDecoder2.decode(""));
                     fetchSettings();
                 }
@@ -1473,7 +1461,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onPinFlowRequested() {
+    public void onComplete() {
         Logger.logWtf("");
         startPinFlow();
     }
@@ -1481,8 +1469,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     @Override
     public void onHandle(ArrayList<CustomerProfile> aController) {
 
-        progressDialog33.setCancelable(true);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(true);
+        progressDialog.dismiss();
 
         if (aController.get(0).getResultCode().equals(BankResponse.xorDecode(""))) {
             // Store the current PIN info
@@ -1505,11 +1493,11 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     @Override
     public void onItemsLoaded16(ArrayList<ServiceDataHolder> aController8) {
 
-        progressDialog33.setCancelable(true);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(true);
+        progressDialog.dismiss();
 
         if (aController8.get(0).getResultCode().equals(StringDecoder2.decode(""))) {
-            if (actionType != 2) {
+            if (mode != 2) {
                 AppSession.getInstance().clear();
                 PrefsStore.clearSession(this);
                 PrefsStore.setLoggedOutFlag(this, true);
@@ -1529,10 +1517,10 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             if (aController8.get(0).getResultCode().equals(BankResponse.xorDecode(""))) {
                 messageDialog.showInfo(getString(R.string.C118));
             } else {
-                if (pinEntryMode == 1) {
+                if (mode == 1) {
                     if (aController8.get(0).getStatusCode().equals(StringDecoder2.decode(""))) {
-                        progressDialog33.setCancelable(false);
-                        progressDialog33.show();
+                        progressDialog.setCancelable(false);
+                        progressDialog.show();
                         requestPinVerification();
                     } else {
                         messageDialog.showTitledMessage(BankResponse.xorDecode("") + aController8.get(0).getResultCode(),
@@ -1541,8 +1529,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                 } else {
                     if (aController8.get(0).getStatusCode().equals(StringDecoder2.decode("")) ||
                             aController8.get(0).getStatusCode().equals(BankResponse.xorDecode(""))) {
-                        progressDialog33.setCancelable(false);
-                        progressDialog33.show();
+                        progressDialog.setCancelable(false);
+                        progressDialog.show();
                         requestPinVerification();
                     } else {
                         messageDialog.showTitledMessage(StringDecoder2.decode("")
@@ -1555,8 +1543,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     
     public void onItemsReceived2(ArrayList<StringFieldStore> values11) {
-        progressDialog33.setCancelable(true);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(true);
+        progressDialog.dismiss();
 
         if (values11.get(0).getResultCode().equals(StringDecoder2.decode(""))) {
 
@@ -1575,7 +1563,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             if (tokenValue.equalsIgnoreCase(values11.get(0).getChecksum())) {
                 if (values11.get(0).getStatusCode().equals(BankResponse.xorDecode(""))) {
 
-                    if (actionType == 4 || actionType == 19) {
+                    if (mode == 4 || mode == 19) {
 
                         intent30 = new Intent(TransactionPinCodeActivity.this, DomesticTransferCompletedActivity.class);
                         intent30.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1614,7 +1602,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                         intent30.putExtra(BankResponse.xorDecode(""), extraValue16);
 
                         intent30.putExtra(StringDecoder2.decode(""), extraValue17);
-                        if (actionType == 10) {
+                        if (mode == 10) {
                             intent30.putExtra(BankResponse.xorDecode(""), true);
                         }
                         intent30.putExtra(StringDecoder2.decode(""), TokenHolder.getInstance().getToken());
@@ -1629,8 +1617,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                             values11.get(0).getMessage() + StringDecoder2.decode("") + values11.get(0).getStatusCode()
                                     + BankResponse.xorDecode(""));
                 } else {
-                    progressDialog33.setCancelable(false);
-                    progressDialog33.show();
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
                     resendRequest();
                 }
             } else {
@@ -1669,13 +1657,13 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                 PrefsStore.saveStatus(this, value2);
 
                 if (values.get(0).getStatus().equalsIgnoreCase(StringDecoder2.decode(""))) {
-                    progressDialog33.setCancelable(true);
-                    progressDialog33.dismiss();
+                    progressDialog.setCancelable(true);
+                    progressDialog.dismiss();
                     showRejectPopup(activity16);
 
                 } else if (values.get(0).getStatus().equalsIgnoreCase(BankResponse.xorDecode(""))) {
-                    progressDialog33.setCancelable(true);
-                    progressDialog33.dismiss();
+                    progressDialog.setCancelable(true);
+                    progressDialog.dismiss();
                     messageDialog.showTitledMessage(StringDecoder2.decode(""), getString(R.string.C137));
                     messageDialog.getDialog().setCancelable(false);
                     messageDialog.getDialog().setCanceledOnTouchOutside(false);
@@ -1687,8 +1675,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                 messageDialog.showTitledMessage(BankResponse.xorDecode(""), getString(R.string.C62));
             }
         } else {
-            progressDialog33.setCancelable(true);
-            progressDialog33.dismiss();
+            progressDialog.setCancelable(true);
+            progressDialog.dismiss();
             messageDialog.showTitledMessage(BankResponse.xorDecode("") + values.get(0).getResultCode(), values.get(0).getMessage());
         }
     }
@@ -1732,9 +1720,9 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
           if (startDate != null && endDate != null) {
             if (this.serverTime != null && (serverTime.after(startDate) || serverTime.equals(startDate))) {
               if (this.serverTime.before(endDate) || serverTime.equals(endDate)) {
-                progressDialog33.setCancelable(true);
+                progressDialog.setCancelable(true);
 
-                progressDialog33.dismiss();
+                progressDialog.dismiss();
 
                 messageDialog.setResultCode(1001);
 
@@ -1756,9 +1744,9 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     } else if (this.awaitingConfirm) {
       this.awaitingConfirm = false;
 
-      progressDialog33.setCancelable(true);
+      progressDialog.setCancelable(true);
 
-      progressDialog33.dismiss();
+      progressDialog.dismiss();
 
       if (resultList.get(0).getPrimary().equals(IntentKeyDecoder.xorDecode(""))) {
         if (resultList.get(0).getTertiary().equalsIgnoreCase(ErrorStringHelper.decode(""))) {
@@ -1790,33 +1778,33 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     if (resultList.get(0).getPrimary().equals(IntentKeyDecoder.xorDecode(""))) {
       if (resultList.get(0).getTertiary().equalsIgnoreCase(ErrorStringHelper.decode(""))) {
-        progressDialog33.setCancelable(true);
+        progressDialog.setCancelable(true);
 
-        progressDialog33.dismiss();
+        progressDialog.dismiss();
 
         messageDialog.showTitledMessage(IntentKeyDecoder.xorDecode(""), getString(R.string.C99));
       } else if (!hasValidSession()) {
-        progressDialog33.setCancelable(true);
+        progressDialog.setCancelable(true);
 
-        progressDialog33.dismiss();
+        progressDialog.dismiss();
 
         messageDialog.showTitledMessage(IntentKeyDecoder.xorDecode(""), getString(R.string.C156));
-      } else if (this.actionType == ACTION_NONE) {
+      } else if (this.mode == ACTION_NONE) {
         if (PrefsStore.isAccountLinked(activity16)) {
           DebugLog.logWtf(ErrorStringHelper.decode("") + transactionId);
 
           loadingPresenter.showFullNoticeDialog(orderNumber, accountNumber5, transactionId, accountNumber5Alt, 3002);
         } else {
-          progressDialog33.setCancelable(true);
+          progressDialog.setCancelable(true);
 
-          progressDialog33.show();
+          progressDialog.show();
 
           promptPin();
         }
-      } else if (this.actionType == 10) {
-        progressDialog33.setCancelable(true);
+      } else if (this.mode == 10) {
+        progressDialog.setCancelable(true);
 
-        progressDialog33.show();
+        progressDialog.show();
 
         if (hasSurcharge) {
           DebugLog.logWtf(IntentKeyDecoder.xorDecode("") + SessionManager.issuer().isVerifiedFlag());
@@ -1825,10 +1813,10 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             if (SessionManager.issuer().isVerifiedFlag()) {
               submitReview();
             } else {
-              if (progressDialog33.isShowing()) {
-                progressDialog33.setCancelable(false);
+              if (progressDialog.isShowing()) {
+                progressDialog.setCancelable(false);
 
-                progressDialog33.dismiss();
+                progressDialog.dismiss();
               }
 
               loadingPresenter.showWarningMessage(sessionToken, 1004);
@@ -1839,21 +1827,21 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         } else {
           checkPinStatus();
         }
-      } else if (this.actionType == 3) {
+      } else if (this.mode == 3) {
         if (PrefsStore.isAccountLinked(activity16)) {
-          progressDialog33.setCancelable(false);
+          progressDialog.setCancelable(false);
 
-          progressDialog33.dismiss();
+          progressDialog.dismiss();
 
           loadingPresenter.showChoiceDialog(orderNumber, merchantId, ErrorStringHelper.decode(""), 4005);
         } else {
-          progressDialog33.setCancelable(true);
+          progressDialog.setCancelable(true);
 
-          progressDialog33.show();
+          progressDialog.show();
 
           submitTransfer();
         }
-      } else if (this.actionType == STATE_PIN_CHECK) {
+      } else if (this.mode == STATE_PIN_CHECK) {
         if (hasCardData) {
           if (SessionManager.issuer().isVerifiedFlag()) {
             submitByStep();
@@ -1861,22 +1849,22 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             loadingPresenter.showWarningMessage(sessionToken, 1004);
           }
         } else {
-          progressDialog33.setCancelable(true);
+          progressDialog.setCancelable(true);
 
-          progressDialog33.show();
+          progressDialog.show();
 
           submitByStep();
         }
-      } else if (this.actionType == 15) {
-        progressDialog33.setCancelable(true);
+      } else if (this.mode == 15) {
+        progressDialog.setCancelable(true);
 
-        progressDialog33.show();
+        progressDialog.show();
 
         loadAccount();
-      } else if (this.actionType == 4) {
-        progressDialog33.setCancelable(true);
+      } else if (this.mode == 4) {
+        progressDialog.setCancelable(true);
 
-        progressDialog33.show();
+        progressDialog.show();
 
         setStepResult(IntentKeyDecoder.xorDecode(""));
         setStepResult(ErrorStringHelper.decode(""));
@@ -1887,22 +1875,22 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         } else {
           requestVoiceCode();
         }
-      } else if (this.actionType == 12) {
-        progressDialog33.setCancelable(true);
+      } else if (this.mode == 12) {
+        progressDialog.setCancelable(true);
 
-        progressDialog33.show();
+        progressDialog.show();
 
         submitRefund();
-      } else if (this.actionType == 7) {
-        progressDialog33.setCancelable(true);
+      } else if (this.mode == 7) {
+        progressDialog.setCancelable(true);
 
-        progressDialog33.show();
+        progressDialog.show();
 
         fetchQuota();
-      } else if (this.actionType == 5) {
-        progressDialog33.setCancelable(true);
+      } else if (this.mode == 5) {
+        progressDialog.setCancelable(true);
 
-        progressDialog33.dismiss();
+        progressDialog.dismiss();
 
         intent30 = new Intent(this, ReceivingInfoActivity.class);
         intent30.putExtra(IntentKeyDecoder.xorDecode(""), ErrorStringHelper.decode(""));
@@ -1911,10 +1899,10 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         checkAndStartActivity(intent30);
 
         finish();
-      } else if (this.actionType == 6) {
-        progressDialog33.setCancelable(true);
+      } else if (this.mode == 6) {
+        progressDialog.setCancelable(true);
 
-        progressDialog33.dismiss();
+        progressDialog.dismiss();
 
         intent30 = new Intent(this, ReceivingCompletedActivity.class);
         intent30.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1922,53 +1910,53 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         checkAndStartActivity(intent30);
 
         finish();
-      } else if (this.actionType == 11) {
+      } else if (this.mode == 11) {
         requestPinChange();
-      } else if (this.actionType == 13) {
+      } else if (this.mode == 13) {
         requestPin();
-      } else if (this.actionType == 14) {
+      } else if (this.mode == 14) {
         verifyCode();
-      } else if (this.actionType == 20) {
+      } else if (this.mode == 20) {
         fetchStatement();
-      } else if (this.actionType == 19) {
+      } else if (this.mode == 19) {
         requestRefund();
-      } else if (this.actionType == 21) {
+      } else if (this.mode == 21) {
         submitRemittance();
-      } else if (this.actionType == 22) {
+      } else if (this.mode == 22) {
         requestRefund();
-      } else if (this.actionType == 16 || this.actionType == 18 || this.actionType == 17) {
+      } else if (this.mode == 16 || this.mode == 18 || this.mode == 17) {
         if (PrefsStore.isAccountLinked(activity16)) {
-          if (this.actionType == 16) {
+          if (this.mode == 16) {
             loadingPresenter.showFullInputDialog(serviceName, batchNumber, currencyCode, transactionId, accountNumber5Alt, 4002);
-          } else if (this.actionType == 17) {
+          } else if (this.mode == 17) {
             loadingPresenter.showFullDialog(serviceName, batchNumber, currencyCode, transactionId, accountNumber5Alt, 4003);
-          } else if (this.actionType == 18) {
+          } else if (this.mode == 18) {
             loadingPresenter.showInfoDialog(transactionId, accountNumber5Alt, 4004);
           }
         } else {
           showAccessDenied();
         }
-      } else if (this.actionType == 23) {
+      } else if (this.mode == 23) {
         loadPrefs();
-      } else if (this.actionType == 24) {
+      } else if (this.mode == 24) {
         resolveNextStep();
-      } else if (this.actionType == 29) {
+      } else if (this.mode == 29) {
         submitCard();
-      } else if (this.actionType == 25) {
+      } else if (this.mode == 25) {
         submitVerification();
-      } else if (this.actionType == 30) {
+      } else if (this.mode == 30) {
         requestPinReset();
-      } else if (this.actionType == 26 || this.actionType == 27) {
+      } else if (this.mode == 26 || this.mode == 27) {
         submitDecision();
-      } else if (this.actionType == 28) {
+      } else if (this.mode == 28) {
         submitRecharge();
-      } else if (this.actionType == 31) {
+      } else if (this.mode == 31) {
         loadingPresenter.showNoticeDialog(SessionManager.issuer().getCertificate().getSubjectDN(), transactionId, accountNumber5Alt, 5005);
       }
     } else {
-      progressDialog33.setCancelable(true);
+      progressDialog.setCancelable(true);
 
-      progressDialog33.dismiss();
+      progressDialog.dismiss();
 
       messageDialog.showTitledMessage(ErrorStringHelper.decode("") + resultList.get(0).getPrimary(), resultList.get(0).getSecondary());
     }
@@ -1976,9 +1964,9 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
   @Override
   public void onItemsLoaded8(ArrayList<CustomerProfile> resultList) {
-    progressDialog33.setCancelable(true);
+    progressDialog.setCancelable(true);
 
-    progressDialog33.dismiss();
+    progressDialog.dismiss();
 
     if (resultList.get(0).getBankCode().equals(IntentKeyDecoder.xorDecode("")) && !resultList.get(0).isEnabled()) {
       showPendingNotice();
@@ -2012,9 +2000,9 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
       if (startDate != null && endDate != null && thisServer != null && (thisServer.after(startDate) || serverTime.equals(startDate))) {
         if (this.serverTime.before(endDate) || serverTime.equals(endDate)) {
-          progressDialog33.setCancelable(true);
+          progressDialog.setCancelable(true);
 
-          progressDialog33.dismiss();
+          progressDialog.dismiss();
 
           messageDialog.setResultCode(1001);
 
@@ -2027,7 +2015,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         }
       }
 
-      if (this.actionType == 3) {
+      if (this.mode == 3) {
         submitAmount();
         return;
       }
@@ -2039,8 +2027,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 	@Override
 	public void onListLoaded8(ArrayList<StringFieldStore> processResponseData) {
 
-		progressDialog33.setCancelable(true);
-		progressDialog33.dismiss();
+		progressDialog.setCancelable(true);
+		progressDialog.dismiss();
 
 		if (processResponseData.get(0).recipientNameValue().equals(StringDecoder2.decode(""))) {
 
@@ -2058,8 +2046,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 				if (processResponseData.get(0).postcodeValue().equals(BankResponse.xorDecode(""))
 						|| processResponseData.get(0).postcodeValue().equals(StringDecoder2.decode(""))) {
 						
-					progressDialog33.setCancelable(false);
-					progressDialog33.show();
+					progressDialog.setCancelable(false);
+					progressDialog.show();
 					startRequest();
 					
 				} else {
@@ -2129,8 +2117,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
 			if (processResponseData.get(0).postcodeValue().equals(StringDecoder2.decode(""))
 					|| processResponseData.get(0).postcodeValue().equals(BankResponse.xorDecode(""))) {
-				progressDialog33.setCancelable(false);
-				progressDialog33.show();
+				progressDialog.setCancelable(false);
+				progressDialog.show();
 				startRequest();
 			} else {
 				if (!processResponseData.get(0).noteValue().equalsIgnoreCase(StringDecoder2.decode(""))
@@ -2201,8 +2189,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 	@Override
 	public void onResult7(ArrayList<CustomerProfile> okResult) {
 
-		progressDialog33.setCancelable(true);
-		progressDialog33.dismiss();
+		progressDialog.setCancelable(true);
+		progressDialog.dismiss();
 
 		if (okResult.get(0).nameValue().equals(BankResponse.xorDecode(""))) {
 			notifyTransferResult(StringDecoder2.decode(""));
@@ -2215,7 +2203,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 			intent30.putExtra(BankResponse.xorDecode(""), accountNumber);
 			intent30.putExtra(StringDecoder2.decode(""), extraValue16);
 			intent30.putExtra(BankResponse.xorDecode(""), branchCode);
-			if (actionType == 10) {
+			if (mode == 10) {
 				if (hasSurcharge) {
 					intent30.putExtra(StringDecoder2.decode(""), true);
 				} else {
@@ -2274,8 +2262,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 	@Override
 	public void onListLoaded(ArrayList<SessionRecord> processResponseData) {
 
-		progressDialog33.setCancelable(true);
-		progressDialog33.dismiss();
+		progressDialog.setCancelable(true);
+		progressDialog.dismiss();
 
 		if (processResponseData.get(0).sessionIdValue().equals(StringDecoder2.decode(""))) {
 			intent30 = new Intent(this, ATM_WithdrawalNoticeActivity.class);
@@ -2320,8 +2308,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     @Override
     public void deliverList(ArrayList<TransferInfo4> list) {
-        progressDialog33.setCancelable(true);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(true);
+        progressDialog.dismiss();
         accountNumber5 = intent30.getStringExtra(BankResponse.xorDecode(""));
         DebugLog.logWtf(new StringBuilder().insert(0, StringDecoder2.decode("")).append(list.get(0).getReference()).toString());
         if (list.get(0).getAccountNumber().equals(BankResponse.xorDecode(""))) {
@@ -2372,8 +2360,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onCollect(ArrayList<CustomerProfile> list) {
-        progressDialog33.setCancelable(true);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(true);
+        progressDialog.dismiss();
         if (list.get(0).getName().equals(BankResponse.xorDecode(""))) {
             if (awaitingPinCheck2) {
                 awaitingPinCheck2 = false;
@@ -2411,8 +2399,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onListLoaded9(ArrayList<CustomerProfile> list) {
-        progressDialog33.setCancelable(true);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(true);
+        progressDialog.dismiss();
         if (list.get(0).getName().equals(StringDecoder2.decode(""))) {
             if (list.get(0).getPhone().equalsIgnoreCase(BankResponse.xorDecode(""))) {
                 intent30 = new Intent(TransactionPinCodeActivity.this,
@@ -2461,8 +2449,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         } else if (list.get(0).getName().equals(StringDecoder2.decode(""))) {
             requestEmailCode();
         } else {
-            progressDialog33.setCancelable(false);
-            progressDialog33.dismiss();
+            progressDialog.setCancelable(false);
+            progressDialog.dismiss();
             dialogHelper.showTitledMessage(list.get(0).getName(), list.get(0).getPhone());
         }
     }
@@ -2478,8 +2466,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     
     public void onRechargeResult(ArrayList<TransferDetails> list) {
-        progressDialog33.setCancelable(false);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(false);
+        progressDialog.dismiss();
         if (list.get(0).getHolderName().equals(StringDecoder2.decode(""))) {
             intent30 = new Intent(TransactionPinCodeActivity.this, MobileRecharge_CompleteActivity.class);
             intent30.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -2507,15 +2495,15 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                 messageDialog.setResultCode(167);
                 messageDialog.showTitledMessage(list.get(0).getResultCode(), getString(R.string.C167));
             } else {
-                if (requestMode == 1) {
+                if (mode == 1) {
                     if (list == null) {
                         messageDialog.showTitledMessage(BankResponse.xorDecode(""),
                                 getString(R.string.C62));
                         return;
                     } else if (list.get(0).getDetailCode().equals(StringDecoder2.decode(""))
                             || list.get(0).getDetailCode().equals(BankResponse.xorDecode(""))) {
-                        progressDialog33.setCancelable(false);
-                        progressDialog33.show();
+                        progressDialog.setCancelable(false);
+                        progressDialog.show();
                         retryVerification();
                         return;
                     }
@@ -2523,8 +2511,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                         || list.get(0).getDetailCode().equals(BankResponse.xorDecode(""))
                         || list.get(0).getDetailCode().equals(
                         StringDecoder2.decode(""))) {
-                    progressDialog33.setCancelable(false);
-                    progressDialog33.show();
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
                     retryVerification();
                     return;
                 }
@@ -2577,8 +2565,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onResultsReady(ArrayList<CustomerProfile> list) {
-        progressDialog33.setCancelable(false);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(false);
+        progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(StringDecoder2.decode(""))) {
             setResult(RESULT_OK);
             finish();
@@ -2602,11 +2590,11 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onListReceived(ArrayList<TransactionDetailModel> list) {
-        progressDialog33.setCancelable(false);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(false);
+        progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(BankResponse.xorDecode(""))) {
             // ATM deposits show a number, other deposits a barcode
-            if (actionType == 14) {
+            if (mode == 14) {
                 intent30 = new Intent(this, ATMDeposit_NumberDisplayActivity.class);
                 intent30.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent30.putExtra(StringDecoder2.decode(""), 14);
@@ -2639,11 +2627,11 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onResult6(ArrayList<RequestData> list) {
-        progressDialog33.setCancelable(false);
-        progressDialog33.dismiss();
+        progressDialog.setCancelable(false);
+        progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(StringDecoder2.decode(""))) {
             DebugLog.logError(BankResponse.xorDecode(""));
-            if (actionType == 9) {
+            if (mode == 9) {
 
                 DebugLog.logError(StringDecoder2.decode(""));
                 storeValue(BankResponse.xorDecode(""));
@@ -2676,7 +2664,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                 completedIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivity(completedIntent);
                 finish();
-            } else if (actionType == 15) {
+            } else if (mode == 15) {
                 DebugLog.logError(StringDecoder2.decode(""));
                 setResult(RESULT_OK);
                 finish();
@@ -2736,7 +2724,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         try {
             new TransKeyCipher(ErrorStringHelper.decode("")).setSecureKey(byteArrayExtra);
             byte[] bs = new byte[intExtra];
-            int mode = this.pinMode;
+            int mode = this.mode;
             if (mode != 0 && mode != 3 && mode != 4 && mode != 5
                     && mode != 12 && mode != 6 && mode != 7 && mode != 9
                     && mode != 15 && mode != 10 && mode != 11 && mode != 13
@@ -2745,8 +2733,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                     && mode != 26 && mode != 27 && mode != 28 && mode != 23
                     && mode != 24 && mode != 29 && mode != 25 && mode != 30
                     && mode != 31) {
-                showMessage(false, getString(R.string.N9080_6));
-                int currentMode = this.pinMode;
+                updateHeader(false, getString(R.string.N9080_6));
+                int currentMode = this.mode;
                 // Modes 32 and 33 register the PIN on the server before continuing
                 if (currentMode == 32 || currentMode == 33) {
                     Logger.logDebug(new StringBuilder().insert(0, ErrorStringHelper.decode(""))
@@ -2782,11 +2770,11 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                                     Logger.logVerbose(new StringBuilder()
                                             .insert(0, IntentKeyDecoder.xorDecode(""))
                                             .append(response.data.detail).toString());
-                                    showConfirm(this.pinMode == 33 ? getString(R.string.N551_13)
+                                    showConfirm(this.mode == 33 ? getString(R.string.N551_13)
                                             : isReRegistration ? getString(R.string.N549_16) : getString(R.string.N549_13),
                                             getString(R.string.C_OK), dialog -> {
                                         Logger.logVerbose(ErrorStringHelper.decode(""));
-                                        int modeNow = this.pinMode;
+                                        int modeNow = this.mode;
                                         if (modeNow == 33) {
                                             Intent resultIntent = new Intent();
                                             resultIntent.putExtra(IntentKeyDecoder.xorDecode(""),
@@ -2806,7 +2794,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                                 }
                             } else {
                                 Logger.logVerbose(ErrorStringHelper.decode(""));
-                                dialogHost.showError(resultCode, response.getMessage());
+                                messageDialog.showError(resultCode, response.getMessage());
                             }
                         }
                     });
@@ -2871,7 +2859,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             finish();
             return;
         }
-        dialogHost.showError(list.get(0).getResultCode(), list.get(0).getResultMessage());
+        messageDialog.showError(list.get(0).getResultCode(), list.get(0).getResultMessage());
     }
 
     @Override
@@ -2879,7 +2867,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(ErrorStringHelper.decode(""))) {
-            int mode = this.pinMode;
+            int mode = this.mode;
             if (mode == 17 || mode == 16) {
                 AppSession.getInstance().setAutoDepositItem(list.get(0));
                 (nextIntent = new Intent(this, AutoDepositViewDoneActivity.class)).setFlags(67108864);
@@ -2892,12 +2880,12 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                 return;
             }
             if (mode == 18) {
-                dialogHost.setRequestCode(343);
-                dialogHost.showMessage(ErrorStringHelper.decode(""));
+                messageDialog.setRequestCode(343);
+                messageDialog.showMessage(ErrorStringHelper.decode(""));
                 return;
             }
         } else {
-            dialogHost.showError(list.get(0).getResultCode(), list.get(0).getResultMessage());
+            messageDialog.showError(list.get(0).getResultCode(), list.get(0).getResultMessage());
         }
     }
 
@@ -2918,11 +2906,11 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         }
         if (list.get(0).getResultCode().equals(ErrorStringHelper.decode(""))) {
             clearPinInput();
-            dialogHost.showNotice(getString(R.string.C118));
+            messageDialog.showNotice(getString(R.string.C118));
             return;
         }
         clearPinInput();
-        dialogHost.showError(list.get(0).getResultCode(), list.get(0).getResultMessage());
+        messageDialog.showError(list.get(0).getResultCode(), list.get(0).getResultMessage());
     }
 
     @Override
@@ -2931,7 +2919,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         progressDialog.dismiss();
         if (resultList.get(0).getResultCode().equals(IntentKeyDecoder.xorDecode(""))) {
             // Mode 26 is the ATM deposit, every other mode shows the withdrawal notice
-            if (pinMode == 26) {
+            if (mode == 26) {
                 (nextIntent = new Intent(this, ATMDeposit_NumberDisplayActivity.class)).setFlags(67108864);
                 nextIntent.putExtra(ErrorStringHelper.decode(""), 26);
                 nextIntent.putExtra(IntentKeyDecoder.xorDecode(""),
@@ -3053,10 +3041,10 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(BankResponse.decode(""))) {
-            voucherPurchase.setPurchaseData(list.get(0).getPurchaseData());
+            detailsRecord.setPurchaseData(list.get(0).getPurchaseData());
             intent = new Intent(activity, VoucherPurchaseDetailActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra(StringDecoder2.decode(""), voucherPurchase);
+            intent.putExtra(StringDecoder2.decode(""), detailsRecord);
             checkAndStartActivity(intent);
             finish();
             return;
@@ -3082,15 +3070,15 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(BankResponse.decode(""))) {
-            billDetails.setPurchaseData(list.get(0).getPurchaseData());
-            if (this.billDetails.getProductType().equalsIgnoreCase(StringDecoder2.decode(""))) {
-                shareApp.memberId = null;
+            formData.setPurchaseData(list.get(0).getPurchaseData());
+            if (this.formData.getProductType().equalsIgnoreCase(StringDecoder2.decode(""))) {
+                shareApplication.memberId = null;
                 intent = new Intent(activity, NoBidPurchaseDetailActivity.class);
             } else {
                 intent = new Intent(activity, PurchaseDetailActivity.class);
             } // eof if-else
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra(BankResponse.decode(""), billDetails);
+            intent.putExtra(BankResponse.decode(""), formData);
             checkAndStartActivity(intent);
             finish();
             return;
@@ -3426,7 +3414,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     	}
     	
     	String code = response.getCode();
-    	BankResponse resData = response.getResData();
+    	DrResponse.Data resData = response.getResData();
     	String rsp_code = resData != null ? resData.getRspCode() : "";
     	if(code.equals(BankResponse.decode(""))||code.equals(StringDecoder2.decode(""))) {
 			if(rsp_code.equals(BankResponse.decode("")))
@@ -3498,12 +3486,12 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 	{
 	}
 
-	@Override
+	
 	public void onRequestFinished()
 	{
 	}
 
-	@Override
+	
 	public Context getCallbackContext()
 	{
 		return null;
@@ -3525,4 +3513,97 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 	public void minTextSizeCallback()
 	{
 	}
+
+    private String stepResult = null;
+
+    private void hidePinDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.setCancelable(true);
+            progressDialog.dismiss();
+        }
+        if (keyboardController != null) {
+            keyboardController.clearAllData();
+        }
+    }
+
+    private void clearPinInput() {
+        if (keyboardController != null) {
+            keyboardController.clearAllData();
+        }
+        input(2, 0);
+    }
+
+    // 비밀번호를 받으면 서버에 확인을 보낸다: 그 답(onResult)이 거래 종류(mode)에 따라 다음 요청을 고른다
+    private void proceedTransaction() { sendDefaultCode(); }
+    private void sendPinRequest() { requestConfirmCode(); }
+    private void retryVerification() { proceedTransaction(); }
+    private void promptPin() { startPinFlow(); }
+    private void verifyAccountDetails() { setupKeypad(); }
+    private void checkPinStatus() { loadPinStatus(); }
+    private void submitTransfer() { confirmAction(); }
+    private void submitByStep() { startPinCheck(); }
+    private void loadAccount() { checkAccount(); }
+    private void requestVoiceCode() { requestConfirmCode(); }
+    private void requestCode() { requestSmsCode(); }
+    private void resendRequest() { requestEmailCode(); }
+    private void submitRefund() { cancelTransfer(); }
+    private void fetchQuota() { fetchBalance(); }
+    private void fetchStatement() { requestPin(); }
+    private void fetchSettings() { loadWithDialog(); }
+    private void resolveNextStep() { submitCallback(); }
+    private void submitVerification() { verifyCode(); }
+    private void requestPinVerification() { submitPinVerify(); }
+    private void requestPinReset() { changePin(); }
+    private void submitRecharge() { registerAccount(); }
+    private void submitAmount() { submitTransactionPin(); }
+    private void startRequest() { sendCardRequest(); }
+    private void continueTransaction() { requestAccountUpdate(); }
+    private void continueRegisterFlow() { proceedTransaction(); }
+    private void continueChangeFlow() { requestPinChange(); }
+    private void showPendingNotice() { hidePinDialog(); }
+
+    private void submitWithMessage(String message) {
+        extraValue3 = message;
+        submitWithMessage();
+    }
+
+    private void setStepResult(String value) {
+        stepResult = value;
+    }
+
+    private boolean hasValidSession() {
+        return !TextUtils.isEmpty(loadStoredValue());
+    }
+
+    private void requestFindPin() {
+        hidePinDialog();
+        checkAndStartActivity(new Intent(this, FindPinCodeActivity.class));
+    }
+
+    private void showAccessDenied() {
+        messageDialog.showInfo(getString(R.string.C62));
+    }
+
+    private void showListError(ArrayList<StringLookupSix> list) {
+        messageDialog.showTitledMessage(list.get(0).getFirstText(), list.get(0).getSecondText());
+    }
+
+    private void showConfirm(String message, String buttonText, TextResultCallback callback) {
+        messageDialog.showCallbackMessage(message, buttonText, callback);
+    }
+
+    private void notifyTransferResult(String event) { storeValue(event); }
+    private void onComplete(String event) { storeValue(event); }
+
+    private String formatPayerInfo(DataResponse response) {
+        return response.getCode();
+    }
+
+    private void processDataResponse(DataResponse response) {
+        Logger.logWtf(response.getCode() + response.getMessage());
+    }
+
+    private void processResDataResponse(ResDataResponse4 response) {
+        Logger.logWtf(response.getCode() + response.getMessage());
+    }
 }

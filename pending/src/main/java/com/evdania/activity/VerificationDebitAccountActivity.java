@@ -362,7 +362,7 @@ public class VerificationDebitAccountActivity extends BaseActivity implements Vi
     @Override
     public void onBackPressed() {
         if (isNewUserFlow || isFromRegister) {
-            notifyExit(ResourceNames.decode(""));
+            storeValue(ResourceNames.decode(""));
         }
         super.onBackPressed();
     }
@@ -378,7 +378,7 @@ public class VerificationDebitAccountActivity extends BaseActivity implements Vi
                 break;
             case R.id.email_login_back_btn:
                 if (isNewUserFlow || isFromRegister) {
-                    notifyExit(DestinationDTO.decode(""));
+                    storeValue(DestinationDTO.decode(""));
                 }
                 finish();
                 break;
@@ -497,14 +497,14 @@ public class VerificationDebitAccountActivity extends BaseActivity implements Vi
     }
 
     private void iiiIIiiiIiIiIPlaceholderGuard() {
-        notifyExit(DestinationDTO.decode(""));
+        storeValue(DestinationDTO.decode(""));
     }
 
     @Override
     public void handleThird() {}
 
     @Override
-    public void onItemsLoaded(ArrayList<SessionData4> response) {
+    public void onListLoaded2(ArrayList<SessionData4> response) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (response.get(0).getResultCode().equals(ResourceNames.decode(""))) {
@@ -559,7 +559,7 @@ public class VerificationDebitAccountActivity extends BaseActivity implements Vi
     }
 
     @Override
-    public void onListLoaded(ArrayList<CustomerProfile> response) {
+    public void onLoaded(ArrayList<CustomerProfile> response) {
         Intent uploadPassportIntent = new Intent(this, UploadPassportActivity.class);
         uploadPassportIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         uploadPassportIntent.putExtra(DestinationDTO.decode(""),
@@ -570,7 +570,7 @@ public class VerificationDebitAccountActivity extends BaseActivity implements Vi
     }
 
     @Override
-    public void onItemListReceived(ArrayList<RecipientInfo> response) {
+    public void onItemsLoaded(ArrayList<RecipientInfo> response) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         DebugLog.logWtf(DestinationDTO.decode("") + debitBankCode);
@@ -612,7 +612,7 @@ public class VerificationDebitAccountActivity extends BaseActivity implements Vi
     }
 
     @Override
-    public void onItemsReceived(ArrayList<CustomerProfile> response) {
+    public void onItemsLoaded2(ArrayList<CustomerProfile> response) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (!response.get(0).getResultCode().equals(DestinationDTO.decode(""))) {
@@ -735,5 +735,13 @@ public class VerificationDebitAccountActivity extends BaseActivity implements Vi
                 finish();
             }
         }
+    }
+
+    public static char[] getMaskedDigits(VerificationDebitAccountActivity activity) {
+        return activity.accountChars;
+    }
+
+    public static EditText[] getDigitInputs(VerificationDebitAccountActivity activity) {
+        return activity.blanks;
     }
 }

@@ -69,6 +69,7 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
     private TextView debitBankName = null;              // Bank name display text
     private TextView depositAccountNo = null;
     private boolean isProcessing = false;
+    private int verifyStep = 0;
 
     // Activity context
     private Activity activity = this;
@@ -364,7 +365,7 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
      * Request verification info for the selected account number
      */
     private void requestPinVerify() {
-        this.presenter.setCallback(this);
+        this.presenter.setCallback((VerifyStatusCallback) this);
         presenter.sendPair(TransactionFields.decodeString(""), accountNumber);
     }
 
@@ -428,7 +429,7 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
     public void onBackPressed() {
         Logger.logWtf("");
         if(fromPreviousScreen||isFromGuide){
-            reportExit(DefaultStrings.decodeString(""));
+            storeValue(DefaultStrings.decodeString(""));
         }
         super.onBackPressed();
     }
@@ -453,7 +454,7 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
             }
         } else if (viewId == R.id.email_login_back_btn) {
             if(fromPreviousScreen||isFromGuide){
-                reportExit(TransactionFields.decodeString(""));
+                storeValue(TransactionFields.decodeString(""));
             }
             this.finish();
         }
@@ -496,7 +497,7 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
             }
         } else {
             if (pinRegistered.equals(DefaultStrings.decodeString(""))) {
-                if(fromPreviousScreen||isFromGuide){  reportExit(TransactionFields.decodeString("")); }
+                if(fromPreviousScreen||isFromGuide){  storeValue(TransactionFields.decodeString("")); }
                 this.finish();
                 return;
             } else {
@@ -515,7 +516,7 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void handleFirst() {
         if (messageDialog.getResultCode() == 991) {
-            handleInvalidResponse();
+            clearStorage();
             this.finish();
             return;
         } else if (messageDialog.getResultCode() == 992) {
@@ -746,7 +747,7 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
             try {
                 SpannableStringBuilder highlighted = buildHighlightedText(getString(R.string.C286)
                         + TransactionFields.decodeString("") + tail);
-                this.messageDialog.showStyledMessage(DefaultStrings.decodeString("") + response.get(0).getResultCode(), highlighted);
+                this.messageDialog.showSpannedMessage(DefaultStrings.decodeString("") + response.get(0).getResultCode(), highlighted);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -910,5 +911,13 @@ public class VerifyDebitActivity extends BaseActivity implements View.OnClickLis
 
     public static void setPendingLabel(VerifyDebitActivity activity, String pendingLabel) {
         activity.pendingLabel = pendingLabel;
+    }
+
+    public static String getPendingName(VerifyDebitActivity activity) {
+        return activity.pendingValue;
+    }
+
+    public static void setPendingName(VerifyDebitActivity activity, String pendingName) {
+        activity.pendingValue = pendingName;
     }
 }

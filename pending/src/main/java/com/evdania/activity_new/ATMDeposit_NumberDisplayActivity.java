@@ -20,7 +20,7 @@ import com.evdania.activity.BaseActivity;
 import com.evdania.AppUtils;
 import com.evdania.BackClickListener;
 import com.evdania.AtmDepositClickListener;
-import com.evdania.NoteTextFormatter;
+import com.evdania.DialogHelper;
 import com.evdania.StringDecoder;
 import com.evdania.StringDecryptor;
 import com.evdania.widget.view.TitleMessageTextView;
@@ -86,7 +86,7 @@ public class ATMDeposit_NumberDisplayActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        handleBackPressed(StringDecryptor.decrypt(""));
+        storeValue(StringDecryptor.decrypt(""));
     }
 
     private void bindLogo() {
@@ -155,79 +155,79 @@ public class ATMDeposit_NumberDisplayActivity extends BaseActivity {
         tv.setText(depositLimitDateStr);
 
         // NOTES
-        ((TextView) findViewById(R.id.note_1)).setText((NoteTextFormatter.formatNote(getString(brandId == 14 ? R.string.N333_10 : R.string.N353_10), 30)));
+        ((TextView) findViewById(R.id.note_1)).setText((DialogHelper.applyLeadingMargin(getString(brandId == 14 ? R.string.N333_10 : R.string.N353_10), 30)));
 
         String real_account_info = brandId == 14 ? getString(R.string.N333_11).replace(StringDecryptor.decrypt(""), virtualAccountNumber) : getString(R.string.N353_11).replace(StringDecoder.decode(""), virtualAccountNumber);
-        ((TextView) findViewById(R.id.note_2)).setText(NoteTextFormatter.formatHighlightedNote(real_account_info, 30, virtualAccountNumber, Color.parseColor(StringDecryptor.decrypt(""))));
+        ((TextView) findViewById(R.id.note_2)).setText(DialogHelper.marginAndHighlight(real_account_info, 30, virtualAccountNumber, Color.parseColor(StringDecryptor.decrypt(""))));
 
-        ((TextView) findViewById(R.id.note_3)).setText((NoteTextFormatter.formatNote(getString(brandId == 14 ? R.string.N333_12 : R.string.N353_12), 30)));
+        ((TextView) findViewById(R.id.note_3)).setText((DialogHelper.applyLeadingMargin(getString(brandId == 14 ? R.string.N333_12 : R.string.N353_12), 30)));
 
         if (brandId == 26) {
             (findViewById(R.id.atm_layout_8)).setVisibility(View.VISIBLE);
             (findViewById(R.id.atm_layout_9)).setVisibility(View.VISIBLE);
             (findViewById(R.id.atm_layout_10)).setVisibility(View.VISIBLE);
 
-            ((TextView) findViewById(R.id.text_atm_1)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_1), 40)));
+            ((TextView) findViewById(R.id.text_atm_1)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_1), 40)));
             ((ImageView) findViewById(R.id.img_atm_1)).setImageResource(R.drawable.imgaddlotte_1);
 
-            ((TextView) findViewById(R.id.text_atm_2)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_2), 40)));
+            ((TextView) findViewById(R.id.text_atm_2)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_2), 40)));
             ((ImageView) findViewById(R.id.img_atm_2)).setImageResource(R.drawable.imgaddlotte_2);
 
-            ((TextView) findViewById(R.id.text_atm_3)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_3), 40)));
+            ((TextView) findViewById(R.id.text_atm_3)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_3), 40)));
             ((ImageView) findViewById(R.id.img_atm_3)).setImageResource(R.drawable.imgaddlotte_3);
 
-            ((TextView) findViewById(R.id.text_atm_4)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_4), 40)));
+            ((TextView) findViewById(R.id.text_atm_4)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_4), 40)));
             ((ImageView) findViewById(R.id.img_atm_4)).setImageResource(R.drawable.imgaddlotte_4);
 
             String note_5_text = getString(R.string.N354_5).replace(StringDecoder.decode(""), virtualAccountNumber);
-            ((TextView) findViewById(R.id.text_atm_5)).setText(NoteTextFormatter.formatHighlightedNote(note_5_text, 40, virtualAccountNumber, Color.parseColor(StringDecryptor.decrypt(""))));
+            ((TextView) findViewById(R.id.text_atm_5)).setText(DialogHelper.marginAndHighlight(note_5_text, 40, virtualAccountNumber, Color.parseColor(StringDecryptor.decrypt(""))));
             ((ImageView) findViewById(R.id.img_atm_5)).setImageResource(R.drawable.imgaddlotte_5);
 
-            ((TextView) findViewById(R.id.text_atm_6)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_6), 40)));
+            ((TextView) findViewById(R.id.text_atm_6)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_6), 40)));
             ((ImageView) findViewById(R.id.img_atm_6)).setImageResource(R.drawable.imgaddlotte_6);
-            ((TextView) findViewById(R.id.text_atm_7)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_7), 40)));
+            ((TextView) findViewById(R.id.text_atm_7)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_7), 40)));
             ((ImageView) findViewById(R.id.img_atm_7)).setImageResource(R.drawable.imgaddlotte_7);
 
-            ((TextView) findViewById(R.id.text_atm_8)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_8), 40)));
+            ((TextView) findViewById(R.id.text_atm_8)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_8), 40)));
             ((ImageView) findViewById(R.id.img_atm_8)).setImageResource(R.drawable.imgaddlotte_8);
 
-            ((TextView) findViewById(R.id.text_atm_9)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_9), 40)));
+            ((TextView) findViewById(R.id.text_atm_9)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_9), 40)));
             ((ImageView) findViewById(R.id.img_atm_9)).setImageResource(R.drawable.imgaddlotte_9);
 
-            ((TextView) findViewById(R.id.text_atm_10)).setText((NoteTextFormatter.formatNote(getString(R.string.N354_10), 40)));
+            ((TextView) findViewById(R.id.text_atm_10)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N354_10), 40)));
             ((ImageView) findViewById(R.id.img_atm_10)).setImageResource(R.drawable.imgaddlotte_10);
 
         } else {
             (findViewById(R.id.atm_layout_8)).setVisibility(View.VISIBLE);
 
-            ((TextView) findViewById(R.id.text_atm_1)).setText((NoteTextFormatter.formatNote(getString(R.string.N335_17), 50)));
+            ((TextView) findViewById(R.id.text_atm_1)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N335_17), 50)));
             ((ImageView) findViewById(R.id.img_atm_1)).setImageResource(R.drawable.img_gmoney_atm_1);
 
-            ((TextView) findViewById(R.id.text_atm_2)).setText((NoteTextFormatter.formatNote(getString(R.string.N335_24), 50)));
+            ((TextView) findViewById(R.id.text_atm_2)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N335_24), 50)));
             ((ImageView) findViewById(R.id.img_atm_2)).setImageResource(R.drawable.img_gmoney_atm_2);
 
             String note_3_text = getString(R.string.N335_25).replace(StringDecoder.decode(""), virtualAccountNumber);
             try {
-                ((TextView) findViewById(R.id.text_atm_3)).setText(NoteTextFormatter.formatHighlightedNote(note_3_text, 50, virtualAccountNumber, Color.parseColor(StringDecryptor.decrypt(""))));
+                ((TextView) findViewById(R.id.text_atm_3)).setText(DialogHelper.marginAndHighlight(note_3_text, 50, virtualAccountNumber, Color.parseColor(StringDecryptor.decrypt(""))));
             } catch (Exception ex){
-                ((TextView) findViewById(R.id.text_atm_3)).setText(NoteTextFormatter.formatNote(getString(R.string.N335_25), 50));
+                ((TextView) findViewById(R.id.text_atm_3)).setText(DialogHelper.applyLeadingMargin(getString(R.string.N335_25), 50));
             }
 
             ((ImageView) findViewById(R.id.img_atm_3)).setImageResource(R.drawable.img_gmoney_atm_3);
 
-            ((TextView) findViewById(R.id.text_atm_4)).setText((NoteTextFormatter.formatNote(getString(R.string.N335_19), 50)));
+            ((TextView) findViewById(R.id.text_atm_4)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N335_19), 50)));
             ((ImageView) findViewById(R.id.img_atm_4)).setImageResource(R.drawable.img_gmoney_atm_4);
 
-            ((TextView) findViewById(R.id.text_atm_5)).setText((NoteTextFormatter.formatNote(getString(R.string.N335_20), 50)));
+            ((TextView) findViewById(R.id.text_atm_5)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N335_20), 50)));
             ((ImageView) findViewById(R.id.img_atm_5)).setImageResource(R.drawable.img_gmoney_atm_5);
 
-            ((TextView) findViewById(R.id.text_atm_6)).setText((NoteTextFormatter.formatNote(getString(R.string.N335_21), 50)));
+            ((TextView) findViewById(R.id.text_atm_6)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N335_21), 50)));
             ((ImageView) findViewById(R.id.img_atm_6)).setImageResource(R.drawable.img_gmoney_atm_6);
 
-            ((TextView) findViewById(R.id.text_atm_7)).setText((NoteTextFormatter.formatNote(getString(R.string.N335_22), 50)));
+            ((TextView) findViewById(R.id.text_atm_7)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N335_22), 50)));
             ((ImageView) findViewById(R.id.img_atm_7)).setImageResource(R.drawable.img_gmoney_atm_7);
 
-            ((TextView) findViewById(R.id.text_atm_8)).setText((NoteTextFormatter.formatNote(getString(R.string.N335_23), 50)));
+            ((TextView) findViewById(R.id.text_atm_8)).setText((DialogHelper.applyLeadingMargin(getString(R.string.N335_23), 50)));
             ((ImageView) findViewById(R.id.img_atm_8)).setImageResource(R.drawable.img_gmoney_atm_8);
         }
     }
@@ -239,4 +239,5 @@ public class ATMDeposit_NumberDisplayActivity extends BaseActivity {
         finish();
     }
 
+    public static int getTypeCode(ATMDeposit_NumberDisplayActivity activity) { return activity.brandId; }
 }

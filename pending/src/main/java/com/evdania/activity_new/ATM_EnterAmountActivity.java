@@ -78,6 +78,7 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 	private EditText amountEdit = null;
 	private String amountText = DetailItem.decode("");
 	private boolean amountEntered = false;
+	private boolean updating = false;
 	private String currentBalance = NullMessages.decode("");
 	private String feeAmount = DetailItem.decode("");
 	private String totalAmount = NullMessages.decode("");
@@ -93,17 +94,17 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 	private String atmMinLimit = "";
 
 	@Override
-	public void onFirstStep() {
+	public void handleFirst() {
 
 	}
 
 	@Override
-	public void onSecondStep() {
+	public void handleSecond() {
 
 	}
 
 	@Override
-	public void onThirdStep() {
+	public void handleThird() {
 
 	}
 
@@ -305,8 +306,17 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 		confirmDialog.show();
 	}
 
+	// the results of ListResultListener2 and ListResultCallback come in the one onResult
 	@Override
-	public void onResultList(ArrayList<ListedItem> list) {
+	public void onResult(ArrayList list) {
+		if (!list.isEmpty() && list.get(0) instanceof ListedItem) {
+			onResultList(list);
+		} else {
+			onDataResult(list);
+		}
+	}
+
+	private void onResultList(ArrayList<ListedItem> list) {
 		ListedItem result = list.get(0);
 		if (result.getCode().equals(DetailItem.decode(""))) {
 			Logger.log(NullMessages.decode("")
@@ -392,7 +402,7 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 	}
 
 	@Override
-	public void onLimitsLoaded(ArrayList<DataBean> list) {
+	public void onItemsLoaded(ArrayList<DataBean> list) {
 		DataBean dataBean = list.get(0);
 		if (dataBean.getCode().equals(DetailItem.decode(
 				""))) {
@@ -434,8 +444,7 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 		loadLimits();
 	}
 
-	@Override
-	public void onDataResult(ArrayList<ResultItem> list) {
+	private void onDataResult(ArrayList<ResultItem> list) {
 		ResultItem dataResult = list.get(0);
 		if (dataResult.getCode().equals(NullMessages.decode(""))) {
 			String fee = dataResult.getFee();
@@ -587,8 +596,8 @@ public static String getSelectedAccount(final ATM_EnterAmountActivity host) {
 	return host.selectedAccount;
 }
 
-	public static ConfirmDialogHost getPopupDialog(ATM_EnterAmountActivity activity) {
-		return activity.popupDialog;
+	public static Dialog getPopupDialog(ATM_EnterAmountActivity activity) {
+		return activity.confirmDialog;
 	}
 
 	public static EditText getAmountField(ATM_EnterAmountActivity activity) {
@@ -602,4 +611,13 @@ public static String getSelectedAccount(final ATM_EnterAmountActivity host) {
 	public static void setAmount(ATM_EnterAmountActivity activity, String amountText) {
 		activity.amountText = amountText;
 	}
+
+	public static Dialog getDialog(ATM_EnterAmountActivity activity) { return activity.confirmDialog; }
+	public static EditText getInputView(ATM_EnterAmountActivity activity) { return activity.amountEdit; }
+	public static boolean isUpdating(ATM_EnterAmountActivity activity) { return activity.updating; }
+	public static void setUpdating(ATM_EnterAmountActivity activity, boolean updating) { activity.updating = updating; }
+	public static String getDailyLimit(ATM_EnterAmountActivity activity) { return activity.atmMaxLimit; }
+	public static String getMinimumAmount(ATM_EnterAmountActivity activity) { return activity.atmMinLimit; }
+	public static String getEnteredAmount(ATM_EnterAmountActivity activity) { return activity.selectedAccount; }
+	public static void updateAmountState(ATM_EnterAmountActivity activity, String time) { activity.submitWithdrawal(time); }
 }

@@ -351,4 +351,6 @@ public class ATM_UseInfoDetail extends BaseActivity {
         threeHowtoImage.setBackgroundResource(image3);
         fourHowtoImage.setBackgroundResource(image4);
     }
+
+    public static void refreshView(ATM_UseInfoDetail detail) { detail.populateHowtoViews(); }
 }

@@ -100,7 +100,7 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
     private boolean isAltBankInfo = false;
 
     private ArrayList<DirectDebitItem> directDebitItems = new ArrayList<>();
-    private ArrayList<LogTags2> transferItems = new ArrayList<>();
+    private ArrayList<AutoDepositItem> transferItems = new ArrayList<>();
     private ArrayList<AutoDepositItem> accountItems = new ArrayList<>();
 
     private Dialog mainPopupDialog = null;
@@ -245,7 +245,7 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
         ((LinearLayout) findViewById(R.id.ll_top_icon_layout)).setOnClickListener(v -> {
             ShareApplication shareApplication = (ShareApplication) getApplication();
             intent = new Intent(ATM_WithdrawalActivity.this, N510_GmoneyPayAccountDetails.class);
-            intent.putExtra(CountdownHelper.xorDecode(""), shareApplication.accountInfo);
+            intent.putExtra(CountdownHelper.xorDecode(""), shareApplication.debitAccounts);
             intent.putExtra(ResourceNames.decodeString(""), AccountInfoProvider.getReferenceCode(m_activity));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(intent);
@@ -337,8 +337,19 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
         bankRepository.loadInitialData();
     }
 
+    // the results of ListResultListener2, ListResultCallback and ResultListener2 come in the one onResult
     @Override
-    public void onBalanceLoaded(ArrayList<BalanceInfo> items) {
+    public void onResult(ArrayList list) {
+        if (!list.isEmpty() && list.get(0) instanceof BalanceInfo) {
+            onBalanceLoaded(list);
+        } else if (!list.isEmpty() && list.get(0) instanceof AmountStrings) {
+            onAmountStringsLoaded(list);
+        } else {
+            onAccountLoaded(list);
+        }
+    }
+
+    private void onBalanceLoaded(ArrayList<BalanceInfo> items) {
         if (items.get(0).getCode().equals(ResourceNames.decodeString(""))) {
             mAmount = AmountFormatter.formatAmount(Double.parseDouble(items.get(0).getBalance()), false);
             Logger.logWtf(CountdownHelper.xorDecode("") + mAmount);
@@ -362,8 +373,7 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
         }
     }
 
-    @Override
-    public void onAccountLoaded(ArrayList<ParameterHolder> items) {
+    private void onAccountLoaded(ArrayList<ParameterHolder> items) {
         try {
             if (isBalanceCheck) {
                 isBalanceCheck = false;
@@ -472,8 +482,7 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
     public void handleThird() {
     }
 
-    @Override
-    public void onAmountStringsLoaded(ArrayList<AmountStrings> items) {
+    private void onAmountStringsLoaded(ArrayList<AmountStrings> items) {
         isAltBankInfo = false;
         if (items.get(0).getTitle().equals(ResourceNames.decodeString(""))) {
             if (AccountInfoProvider.isGmoneyMember(m_activity)) {
@@ -555,12 +564,12 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
         }
     }
 
-    public static ConfirmDialogHost getConfirmDialog(ATM_WithdrawalActivity activity) {
-        return activity.mConfirmDialog;
+    public static Dialog getConfirmDialog(ATM_WithdrawalActivity activity) {
+        return activity.mainPopupDialog;
     }
 
-    public static RelativeLayout getUseInfoLayout(ATM_WithdrawalActivity activity) {
-        return activity.mUseInfoLayout;
+    public static LinearLayout getUseInfoLayout(ATM_WithdrawalActivity activity) {
+        return activity.mAnswerLayout;
     }
 
     public static Intent getLaunchIntent(ATM_WithdrawalActivity activity) {
@@ -569,5 +578,29 @@ public class ATM_WithdrawalActivity extends BaseActivity implements ListResultLi
 
     public static void setLaunchIntent(ATM_WithdrawalActivity activity, Intent intent) {
         activity.intent = intent;
+    }
+
+    public static void selectOption(ATM_WithdrawalActivity activity, int index) { activity.startUseInfoDetail(index); }
+    public static void setSelectedIndex(ATM_WithdrawalActivity activity, int index) { activity.startUseInfoDetail(index); }
+    public static void selectWithdrawalType(ATM_WithdrawalActivity activity, int index) { activity.startUseInfoDetail(index); }
+    public static void setWithdrawType(ATM_WithdrawalActivity activity, int index) { activity.startUseInfoDetail(index); }
+    public static void selectWithdrawalOption(ATM_WithdrawalActivity activity, int index) { activity.startUseInfoDetail(index); }
+    public static Dialog getDialog(ATM_WithdrawalActivity activity) { return activity.mainPopupDialog; }
+    public static Dialog getLoadingDialog(ATM_WithdrawalActivity activity) { return activity.mainPopupDialog; }
+    public static LinearLayout getUseMobilePanel(ATM_WithdrawalActivity activity) { return activity.mUseMobileAnswerLayout; }
+    public static NestedScrollView getUseMobileContainer(ATM_WithdrawalActivity activity) { return activity.mAtmCheckScrollView; }
+    public static NestedScrollView getArrowContainer(ATM_WithdrawalActivity activity) { return activity.mAtmCheckScrollView; }
+    public static boolean isMasked(ATM_WithdrawalActivity activity) { return activity.popupRefresh; }
+    public static void setMasked(ATM_WithdrawalActivity activity, boolean masked) { activity.popupRefresh = masked; }
+    public static TextView getToggleButton(ATM_WithdrawalActivity activity) { return activity.balanceShowBtn; }
+    public static String getMaskPrefix(ATM_WithdrawalActivity activity) { return activity.mAmount; }
+    public static ArrayList<BalanceInfo> getItems(ATM_WithdrawalActivity activity) { return activity.mBalanceItems; }
+    public static ArrayList<BalanceInfo> getItemList(ATM_WithdrawalActivity activity) { return activity.mBalanceItems; }
+    public static Intent getHostIntent(ATM_WithdrawalActivity activity) { return getPendingIntent(activity); }
+
+    public void startWithdrawal() {
+        if (isClickAllowed()) {
+            requestHistory();
+        }
     }
 }

@@ -150,4 +150,6 @@ public class ATM_WithdrawalConfirmActivity extends BaseActivity implements ListC
             }
         }
     }
+
+    public static void proceedWithdrawal(ATM_WithdrawalConfirmActivity activity) { activity.loadConfirmation(); }
 }

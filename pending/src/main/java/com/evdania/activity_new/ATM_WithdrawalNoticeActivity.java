@@ -260,7 +260,7 @@ public class ATM_WithdrawalNoticeActivity extends BaseActivity implements Result
 	}
 
 	private void initAtmInfo() {
-		HashMap<String, Object> requestReceiverBankInfo = ((ShareApplication) getApplication()).receiverBankInfo;
+		HashMap<String, Object> requestReceiverBankInfo = ((ShareApplication) getApplication()).profileMap;
 		if (requestReceiverBankInfo != null) {
 			String bank = (String) requestReceiverBankInfo.get(BankDetailRecord.decode(""));
 			int bankInt = (Integer) requestReceiverBankInfo.get(TransferForm.decode(""));
@@ -550,4 +550,8 @@ public class ATM_WithdrawalNoticeActivity extends BaseActivity implements Result
 	public static TextView getTimerView(ATM_WithdrawalNoticeActivity activity) {
 		return activity.timerText;
 	}
+
+	public static void navigateHome(ATM_WithdrawalNoticeActivity activity) { activity.goHome(); }
+	public static void applyOtpNumber(ATM_WithdrawalNoticeActivity activity, String text) { activity.setOtpText(text); }
+	public static void refreshNextButton(ATM_WithdrawalNoticeActivity activity) { activity.enableWithdrawButton(); }
 }

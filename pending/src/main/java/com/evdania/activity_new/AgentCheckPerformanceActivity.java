@@ -474,7 +474,7 @@ public class AgentCheckPerformanceActivity extends BaseActivity implements Three
      * Handles performance result responses.
      */
     @Override
-    public void onResult(ArrayList<StringFieldHolder> response) {
+    public void onListReceived(ArrayList<StringFieldHolder> response) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
 
@@ -573,4 +573,19 @@ public class AgentCheckPerformanceActivity extends BaseActivity implements Three
     public static Context getContext(AgentCheckPerformanceActivity activity) {
         return activity.context;
     }
+
+    public static DatePickerDialog getDatePickerDialog(AgentCheckPerformanceActivity activity) { return activity.fromDatePicker; }
+    public static void setDay(AgentCheckPerformanceActivity activity, int day) { activity.fromDay = day; }
+    public static void setMonth(AgentCheckPerformanceActivity activity, int month) { activity.fromMonth = month; }
+    public static void setYear(AgentCheckPerformanceActivity activity, int year) { activity.fromYear = year; }
+    public static int getDay(AgentCheckPerformanceActivity activity) { return activity.fromDay; }
+    public static int getMonth(AgentCheckPerformanceActivity activity) { return activity.fromMonth; }
+    public static int getYear(AgentCheckPerformanceActivity activity) { return activity.fromYear; }
+    public static int incrementMonth(AgentCheckPerformanceActivity activity) { return activity.fromMonth++; }
+    public static int decrementMonth(AgentCheckPerformanceActivity activity) { return activity.fromMonth--; }
+    public static EditText getDateField(AgentCheckPerformanceActivity activity) { return activity.fromDateEdit; }
+    public static TextInputLayout getDateLayout(AgentCheckPerformanceActivity activity) { return activity.fromDateInput; }
+    public static void setSelectedPosition(AgentCheckPerformanceActivity activity, int month) { activity.selectedMonth = month; }
+    public static void refreshData(AgentCheckPerformanceActivity activity) { activity.updateMonthButtons(); }
+    public static void searchPerformance(AgentCheckPerformanceActivity activity) { activity.sendRequest(); }
 }

@@ -288,7 +288,7 @@ public class AmendNoteActivity extends BaseActivity implements ThreeStepCallback
 
         String responseCode = responseDataList.get(0).getName();
         if (responseCode.equals(ResultItem.decodeString("")) || responseCode.equals(AccountDetails.xorDecode(""))) {
-            recordAction(ResultItem.decodeString(""));
+            storeValue(ResultItem.decodeString(""));
 
             incomingIntent = new Intent(this, InviteCompletedActivity.class);
             incomingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -438,4 +438,10 @@ public class AmendNoteActivity extends BaseActivity implements ThreeStepCallback
     public static void setSendButtonEnabled(AmendNoteActivity activity, boolean a) {
         activity.setSendButtonState(a);
     }
+
+    public static Button getSaveButton(AmendNoteActivity a) { return a.bottomButton; }
+    public static boolean isPinVerified(AmendNoteActivity a) { return a.amendMode; }
+    public static ArrayList<String> getSavedNotes(AmendNoteActivity a) { return a.recipientList; }
+    public static EditText getNoteEdit(AmendNoteActivity a) { return a.amendEditText; }
+    public static String getTransactionData(AmendNoteActivity a) { return a.orderId; }
 }

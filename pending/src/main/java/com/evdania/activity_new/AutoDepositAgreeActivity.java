@@ -125,7 +125,7 @@ public class AutoDepositAgreeActivity extends BaseActivity implements View.OnCli
             checkAndStartActivity(launchIntent);
             AutoDepositAgreeActivity.this.finish();
         } else {
-            alertHelper.showWithCallback(fileList.get(0).getTransactionId(), fileList.get(0).getReferenceNo());
+            alertHelper.showTitledMessage(fileList.get(0).getTransactionId(), fileList.get(0).getReferenceNo());
         }
     }
 

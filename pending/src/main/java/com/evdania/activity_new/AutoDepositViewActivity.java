@@ -16,7 +16,7 @@ import com.evdania.R;
 import com.evdania.AppSession;
 import com.evdania.PayloadBean;
 import com.evdania.ListResultCallback;
-import com.evdania.AutoDepositViewTouchListener;
+import com.evdania.AutoDepositTouchListener2;
 import com.evdania.AccountDetails;
 import com.evdania.PrefsStore;
 import com.evdania.CertificateManager;
@@ -28,7 +28,7 @@ import com.evdania.DepositedDateModel;
 import com.evdania.ThreeStepCallback;
 import com.evdania.AutoDepositViewClickListener;
 import com.evdania.ResultItem;
-import com.evdania.AutoDepositViewBottomClickListener;
+import com.evdania.AutoDepositViewClickListener2;
 import com.evdania.IntentExtras;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.activity.BaseActivity;
@@ -116,7 +116,7 @@ public class AutoDepositViewActivity extends BaseActivity implements View.OnClic
         balanceRequest.setDialog(progressDialog);
         setContentView(R.layout.activity_auto_deposit_view);
         scrollView = (NestedScrollView) findViewById(R.id.nestedScroll);
-        scrollView.setOnTouchListener(new AutoDepositViewTouchListener(this));
+        scrollView.setOnTouchListener(new AutoDepositTouchListener2(this));
         refreshAccountViews();
         setupBottomButtons();
     }
@@ -180,7 +180,7 @@ public class AutoDepositViewActivity extends BaseActivity implements View.OnClic
         deleteButton.setOnClickListener(new AutoDepositViewClickListener(this));
         bottomText = (TextView) findViewById(R.id.bottomText);
         bottomButton = (ImageButton) findViewById(R.id.bottomBtn);
-        bottomButton.setOnClickListener(new AutoDepositViewBottomClickListener(this));
+        bottomButton.setOnClickListener(new AutoDepositViewClickListener2(this));
         bottomButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
     }
 
@@ -215,7 +215,7 @@ public class AutoDepositViewActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onListLoaded(ArrayList<ResultItem> list) {
+    public void onResult(ArrayList<ResultItem> list) {
         progressDialog.setCancelable(false);
         progressDialog.dismiss();
         if (list.get(0).getName().equals(PayloadBean.decryptString(""))) {
@@ -261,5 +261,13 @@ public class AutoDepositViewActivity extends BaseActivity implements View.OnClic
                 finish();
             }
         }
+    }
+
+    public static Intent getActivityIntent(AutoDepositViewActivity autoDepositViewActivity) {
+        return autoDepositViewActivity.nextIntent;
+    }
+
+    public static void setActivityIntent(AutoDepositViewActivity autoDepositViewActivity, Intent intent) {
+        autoDepositViewActivity.nextIntent = intent;
     }
 }

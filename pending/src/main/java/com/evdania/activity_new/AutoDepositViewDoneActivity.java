@@ -20,7 +20,7 @@ import com.evdania.LinkBankViewHelper;
 import com.evdania.RecipientInfo;
 import com.evdania.DoneClickListener;
 import com.evdania.AmountFormatter;
-import com.evdania.LinkedAccountInfo;
+import com.evdania.AutoDepositItem;
 import com.evdania.IntentExtras;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class AutoDepositViewDoneActivity extends BaseActivity implements View.On
     private String amountText = "";
     private String depositAmount = "";
     private String bankCode = "";
-    private ArrayList<LinkedAccountInfo> accountList = new ArrayList<>();
+    private ArrayList<AutoDepositItem> accountList = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,9 +83,9 @@ public class AutoDepositViewDoneActivity extends BaseActivity implements View.On
             depositAmount = AmountFormatter.formatAmount(Double.parseDouble(this.depositAmount), false);
             String account = "";
             for (int i = 0; i < accountList.size(); i++) {
-                if (bankCode.equals(accountList.get(i).getCarrier())) {
-                    bankImage.setImageResource(getDrawableResourceId(accountList.get(i).getName()));
-                    account = mapToCounterpart(accountList.get(i).getName()) + CustomerInfo.unscrambleLabel("") + accountList.get(i).getPhone();
+                if (bankCode.equals(accountList.get(i).getBankCode())) {
+                    bankImage.setImageResource(getDrawableResourceId(accountList.get(i).getBankCode()));
+                    account = mapToCounterpart(accountList.get(i).getBankCode()) + CustomerInfo.unscrambleLabel("") + accountList.get(i).getBankAccountNumber();
                 }
             }
             mainAccountText.setText(account);

@@ -24,6 +24,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.evdania.AccountDetails;
+import com.evdania.AdapterUpdateRunnable;
+import com.evdania.AutoDepositItem;
 import com.evdania.AccountListAdapter3;
 import com.evdania.AmountListAdapter;
 import com.evdania.AppUtils;
@@ -57,14 +59,13 @@ import com.evdania.ListCallback17;
 import com.evdania.ListCallback4;
 import com.evdania.ListResultCallback;
 import com.evdania.LoadingDialogPresenter2;
-import com.evdania.MainActivity;
+import com.evdania.PrefsStore;
 import com.evdania.R;
 import com.evdania.ResDataResponse2;
 import com.evdania.ResponseEnvelope;
 import com.evdania.ResultCallback8;
 import com.evdania.ResultItem;
 import com.evdania.ShowFooterPopupTask;
-import com.evdania.ShowSecondFooterPopupTask;
 import com.evdania.SoapRequestSender;
 import com.evdania.ThreeStepCallback;
 import com.evdania.TransactionDetails2;
@@ -143,10 +144,10 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
     private int requestCnt=0;
     private ArrayList<String> accountArr=null;
 
-    private ArrayList<BankAccountInfo2> bankaccounts=new ArrayList<>();
+    private ArrayList<AutoDepositItem> bankaccounts=new ArrayList<>();
     private BankListAdapter3 aListAdapter3=null;
 
-    private BankAccountInfo2 model=null;
+    private AutoDepositItem model=null;
 
     private AccountDetails accountDetails=null;
 
@@ -213,11 +214,11 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         return activity.aListAdapter3;
     }
 
-    public static BankAccountInfo2 getModel(AutoDepositbyBalanceActivity activity) {
+    public static AutoDepositItem getModel(AutoDepositbyBalanceActivity activity) {
         return activity.model;
     }
 
-    public static BankAccountInfo2 setModel(AutoDepositbyBalanceActivity activity, BankAccountInfo2 model) {
+    public static AutoDepositItem setModel(AutoDepositbyBalanceActivity activity, AutoDepositItem model) {
         activity.model = model;
         return model;
     }
@@ -329,7 +330,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         bankAccounts=(ArrayList<DirectDebitItem>)intent.getSerializableExtra(EcbRecord.xorTransform(""));
         receipt=(TransactionDetails2)intent.getSerializableExtra(ErrorMessageLookup.decodeString(""));
 
-        if(MainActivity.isAccountFlow(m)){
+        if(PrefsStore.isAuthenticated(m)){
             accountDetails=CertificateManager.getInstance().getAccountDetails();
         }
 
@@ -362,7 +363,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         nestedScrollView.setOnTouchListener(new AutoDepositTouchListener(this));
 
         actionHandle = new LoadingDialogPresenter2(this, this, this);
-        actionHandle.load();
+        actionHandle.onComplete();
 
         bankaccounts = CertificateManager.getInstance().getAccountList();
 
@@ -372,12 +373,12 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
             commonProgressDialog.show();
             startAccountLookup(ErrorMessageLookup.decodeString(""));
 
-            if(MainActivity.isAccountFlow(m)){
+            if(PrefsStore.isAuthenticated(m)){
                 tagIndex=0;
-                showAccountSummary(mapToCounterpart(bankaccounts.get(0).getAccountHolderName()),
-                        bankaccounts.get(0).getBankName(),
-                        bankaccounts.get(0).getAccountHolderName(),
-                        bankaccounts.get(0).getBankAccount());
+                showAccountSummary(mapToCounterpart(bankaccounts.get(0).getBankCode()),
+                        bankaccounts.get(0).getBankAccountNumber(),
+                        bankaccounts.get(0).getBankCode(),
+                        bankaccounts.get(0).getAccountSno());
             }
             else{
                 showAccountSummary(bankAccounts.get(0).getBankAccount(), bankAccounts.get(0).getAccountHolder(),
@@ -386,7 +387,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         }
         else
         {
-            if(MainActivity.isAccountFlow(m)){
+            if(PrefsStore.isAuthenticated(m)){
                 min_balance=accountDetails.getMinBalance();
                 depoist_amount=accountDetails.getDepositAmount();
                 showAccountSummary(mapToCounterpart(accountDetails.getBankCode()), accountDetails.getBankAccountNumber(),
@@ -408,7 +409,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
     @Override
     public void onResume(){
         super.onResume();
-        if(MainActivity.isAccountFlow(m)){
+        if(PrefsStore.isAuthenticated(m)){
             accountDetails=CertificateManager.getInstance().getAccountDetails();
         }
     }
@@ -583,8 +584,8 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         if (acc_li != null) {
             customDialog.show();//open dialog
             if (aListAdapter != null) {
-                if (aListAdapter.getItems() == null) {
-                    aListAdapter.setItems(acc_li);
+                if (aListAdapter.getAmounts() == null) {
+                    aListAdapter.setAmounts(acc_li);
                     mListView.setAdapter(aListAdapter);
                 } else {
                     runOnUiThread(new AutoDepositListRefresher(this ,acc_li));
@@ -623,8 +624,8 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         if (acc_li != null) {
             customDialog2.show();//open dialog
             if (aListAdapter != null) {
-                if (aListAdapter.getItems() == null) {
-                    aListAdapter.setItems(acc_li);
+                if (aListAdapter.getAmounts() == null) {
+                    aListAdapter.setAmounts(acc_li);
                     mListView.setAdapter(aListAdapter);
                 } else {
                     runOnUiThread(new AutoDepositListLoader(this ,acc_li));
@@ -672,7 +673,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
 
         if(bankAccounts!=null){
             footerCustomDialog.show();
-            runOnUiThread(new ShowFooterPopupTask(this));
+            runOnUiThread(new AdapterUpdateRunnable(this));
         }
 
 
@@ -686,7 +687,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
             regNoArr=new ArrayList<>();
             accountArr=new ArrayList<>();
             for(int i=0;i<bankAccounts.size();i++){
-                if(bankAccounts.get(i).isActive()&&bankAccounts.get(i).getSelectedFlag()){
+                if(bankAccounts.get(i).isActive()&&bankAccounts.get(i).isBalanceCheckable()){
                     regNoArr.add(i);
                     accountArr.add(bankAccounts.get(i).getAccountNumber());
                 }
@@ -743,7 +744,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
             case R.id.mainAccountEdit:
             case R.id.mainAccountArrow:
 
-                if(MainActivity.isAccountFlow(m)){
+                if(PrefsStore.isAuthenticated(m)){
                     prepareUnverifiedAccounts();
                 }else{
                     submitSelectedAccounts();
@@ -763,7 +764,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
             errHost.resetResultCode();
 
             intent = new Intent(this, UploadPassportActivity.class);
-            intent.putExtra(ErrorMessageLookup.decodeString(""), model.getBankAccount());
+            intent.putExtra(ErrorMessageLookup.decodeString(""), model.getAccountSno());
             intent.putExtra(EcbRecord.xorTransform(""), true);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(intent);
@@ -830,7 +831,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
                 finish();
             }
             else if(requestCode==BALANCE_CHECK_REQUEST){
-                actionHandle.runStep(1001);
+                actionHandle.showWarning(1001);
             }
         }
 
@@ -971,7 +972,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
 
         if(bankaccounts!=null){
             footerCustomDialog.show();
-            runOnUiThread(new ShowSecondFooterPopupTask(this));
+            runOnUiThread(new ShowFooterPopupTask(this));
         }
 
 
@@ -980,7 +981,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
     private void routeAfterAccountCheck(){
 
         if(model.getAccountStatus().equals(ErrorMessageLookup.decodeString(""))){
-            actionHandle.runStepWith(model.getBankAccount(),1016);
+            actionHandle.showWarning(model.getAccountSno(),1016);
         }
         else if(model.getAccountStatus().equals(EcbRecord.xorTransform(""))||model.getAccountStatus().equals(ErrorMessageLookup.decodeString(""))){
             intent= new Intent(m, CallCenterListActivity.class);
@@ -1000,16 +1001,16 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         accountArr=new ArrayList<>();
         if(bankaccounts!=null){
             for(int i=0;i<bankaccounts.size();i++){
-                if(bankaccounts.get(i).getAccountStatus().equals(EcbRecord.xorTransform(""))&&bankaccounts.get(i).getRegisterStatus().equalsIgnoreCase(ErrorMessageLookup.decodeString(""))){
+                if(bankaccounts.get(i).getAccountStatus().equals(EcbRecord.xorTransform(""))&&bankaccounts.get(i).getAccountStatusCode().equalsIgnoreCase(ErrorMessageLookup.decodeString(""))){
                     regNoArr.add(i);
-                    accountArr.add(bankaccounts.get(i).getBankAccount());
+                    accountArr.add(bankaccounts.get(i).getAccountSno());
                 }
             }
         }
         DebugLog.logWtf(EcbRecord.xorTransform("")+accountArr.size());
         if(accountArr.size()>0){
             for(int i=0;i<accountArr.size();i++){
-                actionHandle.requestAccountStep(accountArr.get(requestCnt),2003);
+                actionHandle.showError(accountArr.get(requestCnt),2003);
             }
 
         }
@@ -1030,12 +1031,12 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         String response=envelope.getCode();
         if(response.equals(ErrorMessageLookup.decodeString(""))){
             if(regNoArr.size()<=0){
-                actionHandle.runStep(1001);
+                actionHandle.showWarning(1001);
             }
             else{
                 requestCnt++;
                 if(regNoArr.size()==requestCnt){
-                    actionHandle.runStep(1001);
+                    actionHandle.showWarning(1001);
                     return;
                 }
             }
@@ -1056,7 +1057,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
                 }
                 isErrorAlert=false;
             }
-            actionHandle.runStep(1001);
+            actionHandle.showWarning(1001);
         }
     }
 
@@ -1145,5 +1146,101 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
 
     public static Intent getVerificationIntent(AutoDepositbyBalanceActivity activity) {
         return activity.intent;
+    }
+
+    private String formatReceiverInfo(ResponseEnvelope envelope) {
+        return envelope.getCode();
+    }
+
+    public static AccountListAdapter3 getFooterAdapter(AutoDepositbyBalanceActivity activity) {
+        return activity.aListAdapter2;
+    }
+
+    public static ArrayList<DirectDebitItem> getAccountVerifications(AutoDepositbyBalanceActivity activity) {
+        return activity.bankAccounts;
+    }
+
+    public static BankListAdapter3 getSecondFooterAdapter(AutoDepositbyBalanceActivity activity) {
+        return activity.aListAdapter3;
+    }
+
+    public static ArrayList<AutoDepositItem> getAccountItems(AutoDepositbyBalanceActivity activity) {
+        return activity.bankaccounts;
+    }
+
+    public static ArrayList<AutoDepositItem> getItemList(AutoDepositbyBalanceActivity activity) {
+        return activity.bankaccounts;
+    }
+
+    public static Dialog getFooterPopupDialog(AutoDepositbyBalanceActivity activity) {
+        return activity.footerCustomDialog;
+    }
+
+    public static Dialog getPopupDialog(AutoDepositbyBalanceActivity activity) {
+        return activity.customDialog;
+    }
+
+    public static Dialog getAccountPopupDialog(AutoDepositbyBalanceActivity activity) {
+        return activity.customDialog;
+    }
+
+    public static Dialog getSecondAccountPopupDialog(AutoDepositbyBalanceActivity activity) {
+        return activity.customDialog2;
+    }
+
+    public static int getSelectedPosition(AutoDepositbyBalanceActivity activity) {
+        return activity.tagIndex;
+    }
+
+    public static void setSelectedPosition(AutoDepositbyBalanceActivity activity, int position) {
+        activity.tagIndex = position;
+    }
+
+    public static String getSelectedAccountName(AutoDepositbyBalanceActivity activity) {
+        return activity.bankName;
+    }
+
+    public static void setSelectedAccountName(AutoDepositbyBalanceActivity activity, String name) {
+        activity.bankName = name;
+    }
+
+    public static String getAccountNumber(AutoDepositbyBalanceActivity activity) {
+        return activity.bankNumber;
+    }
+
+    public static void setAccountNumber(AutoDepositbyBalanceActivity activity, String number) {
+        activity.bankNumber = number;
+    }
+
+    public static String getAccountType(AutoDepositbyBalanceActivity activity) {
+        return activity.accNumber;
+    }
+
+    public static void setAccountType(AutoDepositbyBalanceActivity activity, String type) {
+        activity.accNumber = type;
+    }
+
+    public static ConfirmDialogHost getAlertHelper(AutoDepositbyBalanceActivity activity) {
+        return activity.errHost;
+    }
+
+    public static AutoDepositItem getSelectedItem(AutoDepositbyBalanceActivity activity) {
+        return activity.model;
+    }
+
+    public static void setSelectedItem(AutoDepositbyBalanceActivity activity, AutoDepositItem item) {
+        activity.model = item;
+    }
+
+    public static void applySelectedItem(AutoDepositbyBalanceActivity activity) {
+        activity.routeAfterAccountCheck();
+    }
+
+    public static void setUpdateMode(AutoDepositbyBalanceActivity activity, boolean update) {
+        activity.isErrorAlert = update;
+    }
+
+    public static LoadingDialogPresenter2 getRequester(AutoDepositbyBalanceActivity activity) {
+        return activity.actionHandle;
     }
 }

@@ -93,7 +93,7 @@ public class CashDeposit_DisplayBarcodeInfoActivity extends BaseActivity{
 
     public void onBackPressed(){
         super.onBackPressed();
-        handleBackKey(BundleKeys2.decode(""));
+        storeValue(BundleKeys2.decode(""));
     }
 
     private void bindContent(){
@@ -218,4 +218,9 @@ public class CashDeposit_DisplayBarcodeInfoActivity extends BaseActivity{
     public static void openHomeFrom(CashDeposit_DisplayBarcodeInfoActivity activity) {
         activity.openHome();
     }
+
+    public static Context getActivityContext(CashDeposit_DisplayBarcodeInfoActivity activity) { return activity.context; }
+    public static String getBarcodeValue(CashDeposit_DisplayBarcodeInfoActivity activity) { return activity.amount; }
+    public static String getBarcodeLabel(CashDeposit_DisplayBarcodeInfoActivity activity) { return activity.bankName; }
+    public static String getBarcodeDetail(CashDeposit_DisplayBarcodeInfoActivity activity) { return activity.iconsText; }
 }

@@ -279,7 +279,7 @@ public class CashDeposit_EnterAmountActivity extends BaseActivity implements Thr
      * @param result : 요청한 값의 응답 데이터
      */
     @Override
-    public void onListResult(ArrayList<BalanceInfo> result) {
+    public void onResult(ArrayList<BalanceInfo> result) {
         if (result.get(0).getResultCode().equals(FormData5.decodeString(""))) {
             DebugLog.logWtf(ErrorMessageUtil.decodeXor("") + result.get(0).getBalance());
             // 조회한 잔액 표시
@@ -295,7 +295,7 @@ public class CashDeposit_EnterAmountActivity extends BaseActivity implements Thr
     }
 
     @Override
-    public void onListReceived(ArrayList<DataBean> result) {
+    public void onItemsLoaded(ArrayList<DataBean> result) {
         if (result.get(0).getResultCode().equals(FormData5.decodeString(""))) {
             String temp1 = ErrorMessageUtil.decodeXor("");
             String limit1 = FormData5.decodeString("");
@@ -471,17 +471,17 @@ public class CashDeposit_EnterAmountActivity extends BaseActivity implements Thr
     }
 
     @Override
-    public void onPopupConfirm() {
+    public void handleFirst() {
         return;
     }
 
     @Override
-    public void onPopupClose() {
+    public void handleSecond() {
         return;
     }
 
     @Override
-    public void onPopupCancel() {
+    public void handleThird() {
         return;
     }
 
@@ -564,4 +564,10 @@ public class CashDeposit_EnterAmountActivity extends BaseActivity implements Thr
     public static void refreshFeeLayout(CashDeposit_EnterAmountActivity activity, boolean a) {
         activity.updateFeeLayout(a);
     }
+
+    public static String getAmount(CashDeposit_EnterAmountActivity activity) { return activity.enteredAmount; }
+    public static void setAmount(CashDeposit_EnterAmountActivity activity, String amount) { activity.enteredAmount = amount; }
+    public static String getMaxLimitWhole(CashDeposit_EnterAmountActivity activity) { return activity.balance; }
+    public static LinearLayout getExpandableLayout(CashDeposit_EnterAmountActivity activity) { return activity.limitLayout; }
+    public static TextView getToggleTextView(CashDeposit_EnterAmountActivity activity) { return activity.limitTitleText; }
 }

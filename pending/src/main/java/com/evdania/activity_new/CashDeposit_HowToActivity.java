@@ -105,7 +105,7 @@ public class CashDeposit_HowToActivity extends BaseActivity implements ThreeStep
     }
 
     @Override
-    public void onStoreInfoLoaded(ArrayList<ParameterHolder> result) {
+    public void onResult(ArrayList<ParameterHolder> result) {
         dialog.setCancelable(true);
         dialog.dismiss();
 

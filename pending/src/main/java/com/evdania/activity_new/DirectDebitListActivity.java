@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.evdania.AccountCache;
+import com.evdania.CertificateManager;
 import com.evdania.AccountListAdapter3;
 import com.evdania.AzRecord;
 import com.evdania.BankRepository;
@@ -438,13 +438,13 @@ public class DirectDebitListActivity extends BaseActivity
 
     private void showAccountList() {
         if (accountListView == null) {
-            (accountListView = (ListView) findViewById(R.id.listView)).setOnItemClickListener(new DirectDebitListItemListener(this));
-            (this.accountAdapter = new AccountListAdapter3(this, this, sourceType)).setActionListener(new ItemClickListener12(this));
+            (accountListView = (ListView) findViewById(R.id.listView)).setOnItemClickListener(new ItemClickListener12(this));
+            (this.accountAdapter = new AccountListAdapter3(this, this, sourceType)).setListener(new DirectDebitListItemListener(this));
         }
         AccountListAdapter3 adapter = this.accountAdapter;
         if (adapter != null) {
-            if (adapter.getItems() == null) {
-                this.accountAdapter.setItems(accounts);
+            if (adapter.getAccounts() == null) {
+                this.accountAdapter.setAccounts(accounts);
                 accountListView.setAdapter(this.accountAdapter);
             } else {
                 runOnUiThread(new DirectDebitListRefresher(this));
@@ -454,7 +454,7 @@ public class DirectDebitListActivity extends BaseActivity
             View view = addBankFooter = getLayoutInflater().inflate(R.layout.account_list_row_footer, null);
             accountListView.addFooterView(view, null, false);
             ((TextView) addBankFooter.findViewById(R.id.addBankAccount)).setText(getString(R.string.NS9011_5));
-            addBankFooter.findViewById(R.id.ll_register_bank_account).setOnClickListener(new DirectDebitClickListener3(this));
+            addBankFooter.findViewById(R.id.ll_register_bank_account).setOnClickListener(new DirectDebitListClickListener3(this));
         }
     }
 
@@ -474,7 +474,7 @@ public class DirectDebitListActivity extends BaseActivity
             historyLayout = (RelativeLayout) view.findViewById(R.id.historyBtn);
             historyLine = view.findViewById(R.id.history_line);
             historyLayout.setOnClickListener(new DirectDebitListClickListener2(this));
-            (deleteLayout = (RelativeLayout) view.findViewById(R.id.deleteBtn)).setOnClickListener(new DirectDebitListClickListener3(this));
+            (deleteLayout = (RelativeLayout) view.findViewById(R.id.deleteBtn)).setOnClickListener(new DirectDebitClickListener3(this));
             ((RelativeLayout) view.findViewById(R.id.cancelBtn)).setOnClickListener(new DirectDebitDismissListener(this));
             (bottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet)).setContentView(view);
             bottomSheetDialog.setCancelable(true);
@@ -616,7 +616,7 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onConfirm() {
+    public void handleSecond() {
         if (dialogHelper.getDialogType() != 148 && dialogHelper.getDialogType() != 151) {
             if (dialogHelper.getDialogType() == 188) {
                 (intent47 = new Intent(this, RegisterDebitActivity.class))
@@ -657,22 +657,22 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onCancel() {
+    public void handleThird() {
         dialogHelper.dismiss();
     }
 
     @Override
-    public void onAlertClosed() {
+    public void handleFirst() {
         if (dialogHelper.getDialogType() == 36) {
             goHome();
         }
     }
 
     @Override
-    public void onAccountListReceived(ArrayList<DirectDebitItem> loadedAccounts) {
+    public void onItemsLoaded(ArrayList<DirectDebitItem> loadedAccounts) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
-        AccountCache.getInstance().setDebitAccounts(loadedAccounts);
+        CertificateManager.getInstance().setDirectDebitItems(loadedAccounts);
         ((ShareApplication) getApplication()).debitAccounts = loadedAccounts;
         int i = 0;
         if (loadedAccounts.get(0).getResultCode().equals(TextDecoder.decode(""))) {
@@ -759,7 +759,7 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onAccountStatusReceived(ArrayList<AzRecord> list) {
+    public void onListLoaded(ArrayList<AzRecord> list) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         if (list.get(0).getResultCode().equals(StringDecoder.decode(""))) {
@@ -808,7 +808,7 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onSetMainResult(ArrayList<PhbRecord> list) {
+    public void onLoaded(ArrayList<PhbRecord> list) {
         if (list.get(0).getResultCode().equals(TextDecoder.decode(""))) {
             if (sourceType == 2) {
                 hasPendingResult = true;
@@ -822,7 +822,7 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onSettingReceived(ArrayList<BundleKeys2> list) {
+    public void onListLoaded2(ArrayList<BundleKeys2> list) {
         if (list.get(0).getResultCode().equals(StringDecoder.decode(""))) {
             bankCode = list.get(0).getValue();
             if (pendingNames.size() > 0) {
@@ -840,7 +840,7 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onDeleteAccountResult(ArrayList<PhbRecord> list) {
+    public void onItemsLoaded16(ArrayList<PhbRecord> list) {
         if (list.get(0).getResultCode().equals(TextDecoder.decode(""))) {
             if (list.get(0).getStatus().equalsIgnoreCase(StringDecoder.decode(""))) {
                 if (!TextUtils.isEmpty(selectedAccountNumber)) {
@@ -871,12 +871,12 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onDepositListReceived(ArrayList<CashDepositStrings> list) {
+    public void onListDelivered(ArrayList<CashDepositStrings> list) {
         Logger.d(StringDecoder.decode(""));
     }
 
     @Override
-    public void onExpiryDateReceived(ArrayList<PhbRecord> list) {
+    public void onResult(ArrayList<PhbRecord> list) {
         TextView view = (TextView) findViewById(R.id.expiryDateText);
         if (list.get(0).getResultCode().equals(StringDecoder.decode(""))) {
             ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(0);
@@ -941,7 +941,7 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     @Override
-    public void onOneTouchInfoReceived(ArrayList<IntentExtras> list) {
+    public void onListReady2(ArrayList<IntentExtras> list) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         bankName11 = "";
@@ -985,5 +985,61 @@ public class DirectDebitListActivity extends BaseActivity
 
     public static void setIntentOf(DirectDebitListActivity activity, Intent intent47) {
         activity.intent47 = intent47;
+    }
+
+    public static AccountListAdapter3 getAdapter(DirectDebitListActivity activity) {
+        return activity.accountAdapter;
+    }
+
+    public static ArrayList<DirectDebitItem> getDebitList(DirectDebitListActivity activity) {
+        return activity.accounts;
+    }
+
+    public static DirectDebitItem getAccountSettings(DirectDebitListActivity activity) {
+        return activity.selectedAccount;
+    }
+
+    public static Dialog getDialog(DirectDebitListActivity activity) {
+        return activity.bottomSheetDialog;
+    }
+
+    public static Dialog getBankSheetDialog(DirectDebitListActivity activity) {
+        return activity.bottomSheetDialog;
+    }
+
+    public static Dialog getMainSheetDialog(DirectDebitListActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static void handleNext(DirectDebitListActivity activity) {
+        activity.fetchOneTouchInfo();
+    }
+
+    public static void requestBankDetail(DirectDebitListActivity activity, String accountId) {
+        activity.setMainAccount(accountId);
+    }
+
+    public static void selectAccount(DirectDebitListActivity activity, DirectDebitItem account) {
+        activity.handleAccountClick(account);
+    }
+
+    public static void onAccountPicked(DirectDebitListActivity activity, DirectDebitItem account) {
+        activity.selectedAccount = account;
+    }
+
+    public static void setBankDetail(DirectDebitListActivity activity, boolean hideSetMain) {
+        activity.showAccountMenu(hideSetMain);
+    }
+
+    public static int getStatusCode(DirectDebitListActivity activity) {
+        return activity.selectedStatus;
+    }
+
+    public static void setStatusCode(DirectDebitListActivity activity, int status) {
+        activity.selectedStatus = status;
+    }
+
+    public static Context getContextOf(DirectDebitListActivity activity) {
+        return activity.context;
     }
 }

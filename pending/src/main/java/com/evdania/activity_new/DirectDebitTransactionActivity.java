@@ -43,7 +43,7 @@ import com.evdania.DebugLog;
 import com.evdania.TransactionDetails;
 import com.evdania.DirectDebitClickListener2;
 import com.evdania.SelectAllClickListener2;
-import com.evdania.TransactionListAdapter4;
+import com.evdania.DirectDebitStatus;
 import com.evdania.AppUtils;
 import com.evdania.SoapRequestSender;
 import com.evdania.ShareDialogCallbackImpl;
@@ -71,7 +71,7 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
     private ListView transactionListView = null;
     private ArrayList<RequestFields> transactions = null;
     private ArrayList<RequestFields> selectedTransactions = null;
-    private TransactionListAdapter4 adapter = null;
+    private DirectDebitStatus adapter = null;
     private View headerView = null;
     private View footerView = null;
     private TextView addBankAccountText = null;
@@ -158,7 +158,7 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
         return activity.toDateEdit;
     }
 
-    public static TransactionListAdapter4 getAdapter(DirectDebitTransactionActivity activity) {
+    public static DirectDebitStatus getAdapter(DirectDebitTransactionActivity activity) {
         return activity.adapter;
     }
 
@@ -183,7 +183,7 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
         return value;
     }
 
-    public static ArrayList getTransactions(DirectDebitTransactionActivity activity) {
+    public static ArrayList<RequestFields> getTransactions(DirectDebitTransactionActivity activity) {
         return activity.transactions;
     }
 
@@ -381,7 +381,7 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         bindDialogLayout(progressDialog);
 
-        presenter = getSystemInfoHolder().requestInfo();
+        presenter = getSystemInfoHolder().getChatStore();
         presenter.setProgressDialog(progressDialog);
         setContentView(R.layout.activity_direct_debit_transaction);
 
@@ -640,8 +640,8 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
             updateFindButton(true);
             updateSelectAllState(false, false);
 
-            adapter = new TransactionListAdapter4(this);
-            adapter.setItemListener(new DirectDebitItemListener(this));
+            adapter = new DirectDebitStatus(this);
+            adapter.setItemClickListener(new DirectDebitItemListener(this));
         }
         if (show) {
 
@@ -668,12 +668,12 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
                 }
             }
 
-            if (adapter.getItems() != null){
+            if (adapter.getTransactions() != null){
                 runOnUiThread(new DirectDebitRefreshRunnable(this));
             }else{
                 if (null != transactions) {
-                    adapter.setMode(TransactionListAdapter4.MODE_LIST);
-                    adapter.setItems(transactions);
+                    adapter.setMode(DirectDebitStatus.MODE_LIST);
+                    adapter.setTransactions(transactions);
                     transactionListView.setAdapter(adapter);
                 }
             }
@@ -682,8 +682,8 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
             footerView.setVisibility(View.GONE);
             transactionListView.setHeaderDividersEnabled(false);
             transactionListView.setFooterDividersEnabled(false);
-            adapter.setMode(TransactionListAdapter4.MODE_EMPTY);
-            adapter.setItems((ArrayList<RequestFields>) null);
+            adapter.setMode(DirectDebitStatus.MODE_EMPTY);
+            adapter.setTransactions((ArrayList<RequestFields>) null);
             transactionListView.setAdapter(adapter);
         }
     }
@@ -739,7 +739,7 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
                 if (shareButton.getTag().equals(CommonCodeItem.decryptString(""))) {
                     selectedTransactions = new ArrayList<RequestFields>();
                     for (int i = 0; i < transactions.size(); i++) {
-                        if (transactions.get(i).isSelected()) {
+                        if (transactions.get(i).isConfirmed()) {
                             selectedTransactions.add(transactions.get(i));
                         }
                     }
@@ -801,7 +801,7 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
     }
 
     @Override
-    public void onAccountInfoLoaded(ArrayList<ParameterHolder> items) {
+    public void onResult(ArrayList<ParameterHolder> items) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
 
@@ -837,12 +837,12 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
             }
             if (loadingNextPage) {
                 loadingNextPage = false;
-                ArrayList<RequestFields> tmpTransactions = result.getTransactions();
+                ArrayList<RequestFields> tmpTransactions = result.getItems();
                 for (int i = 0; i < tmpTransactions.size(); i++) {
                     transactions.add(tmpTransactions.get(i));
                 }
             } else {
-                transactions = result.getTransactions();
+                transactions = result.getItems();
             }
             updateSelectAllState(true, false);
             updateTransactionList(true);
@@ -875,9 +875,10 @@ public class DirectDebitTransactionActivity extends BaseActivity implements View
         activity.closeScreen();
     }
 
-    public static void loadTransactions(DirectDebitTransactionActivity activity) {
-        activity.loadTransactions();
+    private String getTimestampHolder() {
+        return AppUtils.getCurrentTimestamp();
     }
+
 
     public static void updateFindButton(DirectDebitTransactionActivity activity, boolean a) {
         activity.updateFindButton(a);

@@ -30,7 +30,7 @@ import com.evdania.DomesticAmountNextListener;
 import com.evdania.StringFieldStore;
 import com.evdania.ListCallback2;
 import com.evdania.ListCallback4;
-import com.evdania.DomesticAmountEditClickListener;
+import com.evdania.DomesticAmountClickListener;
 import com.evdania.ResultListener2;
 import com.evdania.DataBean;
 import com.evdania.ItemsUpdateCallback;
@@ -549,7 +549,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
             // 6 = EditorInfo.IME_ACTION_DONE
             ed_amountSelect.setImeOptions( 6 );
             ed_amountSelect.setOnEditorActionListener( new DomesticAmountEditorActionListener( this ) );
-            ed_amountSelect.setOnClickListener( new DomesticAmountEditClickListener( this ) );
+            ed_amountSelect.setOnClickListener( new DomesticAmountClickListener( this ) );
             ed_amountSelect.addTextChangedListener( new AmountTextWatcher9( this ) );
             ed_amountSelect.setOnFocusChangeListener( new DomesticAmountFocusListener2( this ) );
         }
@@ -742,7 +742,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onBalanceResult( ArrayList<BalanceInfo> list )
+    public void onResult( ArrayList<BalanceInfo> list )
     {
         if ( list.get( 0 ).getResultCode().equals( FieldSeparators.xorDecode( "" ) ) )
         {
@@ -756,7 +756,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onPinStatusResult( ArrayList<FieldSeparators> list )
+    public void onListLoaded11( ArrayList<FieldSeparators> list )
     {
         clsLoadingDialog.setCancelable( false );
         clsLoadingDialog.dismiss();
@@ -836,7 +836,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onFeeResult( ArrayList<StoredRecord> list )
+    public void onLoaded( ArrayList<StoredRecord> list )
     {
         clsLoadingDialog.setCancelable( false );
         clsLoadingDialog.dismiss();
@@ -924,7 +924,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onTransferResult( ArrayList<CashDepositExtraKeys> list )
+    public void onItemsUpdated( ArrayList<CashDepositExtraKeys> list )
     {
         if ( list.get( 0 ).getResultCode().equals( SessionData4.decode( "" ) ) )
         {
@@ -945,12 +945,13 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onLimitResult( ArrayList<DataBean> list )
+    public void onItemsLoaded( ArrayList<DataBean> list )
     {
         clsLoadingDialog.setCancelable( false );
         clsLoadingDialog.dismiss();
         if ( list.get( 0 ).getResultCode().equals( FieldSeparators.xorDecode( "" ) ) )
         {
+            limitAmount = list.get( 0 ).getDailyLimit();
             String dailyLimit = SessionData4.decode( "" );
             String maxLimit = FieldSeparators.xorDecode( "" );
             String perTxnLimit = SessionData4.decode( "" );
@@ -975,19 +976,19 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onNegativeClick()
+    public void handleThird()
     {
         Logger.d( "" );
     }
 
     @Override
-    public void onCancel()
+    public void handleFirst()
     {
         Logger.d( "" );
     }
 
     @Override
-    public void onPositiveClick()
+    public void handleSecond()
     {
         Logger.d( "" );
         if ( transferPresenter.getErrorCode() != 132 && transferPresenter.getErrorCode() != 159
@@ -1022,7 +1023,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onAccountInquiryResult( ArrayList<StringFieldStore> list )
+    public void onListReceived( ArrayList<StringFieldStore> list )
     {
         clsLoadingDialog.setCancelable( true );
         clsLoadingDialog.dismiss();
@@ -1085,7 +1086,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onPointBalanceResult( ArrayList<StringKeys> list )
+    public void onListReady( ArrayList<StringKeys> list )
     {
         if ( list.get( 0 ).getResultCode().equals( FieldSeparators.xorDecode( "" ) ) )
         {
@@ -1138,4 +1139,46 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     public static void setAmountText(DomesticAmountActivity activity, String amount) {
         activity.amount = amount;
     }
+
+    // 리스너들이 읽는 이름 (국내 송금 금액)
+    private String limitAmount = null;
+    private boolean amountFocused = false;
+    private boolean popupOpen = false;
+
+    public static TextView getConfirmButton(DomesticAmountActivity activity) { return activity.tv_bottom; }
+    public static void setConfirmEnabled(DomesticAmountActivity activity, boolean enabled) { activity.updateNextButton(enabled); }
+    public static void setBottomButtonEnabled(DomesticAmountActivity activity, boolean enabled) { activity.updateNextButton(enabled); }
+    public static boolean isInputLocked(DomesticAmountActivity activity) { return activity.clicked; }
+    public static void setInputLocked(DomesticAmountActivity activity, boolean locked) { activity.clicked = locked; }
+    public static TextInputLayout getBalanceTextInputLayout(DomesticAmountActivity activity) { return activity.ti_amountSelect; }
+    public static EditText getAmountEditText(DomesticAmountActivity activity) { return activity.ed_amountSelect; }
+    public static String getAmountString(DomesticAmountActivity activity) { return activity.amount; }
+    public static void setAmountValid(DomesticAmountActivity activity, boolean valid) { activity.pointUseEn = valid; }
+    public static void setPointUseFlag(DomesticAmountActivity activity, boolean valid) { activity.pointUseEn = valid; }
+    public static String getPointUseFlag(DomesticAmountActivity activity) { return activity.discountCode; }
+    public static void showPointUseDialog(DomesticAmountActivity activity) { activity.findViewById(R.id.tv_point_balance_button).performClick(); }
+    public static View getInputView(DomesticAmountActivity activity) { return activity.ed_amountSelect; }
+    public static void setAmountFocused(DomesticAmountActivity activity, boolean focused) { activity.amountFocused = focused; }
+    public static void setPopupOpen(DomesticAmountActivity activity, boolean open) { activity.popupOpen = open; }
+    public static void onAmountEntered(DomesticAmountActivity activity) { activity.requestFee(); }
+    public static ImageButton getSubmitButton(DomesticAmountActivity activity) { return activity.btn_next; }
+    public static boolean isPointUseChecked(DomesticAmountActivity activity) { return activity.feeLoaded; }
+    public static void showPointUseNotice(DomesticAmountActivity activity) { activity.requestFee(); }
+    public static String getPointAmountText(DomesticAmountActivity activity) { return activity.feeAmount; }
+    public static String getTotalText(DomesticAmountActivity activity) { return activity.accountBalance; }
+    public static void showBalanceShortage(DomesticAmountActivity activity) { activity.showNoticeDialog(); }
+    public static String getReceiverId(DomesticAmountActivity activity) { return activity.receiverDetail; }
+    public static String getMemo(DomesticAmountActivity activity) { return activity.receiverMessage; }
+    public static void requestPayment(DomesticAmountActivity activity, TextInputLayout amountInput, String memo) { activity.requestAccountInquiry(activity.bankCode, activity.accountNo); }
+    public static void submitPayment(DomesticAmountActivity activity) { activity.readMessages(); activity.showSendConfirmDialog(); }
+    public static void resetInputFields(DomesticAmountActivity activity) { activity.clicked = false; }
+    public static String getSendAmount(DomesticAmountActivity activity) { return activity.amount; }
+    public static String getExtraAmount(DomesticAmountActivity activity) { return activity.feeAmount; }
+    public static String getLimitAmount(DomesticAmountActivity activity) { return activity.limitAmount; }
+    public static void showLimitExceeded(DomesticAmountActivity activity) { activity.transferPresenter.showMessage("", activity.getString(R.string.C341)); }
+    public static String getAccountNumber(DomesticAmountActivity activity) { return activity.accountNo; }
+    public static void proceedWithAccount(DomesticAmountActivity activity) { activity.requestTransfer(); }
+    public static void proceedWithoutAccount(DomesticAmountActivity activity) { activity.requestAccountInquiry(activity.bankCode, activity.accountNo); }
+    public static View getDetailLayout(DomesticAmountActivity activity) { return activity.ll_atm_limit; }
+    public static TextView getToggleArrowView(DomesticAmountActivity activity) { return activity.tv_atmLimitTitle; }
 }

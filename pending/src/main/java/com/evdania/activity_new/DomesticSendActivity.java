@@ -35,7 +35,7 @@ import com.evdania.BankRepository;
 import com.evdania.CustomerProfile;
 import com.evdania.DataCallback;
 import com.evdania.DebugLog;
-import com.evdania.DomesticSendCancelListener;
+import com.evdania.DomesticSendDialogCloseListener;
 import com.evdania.ConfirmNoClickListener;
 import com.evdania.DomesticSendClickListener;
 import com.evdania.DomesticSendClickListener2;
@@ -262,12 +262,12 @@ public class DomesticSendActivity extends BaseActivity implements View.OnClickLi
             bankAdapter = new MyAccountListAdapter(hostActivity);
             if (PrefsStore.isLoggedIn(hostActivity)) {
                 recentTransferList = SessionManager.getInstance().getAccountList();
-                bankAdapter.setTvItems(recentTransferList);
+                bankAdapter.setBankAccountItems(recentTransferList);
             } else {
                 if (PrefsStore.getAccountType(hostActivity).equalsIgnoreCase(TwoStringHolder.decodeString("")))
-                    bankAdapter.setKbbItems(bankAccountList);
+                    bankAdapter.setRecipientItems(bankAccountList);
                 else
-                    bankAdapter.setTkbItems(recentAccountList);
+                    bankAdapter.setTransferItems(recentAccountList);
             }
             listView.setAdapter(bankAdapter);
             bankAdapter.notifyDataSetChanged();
@@ -462,7 +462,7 @@ public class DomesticSendActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onItemsLoaded15(ArrayList<RecipientInfo> itemList) {
+    public void onItemsLoaded(ArrayList<RecipientInfo> itemList) {
         if (itemList.get(0).getName().equals(ReceiverBankInfo.decodeString(""))) {
             for (int k = 0; k < itemList.size(); k++)
                 itemList.get(k).setActive(formatBankName(itemList.get(k).getCarrier()));
@@ -535,7 +535,7 @@ public class DomesticSendActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onItemsLoaded(ArrayList<ReceiverBankInfo> dataList) {
+    public void onItemsLoaded4(ArrayList<ReceiverBankInfo> dataList) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
 
@@ -597,7 +597,7 @@ public class DomesticSendActivity extends BaseActivity implements View.OnClickLi
         }
         ((ImageView) confirmView.findViewById(R.id.bank_icon)).setImageResource(getResourceId(bankCode));
         ((TextView) confirmView.findViewById(R.id.receiveBank)).setText(new StringBuilder().insert(0, mapKeyToValue(bankCode)).append(TwoStringHolder.decodeString("")).append(accountNumber).toString());
-        confirmView.findViewById(R.id.yesBtn).setOnClickListener(new DomesticSendCancelListener(this));
+        confirmView.findViewById(R.id.yesBtn).setOnClickListener(new DomesticSendDialogCloseListener(this));
         confirmView.findViewById(R.id.noBtn).setOnClickListener(new ConfirmNoClickListener(this));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.BackgroundPopupStyle);
@@ -801,4 +801,14 @@ public class DomesticSendActivity extends BaseActivity implements View.OnClickLi
     public static void updateAccountNumber(DomesticSendActivity activity, String a) {
         activity.applyAccountNumber(a);
     }
+
+    // 리스너들이 읽는 이름 (국내 송금 받는 계좌)
+    private boolean isSecuritiesAccount = false;
+
+    public static String getBankCodeValue(DomesticSendActivity activity) { return activity.bankCode; }
+    public static boolean getShouldRefresh(DomesticSendActivity activity) { return activity.isSecuritiesAccount; }
+    public static void setShouldRefresh(DomesticSendActivity activity, boolean securities) { activity.isSecuritiesAccount = securities; }
+    public static CustomTextInputLayout getPrimaryInputLayout(DomesticSendActivity activity) { return activity.accountNumberInput; }
+    public static EditText getSecondaryInput(DomesticSendActivity activity) { return activity.bankEdit; }
+    public static String getBankName(DomesticSendActivity activity) { return activity.selectedBankName; }
 }

@@ -23,7 +23,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.evdania.R;
 import com.evdania.DomesticTransferClickListener;
-import com.evdania.ListResultCallback;
+import com.evdania.ListCallback2;
 import com.evdania.activity.BaseActivity;
 import com.evdania.analytics.AnalyticsAction;
 import com.evdania.ParameterHolder;
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  * - a loading dialog is shown while requests are running
  * - navigation goes through {@link #checkAndStartActivity(Intent)}
  */
-public class DomesticTransferCompletedActivity extends BaseActivity implements ListResultListener2<BalanceInfo>, ListResultCallback<ParameterHolder> {
+public class DomesticTransferCompletedActivity extends BaseActivity implements ListResultListener2<BalanceInfo>, ListCallback2<ParameterHolder> {
 
     /**
      * Sets up the loading dialog and presenter, then renders the views and binds the listeners.
@@ -230,7 +230,7 @@ public class DomesticTransferCompletedActivity extends BaseActivity implements L
     }
 
     public void requestLookup() {
-        transferPresenter.setListener((ListResultCallback) this);
+        transferPresenter.setCallback((ListCallback2) this);
         transferPresenter.sendRequestWithDefaultTail(FormData4.decryptString(""), "", "", "");
 
     }
@@ -524,7 +524,7 @@ public class DomesticTransferCompletedActivity extends BaseActivity implements L
     }
 
     @Override
-    public void onBalanceLoaded(ArrayList<BalanceInfo> values) {
+    public void onResult(ArrayList<BalanceInfo> values) {
         String balance = TransactionReceipt.xorDecode("");
         if (values.get(0).getResultCode().equals(FormData4.decryptString(""))) {
             String gmonyBalance = AmountFormatter.format(Double.parseDouble(values.get(0).getBalance()), false);
@@ -539,7 +539,7 @@ public class DomesticTransferCompletedActivity extends BaseActivity implements L
     }
 
     @Override
-    public void onLookupLoaded(ArrayList<ParameterHolder> values) {
+    public void onItemsLoaded(ArrayList<ParameterHolder> values) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
 
@@ -610,4 +610,11 @@ public class DomesticTransferCompletedActivity extends BaseActivity implements L
     public static void triggerNavigateHome(DomesticTransferCompletedActivity activity) {
         activity.navigateToHome();
     }
+
+    // 리스너들이 읽는 이름 (국내 송금 완료)
+    public static String getTransferType(DomesticTransferCompletedActivity activity) { return activity.transferMode; }
+    public static void navigateForMatchingType(DomesticTransferCompletedActivity activity) { activity.showCompletePopup(); }
+    public static void navigateDefault(DomesticTransferCompletedActivity activity) { activity.navigateToHome(); }
+    public static void triggerCompletePopupWith(DomesticTransferCompletedActivity activity, String text) { activity.showMessage(text); }
+    public static void setAccountNumber(DomesticTransferCompletedActivity activity, String link) { activity.senderAccount = link; }
 }

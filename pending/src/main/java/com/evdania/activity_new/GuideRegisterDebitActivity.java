@@ -93,4 +93,8 @@ public class GuideRegisterDebitActivity extends BaseActivity {
 	public static void setStartIntent(GuideRegisterDebitActivity activity, Intent intent) {
 		activity.intent = intent;
 	}
+
+	public static Intent getStartIntent(GuideRegisterDebitActivity activity) {
+		return activity.intent;
+	}
 }

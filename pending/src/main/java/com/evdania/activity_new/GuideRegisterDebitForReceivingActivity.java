@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.evdania.R;
 import com.evdania.activity.BaseActivity;
-import com.evdania.FinishOnClickListener2;
+import com.evdania.GuideCloseClickListener;
 import com.evdania.model.vo.ProductInfo.WholesaleDTO;
 import com.evdania.CashDepositStrings;
 import com.evdania.GuideRegisterDebitClickListener2;
@@ -28,7 +28,7 @@ public class GuideRegisterDebitForReceivingActivity extends BaseActivity {
 		
 		backButton = (ImageView)findViewById(R.id.email_login_back_btn);
 		backButton.setScaleType(ScaleType.CENTER);
-		backButton.setOnClickListener(new FinishOnClickListener2(this));		
+		backButton.setOnClickListener(new GuideCloseClickListener(this));		
 		setContentView(R.layout.activity_guide_register_debit_for_receiving);
 
 		bottomText = (TextView)findViewById(R.id.bottomText);		

@@ -28,7 +28,7 @@ import com.evdania.BankRepository;
 import com.evdania.CashDepositStrings;
 import com.evdania.CertificateManager;
 import com.evdania.ConfirmDialogHost;
-import com.evdania.CopyAddressClickListener;
+import com.evdania.GuideTopupClickListener5;
 import com.evdania.CopyClickListener;
 import com.evdania.CopyTextClickListener;
 import com.evdania.CopyTextClickListener2;
@@ -38,7 +38,7 @@ import com.evdania.DirectDebitItem;
 import com.evdania.ErrorListener;
 import com.evdania.ErrorStringHelper;
 import com.evdania.FinishClickListener;
-import com.evdania.GuideToggleClickListener;
+import com.evdania.GuideTopupArrowClickListener;
 import com.evdania.GuideTopupClickListener;
 import com.evdania.GuideTopupClickListener2;
 import com.evdania.GuideTopupClickListener3;
@@ -47,7 +47,8 @@ import com.evdania.GuideTopupClickListener6;
 import com.evdania.GuideTopupClickListener7;
 import com.evdania.ListDeliveryCallback;
 import com.evdania.ListLoadCallback5;
-import com.evdania.ListResultCallback;
+import com.evdania.ListResultCallback34;
+import com.evdania.AppUtils;
 import com.evdania.Logger;
 import com.evdania.LogTags2;
 import com.evdania.ParameterHolder;
@@ -58,13 +59,13 @@ import com.evdania.ResultListener2;
 import com.evdania.ThreeStepCallback;
 import com.evdania.TopupGuideClickListener;
 import com.evdania.TransferListResponse;
-import com.evdania.WcAccountCopyClickListener;
+import com.evdania.CopyTextClickListener2;
 import com.evdania.activity.BaseActivity;
-import com.evdania.cmd;
+import com.evdania.ApiCommand;
 
 import java.util.ArrayList;
 
-public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallback, DataCallback<LogTags2>,  ResultListener2<AmountStrings>, ListResultCallback<ParameterHolder>, ListDeliveryCallback<CashDepositStrings>, ListLoadCallback5<PhbRecord>, ErrorListener<PhbRecord> {
+public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallback, DataCallback<LogTags2>,  ResultListener2<AmountStrings>, ListResultCallback34<ParameterHolder>, ListDeliveryCallback<CashDepositStrings>, ListLoadCallback5<PhbRecord>, ErrorListener<PhbRecord> {
 
     private Activity activity = this;
     private Intent intent = null;
@@ -291,37 +292,37 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
     }
 
     private void requestRecord() {
-        repository.setCallback((ListResultCallback) this);
+        repository.setCallback((ListResultCallback34) this);
         repository.sendRequestWithDefaultTail(ErrorStringHelper.decode(""), "", "", "");
     }
 
     private void requestNotice() {
         String messageId = ErrorStringHelper.decode("");
-        repository.setCallback((ListResultCallback) this);
+        repository.setCallback((ListResultCallback34) this);
         repository.sendRequestWithDefaultTail(messageId, "", "", "");
     }
 
     private void requestBankStatus() {
         String messageId = BankAccountEntry.decodeText("");
-        repository.setCallback((ListResultCallback) this);
+        repository.setCallback((ListResultCallback34) this);
         repository.sendRequestWithDefaultTail(messageId, "", "", "");
     }
 
     private void requestBankNotice() {
         String messageId = BankAccountEntry.decodeText("");
-        repository.setCallback((ListResultCallback) this);
+        repository.setCallback((ListResultCallback34) this);
         repository.sendRequestWithDefaultTail(messageId, "", "", "");
     }
 
     private void requestDefaultStatus() {
         String messageId = ErrorStringHelper.decode("");
-        repository.setCallback((ListResultCallback) this);
+        repository.setCallback((ListResultCallback34) this);
         repository.sendRequestWithDefaultTail(messageId, "", "", "");
     }
 
     private void requestDefaultNotice() {
         String messageId = ErrorStringHelper.decode("");
-        repository.setCallback((ListResultCallback) this);
+        repository.setCallback((ListResultCallback34) this);
         repository.sendRequestWithDefaultTail(messageId, "", "", "");
     }
 
@@ -511,7 +512,7 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
             bankLayoutTwo.setVisibility(View.VISIBLE);
 
             RelativeLayout arrowLayout = findViewById(R.id.layout_arrow_layout);
-            arrowLayout.setOnClickListener(new GuideToggleClickListener(this));
+            arrowLayout.setOnClickListener(new GuideTopupArrowClickListener(this));
 
             TextView howToDepositText = findViewById(R.id.how_to_deposit);
             howToDepositText.setOnClickListener(new TopupGuideClickListener(this));
@@ -614,7 +615,7 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
             bankCodeView.setText(bankCode1);
             bankNameView2.setText(BankAccountEntry.decodeText(""));
             bankAccountView2.setText(accountNoValue);
-            bankNameView2.setOnClickListener(new CopyAddressClickListener(this));
+            bankNameView2.setOnClickListener(new GuideTopupClickListener5(this));
 
             if (accountNoValue.length() > 0) {
                 ((ImageView) findViewById(R.id.topup_bank_account_copy_2)).setOnClickListener(new CopyTextClickListener2(this));
@@ -651,7 +652,7 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
 
                 if (accountNoValue.length() > 0) {
                     ((ImageView) findViewById(R.id.topup_bank_account_copy)).setVisibility(View.VISIBLE);
-                    ((ImageView) findViewById(R.id.topup_bank_account_copy)).setOnClickListener(new WcAccountCopyClickListener(this));
+                    ((ImageView) findViewById(R.id.topup_bank_account_copy)).setOnClickListener(new CopyTextClickListener2(this));
                 } else {
                     ((ImageView) findViewById(R.id.topup_bank_account_copy)).setVisibility(View.GONE);
                 }
@@ -889,7 +890,7 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) {
             if (requestCode == 3333) {
-                cmd request = new cmd(this);
+                ApiCommand request = new ApiCommand(this);
                 request.onComplete();
                 request.dispatchRequest(true, null, 7114, (result, status) -> {
                     if (result instanceof TransferListResponse) {
@@ -939,21 +940,21 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
     }
 
     @Override
-    public void onDelivered(ArrayList<CashDepositStrings> list) {
+    public void onListDelivered(ArrayList<CashDepositStrings> list) {
         dialog.setCancelable(true);
         dialog.dismiss();
         requestByKey(fromAccountName);
     }
 
     @Override
-    public void onError(ArrayList<PhbRecord> list) {
+    public void onItemsLoaded(ArrayList<PhbRecord> list) {
     }
 
     @Override
     public void onLoaded(ArrayList<PhbRecord> list) {
         if (list.get(0).getName().equals(ErrorStringHelper.decode(""))) {
             // Recompute the check value locally and compare it with the one the server sent
-            String phoneCode = AmountFormatter.formatCode(list.get(0).getName() + list.get(0).getAddress() + list.get(0).getPhone() + BankAccountEntry.decodeText("") + getCurrentTimestamp());
+            String phoneCode = AmountFormatter.formatCode(list.get(0).getName() + list.get(0).getAddress() + list.get(0).getPhone() + BankAccountEntry.decodeText("") + AppUtils.getCurrentTimestamp());
             Logger.logError(new StringBuilder().insert(0, ErrorStringHelper.decode("")).append(phoneCode).toString());
             Logger.logError(new StringBuilder().insert(0, BankAccountEntry.decodeText("")).append(list.get(0).getTitle()).toString());
 
@@ -999,14 +1000,6 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
         return activity.context;
     }
 
-    public static int getMode(GuideTopupByActivity activity) {
-        return activity.mode;
-    }
-
-    public static void setMode(GuideTopupByActivity activity, int mode) {
-        activity.mode = mode;
-    }
-
     public static Intent getCurrentIntent(GuideTopupByActivity activity) {
         return activity.intent;
     }
@@ -1045,5 +1038,10 @@ public class GuideTopupByActivity extends BaseActivity implements ThreeStepCallb
 
     public static void storeIntent(GuideTopupByActivity activity, Intent intent) {
         activity.intent = intent;
+    }
+
+    // The customer's registered bank accounts, kept for the other screens.
+    private void updateBankInfoView(Activity activity, ArrayList list) {
+        CertificateManager.getInstance().setAccountList(list);
     }
 }

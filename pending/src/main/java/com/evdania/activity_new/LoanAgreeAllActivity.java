@@ -237,7 +237,7 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agreeAllBtn.setTag(StringValueHolder2.decodeString(""));
             agreeAllText = (TextView)findViewById(R.id.agreeAllText);
 
-            agreeAllLayout.setOnClickListener(new LoanAgreeAllClickListener(this));
+            agreeAllLayout.setOnClickListener(new LoanAgreeAllClickListener3(this));
 
             agreeAllText.setText(R.string.N004_24);
         }
@@ -268,10 +268,10 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agree01Btn.setTag(LogMessages.decodeString(""));
             agree01Text = (TextView)findViewById(R.id.agree01Text);
 
-            agree01Layout.setOnClickListener(new LoanAgreeClickListener(this));
+            agree01Layout.setOnClickListener(new LoanAgreeClickListener4(this));
 
             ImageView arrowButton = (ImageView)findViewById(R.id.agree01Arrow);
-            arrowButton.setOnClickListener(new LoanAgreeClickListener2(this));
+            arrowButton.setOnClickListener(new LoanAgreeAllClickListener(this));
         }
 
         if(state)
@@ -296,10 +296,10 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agree02Btn.setTag(LogMessages.decodeString(""));
             agree02Text = (TextView)findViewById(R.id.agree02Text);
 
-            agree02Layout.setOnClickListener(new LoanAgreeClickListener3(this));
+            agree02Layout.setOnClickListener(new LoanAgreeClickListener2(this));
 
             ImageView arrowButton = (ImageView)findViewById(R.id.agree02Arrow);
-            arrowButton.setOnClickListener(new LoanAgreeTermsClickListener(this));
+            arrowButton.setOnClickListener(new LoanAgreeAllClickListener5(this));
         }
 
         if(state)
@@ -324,10 +324,10 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agree03Btn.setTag(StringValueHolder2.decodeString(""));
             agree03Text = (TextView)findViewById(R.id.agree03Text);
 
-            agree03Layout.setOnClickListener(new LoanAgreeAllClickListener2(this));
+            agree03Layout.setOnClickListener(new LoanAgreeClickListener(this));
 
             ImageView arrowButton = (ImageView)findViewById(R.id.agree03Arrow);
-            arrowButton.setOnClickListener(new LoanAgreeClickListener4(this));
+            arrowButton.setOnClickListener(new TermTranceClickListener4(this));
         }
 
         if(state)
@@ -352,10 +352,10 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agree04Btn.setTag(StringValueHolder2.decodeString(""));
             agree04Text = (TextView)findViewById(R.id.agree04Text);
 
-            agree04Layout.setOnClickListener(new LoanAgreeCheckListener(this));
+            agree04Layout.setOnClickListener(new LoanAgreeAllClickListener7(this));
 
             ImageView arrowButton = (ImageView)findViewById(R.id.agree04Arrow);
-            arrowButton.setOnClickListener(new LoanAgreeAllClickListener3(this));
+            arrowButton.setOnClickListener(new LoanAgreeTermsClickListener(this));
         }
 
         if(state)
@@ -383,10 +383,10 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agree05Text = (TextView)findViewById(R.id.agree05Text);
 
             agree05Container.setVisibility(View.VISIBLE);
-            agree05Layout.setOnClickListener(new LoanAgreeAllClickListener4(this));
+            agree05Layout.setOnClickListener(new LoanAgreeCheckListener(this));
 
             ImageView arrowButton = (ImageView)findViewById(R.id.agree05Arrow);
-            arrowButton.setOnClickListener(new TermTranceClickListener4(this));
+            arrowButton.setOnClickListener(new LoanAgreeAllClickListener4(this));
         }
 
         if(state)
@@ -414,10 +414,10 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agree06Text = (TextView)findViewById(R.id.agree06Text);
 
             agree06Container.setVisibility(View.VISIBLE);
-            agree06Layout.setOnClickListener(new LoanAgreeAllClickListener5(this));
+            agree06Layout.setOnClickListener(new LoanAgreeAllClickListener2(this));
 
             ImageView arrowButton = (ImageView)findViewById(R.id.agree06Arrow);
-            arrowButton.setOnClickListener(new TermTranceNavListener(this));
+            arrowButton.setOnClickListener(new LoanAgreeClickListener3(this));
         }
 
         if(state)
@@ -445,7 +445,7 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
             agree07Layout.setOnClickListener(new LoanAgreeAllClickListener6(this));
 
             ImageView arrowButton = (ImageView)findViewById(R.id.agree07Arrow);
-            arrowButton.setOnClickListener(new LoanAgreeAllClickListener7(this));
+            arrowButton.setOnClickListener(new TermTranceNavListener(this));
         }
 
         if(state)
@@ -493,11 +493,11 @@ public class LoanAgreeAllActivity extends BaseActivity implements View.OnClickLi
     }
 
     public static void callSetAgree01Checked(LoanAgreeAllActivity activity, boolean a) {
-        activity.setAgree01Checked(a);
+        activity.setBottomButtonState(a);
     }
 
     public static void callSetAgree01CheckedStatic(LoanAgreeAllActivity activity, boolean a) {
-        activity.setAgree01Checked(a);
+        activity.setBottomButtonState(a);
     }
 
     public static void callSetAgree02Checked(LoanAgreeAllActivity activity, boolean a) {

@@ -343,6 +343,11 @@ public class LoanTakePhotosActivity extends BaseActivity implements View.OnClick
         recycleBitmaps();
     }
 
+    // 다른 화면이 공용 presenter 의 진행 창을 바꿨을 수 있어 되돌린다
+    private void reloadState() {
+        presenter.setDialog(progressDialog49);
+    }
+
     private void recycleBitmaps() {
         if (photoBitmap != null && photoBitmap.isRecycled()) {
             photoBitmap.recycle();

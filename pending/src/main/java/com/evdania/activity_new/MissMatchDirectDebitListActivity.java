@@ -127,7 +127,7 @@ public class MissMatchDirectDebitListActivity extends BaseActivity implements Th
     }
 
     @Override
-    public void onItemsLoaded15(ArrayList<DirectDebitItem> results) {
+    public void onItemsLoaded(ArrayList<DirectDebitItem> results) {
         //Hide Loading sign
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();

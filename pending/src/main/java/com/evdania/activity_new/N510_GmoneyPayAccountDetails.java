@@ -36,22 +36,22 @@ import com.evdania.PendingDepositCallback;
 import com.evdania.VirtualAccountCallback;
 import com.evdania.TransferLimit;
 import com.evdania.BankAccountCallback;
-import com.evdania.UserPrefs;
-import com.evdania.UserSession;
+import com.evdania.AccountInfoProvider;
+import com.evdania.CertificateManager;
 import com.evdania.StringScrambler;
 import com.evdania.DirectDebitAccount;
 import com.evdania.DirectDebitListCallback;
 import com.evdania.DirectDebitRegisterCallback;
-import com.evdania.AutoDepositAccountsResponse;
+import com.evdania.TransferListResponse;
 import com.evdania.PendingDeposit;
-import com.evdania.ContentCallback;
+import com.evdania.LimitsResultHandler;
 import com.evdania.AppLog;
 import com.evdania.DirectDebitRegisterResult;
 import com.evdania.AmountFormatter;
-import com.evdania.ConfigResponse;
+import com.evdania.ApiResponse4;
 import com.evdania.AccountPresenter;
 import com.evdania.BankAccountInfo;
-import com.evdania.AutoDepositAccount;
+import com.evdania.AutoDepositItem;
 import com.evdania.VoucherCallback;
 import com.evdania.VoucherBalance;
 import com.evdania.XorStringDecoder;
@@ -84,7 +84,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
     private TextView accountNumberValue;
     private TextView depositInfoText;
     private int selectedTab = 0;
-    private ArrayList<AutoDepositAccount> accountList = new ArrayList<>();
+    private ArrayList<AutoDepositItem> accountList = new ArrayList<>();
     private String feeValue;
     private String maxPerTxnLimit;
     private String minPerTxnLimitText;
@@ -107,10 +107,10 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
                 fsbMaxPerTxnLimit = list.get(0).getHint();
                 this.balanceList = list;
             }
-            if (UserPrefs.isSelfCertified(N510_GmoneyPayAccountDetails.this)) {
+            if (AccountInfoProvider.isCertificateMode(N510_GmoneyPayAccountDetails.this)) {
                 if (accountList.isEmpty()) {
                     AppLog.debug(XorStringDecoder.xorDecode(""));
-                    if (UserPrefs.getAutoTransferType(N510_GmoneyPayAccountDetails.this).equals(StringScrambler.unscramble(""))) {
+                    if (AccountInfoProvider.getAccountType(N510_GmoneyPayAccountDetails.this).equals(StringScrambler.unscramble(""))) {
                         requestLinkedBankAccount();
                     } else {
                         requestRegisteredBankAccount();
@@ -122,7 +122,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
                     loadingDialog.dismiss();
                 }
             } else {
-                if (UserPrefs.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(XorStringDecoder.xorDecode(""))) {
+                if (AccountInfoProvider.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(XorStringDecoder.xorDecode(""))) {
                     if (directDebitList == null || directDebitList.size() == 0) {
                         AppLog.debug("");
                         updateMainAccountView();
@@ -147,11 +147,11 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
                 TextView pendingDepositText = findViewById(R.id.pending_deposit_value);
                 pendingDepositText.setText(AmountFormatter.formatAmount(Double.parseDouble(pendingDeposit), false));
                 findViewById(R.id.pending_deposit_layout).setVisibility(View.VISIBLE);
-                UserPrefs.setPendingDeposit(N510_GmoneyPayAccountDetails.this, pendingDeposit);
+                AccountInfoProvider.savePendingAmount(N510_GmoneyPayAccountDetails.this, pendingDeposit);
             }
         } else {
             findViewById(R.id.pending_deposit_layout).setVisibility(View.GONE);
-            UserPrefs.setPendingDeposit(N510_GmoneyPayAccountDetails.this, "");
+            AccountInfoProvider.savePendingAmount(N510_GmoneyPayAccountDetails.this, "");
         }
         requestConfig(XorStringDecoder.xorDecode(""), false);
         requestAutoTransferNotice();
@@ -175,7 +175,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         if (list.get(0).getCount().equals(StringScrambler.unscramble(""))) {
             bankAccountList = list;
             String state = TextUtils.isEmpty(list.get(0).getDate()) ? null : list.get(0).getDate();
-            if (UserPrefs.isSelfCertified(N510_GmoneyPayAccountDetails.this)) {
+            if (AccountInfoProvider.isCertificateMode(N510_GmoneyPayAccountDetails.this)) {
                 if ((!TextUtils.isEmpty(state) && state.equals(XorStringDecoder.xorDecode("")))) {
                     needsRefresh = true;
                     AppLog.debug(StringScrambler.unscramble(""));
@@ -231,7 +231,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         }
     };
     public final DirectDebitRegisterCallback<DirectDebitRegisterResult> accountStatusCallback = list -> {
-        if (UserPrefs.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(StringScrambler.unscramble(""))) {
+        if (AccountInfoProvider.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(StringScrambler.unscramble(""))) {
             requestDirectDebitList();
         }
     };
@@ -363,7 +363,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         findViewById(R.id.btn_bottom).setOnClickListener(view -> {
             onBackPressed();
         });
-        accountList = UserSession.getInstance().getAutoDepositAccounts();
+        accountList = CertificateManager.getInstance().getAutoDepositAccounts();
         bankNameValue = findViewById(R.id.bank_name_value);
         bankNameValue.setOnClickListener(view -> {
             if (selectedTab == 1) {
@@ -401,11 +401,11 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         });
         findViewById(R.id.main_bank_account).setOnClickListener(view -> {
             if (!isClickAllowed()) return;
-            if (UserPrefs.isSelfCertified(N510_GmoneyPayAccountDetails.this)) {
+            if (AccountInfoProvider.isCertificateMode(N510_GmoneyPayAccountDetails.this)) {
                 Intent accountIntent = new Intent(N510_GmoneyPayAccountDetails.this, CustomerBankAccountActivity.class);
                 accountIntent.putExtra(StringScrambler.unscramble(""), 0);
                 launchActivityForResult(accountIntent, REQUEST_BANK_ACCOUNT);
-            } else if (UserPrefs.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(XorStringDecoder.xorDecode(""))) {
+            } else if (AccountInfoProvider.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(XorStringDecoder.xorDecode(""))) {
                 Intent directDebitIntent = new Intent(N510_GmoneyPayAccountDetails.this, DirectDebitListActivity.class);
                 directDebitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 directDebitIntent.putExtra(StringScrambler.unscramble(""), directDebitList);
@@ -422,7 +422,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (UserPrefs.isSelfCertified(N510_GmoneyPayAccountDetails.this)) {
+        if (AccountInfoProvider.isCertificateMode(N510_GmoneyPayAccountDetails.this)) {
             if (requestCode == REQUEST_BANK_ACCOUNT || requestCode == 3333) {
                 loadAutoDepositAccounts(this);
             }
@@ -437,7 +437,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
             registerDirectDebit(accountId);
         }
         if (requestCode == 5998) {
-            accountList = UserSession.getInstance().getAutoDepositAccounts();
+            accountList = CertificateManager.getInstance().getAutoDepositAccounts();
             if (accountList != null) {
                 AppLog.info(new StringBuilder().insert(0, StringScrambler.unscramble("")).append(accountList.size()).toString());
                 onAutoDepositAccountsUpdated(N510_GmoneyPayAccountDetails.this, accountList);
@@ -470,11 +470,11 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         params.put(StringScrambler.unscramble(""), key);
         command.prepare();
         command.request(showLoading, params, 7115, (response, code) -> {
-            if (response instanceof ConfigResponse) {
-                ConfigResponse configResponse = (ConfigResponse) response;
+            if (response instanceof ApiResponse4) {
+                ApiResponse4 configResponse = (ApiResponse4) response;
                 if (!configResponse.getResultCode().equalsIgnoreCase(XorStringDecoder.xorDecode(""))) {
-                    commonDialog.setMessage(configResponse.getResultCode(), configResponse.getMessage());
-                    commonDialog.show(999);
+                    popupDialog.setMessage(configResponse.getResultCode(), configResponse.getMessage());
+                    popupDialog.show(999);
                 } else if (configResponse.data != null && configResponse.data.value != null) {
                     final String configValue = configResponse.data.value;
                     AppLog.debug(new StringBuilder().insert(0, key).append(StringScrambler.unscramble("")).append(configResponse.data.value).toString());
@@ -488,8 +488,8 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
                     loadingDialog.setCancelable(false);
                     loadingDialog.dismiss();
                 }
-                commonDialog.setMessage(StringScrambler.unscramble(""), getString(R.string.C99));
-                commonDialog.show(999);
+                popupDialog.setMessage(StringScrambler.unscramble(""), getString(R.string.C99));
+                popupDialog.show(999);
             }
         });
     }
@@ -534,7 +534,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         } else {
             contentKey = XorStringDecoder.xorDecode("");
         }
-        presenter.setCallback(new ContentCallback(N510_GmoneyPayAccountDetails.this, contentKey));
+        presenter.setCallback(new LimitsResultHandler(N510_GmoneyPayAccountDetails.this, contentKey));
         presenter.requestContent(contentKey, "", "", "");
     }
 
@@ -545,13 +545,13 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
 
     public void requestDepositNotice() {
         String contentKey = XorStringDecoder.xorDecode("");
-        if (UserPrefs.isSelfCertified(N510_GmoneyPayAccountDetails.this)) {
-            if (!UserSession.getInstance().getAutoDepositAccounts().isEmpty()) {
-                if (UserSession.getInstance().isAutoTransferRegistered()) {
+        if (AccountInfoProvider.isCertificateMode(N510_GmoneyPayAccountDetails.this)) {
+            if (!CertificateManager.getInstance().getAutoDepositAccounts().isEmpty()) {
+                if (CertificateManager.getInstance().isCertValid()) {
                     contentKey = StringScrambler.unscramble("");
-                } else if (!needsRefresh && !UserSession.getInstance().isAutoTransferPending()) {
-                    for (int i = 0; i < UserSession.getInstance().getAutoDepositAccounts().size(); i++) {
-                        if (((AutoDepositAccount) UserSession.getInstance().getAutoDepositAccounts().get(i)).getStatus().equals(XorStringDecoder.xorDecode(""))) {
+                } else if (!needsRefresh && !CertificateManager.getInstance().isCertRequired()) {
+                    for (int i = 0; i < CertificateManager.getInstance().getAutoDepositAccounts().size(); i++) {
+                        if (((AutoDepositItem) CertificateManager.getInstance().getAutoDepositAccounts().get(i)).getStatus().equals(XorStringDecoder.xorDecode(""))) {
                             contentKey = StringScrambler.unscramble("");
                             break;
                         }
@@ -575,38 +575,38 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
             }
         } else {
             try {
-                contentKey = UserPrefs.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(XorStringDecoder.xorDecode("")) ?
+                contentKey = AccountInfoProvider.getMemberType(N510_GmoneyPayAccountDetails.this).equalsIgnoreCase(XorStringDecoder.xorDecode("")) ?
                         (directDebitList.size() > 0 ?
                         (directDebitList.get(0).getStatus().equals(StringScrambler.unscramble("")) && directDebitList.get(0).getAgreementStatus().equals(XorStringDecoder.xorDecode("")) ? StringScrambler.unscramble("") : XorStringDecoder.xorDecode("")) : (bankAccountList.get(0).getDate().equals(StringScrambler.unscramble("")) && !TextUtils.isEmpty(bankAccountList.get(0).getAccountNumber()) ? XorStringDecoder.xorDecode("") : StringScrambler.unscramble(""))) : (bankAccountList.get(0).getDate().equals(XorStringDecoder.xorDecode("")) && !TextUtils.isEmpty(bankAccountList.get(0).getAccountNumber()) ? StringScrambler.unscramble("") : XorStringDecoder.xorDecode(""));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        presenter.setCallback(new ContentCallback(N510_GmoneyPayAccountDetails.this, contentKey));
+        presenter.setCallback(new LimitsResultHandler(N510_GmoneyPayAccountDetails.this, contentKey));
         presenter.requestContent(contentKey, "", "", "");
     }
 
     private void requestGuideContent() {
         final String contentKey = XorStringDecoder.xorDecode("");
-        presenter.setCallback(new ContentCallback(N510_GmoneyPayAccountDetails.this, contentKey));
+        presenter.setCallback(new LimitsResultHandler(N510_GmoneyPayAccountDetails.this, contentKey));
         presenter.requestContent(contentKey, "", "", "");
     }
 
     private void requestHelpContent() {
         final String contentKey = XorStringDecoder.xorDecode("");
-        presenter.setCallback(new ContentCallback(N510_GmoneyPayAccountDetails.this, contentKey));
+        presenter.setCallback(new LimitsResultHandler(N510_GmoneyPayAccountDetails.this, contentKey));
         presenter.requestContent(contentKey, "", "", "");
     }
 
     private void requestNoticeContent() {
         final String contentKey = XorStringDecoder.xorDecode("");
-        presenter.setCallback(new ContentCallback(N510_GmoneyPayAccountDetails.this, contentKey));
+        presenter.setCallback(new LimitsResultHandler(N510_GmoneyPayAccountDetails.this, contentKey));
         presenter.requestContent(contentKey, "", "", "");
     }
 
     private void requestTermsContent() {
         final String contentKey = StringScrambler.unscramble("");
-        presenter.setCallback(new ContentCallback(N510_GmoneyPayAccountDetails.this, contentKey));
+        presenter.setCallback(new LimitsResultHandler(N510_GmoneyPayAccountDetails.this, contentKey));
         presenter.requestContent(contentKey, "", "", "");
     }
 
@@ -641,7 +641,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
             }
             ((TextView) findViewById(R.id.max_per_txn_limit_value)).setText(new StringBuilder().insert(0, maxPerTxnLimit).append(XorStringDecoder.xorDecode("")).toString());
             String depositInfo;
-            if (UserPrefs.getString(this, StringScrambler.unscramble(""), XorStringDecoder.xorDecode("")).equalsIgnoreCase(StringScrambler.unscramble(""))) {
+            if (AccountInfoProvider.getString3(this, StringScrambler.unscramble(""), XorStringDecoder.xorDecode("")).equalsIgnoreCase(StringScrambler.unscramble(""))) {
                 depositInfo = getString(R.string.N645_87, maxPerTxnLimit);
             } else {
                 depositInfo = getString(R.string.N645_87, maxPerTxnLimit) + XorStringDecoder.xorDecode("");
@@ -705,14 +705,14 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         if (!TextUtils.isEmpty(balanceList.get(0).getFooter())) {
             holderName = balanceList.get(0).getFooter();
         } else {
-            holderName = new StringBuilder().insert(0, UserSession.getInstance().getFirstName()).append(StringScrambler.unscramble("")).append(UserSession.getInstance().getLastName()).toString();
+            holderName = new StringBuilder().insert(0, CertificateManager.getInstance().getFirstName()).append(StringScrambler.unscramble("")).append(CertificateManager.getInstance().getLastName()).toString();
         }
         return new StringBuilder().insert(0, XorStringDecoder.xorDecode("")).append(holderName).append(StringScrambler.unscramble("")).append((Object) bankNameValue.getText()).append(XorStringDecoder.xorDecode("")).append((Object) accountNumberValue.getText()).append(StringScrambler.unscramble("")).append((Object) depositInfoText.getText()).toString();
     }
 
     // Picks the main withdrawal account; returns false only when no direct debit account is registered.
     private boolean loadMainAccount() {
-        if (!UserPrefs.isSelfCertified(this)) {
+        if (!AccountInfoProvider.isCertificateMode(this)) {
             int accountCount = directDebitList.size();
             boolean found = false;
             for (int i = 0; i < accountCount; i++) {
@@ -743,16 +743,16 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
             }
             return found;
         }
-        AutoDepositAccount mainAccount = UserSession.getInstance().getMainAutoDepositAccount();
+        AutoDepositItem mainAccount = CertificateManager.getInstance().getCurrentAccount();
         directDebitBank = mainAccount.getBankCode();
         directDebitBranch = getBankName(mainAccount.getBankCode());
         directDebitAccount = mainAccount.getAccountNumber();
         updateMainAccountView();
-        if (UserSession.getInstance().isAutoTransferPending()) {
+        if (CertificateManager.getInstance().isCertRequired()) {
             isCustomer = true;
             requestAutoTransferGuide();
         } else {
-            if (UserPrefs.getAutoTransferType(this).equals(XorStringDecoder.xorDecode(""))) {
+            if (AccountInfoProvider.getAccountType(this).equals(XorStringDecoder.xorDecode(""))) {
                 requestLinkedBankAccount();
             } else {
                 requestRegisteredBankAccount();
@@ -780,16 +780,16 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         } else {
             contentKey = XorStringDecoder.xorDecode("");
         }
-        presenter.setCallback(new ContentCallback(N510_GmoneyPayAccountDetails.this, contentKey));
+        presenter.setCallback(new LimitsResultHandler(N510_GmoneyPayAccountDetails.this, contentKey));
         presenter.requestContent(contentKey, "", "", "");
     }
 
 
     private boolean checkAutoTransferState() {
-        if (UserPrefs.isSelfCertified(this)) {
+        if (AccountInfoProvider.isCertificateMode(this)) {
             if (!accountList.isEmpty()) {
-                if (!UserSession.getInstance().isAutoTransferRegistered()) {
-                    if (needsRefresh || UserSession.getInstance().isAutoTransferPending()) {
+                if (!CertificateManager.getInstance().isCertValid()) {
+                    if (needsRefresh || CertificateManager.getInstance().isCertRequired()) {
                         AppLog.debug(XorStringDecoder.xorDecode(""));
                         needsRefresh = false;
                         return false;
@@ -814,7 +814,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
             }
         } else {
             try {
-                if (UserPrefs.getMemberType(this).equalsIgnoreCase(StringScrambler.unscramble(""))) {
+                if (AccountInfoProvider.getMemberType(this).equalsIgnoreCase(StringScrambler.unscramble(""))) {
                     if (directDebitList.size() > 0) {
                         if (directDebitList.get(0).getStatus().equals(XorStringDecoder.xorDecode("")) && directDebitList.get(0).getAgreementStatus().equals(StringScrambler.unscramble(""))) {
                             hasLinkedAccount = false;
@@ -848,19 +848,19 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         ApiCommand command = new ApiCommand((Activity) context);
         command.prepare();
         command.request(true, null, 7114, (response, code) -> {
-            if (response instanceof AutoDepositAccountsResponse) {
-                AutoDepositAccountsResponse accountsResponse = (AutoDepositAccountsResponse) response;
+            if (response instanceof TransferListResponse) {
+                TransferListResponse accountsResponse = (TransferListResponse) response;
                 if (accountsResponse.getResultCode().equals(XorStringDecoder.xorDecode(""))) {
-                    UserSession.getInstance().setAutoDepositAccounts(accountsResponse.getAccounts());
-                    UserPrefs.setAutoDepositAccounts(N510_GmoneyPayAccountDetails.this, new Gson().toJson(accountsResponse.getAccounts()));
+                    CertificateManager.getInstance().setAccountList(accountsResponse.getResData());
+                    AccountInfoProvider.setCertCache(N510_GmoneyPayAccountDetails.this, new Gson().toJson(accountsResponse.getResData()));
                 } else {
                     if (!accountsResponse.getResultCode().equals(StringScrambler.unscramble(""))) {
                         return;
                     }
-                    UserSession.getInstance().setAutoDepositAccounts(new ArrayList<AutoDepositAccount>());
-                    UserPrefs.setAutoDepositAccounts(N510_GmoneyPayAccountDetails.this, "");
+                    CertificateManager.getInstance().setAccountList(new ArrayList<AutoDepositItem>());
+                    AccountInfoProvider.setCertCache(N510_GmoneyPayAccountDetails.this, "");
                 }
-                AutoDepositAccount mainAccount = UserSession.getInstance().getMainAutoDepositAccount();
+                AutoDepositItem mainAccount = CertificateManager.getInstance().getCurrentAccount();
                 if (mainAccount != null) {
                     directDebitBank = mainAccount.getBankCode();
                     directDebitBranch = getBankName(mainAccount.getBankCode());
@@ -927,4 +927,18 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         accountHolderPopup.show();
     }
 
+    // 자동 입금 계좌 목록이 바뀐 뒤: 주 계좌를 다시 보인다
+    private void onAutoDepositAccountsUpdated(Context context, ArrayList<AutoDepositItem> accounts) {
+        AutoDepositItem mainAccount = CertificateManager.getInstance().getCurrentAccount();
+        if (mainAccount != null) {
+            directDebitBank = mainAccount.getBankCode();
+            directDebitBranch = getBankName(mainAccount.getBankCode());
+            directDebitAccount = mainAccount.getAccountNumber();
+        } else {
+            directDebitBank = "";
+            directDebitBranch = "";
+            directDebitAccount = "";
+        }
+        updateMainAccountView();
+    }
 }

@@ -27,7 +27,7 @@ import com.evdania.Logger;
 import com.evdania.R;
 import com.evdania.ResultItem;
 import com.evdania.ResultListener2;
-import com.evdania.SettingsHelper;
+import com.evdania.AccountInfoProvider;
 import com.evdania.StringDecoder;
 import com.evdania.ThreeStepCallback;
 import com.evdania.ConfirmDialogHost;
@@ -94,7 +94,7 @@ public class N640_ATMDepositSelectActivity extends BaseActivity implements ListR
         return content;
     }
 
-    public static ArrayList getOptions(N640_ATMDepositSelectActivity activity) {
+    public static ArrayList<CashDepositItem> getOptions(N640_ATMDepositSelectActivity activity) {
         return activity.options;
     }
 
@@ -190,12 +190,21 @@ public class N640_ATMDepositSelectActivity extends BaseActivity implements ListR
         bankRepository.sendRequestWithDefaultTail(StringDecoder.decodeString(""), "", "", "");
     }
 
+    // the results of ListResultCallback and ResultListener2 come in the one onResult
     @Override
-    public void onItemsLoaded(ArrayList<ResultItem> result) {
+    public void onResult(ArrayList list) {
+        if (!list.isEmpty() && list.get(0) instanceof AmountStrings) {
+            onProductsLoaded(list);
+        } else {
+            onItemsLoaded(list);
+        }
+    }
+
+    private void onItemsLoaded(ArrayList<ResultItem> result) {
         if (result.get(0).getPrimary().equals(StringDecoder.decodeString(""))) {
             if (result.get(0).getQuaternary().equals(ServiceDTO.decodeText(""))) {
                 parts = result.get(0).getTertiary().trim().split(StringDecoder.decodeString(""));
-                SettingsHelper.saveValue(hostActivity, result.get(0).getTertiary().trim());
+                AccountInfoProvider.saveAccountInfo(hostActivity, result.get(0).getTertiary().trim());
                 requestServiceList();
             } else if (result.get(0).getQuaternary().equals(ServiceDTO.decodeText(""))) {
                 description = result.get(0).getTertiary();
@@ -267,8 +276,7 @@ public class N640_ATMDepositSelectActivity extends BaseActivity implements ListR
         }
     }
 
-    @Override
-    public void onProductsLoaded(ArrayList<AmountStrings> result) {
+    private void onProductsLoaded(ArrayList<AmountStrings> result) {
         if (result.get(0).getTitle().equals(ServiceDTO.decodeText(""))) {
             productList = result;
         }
@@ -286,4 +294,7 @@ public class N640_ATMDepositSelectActivity extends BaseActivity implements ListR
     public static void updateBottomButton(N640_ATMDepositSelectActivity activity, boolean a) {
         activity.updateBottomButton(a);
     }
+
+    public static String getSelectedValue(N640_ATMDepositSelectActivity activity) { return activity.selectedContent; }
+    public static void setSelectedValue(N640_ATMDepositSelectActivity activity, String value) { activity.selectedContent = value; }
 }

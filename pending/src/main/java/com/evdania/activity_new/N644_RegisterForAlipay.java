@@ -527,7 +527,33 @@ public class N644_RegisterForAlipay extends BaseActivity {
         });
     }
 
-    public static com.evdania.application.ShareApplication getApiClient(N644_RegisterForAlipay n644_RegisterForAlipay) {
-        return n644_RegisterForAlipay.getApiClient();
+    public static SoapRequestSender getApiClient(N644_RegisterForAlipay n644_RegisterForAlipay) {
+        return n644_RegisterForAlipay.requestSender;
     }
+
+    // 리스너들이 읽는 이름 (알리페이 수취인 등록)
+    private String pendingValue = "";
+    private String alipayNumber = "";
+
+    public static Dialog getProgressDialog(N644_RegisterForAlipay activity) { return activity.loadingDialog; }
+    public static String getEntryMode(N644_RegisterForAlipay activity) { return activity.presenter; }
+    public static String getRecordId(N644_RegisterForAlipay activity) { return activity.bankName2; }
+    public static String getRecordName(N644_RegisterForAlipay activity) { return activity.cardNo; }
+    public static String getRequestParams(N644_RegisterForAlipay activity) { return activity.requestManager; }
+    public static String getPendingValue(N644_RegisterForAlipay activity) { return activity.pendingValue; }
+    public static void setPendingValue(N644_RegisterForAlipay activity, String value) { activity.pendingValue = value; }
+    public static String getField24Value(N644_RegisterForAlipay activity) { return activity.passportNo; }
+    public static String getRequestFieldValue(N644_RegisterForAlipay activity) { return activity.customerName; }
+    public static String getField38Value(N644_RegisterForAlipay activity) { return activity.relationCode; }
+    public static int getInputMode(N644_RegisterForAlipay activity) { return activity.flowType; }
+    public static void setField15Value(N644_RegisterForAlipay activity, String value) { activity.alipayNumber = value; }
+    public static String getRegisterStatus(N644_RegisterForAlipay activity) { return activity.bankCode; }
+    public static String getPostalCode(N644_RegisterForAlipay activity) { return activity.relationCode; }
+    public static void onRegisterCallback(N644_RegisterForAlipay activity) { activity.finishAndReturn(); }
+    public static void updateButtonState(N644_RegisterForAlipay activity) { activity.updateButtonBackground(); }
+
+    // 송금 화면에 넘기는 요청 값
+    public String buildRequestString(String params) { return params == null ? "" : params; }
+
+    public String transformValue(String value) { return value; }
 }

@@ -49,13 +49,14 @@ import com.evdania.AmountFormatter;
 import com.evdania.BankRepository;
 import com.evdania.LogTags2;
 import com.evdania.AutoDepositItem;
+import com.evdania.DialogCompletionCallback;
 import com.evdania.AmountStrings;
 import com.evdania.ConfirmDialogHost;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-public class N645_TransferToGmoneyPayAccount extends BaseActivity {
+public class N645_TransferToGmoneyPayAccount extends BaseActivity implements DialogCompletionCallback {
 
     public String feeAmount;
     private ConstraintLayout accountHolderLayoutRef;
@@ -907,5 +908,23 @@ public class N645_TransferToGmoneyPayAccount extends BaseActivity {
 
     public static void invokeSubmitRequest(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount) {
         n645_TransferToGmoneyPayAccount.submitRequest();
+    }
+
+    // 안내 문구 조회로 받은 요청 값 (AccountSelectCallback)
+    public String requestInfo;
+
+    // 자동 입금 계좌 목록이 바뀐 뒤: 주 계좌를 다시 보인다
+    private void updateBankInfoView(Context context, ArrayList<AutoDepositItem> accounts) {
+        AutoDepositItem currentAccount = CertificateManager.getInstance().getCurrentAccount();
+        if (currentAccount != null) {
+            bankName16 = currentAccount.getBankCode();
+            bankDisplayName = getBankNameByCode(currentAccount.getBankCode());
+            accountNumber = currentAccount.getAccountNumber();
+        } else {
+            bankName16 = "";
+            bankDisplayName = "";
+            accountNumber = "";
+        }
+        updateMainAccountViews();
     }
 }

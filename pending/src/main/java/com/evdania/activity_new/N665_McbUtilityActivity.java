@@ -32,7 +32,7 @@ import com.evdania.TextItem;
 import com.evdania.UserInfoData;
 import com.evdania.activity.BaseActivity;
 import com.evdania.activity.CommonListViewActivity;
-import com.evdania.cmd;
+import com.evdania.ApiCommand;
 import com.evdania.view.CustomTextInputLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -50,7 +50,7 @@ public class N665_McbUtilityActivity extends BaseActivity {
     private String providerId = "";
     private String providerName = "";
     private SoapRequestSender repository;
-    private cmd apiClient = new cmd(this);
+    private ApiCommand apiClient = new ApiCommand(this);
     private String referenceCode = ContributionExtraKeys.decodeString("");
     private String transferTypeCode = RequestFields3.decodeString("");
 
@@ -195,7 +195,7 @@ public class N665_McbUtilityActivity extends BaseActivity {
 
     private void showConfirmDialog(UserInfoData info) {
         N667PopupHelper popupHelper = new N667PopupHelper(this, confirmDialog, info, providerName);
-        Dialog newConfirmDialog = popupHelper.build(
+        Dialog newConfirmDialog = popupHelper.createDialog(
                 v -> confirmDialog.dismiss(),
                 v -> {
                     sendTransfer(info);

@@ -168,7 +168,7 @@ public class Pay_BarcodeScanActivity extends BaseActivity implements ThreeStepCa
     }
 
     @Override
-    public void onResultListLoaded(ArrayList<FieldSeparators> results) {
+    public void onResultListReady(ArrayList<FieldSeparators> results) {
 
         loadingDialog.setCancelable(false);
         loadingDialog.dismiss();

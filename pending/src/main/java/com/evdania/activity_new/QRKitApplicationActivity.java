@@ -298,10 +298,6 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
         return date;
     }
 
-    public static void callCompleteStep(QRKitApplicationActivity activity) {
-        activity.completeStep();
-    }
-
     public static void callSubmitRequest(QRKitApplicationActivity activity, String requestType) {
         activity.submitRequest(requestType);
     }
@@ -1424,7 +1420,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
     }
 
     @Override
-    public void onListLoaded(ArrayList<FieldBean> certificateBeans) {
+    public void onListResult(ArrayList<FieldBean> certificateBeans) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         if (certificateBeans.get(0).getChannel().equals(PushMessage.decodeString(""))) {
@@ -1478,4 +1474,9 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
     public static Context getContext(QRKitApplicationActivity activity) {
         return activity.context;
     }
+
+    // 리스너들이 읽는 이름 (QR 키트 신청)
+    public static void triggerPrimaryAction(QRKitApplicationActivity activity) { activity.returningFromGallery = true; }
+    public static Intent getLaunchIntent(QRKitApplicationActivity activity) { return activity.pendingIntent; }
+    public static void setLaunchIntent(QRKitApplicationActivity activity, Intent intent) { activity.pendingIntent = intent; }
 }

@@ -123,7 +123,7 @@ public class QRKitRequestActivity extends BaseActivity  implements View.OnClickL
     }
 
     @Override
-    public void onListLoaded(ArrayList<ItemInfo3> objects) {
+    public void onListLoaded11(ArrayList<ItemInfo3> objects) {
 
         loadingDialog.setCancelable(false);
         loadingDialog.dismiss();

@@ -28,7 +28,7 @@ public class Select7ElevenATMActivity extends BaseActivity {
       this.atmItems = null;
    }
 
-   public static ArrayList getAtmItems(Select7ElevenATMActivity activity) {
+   public static ArrayList<CashDepositItem> getAtmItems(Select7ElevenATMActivity activity) {
       return activity.atmItems;
    }
 

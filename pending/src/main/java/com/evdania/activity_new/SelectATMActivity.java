@@ -28,7 +28,7 @@ public class SelectATMActivity extends BaseActivity {
       this.atmItems = null;
    }
 
-   public static ArrayList getAtmItems(SelectATMActivity activity) {
+   public static ArrayList<CashDepositItem> getAtmItems(SelectATMActivity activity) {
       return activity.atmItems;
    }
 

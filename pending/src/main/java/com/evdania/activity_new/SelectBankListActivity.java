@@ -118,7 +118,7 @@ public class SelectBankListActivity extends BaseActivity
     }
 
     @Override
-    public void deliverList(ArrayList<CustomerProfile> profiles) {
+    public void onListResult(ArrayList<CustomerProfile> profiles) {
         this.loadingDialog.setCancelable(true);
         this.loadingDialog.dismiss();
         if (profiles.get(0).getName().equals(RecordBoundaries.xorDecode(""))) {
@@ -126,7 +126,7 @@ public class SelectBankListActivity extends BaseActivity
             for (int i = 0; i < profiles.size(); i++)
                 if (!this.selectedBanks.get(i).getBirthday().equals(IntentExtras.decodeXor(""))) {
                     Logger.logWtf(new StringBuilder().insert(0, RecordBoundaries.xorDecode("")).append(this.selectedBanks.get(i).getDisplayName()).toString());
-                    this.selectedBanks.get(i).setName(getResourceId(profiles.get(i).getBirthday()));
+                    this.selectedBanks.get(i).setIndex(getResourceId(profiles.get(i).getBirthday()));
                     this.selectedBanks.get(i).setEmail(mapToCounterpart(profiles.get(i).getBirthday()));
                     this.selectedBanks.get(i).setDisplayName(mapKeyToValue(profiles.get(i).getBirthday()));
                     this.bankItems.add(this.selectedBanks.get(i));

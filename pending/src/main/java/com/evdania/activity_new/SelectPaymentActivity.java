@@ -82,6 +82,7 @@ import com.evdania.TopUpClickListener2;
 import com.evdania.TransferListResponse;
 import com.evdania.UpdateAdapterRunnable;
 import com.evdania.activity.BaseActivity;
+import com.evdania.ResDataResponse4;
 import com.evdania.activity.RegisterDebitActivity;
 import com.evdania.activity.RegisterPINCodeActivity;
 import com.evdania.activity.TransactionPinCodeActivity;
@@ -558,7 +559,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 		this.loadAccountItems() ;
 
 		this.mLoadHandler = new LoadingDialogHandler( this, this, this);
-		this.mLoadHandler.init();
+		this.mLoadHandler.onComplete();
 		this.pDialog.setCancelable( false);
 		this.pDialog.show();
 
@@ -570,7 +571,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onResume() {
 		super.onResume();
-		this.mLoadHandler.requestBankAccounts(1001);
+		this.mLoadHandler.showInfoRes(1001);
 	}
 
 
@@ -621,25 +622,25 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	private void requestPayBalance() {
-		this.accPresenter.setBalanceCallback( this);
+		this.accPresenter.setBalanceCallback( (ListCallback30) this);
 		this.accPresenter.requestPayBalance();
 	}
 
 
 	private void pullPin() {
-		this.accPresenter.setPinCallback( this);
+		this.accPresenter.setPinCallback( (ListResultListener2) this);
 		this.accPresenter.requestPinStatus( DestinationDTO.decode(""));
 	}
 
 
 	private void requestAccountList() {
-		this.accPresenter.setAccountListCallback( this);
+		this.accPresenter.setAccountListCallback( (ItemListCallback) this);
 		this.accPresenter.requestAccountList();
 	}
 
 
 	private void requestVoucherBalance() {
-		this.accPresenter.setVoucherCallback(this);
+		this.accPresenter.setVoucherCallback( (ListResultCallback29) this);
 		this.accPresenter.requestVoucherBalance() ;
 
 	}
@@ -648,7 +649,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	private void requestAccountBalance(String accountNo) {
 		this.pDialog.setCancelable(false);
 		this.pDialog.show();
-		this.accPresenter.setAccountBalanceCallback(this);
+		this.accPresenter.setAccountBalanceCallback( (ListCallback17) this);
 		this.accPresenter.requestAccountBalance(accountNo);
 
 	}
@@ -656,7 +657,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 	private void requestCustomerInfo() {
 
-		this.accPresenter.setCustomerCallback( this);
+		this.accPresenter.setCustomerCallback( (DataCallback) this);
 		this.accPresenter.requestCustomerInfo( DestinationDTO.decode("") );
 
 	}
@@ -664,7 +665,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 	private void requestDebitInfo() {
 
-		this.accPresenter.setCustomerCallback( this);
+		this.accPresenter.setCustomerCallback( (DataCallback) this);
 		this.accPresenter.requestDebitInfo( DestinationDTO.decode("") );
 	}
 
@@ -732,7 +733,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 		String pinValue = ( TextUtils.isEmpty( payMode) == false ) ? this.expiredDate : this.pendingPIN ;
 
-		this.accPresenter.setAuthCallback( this);
+		this.accPresenter.setAuthCallback( (ItemsCallback2) this);
 		this.accPresenter.requestPayment(
 				saAuthKey,
 				cert,
@@ -789,7 +790,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	private void registerSelectedAccount() {
 
 		if( this.selectedAccountInfo.getCertStatus().equals( SerializableStrings.decode("") ) ) {
-			this.mLoadHandler.requestCertification( this.selectedAccountInfo.getAccountNo(), 1016);
+			this.mLoadHandler.showInfo( this.selectedAccountInfo.getAccountNo(), 1016);
 			return;
 		}
 
@@ -1294,7 +1295,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onPopupConfirm() {
+	public void handleFirst() {
 
 		if( this.messageDialog.getCode() == 188 ) {
 			this.intent = new Intent( this, RegisterDebitActivity.class);
@@ -1312,7 +1313,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onPopupCancel() {
+	public void handleSecond() {
 
 		if( this.messageDialog.getCode() == 240 ) {
 			this.pDialog.setCancelable( true);
@@ -1344,7 +1345,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 		if( this.verificationBankCode.size( ) > 0 ) {
 
 			while( i < this.verificationBankCode.size( ) ) {
-				this.mLoadHandler.requestVerification( this.verificationBankCode.get( i ), 2003);
+				this.mLoadHandler.showHint( this.verificationBankCode.get( i ), 2003);
 				i++ ;
 			}
 		}
@@ -1353,7 +1354,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onSecurityKeyResult(ArrayList<ReceiptFields> result) {
+	public void onItemsLoaded2(ArrayList<ReceiptFields> result) {
 
 		if( result.get(0).getResultCode().equals(DestinationDTO.decode("")) ) {
 
@@ -1410,7 +1411,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onPinStatusResult(ArrayList<SessionData4> result) {
+	public void onResult(ArrayList<SessionData4> result) {
 
 		this.pDialog.setCancelable( true);
 		this.pDialog.dismiss();
@@ -1463,7 +1464,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onPayBalanceResult(ArrayList<BalanceInfo> result) {
+	public void onListLoaded2(ArrayList<BalanceInfo> result) {
 
 		this.pDialog.setCancelable( true);
 		this.pDialog.dismiss();
@@ -1484,7 +1485,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onVoucherBalanceResult(ArrayList<StringTripleBean> result) {
+	public void onResult9(ArrayList<StringTripleBean> result) {
 
 		if( result.get(0).getResultCode().equals(SerializableStrings.decode("")) ){
 
@@ -1513,7 +1514,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onAccountListResult(ArrayList<RecipientInfo> result) {
+	public void onItemsLoaded(ArrayList<RecipientInfo> result) {
 
 		this.pDialog.setCancelable(true);
 		this.pDialog.dismiss();
@@ -1604,7 +1605,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onAccountBalanceResult( ArrayList<StringFieldStore> custom) {
+	public void onListLoaded( ArrayList<StringFieldStore> custom) {
 
 		this.pDialog.setCancelable( true);
 		this.pDialog.dismiss();
@@ -1699,18 +1700,18 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 				break;
 			}
 			case REQUEST_AUTH : {
-				this.mLoadHandler.requestBankAccounts(1001);
+				this.mLoadHandler.showInfoRes(1001);
 				break;
 			}
 			case REQUEST_REGISTER_DEBITACCOUNT :
-				this.mLoadHandler.requestBankAccounts(1001);
+				this.mLoadHandler.showInfoRes(1001);
 				break;
 		}
 	}
 
 
 	@Override
-	public void onBankAccountsResult(TransferListResponse result) {
+	public void onTransferListResult(TransferListResponse result) {
 
 		if( result.getResultCode().equals( SerializableStrings.decode("")) ) {
 
@@ -1733,24 +1734,24 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onVerificationResult(ResponseEnvelope envelope) {
+	public void onEnvelopeResult(ResponseEnvelope envelope) {
 
 		if( envelope.getResultCode().equals( DestinationDTO.decode("") ) ) {
 
 			if( this.selectedAccountInfo != null ) {
-				this.mLoadHandler.requestBankAccounts(1001);
+				this.mLoadHandler.showInfoRes(1001);
 				return;
 			}
 
 			this.currentIndex++ ;
 			if( this.idx.size() == this.currentIndex ) {
-				this.mLoadHandler.requestBankAccounts(1001);
+				this.mLoadHandler.showInfoRes(1001);
 				return;
 			}
 		}
 		else {
 
-			this.mLoadHandler.requestBankAccounts(1001);
+			this.mLoadHandler.showInfoRes(1001);
 
 			if( this.flagVoucherComplete == true ) {
 
@@ -1775,10 +1776,10 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onCertificationResult( ResponseDataWrapper hab) {
+	public void onWrapperResult( ResponseDataWrapper hab) {
 
 		if( hab.getResultCode().equals(DestinationDTO.decode("")) ) {
-			this.mLoadHandler.requestVerification( this.selectedAccountInfo.getAccountNo() , 2003);
+			this.mLoadHandler.showHint( this.selectedAccountInfo.getAccountNo() , 2003);
 			return;
 		}
 
@@ -1802,7 +1803,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onIdentityResult(CardDataResponse data) {
+	public void onCardDataResult(CardDataResponse data) {
 
 		if( data.getResultCode().equals( SerializableStrings.decode("") ) ) {
 
@@ -1841,7 +1842,6 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	}
 
 
-	@Override
 	public void onRequestStatusResult(ApiResponse3 at) {
 
 		this.pDialog.setCancelable(false);
@@ -1872,13 +1872,13 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 		}
 
 		DebugLog.debug( DestinationDTO.decode("")+this.requestId) ;
-		this.mLoadHandler.requestCertification( this.requestId, 1016);
+		this.mLoadHandler.showInfo( this.requestId, 1016);
 
 	}
 
 
 	@Override
-	public void onCustomerInfoResult(ArrayList<LogTags2> list) {
+	public void onDataReceived(ArrayList<LogTags2> list) {
 
 		LogTags2 info = list.get(0);
 		String status = info.getResultCode();
@@ -1949,48 +1949,53 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onRequestStarted() {
+	public void refreshView() {
 	}
 
 
 	@Override
-	public Context getCallbackContext() {
-		return null;
+	public Context getContext() {
+		return this;
 	}
 
 
 	@Override
-	public void onCertificationCheckResult(ResponseDataWrapper data) {
+	public void onWrapperReceived(ResponseDataWrapper data) {
 	}
 
 
 	@Override
-	public void onCardInfoResult(ResDataResponse2 x) {
+	public void onResData2Result(ResDataResponse2 x) {
 	}
 
 
 	@Override
-	public void onCertificationCancelResult(ResponseDataWrapper data) {
+	public void onWrapperLoaded(ResponseDataWrapper data) {
 	}
 
 
 	@Override
-	public void onTokenResult( ApiResponse at) {
+	public void onApiResult( ApiResponse at) {
 	}
 
 
 	@Override
-	public void onTokenRefreshResult(ApiResponse at) {
+	public void onApiResultReceived(ApiResponse at) {
 	}
 
 
 	@Override
-	public void onRequestFinished() {
+	public void handleThird() {
 	}
 
 
 	@Override
-	public void onListDataResult( ByDataResponse x) {
+	public void onByDataResult( ByDataResponse x) {
+	}
+
+
+	@Override
+	public void onResData4Result(ResDataResponse4 x) {
 	}
 
 	public static com.evdania.ConfirmDialogHost getDialogHelper(SelectPaymentActivity activity) {

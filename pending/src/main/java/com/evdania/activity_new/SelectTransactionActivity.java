@@ -38,6 +38,7 @@ import com.evdania.ResourceText;
 import com.evdania.TransactionListNavListener;
 import com.evdania.OpenTransactionListListener;
 import com.evdania.PopupDialog;
+import com.evdania.AutoDepositItem;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public class SelectTransactionActivity extends BaseActivity implements ThreeStep
 
     private Context context = SelectTransactionActivity.this;
     private ArrayList<RecipientInfo> transactionList = new ArrayList<>();
-    private ArrayList<BankAccountInfo2> transactionTypes = new ArrayList<>();
+    private ArrayList<AutoDepositItem> transactionTypes = new ArrayList<>();
 
     private Dialog progressDialog60 = null;
 
@@ -160,7 +161,7 @@ public class SelectTransactionActivity extends BaseActivity implements ThreeStep
     }
 
     @Override
-    public void onItemsLoaded15(ArrayList<RecipientInfo> transactionList) {
+    public void onItemsLoaded(ArrayList<RecipientInfo> transactionList) {
         if (transactionList.get(0).getResultCode().equals(ResourceText.decodeString(""))) {
             this.transactionList = transactionList;
             ((RelativeLayout) findViewById(R.id.directDebitLayout)).setVisibility(View.VISIBLE);
@@ -193,7 +194,7 @@ public class SelectTransactionActivity extends BaseActivity implements ThreeStep
     }
 
     @Override
-    public void onConvenienceLoaded(ArrayList<ParameterHolder> convenienceOptionList) {
+    public void onResult(ArrayList<ParameterHolder> convenienceOptionList) {
         if (convenienceOptionList.get(0).getPrimary().equals(PriceDTO.decodeXorString(""))) {
             if (convenienceOptionList.get(0).getQuaternary().equals(ResourceText.decodeString(""))) {
                 if (convenienceOptionList.get(0).getTertiary().equalsIgnoreCase(PriceDTO.decodeXorString(""))) {

@@ -173,7 +173,7 @@ public class SellerAutoTransferActivity extends BaseActivity implements ListResu
     }
 
     @Override
-    public void onListLoaded(ArrayList<FieldBean> list) {
+    public void onListResult(ArrayList<FieldBean> list) {
         progressDialog61.setCancelable(true);
         progressDialog61.dismiss();
 

@@ -27,7 +27,7 @@ import com.evdania.AccountInfoProvider;
 import com.evdania.FormData3;
 import com.evdania.ResultCallback22;
 import com.evdania.CurrencyStrings2;
-import com.evdania.BackClickListener3;
+import com.evdania.BackClickListener2;
 import com.evdania.FacebookManager;
 import com.evdania.Logger;
 import com.evdania.LogoutResult;
@@ -80,7 +80,7 @@ public class SellerLogInOTPActivity extends BaseActivity implements ThreeStepCal
         title.setText(R.string.N021_8);
         backButton = (ImageView)findViewById(R.id.email_login_back_btn);
         backButton.setScaleType(ImageView.ScaleType.CENTER);
-        backButton.setOnClickListener(new BackClickListener3(SellerLogInOTPActivity.this));
+        backButton.setOnClickListener(new BackClickListener2(SellerLogInOTPActivity.this));
         errorHandler = new ConfirmDialogHost(SellerLogInOTPActivity.this);
         errorHandler.setListener(SellerLogInOTPActivity.this);
         progressDialog = new Dialog(SellerLogInOTPActivity.this);
@@ -235,13 +235,13 @@ public class SellerLogInOTPActivity extends BaseActivity implements ThreeStepCal
         progressDialog.dismiss();
         boolean resultCode2 = item.get(0).getName().equals(EncodedStringHolder.decodeString(""));
         if (resultCode2) {
-            onDone();
+            clearSession();
             navigateToEmailLogin(true);
             return;
         }
         resultCode2 = item.get(0).getName().equals(CurrencyStrings2.decodeString(""));
         if (resultCode2) {
-            onDone();
+            clearSession();
             navigateToEmailLogin(true);
             return;
         }

@@ -104,7 +104,7 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
     }
 
     private void updateInboxBadge() {
-        int count = AppSession.getInstance().getInboxCount();
+        int count = AppSession.getInstance().getUnreadInboxCount();
         if (count > 0) {
             ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(0);
             ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(0);

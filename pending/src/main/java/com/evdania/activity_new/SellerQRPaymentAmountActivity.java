@@ -294,7 +294,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	// region ------ state handler ------
 
 	@Override
-	public void onStoreListLoaded(ArrayList<BalanceInfo> ensaList) {
+	public void onResult(ArrayList<BalanceInfo> ensaList) {
 		if (ensaList.get(0).getResultCode().equals(CountedValueList.xorTransform(""))) {
 			DebugLog.logWtf("");
 			updateBalanceDisplay(ApiClientFactory.unscramble(""), ensaList.get(0).getMessage());
@@ -307,7 +307,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	}
 
 	@Override
-	public void onSellerInfoLoaded(ArrayList<FieldBean> ensaList) {
+	public void accept(ArrayList<FieldBean> ensaList) {
 		if (ensaList.get(0).getStatusCode().equals(CountedValueList.xorTransform(""))) {
 			storeName = ensaList.get(0).getPhone();
 			sellerName = ensaList.get(0).getEmail();
@@ -322,7 +322,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	}
 
 	@Override
-	public void onItemsLoaded(ArrayList<ReceiverBankInfo> ensaList) {
+	public void onItemsLoaded4(ArrayList<ReceiverBankInfo> ensaList) {
 		loadingDialog.setCancelable(true);
 		loadingDialog.dismiss();
 
@@ -333,7 +333,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	}
 
 	@Override
-	public void onListLoaded(ArrayList<StoredRecord> ensaList) {
+	public void onLoaded(ArrayList<StoredRecord> ensaList) {
 		loadingDialog.setCancelable(false);
 		loadingDialog.dismiss();
 		if (ensaList.get(0).getFieldOne().equals(ApiClientFactory.unscramble(""))) {
@@ -355,7 +355,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	}
 
 	@Override
-	public void onPinStatusLoaded(ArrayList<ItemInfo3> ensaList) {
+	public void onListLoaded11(ArrayList<ItemInfo3> ensaList) {
 		loadingDialog.setCancelable(false);
 		loadingDialog.dismiss();
 		if (ensaList.get(0).getName().equals(ApiClientFactory.unscramble(""))) {
@@ -550,4 +550,10 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	public static void showConfirmPopup(SellerQRPaymentAmountActivity activity) {
 		activity.showConfirmPopup();
 	}
+
+	// 리스너들이 읽는 이름 (QR 결제 금액)
+	public static String getMaxAmount(SellerQRPaymentAmountActivity activity) { return activity.balanceAmount; }
+	public static void submitAmount(SellerQRPaymentAmountActivity activity) { activity.showConfirmPopup(); }
+	public static Dialog getAmountDialog(SellerQRPaymentAmountActivity activity) { return activity.confirmDialog; }
+	public static void requestPayment(SellerQRPaymentAmountActivity activity) { activity.requestBalance(); }
 }

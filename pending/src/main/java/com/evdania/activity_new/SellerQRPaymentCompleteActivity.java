@@ -105,7 +105,7 @@ public class SellerQRPaymentCompleteActivity extends BaseActivity implements Lis
     }
 
     @Override
-    public void onListResult(ArrayList<BalanceInfo> list) {
+    public void onResult(ArrayList<BalanceInfo> list) {
         // Only the first balance entry is shown
         if (list.get(0).getCurrency().equals(SerializableStrings.decodeString(""))) {
             String amount = AppUtils.formatAmount(Double.parseDouble(list.get(0).getBalance()), false);

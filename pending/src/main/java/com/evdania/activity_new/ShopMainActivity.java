@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evdania.R;
+import com.evdania.QueryBuilder;
+import com.evdania.ThreeStepCallback;
 import com.evdania.activity.BaseActivity;
 import com.evdania.ApiResponse4;
 import com.evdania.BenefitRequest;
@@ -36,7 +38,7 @@ import com.evdania.SpecialMerchantAdapter;
 
 import java.util.ArrayList;
 
-public class ShopMainActivity extends BaseActivity implements RegisterInfoView {
+public class ShopMainActivity extends BaseActivity implements RegisterInfoView, ThreeStepCallback {
 
     private Activity activity = ShopMainActivity.this;
     private Context context = ShopMainActivity.this;
@@ -126,7 +128,7 @@ public class ShopMainActivity extends BaseActivity implements RegisterInfoView {
     private void setupMerchantList(){
         RecyclerView  merchantRecyclerView = (RecyclerView) findViewById(R.id.merchant_recyclerview);
         merchantRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        SpecialMerchantAdapter adapter = new SpecialMerchantAdapter(merchantList, true);
+        SpecialMerchantAdapter adapter = new SpecialMerchantAdapter(new ArrayList<QueryBuilder>(merchantList), true);
         adapter.setListener(new ShopMainItemClickListener(this));
 
         merchantRecyclerView.setAdapter(adapter);
@@ -210,4 +212,14 @@ public class ShopMainActivity extends BaseActivity implements RegisterInfoView {
     public ArrayList<MerchantInfo> getMerchantList() {
         return merchantList;
     }
+
+
+    @Override
+    public void handleFirst() { }
+
+    @Override
+    public void handleSecond() { }
+
+    @Override
+    public void handleThird() { }
 }

@@ -110,7 +110,7 @@ public class SuccessRemitNewActivity extends BaseActivity
     }
 
     public static void callHandleAction(SuccessRemitNewActivity activity, String action) {
-        activity.handleAction(action);
+        activity.storeValue(action);
     }
 
     public static boolean isShowScheduledButton(SuccessRemitNewActivity activity) {
@@ -122,7 +122,7 @@ public class SuccessRemitNewActivity extends BaseActivity
     }
 
     public static void callHandleAction2(SuccessRemitNewActivity activity, String action) {
-        activity.handleAction(action);
+        activity.storeValue(action);
     }
 
     public static String getTransferId(SuccessRemitNewActivity activity) {
@@ -134,7 +134,7 @@ public class SuccessRemitNewActivity extends BaseActivity
     }
 
     public static void callHandleAction3(SuccessRemitNewActivity activity, String action) {
-        activity.handleAction(action);
+        activity.storeValue(action);
     }
 
     public static String getRecipientId(SuccessRemitNewActivity activity) {
@@ -146,7 +146,7 @@ public class SuccessRemitNewActivity extends BaseActivity
     }
 
     public static void callHandleAction4(SuccessRemitNewActivity activity, String action) {
-        activity.handleAction(action);
+        activity.storeValue(action);
     }
 
     @Override
@@ -641,8 +641,17 @@ public class SuccessRemitNewActivity extends BaseActivity
         }
     }
 
+    // the results of ListResultListener2 and ListResultCallback come in the one onResult
     @Override
-    public void onTransferResult(ArrayList<BalanceInfo> item_s) {
+    public void onResult(ArrayList list) {
+        if (!list.isEmpty() && list.get(0) instanceof BalanceInfo) {
+            onTransferResult(list);
+        } else {
+            onStatusLoaded(list);
+        }
+    }
+
+    private void onTransferResult(ArrayList<BalanceInfo> item_s) {
         // Hide Progress ProgressDialog
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
@@ -788,8 +797,7 @@ public class SuccessRemitNewActivity extends BaseActivity
         congratulationsDialog.show();
     }
 
-    @Override
-    public void onStatusLoaded(ArrayList<ParameterHolder> list2) {
+    private void onStatusLoaded(ArrayList<ParameterHolder> list2) {
         if (list2.get(0).getTertiary().equals(FormData3.decode("")) && list2.get(0).getPrimary().equalsIgnoreCase(PaymentRequest.decode(""))) {
             showScheduledButton = true;
         }
@@ -830,4 +838,14 @@ public class SuccessRemitNewActivity extends BaseActivity
     public static void showHomeAndFinish(SuccessRemitNewActivity activity) {
         activity.showHomeAndFinish();
     }
+
+    public static Dialog getSuccessDialog(SuccessRemitNewActivity a) { return a.congratulationsDialog; }
+    public static String getCertificateData(SuccessRemitNewActivity a) { return a.arrangeNumber; }
+    public static boolean isPrimaryAction(SuccessRemitNewActivity a) { return a.showScheduledButton; }
+    public static void handlePrimaryAction(SuccessRemitNewActivity a) { a.showCompletePopupAction(); }
+    public static void handleSecondaryAction(SuccessRemitNewActivity a) { a.showHomeAndFinish(); }
+    public static String getRemittanceData(SuccessRemitNewActivity a) { return a.recipientId; }
+    public static String getReceiverData(SuccessRemitNewActivity a) { return a.sendAmount; }
+    public static String getPaymentData(SuccessRemitNewActivity a) { return a.receiverBankName; }
+    public static String getMemo(SuccessRemitNewActivity a) { return a.receiverLoanNumber; }
 }

@@ -13,12 +13,12 @@ import com.evdania.AccountInfoProvider;
 import com.evdania.AmountFormatter;
 import com.evdania.AppSession;
 import com.evdania.BankRepository;
-import com.evdania.BundleKeys3;
+import com.evdania.StringTripleBean;
 import com.evdania.CertificateManager;
 import com.evdania.DeepLinkHelper;
 import com.evdania.ListResultCallback29;
 import com.evdania.ListResultListener2;
-import com.evdania.ListedItem;
+import com.evdania.BalanceInfo;
 import com.evdania.NullResourceMessages;
 import com.evdania.PopupDialog;
 import com.evdania.QueryBuilder;
@@ -31,8 +31,8 @@ import com.evdania.analytics.AnalyticsAction;
 
 import java.util.ArrayList;
 
-public class TopupCompletedActivity extends BaseActivity implements ThreeStepCallback, ListResultListener2<ListedItem>, 
-																	ListResultCallback29<BundleKeys3>
+public class TopupCompletedActivity extends BaseActivity implements ThreeStepCallback, ListResultListener2<BalanceInfo>, 
+																	ListResultCallback29<StringTripleBean>
 {
 	public static void callGoHome(TopupCompletedActivity activity) {
 		activity.goHome();
@@ -168,7 +168,7 @@ public class TopupCompletedActivity extends BaseActivity implements ThreeStepCal
 	// Result of bankRepository.listBankInfo
 	
 	@Override
-	public void onBankInfoLoaded(ArrayList<ListedItem> items) {
+	public void onResult(ArrayList<BalanceInfo> items) {
 		if(items.get(0).getCode().equals(QueryBuilder.decode("")))
 		{
 			if(items.get(0).getAmount() != null && items.get(0).getAmount().length() > 0)
@@ -187,18 +187,18 @@ public class TopupCompletedActivity extends BaseActivity implements ThreeStepCal
 	// Result of bankRepository.loadVoucher
 	
 	@Override
-	public void onResult9(ArrayList<BundleKeys3> items) {
+	public void onResult9(ArrayList<StringTripleBean> items) {
 		progressDialog.setCancelable(true);
 		progressDialog.dismiss();
 		
-		if(items.get(0).getCode().equals(NullResourceMessages.decode("")))
+		if(items.get(0).getFirstValue().equals(NullResourceMessages.decode("")))
 		{
-			if(items.get(0).getAmount() != null && items.get(0).getAmount().length() > 0)
+			if(items.get(0).getThirdValue() != null && items.get(0).getThirdValue().length() > 0)
 			{
-                double value = Double.parseDouble(items.get(0).getAmount());
+                double value = Double.parseDouble(items.get(0).getThirdValue());
                 String voucherAmount = AmountFormatter.format(value, false);
                 ((TextView) this.findViewById(R.id.voucher_amount)).setText(voucherAmount + QueryBuilder.decode(""));
-				AccountInfoProvider.saveVoucherAmount(this, items.get(0).getAmount());
+				AccountInfoProvider.saveVoucherAmount(this, items.get(0).getThirdValue());
 			}
 		}
 	}

@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evdania.R;
 import com.evdania.BankRepository;
 import com.evdania.ConfirmDialogHost;
-import com.evdania.DatePickerCancelListener;
+import com.evdania.TransactionListDateResetListener;
 import com.evdania.DatePickerConfirmListener5;
 import com.evdania.DatePickerDialogListener4;
 import com.evdania.DatePickerResetListener;
@@ -220,7 +220,7 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
         String fromDate = fromDateText.replace(StringLookupB.unscramble(""), "");
         String toDate = toDateText.replace(DatePickerText2.unscramble(""), "");
         searchedDateText.setText(fromDateEdit.getText().toString() + StringLookupB.unscramble("") + toDateEdit.getText().toString());
-        transactionRepository.setCallback(this);
+        transactionRepository.setListener((TransactionsCallback) this);
         Logger.logWtf(DatePickerText2.unscramble(""));
         transactionRepository.submitWithFiveAltParams(sortField, "" + pageIndex, transactionType, fromDate, toDate);
     }
@@ -486,7 +486,7 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
             toDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
                     new TransactionDateSetListener2(this), year, month, day);
             toDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            toDatePicker.setButton(DialogInterface.BUTTON_NEGATIVE, DatePickerText2.unscramble(""), new DatePickerCancelListener(this));
+            toDatePicker.setButton(DialogInterface.BUTTON_NEGATIVE, DatePickerText2.unscramble(""), new TransactionListDateResetListener(this));
             toDatePicker.setButton(DialogInterface.BUTTON_POSITIVE, StringLookupB.unscramble(""), new DatePickerDialogListener4(this, searchDatePopupView));
         }
 
@@ -821,4 +821,15 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
     public static ArrayList<TransactionItem> getTransactionList(TransactionListActivity activity) {
         return activity.transactions;
     }
+
+    public static void triggerReload(TransactionListActivity a) { a.reloadTransactions(); }
+    public static EditText getToDate(TransactionListActivity a) { return a.toDateEdit; }
+    public static boolean setConfirmed(TransactionListActivity a, boolean v) { return a.searchPending = v; }
+    public static Dialog getDialog(TransactionListActivity a) { return a.searchDialog; }
+    public static int getLastSelectedMonth(TransactionListActivity a) { return a.lastSelectedMonth; }
+    public static int getAndIncrementPageIndex(TransactionListActivity a) { return a.pageIndex++; }
+    public static int getAndIncrementToMonth(TransactionListActivity a) { return a.toMonth++; }
+    public static int getAndDecrementToMonth(TransactionListActivity a) { return a.toMonth--; }
+    public static int getAndIncrementFromMonth(TransactionListActivity a) { return a.fromMonth++; }
+    public static int getAndDecrementFromMonth(TransactionListActivity a) { return a.fromMonth--; }
 }

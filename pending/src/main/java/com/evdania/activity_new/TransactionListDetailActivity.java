@@ -949,21 +949,21 @@ public class TransactionListDetailActivity extends BaseActivity implements View.
 
             intent81 = new Intent(this, StatementPreviewActivity.class);
             intent81.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent81.putExtra(OperatorDTO.resolveLabel(""), StatementPreviewActivity.statementType);
+            intent81.putExtra(OperatorDTO.resolveLabel(""), StatementPreviewActivity.recordType);
             intent81.putExtra(ResultsResponse.xorDecode(""), sessionData);
             checkAndStartActivity(intent81);
         }
     }
 
     @Override
-    public void onThirdStep() {
+    public void handleThird() {
     }
 
     @Override
-    public void onFirstStep() {
+    public void handleFirst() {
     }
 
     @Override
-    public void onSecondStep() {
+    public void handleSecond() {
     }
 }

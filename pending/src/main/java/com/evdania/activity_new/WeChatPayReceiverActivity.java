@@ -36,7 +36,7 @@ import com.evdania.WeChatPayResultListener;
 import com.evdania.AccountRecord;
 import com.evdania.WeChatPayReceiverLoadListener;
 import com.evdania.ConfirmPresenter;
-import com.evdania.ResultCallback2;
+import com.evdania.ItemsCallback4;
 import com.evdania.AmountFormatter;
 import com.evdania.BankRepository;
 import com.evdania.StringDecoder2;
@@ -96,7 +96,7 @@ public class WeChatPayReceiverActivity extends BaseActivity {
     private ListLoadCallback3 receiverLoadListener = new WeChatPayReceiverLoadListener(this);
 
     public ResultListener resultListener = new ConfirmPresenter(this);
-    private ResultCallback2 resultCallback = new WeChatPayResultCallback(this);
+    private ItemsCallback4 resultCallback = new WeChatPayResultCallback(this);
 
     //XML element
     private EditText phoneEdit;
@@ -448,7 +448,7 @@ public class WeChatPayReceiverActivity extends BaseActivity {
         }
     }
 
-    private boolean validateInput() {
+    public boolean validateInput() {
         boolean valid = true;
         boolean scrollApplied = false;
         boolean emptyField = false;
@@ -758,4 +758,49 @@ public class WeChatPayReceiverActivity extends BaseActivity {
     public static ConfirmDialogHost getAlertDialog(WeChatPayReceiverActivity activity) {
         return activity.historyView;
     }
+
+    // 리스너들이 읽는 이름 (위챗페이 수취인)
+    private String receiverCountry;
+    private String receiverCurrency;
+
+    public static Dialog getProgressDialog(WeChatPayReceiverActivity activity) { return activity.cardNo; }
+    public static ConfirmDialogHost getAlertHelper(WeChatPayReceiverActivity activity) { return activity.historyView; }
+    public static String getEntryMode(WeChatPayReceiverActivity activity) { return activity.extraId; }
+    public static String getReceiverAccount(WeChatPayReceiverActivity activity) { return activity.receiverCountry; }
+    public static String getReceiverName(WeChatPayReceiverActivity activity) { return activity.receiverCurrency; }
+    public static void setReceiverCountry(WeChatPayReceiverActivity activity, String country) { activity.receiverCountry = country; }
+    public static void setReceiverCurrency(WeChatPayReceiverActivity activity, String currency) { activity.receiverCurrency = currency; }
+    public static String getPaymentMethod(WeChatPayReceiverActivity activity) { return activity.bankListView; }
+    public static TextView getAmountView(WeChatPayReceiverActivity activity) { return activity.helpView; }
+    public static EditText getTotalView(WeChatPayReceiverActivity activity) { return activity.phoneEdit; }
+    public static void setViewEnabled(WeChatPayReceiverActivity activity, TextView view, boolean hasError) {
+        if (view instanceof EditText) {
+            activity.setEditTint((EditText) view, hasError);
+        } else {
+            activity.setTextColorState(view, hasError);
+        }
+    }
+    public static TextView getFocusTarget(WeChatPayReceiverActivity activity) { return activity.helpView; }
+    public static void setTintColor(WeChatPayReceiverActivity activity, TextView view, boolean hasError) { activity.setTextColorState(view, hasError); }
+    public static EditText getMessageField(WeChatPayReceiverActivity activity) { return activity.currency2; }
+    public static String getFieldMessage(WeChatPayReceiverActivity activity) { return activity.helpMessageCn; }
+    public static EditText getFreeTextField(WeChatPayReceiverActivity activity) { return activity.extendArsLayout; }
+    public static CustomTextInputLayout getWechatIdLayout(WeChatPayReceiverActivity activity) { return activity.bankKey; }
+    public static String getHelperTextValid(WeChatPayReceiverActivity activity) { return activity.helpText.toString(); }
+    public static String getAccountNumber(WeChatPayReceiverActivity activity) { return activity.fullPhone; }
+    public static void setAccountNumber(WeChatPayReceiverActivity activity, String number) { activity.fullPhone = number; }
+    public static String getSenderId(WeChatPayReceiverActivity activity) { return activity.sessionKey; }
+    public static String getUserId(WeChatPayReceiverActivity activity) { return activity.receiverKey; }
+    public static String getDeviceId(WeChatPayReceiverActivity activity) { return activity.requestTag; }
+    public static TextView getReceiverNameText(WeChatPayReceiverActivity activity) { return activity.lastNameEdit; }
+    public static int getReceiverType(WeChatPayReceiverActivity activity) { return activity.mode; }
+    public static TextView getRemarkText(WeChatPayReceiverActivity activity) { return activity.presenter; }
+    public static BankRepository getRequestHelper(WeChatPayReceiverActivity activity) { return activity.repository; }
+    public static String getRelationCode(WeChatPayReceiverActivity activity) { return activity.bankListView; }
+    public static EditText getRelationEdit(WeChatPayReceiverActivity activity) { return activity.extendArsLayout; }
+
+    public String formatAccountNumber(String number) { return formatPhone(number); }
+
+    // 송금 화면에 넘기는 받는 방법 코드
+    public String toPaymentCode(String method) { return method == null ? "" : method; }
 }

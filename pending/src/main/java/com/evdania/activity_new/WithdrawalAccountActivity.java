@@ -16,13 +16,12 @@ import android.widget.TextView;
 import com.evdania.R;
 import com.evdania.activity.BaseActivity;
 import com.evdania.WithdrawalVerifyClickListener;
-import com.evdania.DoneButtonListener;
 import com.evdania.DataCallback;
 import com.evdania.AccountInfoProvider;
 import com.evdania.MessageStringDecoder;
 import com.evdania.WithdrawalAccountClickListener2;
 import com.evdania.BankRepository;
-import com.evdania.WithdrawalBackListener;
+import com.evdania.WithdrawalAccountCloseListener;
 import com.evdania.TransferInfo3;
 import com.evdania.WithdrawalAccountClickListener3;
 import com.evdania.PurchaseItem;
@@ -67,7 +66,7 @@ public class WithdrawalAccountActivity extends BaseActivity  implements ThreeSte
          */
         btnBack = (ImageView) findViewById(R.id.email_login_back_btn);
         btnBack.setScaleType(ImageView.ScaleType.CENTER);
-        btnBack.setOnClickListener(new WithdrawalBackListener(this));
+        btnBack.setOnClickListener(new WithdrawalAccountCloseListener(this));
 
         dialog2impl = new ConfirmDialogHost(this);
 
@@ -131,7 +130,7 @@ public class WithdrawalAccountActivity extends BaseActivity  implements ThreeSte
         btnBottom = (ImageButton) findViewById(R.id.bottomBtn);
         btnBottom.setBackgroundResource(R.drawable.green_rounded_corner_bg);
         bottomText.setText(R.string.C_Done);
-        btnBottom.setOnClickListener(new DoneButtonListener(this));
+        btnBottom.setOnClickListener(new WithdrawalAccountCloseListener(this));
 
     }
 
@@ -179,5 +178,9 @@ public class WithdrawalAccountActivity extends BaseActivity  implements ThreeSte
 
     public static void setIntentField(WithdrawalAccountActivity activity, Intent intent) {
         activity.intent = intent;
+    }
+
+    public static Intent getIntentField(WithdrawalAccountActivity activity) {
+        return activity.intent;
     }
 }

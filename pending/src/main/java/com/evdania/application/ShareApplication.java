@@ -4,9 +4,13 @@ import android.content.Context;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.evdania.AccountInfoPresenterHolder;
+import com.evdania.ApiClient;
+
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.facebook.appevents.AppEventsLogger;
+import com.evdania.AccountPresenter;
 import com.evdania.FormState;
 import com.evdania.ReceiptData;
 import com.evdania.RecipientInfo;
@@ -43,8 +47,10 @@ public class ShareApplication extends MultiDexApplication {
     public TransferFormData transferFormData;
     public ArrayList<CardInfo> cardInfoList;
     public ArrayList<RecipientInfo> recipientInfos;
+    public ArrayList<com.evdania.DirectDebitItem> debitAccounts;
 
     public HashMap<String, Object> profileMap;
+    public com.evdania.CustomerProfile profile = new com.evdania.CustomerProfile();
     public String memberId;
 
     private SoapRequestSender chatStore = null;
@@ -169,6 +175,13 @@ public class ShareApplication extends MultiDexApplication {
 
     public SoapRequestSender getRegisterPresenter() { return chatStore; }
 
+    // 지머니페이 계좌 화면의 요청 (domestic_pay)
+    public AccountPresenter accountPresenter() { return new AccountPresenter(this); }
+
+    // 송금 확인 화면의 요청 (remittance)
+    public ApiClient getApiRequester() { return new ApiClient(this); }
+    public AccountInfoPresenterHolder getAccountPresenter3() { return new AccountInfoPresenterHolder(this); }
+
     public static void initImageLoader(Context context) {
         ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
         config.threadPriority(Thread.NORM_PRIORITY - 2);
@@ -179,4 +192,8 @@ public class ShareApplication extends MultiDexApplication {
 
         ImageLoader.getInstance().init(config.build());
     }
+
+    // cash withdrawal/deposit guides (ATM_UseInfoDetail, ATM_WithdrawalNoticeActivity)
+    public String userName = "";
+    public String customerDob = "";
 }

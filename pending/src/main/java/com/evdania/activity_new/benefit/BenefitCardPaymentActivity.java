@@ -319,4 +319,8 @@ public class BenefitCardPaymentActivity extends BenefitBaseActivity {
     public static void queryBenefit(BenefitCardPaymentActivity activity, String a, boolean b) {
         activity.queryBenefit(a, b);
     }
+
+    public static String getMaskedCardNumber(BenefitCardPaymentActivity activity, String a) {
+        return activity.maskMiddleDigits(a);
+    }
 }

@@ -38,7 +38,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.evdania.R;
 import com.evdania.AccountInfoProvider;
 import com.evdania.ApiPresenter;
-import com.evdania.ApiRequester;
+import com.evdania.ApiCommand;
 import com.evdania.BitmapHolder;
 import com.evdania.ByDataResponse;
 import com.evdania.CardDismissRunnable;
@@ -60,12 +60,13 @@ import com.evdania.CardWebToAppRunnable;
 import com.evdania.CardWebviewCloseListener;
 import com.evdania.CardWebviewResultCallback;
 import com.evdania.CardWebviewUpdateRunnable;
-import com.evdania.CommonUtils;
+import com.evdania.AppUtils;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.DeepLinkHelper;
 import com.evdania.DialogHelper;
 import com.evdania.DirectDebitItem;
 import com.evdania.FieldSeparators;
+import com.evdania.InputLayoutStyler;
 import com.evdania.ItemListCallback;
 import com.evdania.LabelDecoder;
 import com.evdania.ListCallback4;
@@ -182,7 +183,8 @@ public class CardMainWebviewActivity extends BottomMenuActivity
     private Dialog nfcPopupDialog2 = null;
     private int pendingRequestCode = -1;
     private String cardNumberValue = TextDecoder.decode("");
-    private ApiRequester requestController = null;
+    private ApiCommand requestController = null;
+    private int serverType = MODE_ZERO; /* 서버 구분 없음: 주소는 ServerAddress 한 곳에서 */
     private String selectedAccountTag = null;
     private String extraTag = "";
 
@@ -406,7 +408,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         loadingDialog.setCancelable(true);
         loadingDialog.show();
         this.pageLoaded = false;
-        requestController = new ApiRequester(this, this, this);
+        requestController = new ApiCommand(this, this, this);
         requestController.onComplete();
         if (getStoredText().length() > 0) {
             HashMap requestParams = new HashMap<>();
@@ -487,13 +489,13 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         super.onScreenReady();
         Logger.logVerbose(StringDecoder.decode(""));
         try {
-            boolean b = ((ShareApplication) getApplication()).integrityChecked;
+            boolean b = ((ShareApplication) getApplication()).loggedIn;
             Logger.logWtf(TextDecoder.decode("") + b);
             if (!b) {
-                DeepLinkHelper.handleDeepLink((Context) this, StringDecoder.decode(""));
+                DeepLinkHelper.trackEvent((Context) this, StringDecoder.decode(""));
                 return;
             }
-            boolean b1 = ((ShareApplication) getApplication()).appInitialized;
+            boolean b1 = ((ShareApplication) getApplication()).resumedFlag;
         } catch (ClassCastException classCastException) {
         }
     }
@@ -546,7 +548,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
 
     @Override
     public void onBackPressed() {
-        if (this.selectedTabId == R.id.lin_tap_3) {
+        if (currentTab == R.id.lin_tap_3) {
             super.onBackPressed();
         } else {
             handleBackPress();
@@ -603,7 +605,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
 
     private void showBottomMenuWithPadding() {
         showBottomMenu();
-        findViewById(R.id.webview).setPadding(0, 0, 0, CommonUtils.dpToPx(this, 67.f));
+        findViewById(R.id.webview).setPadding(0, 0, 0, AppUtils.dpToPx(this, 67.f));
     }
 
     private void setTitleText(final String s) {
@@ -653,7 +655,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
 
     private void navigateToEmailLogin() {
         if (TextUtils.isEmpty(getStoredText())) {
-            prepareLogin();
+            clearSession();
         }
         this.launchIntent = new Intent(CardMainWebviewActivity.this, EmailLoginActivity.class);
         this.launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -679,7 +681,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
             }
             String siteCode = AccountInfoProvider.getStoredCode(this.activity60);
             String deviceInfo = getDeviceInfo2();
-            String deviceId = CommonUtils.getOrCreateDeviceId(this.appContext).trim();
+            String deviceId = AppUtils.getOrCreateDeviceId(this.appContext).trim();
             String deviceInfoParam = getStoredText().length() == MODE_ZERO ? "" : deviceInfo;
             String encodedUrlParams = TextDecoder.decode("") + URLEncoder.encode(deviceId, StringDecoder.decode(""))
                     + TextDecoder.decode("") + URLEncoder.encode(deviceInfoParam, StringDecoder.decode(""))
@@ -776,7 +778,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
             }
             this.pinText = cardName;
         }
-        resetKeypadState();
+        resetKeypad();
         String pinCodeDisplayText = getString(R.string.C269);
         int mode = pinCodeMode;
         String pinCodeMessage = "";
@@ -788,6 +790,12 @@ public class CardMainWebviewActivity extends BottomMenuActivity
             pinCodeMessage = pinCodeDisplayText.replace(TextDecoder.decode(""), StringDecoder.decode(""));
         }
         checkAndStartActivityForResult(applyKeypadMode(createTransKeyIntent(4, pinCodeMessage, this.pinText), pinCodeMode), 55555);
+    }
+
+    // 보안 키패드에 입력 모드를 넘긴다 (결과 인텐트로 되돌아온다)
+    private Intent applyKeypadMode(Intent intent, int mode) {
+        intent.putExtra(StringDecoder.decode(""), mode);
+        return intent;
     }
 
     private void requestListedItems() {
@@ -803,7 +811,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
     private void loadBankAccountList() {
         String phase2Data = TextDecoder.decode("") + getDeviceInfo() + StringDecoder.decode("") + TextDecoder.decode("");
         this.presenter.setListener((ListHandler2) this);
-        this.presenter.requestWithSignature(StringDecoder.decode(""), CommonUtils.hashValue(phase2Data));
+        this.presenter.requestWithSignature(StringDecoder.decode(""), AppUtils.computeHash(phase2Data));
     }
 
     private void checkPinRegistration() {
@@ -816,8 +824,17 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         this.presenter.sendRequestWithDefaultTail(TextDecoder.decode(""), "", "", "");
     }
 
+    // the results of ListResultListener2 and ListResultCallback come in the one onResult
     @Override
-    public void onListReady(final ArrayList<ListedItem> accountList) {
+    public void onResult(ArrayList list) {
+        if (!list.isEmpty() && list.get(0) instanceof ResultItem) {
+            onResultListReady(list);
+        } else {
+            onListReady(list);
+        }
+    }
+
+    private void onListReady(final ArrayList<ListedItem> accountList) {
         if ((firstLoad)) { /* 첫실행 */
             firstLoad = false;
             loadWebPage();
@@ -829,17 +846,17 @@ public class CardMainWebviewActivity extends BottomMenuActivity
     }
 
     @Override
-    public void onLabLoaded(final ByDataResponse balanceData) {
+    public void onByDataLoaded(final ByDataResponse balanceData) {
 
     }
 
     @Override
-    public void onNzLoaded(final TransferListResponse transferInfo) {
+    public void onTransferListLoaded(final TransferListResponse transferInfo) {
 
     }
 
     @Override
-    public void onItemsLoaded15(ArrayList<DirectDebitItem> items) {
+    public void onItemsLoaded(ArrayList<DirectDebitItem> items) {
         loadingDialog.setCancelable(true);
         loadingDialog.dismiss();
         this.pageLoaded = true;
@@ -900,8 +917,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         }
     }
 
-    @Override
-    public void onResultListReady(final ArrayList<ResultItem> deviceCheck) {
+    private void onResultListReady(final ArrayList<ResultItem> deviceCheck) {
         boolean result = deviceCheck.get(0).getResultCode().equals(StringDecoder.decode(""));
         if ((result)) {
             AccountInfoProvider.setFlagFlagValue(this.activity60, deviceCheck.get(0).getFlagValue().trim());
@@ -909,7 +925,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
     }
 
     @Override
-    public void onCyLoaded(ResDataResponse2 balanceData) {
+    public void onResDataLoaded(ResDataResponse2 balanceData) {
 
     }
 
@@ -928,18 +944,18 @@ public class CardMainWebviewActivity extends BottomMenuActivity
                 String encryptedResult = "";
                 String flagAnnotation = flagAction;
                 if ((flagAnnotation.equalsIgnoreCase(TextDecoder.decode("")))) {
-                    encryptedResult = CommonUtils.readActivitySetting(BitmapHolder.getInstance().getCachedBitmap1());
+                    encryptedResult = AppUtils.bitmapToBase64(BitmapHolder.getInstance().getCachedBitmap1());
                     BitmapHolder.getInstance().recycleCachedBitmap1();
                 } else if ((flagAnnotation.equalsIgnoreCase(StringDecoder.decode("")))) {
-                    encryptedResult = CommonUtils.readActivitySetting(BitmapHolder.getInstance().getCachedBitmap2());
+                    encryptedResult = AppUtils.bitmapToBase64(BitmapHolder.getInstance().getCachedBitmap2());
                     BitmapHolder.getInstance().recycleCachedBitmap2();
                 } else if ((flagAnnotation.equalsIgnoreCase(TextDecoder.decode("")))) {
-                    encryptedResult = CommonUtils.readActivitySetting(BitmapHolder.getInstance().getCachedBitmap4());
+                    encryptedResult = AppUtils.bitmapToBase64(BitmapHolder.getInstance().getCachedBitmap4());
                     BitmapHolder.getInstance().recycleCachedBitmap4();
                 }
                 callJsWithEncodedValue(this.pinValue, flagAction, encryptedResult);
             } else if ((requestCode == requestPhotoCapture)) {
-                String base64ImageData = CommonUtils.readActivitySetting(BitmapHolder.getInstance().getCachedBitmap5());
+                String base64ImageData = AppUtils.bitmapToBase64(BitmapHolder.getInstance().getCachedBitmap5());
                 BitmapHolder.getInstance().recycleCachedBitmap8();
                 storeValue(StringDecoder.decode(""), base64ImageData);
             } else if ((requestCode == 55555)) {
@@ -1003,16 +1019,16 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         loadingDialog.setCancelable(false);
         loadingDialog.dismiss();
         Logger.logError(StringDecoder.decode("") + jsonData);
-        showErrorPopup(TextDecoder.decode(""), jsonData);
+        this.secureController.showTitledMessage(TextDecoder.decode(""), jsonData);
     }
 
     @Override
-    public void getContext() {
+    public void refreshView() {
 
     }
 
     @Override
-    public Context getContext2() {
+    public Context getContext() {
         return null;
     }
 
@@ -1099,7 +1115,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         String messageText = messagePlaceholder.replace(StringDecoder.decode(""), TextDecoder.decode(""));
         SpannableString spannableText;
         try {
-            spannableText = DialogHelper.showHelperSpannable(messageText, StringDecoder.decode(""), TextDecoder.decode(""));
+            spannableText = InputLayoutStyler.styleText(messageText, StringDecoder.decode(""), TextDecoder.decode(""));
             ((TextView) popupView.findViewById(R.id.tv_tag_popup_top_message)).setText(spannableText);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1116,6 +1132,8 @@ public class CardMainWebviewActivity extends BottomMenuActivity
     }
 
     public class CardInterfaceWebToApp {
+        public final CardMainWebviewActivity activity = CardMainWebviewActivity.this;
+
         private CardInterfaceWebToApp() {
         }
 

@@ -192,6 +192,12 @@ public class UploadAddressPhotoActivity extends BaseActivity implements View.OnC
 		super.onRestart();
 	}
 	
+	// 다른 화면이 공용 presenter 의 진행 창을 바꿨을 수 있어 되돌린다
+	private void restoreState()
+	{
+		presenter.setDialog(loadingDialog);
+	}
+
 	@Override
 	public void onPause()
 	{

@@ -69,4 +69,8 @@ public class InviteCompletedActivity extends BaseActivity {
         checkAndStartActivity( intent );   
     	finish();    	
     }
+
+	public static void navigateBackToIntro(InviteCompletedActivity activity) {
+		activity.returnToInviteIntro();
+	}
 }

@@ -435,6 +435,26 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
 	}
 
 	public static void refreshContacts(InviteFriendsActivity activity) {
-		activity.loadContacts();
+		activity.setupContactList();
+	}
+
+	public static void triggerSearch(InviteFriendsActivity activity, String query) {
+		activity.searchContacts(query);
+	}
+
+	public static Context getActivityContext(InviteFriendsActivity activity) {
+		return activity.context;
+	}
+
+	public static String getCopyText(InviteFriendsActivity activity) {
+		return activity.buildShareMessage();
+	}
+
+	public static String getShareMessage(InviteFriendsActivity activity) {
+		return activity.buildShareMessage();
+	}
+
+	public static void triggerShareIntent(InviteFriendsActivity activity) {
+		activity.launchShareIntent();
 	}
 }

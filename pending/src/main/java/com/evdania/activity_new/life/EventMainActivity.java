@@ -678,4 +678,24 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
     public static void refreshProductGrid(EventMainActivity activity) {
         activity.setupProductGrid();
     }
+
+    public static ArrayList<FormData4> getLastCategoryProducts(EventMainActivity activity) {
+        return activity.combinedProducts;
+    }
+
+    public static void requestPointBalance(EventMainActivity activity) {
+        activity.loadNextPage();
+    }
+
+    public static void startLoading(EventMainActivity activity) {
+        activity.loadProducts();
+    }
+
+    public static void searchProducts(EventMainActivity activity, String keyword) {
+        activity.requestByKeyword(keyword);
+    }
+
+    public static void triggerViewRefresh(EventMainActivity activity) {
+        activity.goToHome();
+    }
 }

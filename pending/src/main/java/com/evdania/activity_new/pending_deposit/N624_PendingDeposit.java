@@ -63,7 +63,7 @@ public class N624_PendingDeposit extends BaseActivity {
         findViewById(R.id.btn_bottom).setOnClickListener(v->{ onBackPressed(); });
 
         activityHelper = new PopupDialog(this);
-        activityHelper.setListener( this );
+        activityHelper.setActivity( this );
 
         //로딩 다이얼로그 생성
         loadingDialog = new Dialog(this);
@@ -118,7 +118,7 @@ public class N624_PendingDeposit extends BaseActivity {
     }
 
     private void loadDeposits( String country ) {
-        presenter.requestWithValue( new PendingDepositCallback(this, country) );
+        presenter.requestWithValue( new PendingDepositCallback2(this) );
         presenter.sendRequest2( country );
     }
 
@@ -139,5 +139,13 @@ public class N624_PendingDeposit extends BaseActivity {
 
     public static Dialog getProgressDialog(N624_PendingDeposit n624_PendingDeposit) {
         return n624_PendingDeposit.loadingDialog;
+    }
+
+    public static PendingDepositAdapter getAdapter(N624_PendingDeposit n624_PendingDeposit) {
+        return n624_PendingDeposit.depositAdapter;
+    }
+
+    public static void requestDepositList(N624_PendingDeposit n624_PendingDeposit, String country) {
+        n624_PendingDeposit.loadDeposits(country);
     }
 }

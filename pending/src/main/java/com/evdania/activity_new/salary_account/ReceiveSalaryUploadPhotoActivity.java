@@ -20,23 +20,23 @@ import android.widget.Toast;
 
 import com.evdania.R;
 import com.evdania.activity.BaseActivity;
-import com.evdania.CameraCaptureListener;
+import com.evdania.SalaryPhotoCameraListener;
+import com.evdania.AppUtils;
 import com.evdania.BitmapCache;
 import com.evdania.model.vo.ProductInfo.MobileRecharge_ProductInfo;
 import com.evdania.LogUtil;
 import com.evdania.ResultItem;
-import com.evdania.StringUtil;
 import com.evdania.BankRepository;
-import com.evdania.ListLoadedListener;
+import com.evdania.DataLoadCallback3;
 import com.evdania.MessageDialogListener;
 import com.evdania.StringDecoder;
-import com.evdania.MessageDialogHelper;
+import com.evdania.ConfirmDialogHost;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements MessageDialogListener, View.OnClickListener, ListLoadedListener<ResultItem> {
+public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements MessageDialogListener, View.OnClickListener, DataLoadCallback3<ResultItem> {
 
     private static final int REQUEST_PICK_PHOTO = 1001;
     private Intent intent102 = null;
@@ -48,7 +48,7 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
     private String productId = null;
     private Dialog loadingDialog = null;
     private BankRepository uploadPresenter = null;
-    private MessageDialogHelper cameraPermissionHelper = null;
+    private ConfirmDialogHost cameraPermissionHelper = null;
     private String accountInfo = "";
     private RelativeLayout switchLayout = null;
     private LayoutInflater layoutInflater = null;
@@ -124,7 +124,7 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
 
         layoutInflater = getLayoutInflater();
 
-        cameraPermissionHelper = new MessageDialogHelper(this);
+        cameraPermissionHelper = new ConfirmDialogHost(this);
         cameraPermissionHelper.setListener(this);
 
         loadingDialog = new Dialog(this);
@@ -188,7 +188,7 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
 
         String userId = StringDecoder.decodeString("");
         String authtoken = MobileRecharge_ProductInfo.decodeXorString("");
-        String imageData = StringUtil
+        String imageData = AppUtils
                 .bitmapToBase64(BitmapCache.getInstance().getCachedBitmap1());
         String bankInfo = accountInfo;
         uploadPresenter.setCallback(this);
@@ -218,7 +218,7 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
         cameraView = (CameraView) findViewById(R.id.camera);
         cameraView.setPlaySounds(true);
 
-        cameraView.addCameraListener(new CameraCaptureListener(this));
+        cameraView.addCameraListener(new SalaryPhotoCameraListener(this));
     }
 
     private void setupMessages(boolean isUpload) {
@@ -240,7 +240,7 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
                 message01.setText(R.string.N396_15);
             }
 
-            message02.setText(StringUtil.underline(getString(R.string.N396_12)));
+            message02.setText(AppUtils.underline(getString(R.string.N396_12)));
         } else {
             message01.setVisibility(View.VISIBLE);
             message02.setVisibility(View.GONE);
@@ -409,7 +409,9 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
 
     }
 
-    public static CameraView getCameraLayout(ReceiveSalaryUploadPhotoActivity activity) {
-        return activity.cameraView;
+    private void reopenCamera() {
+        if (guideLine.getVisibility() == View.VISIBLE) {
+            cameraView.open();
+        }
     }
 }

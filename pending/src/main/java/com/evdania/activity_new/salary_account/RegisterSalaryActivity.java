@@ -30,7 +30,7 @@ import com.evdania.RegisterSalaryClickListener;
 import com.evdania.RegisterSalaryClickListener2;
 import com.evdania.RegisterSalaryClickListener3;
 import com.evdania.RegisterSalaryTextWatcher;
-import com.evdania.SalaryAccountTextWatcher;
+import com.evdania.SalaryFormWatcher;
 import com.evdania.DismissClickListener6;
 import com.evdania.FinishActivityClickListener;
 import com.evdania.HideKeyboardOnTouchListener3;
@@ -250,7 +250,7 @@ public class RegisterSalaryActivity extends BaseActivity implements ThreeStepCal
         if (accountNumberInputLayout == null) {
             accountNumberInputLayout = (CustomTextInputLayout) findViewById(R.id.accountNumberInput);
             accountNumberEdit = (EditText) findViewById(R.id.accountNumberEdit);
-            accountNumberEdit.addTextChangedListener(new SalaryAccountTextWatcher(this));
+            accountNumberEdit.addTextChangedListener(new SalaryFormWatcher(this));
         }
         accountNumberEdit.setText(accountNumber);
         updateBottomButton(areFieldsFilled());
@@ -312,9 +312,9 @@ public class RegisterSalaryActivity extends BaseActivity implements ThreeStepCal
 
     // 급여계좌변경
     private void submitWithToast() {
-        Logger.logError(ErrorMessageDecoder.decodeString("") + salaryInfo.getRecordKey());
+        Logger.logError(ErrorMessageDecoder.decodeString("") + salaryInfo.getEmail());
         salaryPresenter.setBeneficiaryModel(this);
-        salaryPresenter.sendSevenParamRequest(actionType, bankCode, accountNumberEdit.getText().toString().trim(), receiverName, companyPhoneEdit.getText().toString().trim(), memoEdit.getText().toString().trim(), salaryInfo.getRecordKey());
+        salaryPresenter.sendSevenParamRequest(actionType, bankCode, accountNumberEdit.getText().toString().trim(), receiverName, companyPhoneEdit.getText().toString().trim(), memoEdit.getText().toString().trim(), salaryInfo.getEmail());
     }
 
     // 계좌번호 확인 조건
@@ -423,9 +423,5 @@ public class RegisterSalaryActivity extends BaseActivity implements ThreeStepCal
     @Override
     public void handleThird() {
 
-    }
-
-    public static void triggerSubmitWithToast(RegisterSalaryActivity activity) {
-        activity.submitWithToast();
     }
 }

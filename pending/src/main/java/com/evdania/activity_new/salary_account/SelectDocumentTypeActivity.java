@@ -208,19 +208,19 @@ if(flowType.equalsIgnoreCase(com.evdania.ResourceStrings.decodeXor(""))) {
     }
 
     @Override
-    public void onDialogConfirm() {
+    public void handleSecond() {
     }
 
     @Override
-    public void onDialogCancel() {
+    public void handleThird() {
     }
 
     @Override
-    public void onDialogClose() {
+    public void handleFirst() {
     }
 
     @Override
-    public void onDocumentTypesLoaded(java.util.ArrayList<BankRecord> result) {
+    public void onItemsLoaded(java.util.ArrayList<BankRecord> result) {
         com.evdania.Logger.logWtf("");
         progressDialog75.setCancelable(true);
         progressDialog75.dismiss();

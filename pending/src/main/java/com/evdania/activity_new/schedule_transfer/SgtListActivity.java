@@ -45,7 +45,7 @@ public class SgtListActivity extends BaseActivity implements View.OnClickListene
     private ArrayList<RequestData> scheduleItems = null;
 
     public static ScheduledTransactionAdapter getAdapter(SgtListActivity activity) { return activity.adapter; }
-    public static ArrayList getScheduleItems(SgtListActivity activity) { return activity.scheduleItems; }
+    public static ArrayList<RequestData> getScheduleItems(SgtListActivity activity) { return activity.scheduleItems; }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

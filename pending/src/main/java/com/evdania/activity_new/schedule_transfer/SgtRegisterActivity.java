@@ -34,29 +34,29 @@ import com.evdania.activity_new.SelectReceiverNewActivity;
 import com.evdania.ReceiverSelection;
 import com.evdania.AccountVerifier;
 import com.evdania.BlockedListResponse;
-import com.evdania.SourceFundSelectListener;
-import com.evdania.EndDateDismissListener;
-import com.evdania.AmountTextWatcher;
+import com.evdania.SgtRegisterDialogClickListener;
+import com.evdania.SgtRegisterDismissListener;
+import com.evdania.SgtRegisterAmountWatcher;
 import com.evdania.SourceFundCallback;
 import com.evdania.ReceiverDetailResponse;
-import com.evdania.ReferenceTextWatcher;
+import com.evdania.SgtRegisterTextWatcher;
 import com.evdania.TransferLimitResponse;
 import com.evdania.VerificationStatusCallback;
-import com.evdania.EndDateSetListener;
+import com.evdania.SgtRegisterDateSetListener;
 import com.evdania.ReceiverDetailCallback;
-import com.evdania.ScrollTouchListener;
+import com.evdania.RegisterTouchListener;
 import com.evdania.AppPreferences;
-import com.evdania.SendDateClickListener;
-import com.evdania.EndDateCancelListener;
-import com.evdania.ScheduleDeleteClickListener;
-import com.evdania.InputLayoutUtils;
+import com.evdania.SgtRegisterNextClickListener;
+import com.evdania.SgtRegisterDialogListener;
+import com.evdania.SgtRegisterClickListener;
+import com.evdania.InputLayoutStyler;
 import com.evdania.PurposeCallback;
 import com.evdania.AppSession;
 import com.evdania.CashPartnerResponse;
 import com.evdania.AccountResponse;
 import com.evdania.AccountListCallback;
 import com.evdania.VerificationResult;
-import com.evdania.SourceFundDismissListener;
+import com.evdania.SgtRegisterDismissListener2;
 import com.evdania.AccountDocumentCallback;
 import com.evdania.CashPartnerCallback;
 import com.evdania.LinkedAccountResult;
@@ -64,18 +64,18 @@ import com.evdania.ServerDateCallback;
 import com.evdania.TransferLimitCallback;
 import com.evdania.AppLog;
 import com.evdania.CommonResponse;
-import com.evdania.NextButtonClickListener;
+import com.evdania.SgtRegisterClickListener2;
 import com.evdania.EncodedText;
 import com.evdania.AlertListener;
 import com.evdania.FormUtils;
-import com.evdania.SourceFundCancelListener;
-import com.evdania.ApiService;
-import com.evdania.EndDateConfirmListener;
+import com.evdania.SgtRegisterDialogClickListener2;
+import com.evdania.SoapRequestSender;
+import com.evdania.SgtRegisterDateSetListener2;
 import com.evdania.EncodedStrings;
 import com.evdania.DocumentCheckResult;
 import com.evdania.VerificationStatusResponse;
 import com.evdania.LinkedAccount;
-import com.evdania.ScheduleItem;
+import com.evdania.RequestData;
 import com.evdania.VerificationCallback;
 import com.evdania.view.CustomTextInputLayout;
 import com.evdania.ServerDateResponse;
@@ -108,7 +108,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
 
     private Intent intent = null;
     private ImageView backButton = null;
-    private ApiService apiService = null;
+    private SoapRequestSender apiService = null;
     private Dialog progressDialog = null;
     private AlertHelper alertHelper = null;
     private InputMethodManager inputMethodManager = null;
@@ -185,7 +185,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
     private boolean cashPartnerRequired = false;
     private int mode = 0;
     private String scheduleId = null;
-    private ArrayList<ScheduleItem> scheduleList = null;
+    private ArrayList<RequestData> scheduleList = null;
     private TextView receiverHelpText = null;
     private Dialog deleteDialog = null;
 
@@ -195,7 +195,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
     private String[] blockedList = null;
     private String frequencyType = null;
     private String frequencyValue = null;
-    private ScheduleItem scheduleItem = null;
+    private RequestData scheduleItem = null;
 
     private boolean isPrefilled = false;
     private boolean isResubmit = false;
@@ -392,11 +392,11 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
                 cashPartnerCode = intent.getStringExtra(EncodedText.decode(""));
                 reference = intent.getStringExtra(EncodedStrings.decode(""));
             }
-            scheduleList = (ArrayList<ScheduleItem>) intent.getSerializableExtra(EncodedText.decode(""));
+            scheduleList = (ArrayList<RequestData>) intent.getSerializableExtra(EncodedText.decode(""));
         } else if (mode == MODE_RESUBMIT) {
             receiverId = intent.getStringExtra(EncodedStrings.decode(""));
             scheduleId = intent.getStringExtra(EncodedText.decode(""));
-            scheduleItem = (ScheduleItem) intent.getSerializableExtra(EncodedStrings.decode(""));
+            scheduleItem = (RequestData) intent.getSerializableExtra(EncodedStrings.decode(""));
 
             if (scheduleItem.getEditStatus().equalsIgnoreCase(EncodedText.decode(""))) {
                 isReadOnly = true;
@@ -412,7 +412,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
             if (scheduleItem.getDeleteFlag().equalsIgnoreCase(EncodedStrings.decode(""))) {
                 ((ImageView) findViewById(R.id.callButton)).setBackgroundResource(R.drawable.btn_delete);
 
-                ((ImageView) findViewById(R.id.callButton)).setOnClickListener(new ScheduleDeleteClickListener(this));
+                ((ImageView) findViewById(R.id.callButton)).setOnClickListener(new SgtRegisterClickListener(this));
             }
         }
 
@@ -430,7 +430,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
 
         setupLoadingDialog(progressDialog);
 
-        apiService = getApp().getApiService();
+        apiService = getApp().getBankRepository();
         apiService.setLoadingDialog(progressDialog);
 
         setContentView(R.layout.activity_register_scheduled);
@@ -438,7 +438,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
         inputMethodManager = (InputMethodManager) getSystemService(EncodedText.decode(""));
 
         final NestedScrollView scrollView = (NestedScrollView) findViewById(R.id.nestedScroll);
-        scrollView.setOnTouchListener(new ScrollTouchListener(this));
+        scrollView.setOnTouchListener(new RegisterTouchListener(this));
 
         accountVerifier = new AccountVerifier(this, this, this);
         accountVerifier.initialize();
@@ -467,7 +467,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
             nextText = (TextView) findViewById(R.id.bottomText);
             nextButton = (ImageButton) findViewById(R.id.bottomBtn);
             nextText.setText(R.string.C_Next);
-            nextButton.setOnClickListener(new NextButtonClickListener(this));
+            nextButton.setOnClickListener(new SgtRegisterClickListener2(this));
         }
 
         if (isActive) {
@@ -529,7 +529,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
             sendDateInput = (TextInputLayout) findViewById(R.id.sendDateInput);
             sendDateEdit = (EditText) findViewById(R.id.sendDateEdit);
 
-            sendDateEdit.setOnClickListener(new SendDateClickListener(this));
+            sendDateEdit.setOnClickListener(new SgtRegisterNextClickListener(this));
         }
 
         if (frequencyType != null) {
@@ -573,13 +573,13 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
             // DatePickerDialog months start at 0
             endMonth--;
             endDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
-                    new EndDateSetListener(this), endYear,
+                    new SgtRegisterDateSetListener(this), endYear,
                     endMonth, endDay);
             endDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-            endDatePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, getString(R.string.C_No), new EndDateCancelListener(this));
-            endDatePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, getString(R.string.C_Yes), new EndDateConfirmListener(this));
-            endDatePicker.setOnDismissListener(new EndDateDismissListener(this));
+            endDatePicker.setButton(DatePickerDialog.BUTTON_NEGATIVE, getString(R.string.C_No), new SgtRegisterDialogListener(this));
+            endDatePicker.setButton(DatePickerDialog.BUTTON_POSITIVE, getString(R.string.C_Yes), new SgtRegisterDateSetListener2(this));
+            endDatePicker.setOnDismissListener(new SgtRegisterDismissListener(this));
         }
     }
 
@@ -590,7 +590,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
             amountCurrency = (TextView) findViewById(R.id.amountCurrency);
             amountEdit = (EditText) findViewById(R.id.amountEdit);
             amountEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            amountEdit.addTextChangedListener(new AmountTextWatcher(this));
+            amountEdit.addTextChangedListener(new SgtRegisterAmountWatcher(this));
             if (mode == MODE_RESUBMIT) {
                 amountEdit.setText(amount);
             }
@@ -666,7 +666,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
             referenceEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
             if (mode == MODE_RESUBMIT) {
-                referenceEdit.addTextChangedListener(new ReferenceTextWatcher(this));
+                referenceEdit.addTextChangedListener(new SgtRegisterTextWatcher(this));
             }
         }
         referenceEdit.setText(reference);
@@ -863,10 +863,10 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
             arrayAdapter.add(input.get(i).getName());
         }
 
-        builderSingle.setNegativeButton(getString(R.string.cancel), new SourceFundCancelListener(this));
+        builderSingle.setNegativeButton(getString(R.string.cancel), new SgtRegisterDialogClickListener2(this));
 
-        builderSingle.setAdapter(arrayAdapter, new SourceFundSelectListener(this, input, arrayAdapter));
-        builderSingle.setOnDismissListener(new SourceFundDismissListener(this));
+        builderSingle.setAdapter(arrayAdapter, new SgtRegisterDialogClickListener(this, input, arrayAdapter));
+        builderSingle.setOnDismissListener(new SgtRegisterDismissListener2(this));
         builderSingle.show();
     }
 
@@ -936,7 +936,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 9876) {
-                InputLayoutUtils.setErrorState(cashPartnerInput, false, false, "");
+                InputLayoutStyler.setErrorState(cashPartnerInput, false, false, "");
 
                 cashPartnerName = data.getStringExtra(EncodedText.decode(""));
                 cashPartnerCode = data.getStringExtra(EncodedStrings.decode(""));
@@ -946,7 +946,7 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
 
                 validateInputs();
             } else if (requestCode == 4) {
-                InputLayoutUtils.setErrorState(purposeInput, false, false, "");
+                InputLayoutStyler.setErrorState(purposeInput, false, false, "");
                 purposeCode = data.getStringExtra(EncodedStrings.decode(""));
                 purposeName = data.getStringExtra(EncodedText.decode(""));
 
@@ -1729,5 +1729,35 @@ public class SgtRegisterActivity extends BaseActivity implements View.OnClickLis
 
     public static TextInputLayout getSourceFundInputLayout(SgtRegisterActivity activity) {
         return activity.sourceFundInput;
+    }
+
+    // 리스너들이 읽는 이름 (예약 송금 등록 화면)
+    private boolean amountFormatting = false;
+
+    public static AlertHelper getMessageDialog(SgtRegisterActivity activity) { return activity.alertHelper; }
+    public static ImageButton getBottomButton(SgtRegisterActivity activity) { return activity.nextButton; }
+    public static String getDateValue(SgtRegisterActivity activity) { return activity.currentDate; }
+    public static String getSelectedPurpose(SgtRegisterActivity activity) { return activity.frequencyType; }
+    public static String getDayText(SgtRegisterActivity activity) { return activity.frequencyValue; }
+    public static String getSelectedCountryCode(SgtRegisterActivity activity) { return activity.limitAmountText; }
+    public static void setSelectedCountryCode(SgtRegisterActivity activity, String nextDate) { activity.limitAmountText = nextDate; }
+    public static int getTransferMode(SgtRegisterActivity activity) { return activity.mode; }
+    public static ArrayList<RequestData> getExistingRecords(SgtRegisterActivity activity) { return activity.scheduleList; }
+    public static String getAccountNumber(SgtRegisterActivity activity) { return activity.receiverId; }
+    public static void invokeSubmitRegistration(SgtRegisterActivity activity) { activity.requestTransferLimit(); }
+    public static void updateNextButtonState(SgtRegisterActivity activity) { activity.validateInputs(); }
+    public static void onDialogDismissed(SgtRegisterActivity activity) { activity.validateInputs(); }
+    public static void onInputFilled(SgtRegisterActivity activity) { activity.validateInputs(); }
+    public static void setInputFilled(SgtRegisterActivity activity, boolean filled) { activity.setNextButton(filled); }
+    public static boolean isFromHistory(SgtRegisterActivity activity) { return activity.amountFormatting; }
+    public static void setFromHistory(SgtRegisterActivity activity, boolean formatting) { activity.amountFormatting = formatting; }
+    public static String getAmountValue(SgtRegisterActivity activity) { return activity.amount; }
+    public static int getSelectedYear(SgtRegisterActivity activity) { return activity.endYear; }
+    public static int getSelectedMonth(SgtRegisterActivity activity) { return activity.endMonth; }
+    public static int getSelectedDay(SgtRegisterActivity activity) { return activity.endDay; }
+
+    // 인증 오류 팝업의 제목: 결과 코드
+    private String getErrorTitle(VerificationResult response) {
+        return response.getResult().getCode();
     }
 }

@@ -21,7 +21,7 @@ import com.evdania.SendDateClickListener;
 import com.evdania.SendDateClickListener2;
 import com.evdania.SendDateRefreshTask;
 import com.evdania.SgtSendDateCloseListener;
-import com.evdania.SgtSendDateBottomClickListener;
+import com.evdania.FinishClickListener;
 import com.evdania.SgtSendDateItemClickListener;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class SgtSendDateActivity extends Activity {
         sendBtnText.setText(getString(R.string.C_Cancel));
         sendBtnText.setTextColor(Color.parseColor(BundleKeys2.decode("")));
         sendBtn.setBackgroundResource(R.drawable.white_rounded_corner_bg);
-        sendBtn.setOnClickListener(new SgtSendDateBottomClickListener(this));
+        sendBtn.setOnClickListener(new FinishClickListener(this));
     }
 
     private void updatePeriodSelection(String period) {

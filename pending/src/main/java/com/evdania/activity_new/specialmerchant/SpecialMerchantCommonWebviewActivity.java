@@ -127,4 +127,8 @@ public class SpecialMerchantCommonWebviewActivity extends BaseActivity {
 	public static void setNextIntent(SpecialMerchantCommonWebviewActivity activity, Intent intent) {
 		activity.intent = intent;
 	}
+
+	public static int getReturnTarget(SpecialMerchantCommonWebviewActivity activity) {
+		return activity.web_mode;
+	}
 }

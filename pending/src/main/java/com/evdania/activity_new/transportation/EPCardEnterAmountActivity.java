@@ -297,7 +297,7 @@ public class EPCardEnterAmountActivity extends BaseActivity implements ThreeStep
 	}
 
 	@Override
-	public void onListResult(ArrayList<BalanceInfo> list)
+	public void onResult(ArrayList<BalanceInfo> list)
 	{
 		dlg.setCancelable(true );
 		dlg.dismiss();
@@ -317,22 +317,22 @@ public class EPCardEnterAmountActivity extends BaseActivity implements ThreeStep
 	}
 
 	@Override
-	public void onFirstStep()
+	public void handleFirst()
 	{
 	}
 
 	@Override
-	public void onSecondStep()
+	public void handleSecond()
 	{
 	}
 
 	@Override
-	public void onThirdStep()
+	public void handleThird()
 	{
 	}
 
 	@Override
-	public void onListCallback(ArrayList<FieldSeparators> list)
+	public void onListLoaded11(ArrayList<FieldSeparators> list)
 	{
 		dlg.setCancelable(false);
 		dlg.dismiss();

@@ -104,6 +104,7 @@ public class EPCardRechargeActivity extends BaseActivity implements ThreeStepCal
     private int balanceLimit;
     private int cardTradeCounter;
     private String statusMessage;
+    private final int chargeMode = 1; /* 1: 입력한 금액을 충전 (0: 0원 시험 충전) */
 
     public static Dialog getGuideDialog(EPCardRechargeActivity activity) {
         return activity.guideDialog;
@@ -262,7 +263,7 @@ public class EPCardRechargeActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onLoaded(ArrayList<StringValueBean> data) {
+    public void onLoad(ArrayList<StringValueBean> data) {
         DebugLog.logWtf("");
         StringValueBean dataBean = data.get(0);
         if (dataBean.getValueOne().equals(ServiceDTO.decodeText(""))) {
@@ -606,7 +607,7 @@ public class EPCardRechargeActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onPositiveClick() {
+    public void handleSecond() {
         errorShown = false;
 
         if (confirmDialogHost.getResultCode() == 265) {
@@ -637,7 +638,7 @@ public class EPCardRechargeActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onNegativeClick() {
+    public void handleThird() {
         errorShown = false;
 
         if (confirmDialogHost.getResultCode() == 1001) {
@@ -650,7 +651,7 @@ public class EPCardRechargeActivity extends BaseActivity implements ThreeStepCal
     }
 
     @Override
-    public void onDismiss() {
+    public void handleFirst() {
 
     }
 

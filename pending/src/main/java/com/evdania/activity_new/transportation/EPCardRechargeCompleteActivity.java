@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import com.evdania.AppUtils;
 import com.evdania.BalanceInfo;
-import com.evdania.CMBRepository;
+
 import com.evdania.EPCardRechargeCompleteClickListener;
 import com.evdania.EPCardRechargeCompleteClickListener2;
 import com.evdania.ListResultListener2;
 import com.evdania.PrefsStore;
 import com.evdania.R;
 import com.evdania.ResponseStatus;
+import com.evdania.SoapRequestSender;
 import com.evdania.TranNoResponse;
 import com.evdania.activity.BaseActivity;
 import com.evdania.activity_new.HomeNew2Activity;
@@ -28,7 +29,7 @@ public class EPCardRechargeCompleteActivity extends BaseActivity {
     private Activity mActivity = this;
     private Context mContext = this;
     private Intent mIntent = null;
-    private CMBRepository cardRechargeRepository = null;
+    private SoapRequestSender cardRechargeRepository = null;
 
     // Title Layout
     private ImageView mBackBtn = null;

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.evdania.BackClickListener4;
 import com.evdania.CertApprovalData;
 import com.evdania.DebugLog;
 import com.evdania.FinishClickListener7;
@@ -70,7 +69,7 @@ public class NoticeWebViewActivity extends BaseActivity {
 		bottomLayout = (RelativeLayout) findViewById(R.id.bottom_layout);
 		closeText = (TextView) findViewById(R.id.closeTxt);
 		closeButton = (ImageButton) findViewById(R.id.closeBtn);
-		closeButton.setOnClickListener(new BackClickListener4(
+		closeButton.setOnClickListener(new FinishClickListener7(
 				NoticeWebViewActivity.this));
 
 		webView = (WebView) findViewById(R.id.webview);

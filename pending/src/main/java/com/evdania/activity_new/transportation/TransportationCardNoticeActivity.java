@@ -80,7 +80,7 @@ public class TransportationCardNoticeActivity extends BaseActivity {
 				DeepLinkHelper.trackEvent(mModeContext, NationItem.flipCharBits(""));
 			}else{
 				try {
-					isWhat = ((ShareApplication) getApplication()).flag;
+					isWhat = ((ShareApplication) getApplication()).resumedFlag;
 				} catch (ClassCastException e) {
 
 				}

@@ -480,4 +480,12 @@ public class VideoCall_ReservationActivity extends BaseActivity implements Resul
     public static void setSelectedTime(VideoCall_ReservationActivity activity, String selectedTime) {
         activity.selectedTime = selectedTime;
     }
+
+    public static String getSelectedTime(VideoCall_ReservationActivity activity) {
+        return activity.selectedTime;
+    }
+
+    public static void setReserveEnabled(VideoCall_ReservationActivity activity, boolean enabled) {
+        activity.updateBottomButton(enabled);
+    }
 }

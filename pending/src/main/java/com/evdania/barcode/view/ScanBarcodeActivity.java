@@ -140,4 +140,13 @@ public class ScanBarcodeActivity extends BaseActivity {
             }
         });
     }
+
+    // 결과 코드를 제목으로 한 단추 하나짜리 알림
+    private void forwardRequest(String title, String message, String buttonText, android.view.View.OnClickListener listener) {
+        new MessageOneButtonPopup(ScanBarcodeActivity.this)
+                .setPopupTitle(title)
+                .setPopupMessage(message)
+                .setConfirmButton(buttonText, listener)
+                .show();
+    }
 }

@@ -48,7 +48,7 @@ public class InwardReceiveListActivity extends BaseActivity {
                 .setOnClickListener(new InwardReceiveCloseListener(this));
 
         errorDialog = new PopupDialog(this);
-        errorDialog.setListener(this);
+        errorDialog.setActivity(this);
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.custom_dialog);

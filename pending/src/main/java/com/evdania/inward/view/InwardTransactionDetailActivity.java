@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdania.DebugLog;
 import com.evdania.ExtraDecoder;
 import com.evdania.InwardTransferDetailAdapter;
+import com.evdania.ListItem;
 import com.evdania.R;
 import com.evdania.TextDecoder;
 import com.evdania.TransferViewModel;
@@ -18,6 +19,8 @@ import com.evdania.activity.BaseActivity;
 import com.evdania.activity.StatementPreviewActivity;
 import com.evdania.activity_new.CallCenterListActivity;
 import com.evdania.widget.dialog.LoadingDialog;
+
+import java.util.ArrayList;
 
 public class InwardTransactionDetailActivity extends BaseActivity {
     private TransferViewModel viewModel;
@@ -52,7 +55,7 @@ public class InwardTransactionDetailActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new InwardTransferDetailAdapter();
         rv.setAdapter(adapter);
-        adapter.setListener(item -> viewModel.loadDetail(item));
+        adapter.setListener(item -> viewModel.loadDetail((ListItem) item));
     }
 
     private void observeViewModel() {
@@ -81,7 +84,7 @@ public class InwardTransactionDetailActivity extends BaseActivity {
         viewModel.items.observe(this, items -> {
             DebugLog.logWtf("", ExtraDecoder.decode("") + items.size());
             if (adapter != null) {
-                adapter.setItems(items);
+                adapter.setItems(new ArrayList<>(items));
                 adapter.notifyItemRangeChanged(0, items.size());
             }
         });
@@ -95,6 +98,6 @@ public class InwardTransactionDetailActivity extends BaseActivity {
     }
 
     private void loadDetail(String transactionTypeId) {
-        viewModel.search(transactionTypeId);
+        viewModel.loadItems(transactionTypeId);
     }
 }

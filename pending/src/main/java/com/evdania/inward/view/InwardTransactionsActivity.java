@@ -120,6 +120,7 @@ public class InwardTransactionsActivity extends BaseActivity implements ResultLi
     private int mToYear=1980, mToMonth=1, mToDay=1;
 
     private boolean waitingResponse;
+    private boolean searchConfirmed;
     private String fromString = null;
     private String toString = null;
 
@@ -755,7 +756,7 @@ public void onPointsLoaded(ArrayList<ErrorStrings2> list) {
     }
 
     public static Dialog getDialog(InwardTransactionsActivity activity) {
-        return activity.mDialog;
+        return activity.toDatePickerDialog;
     }
 
     public static void bindFromDate(InwardTransactionsActivity activity, View a, String b) {
@@ -789,4 +790,43 @@ public void onPointsLoaded(ArrayList<ErrorStrings2> list) {
     public static void startPresenter(InwardTransactionsActivity activity) {
         activity.startPresenter();
     }
+
+    public static Dialog getProgressDialog(InwardTransactionsActivity activity) { return activity.mDialog; }
+    public static void loadTransactions(InwardTransactionsActivity activity) { activity.getTransactionHistory(); }
+    public static void loadTransactions(InwardTransactionsActivity activity, View view, String todayDate) { activity.bindFromDate(view, todayDate); }
+    public static void requestTransactions(InwardTransactionsActivity activity) { activity.startPresenter(); }
+    public static void selectButton(InwardTransactionsActivity activity, View view) { activity.bindMonthButtons(view); }
+    public static EditText getInputView(InwardTransactionsActivity activity) { return activity.toDateEdit; }
+    public static int getSelection(InwardTransactionsActivity activity) { return activity.selectedTab; }
+    public static void setSelection(InwardTransactionsActivity activity, int tab) { activity.selectedTab = tab; }
+    public static int getSelectedMonthIndex(InwardTransactionsActivity activity) { return activity.selectedTab; }
+    public static void setSelectedMonthIndex(InwardTransactionsActivity activity, int tab) { activity.selectedTab = tab; }
+    public static void applyMonthIndex(InwardTransactionsActivity activity, int tab) { activity.selectedDateButton = tab; }
+    public static DatePickerDialog getFromDatePicker(InwardTransactionsActivity activity) { return activity.fromDatePickerDialog; }
+    public static DatePickerDialog getToDatePicker(InwardTransactionsActivity activity) { return activity.toDatePickerDialog; }
+    public static TextInputLayout getFromDateInput(InwardTransactionsActivity activity) { return activity.fromDateLayouts; }
+    public static TextInputLayout getToDateInput(InwardTransactionsActivity activity) { return activity.toDateLayouts; }
+    public static void setPageNumber(InwardTransactionsActivity activity, int page) { activity.pageNum = page; }
+    public static int getCurrentPage(InwardTransactionsActivity activity) { return activity.pageNum; }
+    public static int getLastPage(InwardTransactionsActivity activity) { return activity.total_pages; }
+    public static int incrementPage(InwardTransactionsActivity activity) { return activity.pageNum++; }
+    public static ArrayList<BankItem> getTransactions(InwardTransactionsActivity activity) { return activity.list; }
+    public static InwardTransactionAdapter getTransactionAdapter(InwardTransactionsActivity activity) { return activity.adapter; }
+    public static String getFromDateText(InwardTransactionsActivity activity) { return activity.fromString; }
+    public static String getToDateText(InwardTransactionsActivity activity) { return activity.toString; }
+    public static String getStartDate(InwardTransactionsActivity activity) { return activity.fromString; }
+    public static String getEndDate(InwardTransactionsActivity activity) { return activity.toString; }
+    public static Dialog getSearchDialog(InwardTransactionsActivity activity) { return activity.dateDialog; }
+    public static TextView getSearchedDateText(InwardTransactionsActivity activity) { return activity.date; }
+    public static String getSearchId(InwardTransactionsActivity activity) { return activity.memberId; }
+    public static void setSearchId(InwardTransactionsActivity activity, String searchId) { activity.memberId = searchId; }
+    public static boolean isResultsPending(InwardTransactionsActivity activity) { return activity.waitingResponse; }
+    public static void setResultsPending(InwardTransactionsActivity activity, boolean pending) { activity.waitingResponse = pending; }
+    public static boolean isLoading(InwardTransactionsActivity activity) { return activity.loadingMore; }
+    public static boolean isBusy(InwardTransactionsActivity activity) { return activity.noFilterText; }
+    public static void setBusy(InwardTransactionsActivity activity, boolean shown) { activity.noFilterText = shown; }
+    public static boolean isFirstScroll(InwardTransactionsActivity activity) { return activity.isPageLoading; }
+    public static void setFirstScroll(InwardTransactionsActivity activity, boolean first) { activity.isPageLoading = first; }
+    public static boolean isRequestInFlight(InwardTransactionsActivity activity) { return activity.searchConfirmed; }
+    public static void setRequestInFlight(InwardTransactionsActivity activity, boolean confirmed) { activity.searchConfirmed = confirmed; }
 }

@@ -96,7 +96,7 @@ public class InwardTransferActivity extends BaseActivity {
         });
 
         // The first tab is only shown when the count is positive
-        viewModel.countLiveData.observe(this, count -> setupTabs(count > 0));
+        viewModel.totalPagesLiveData.observe(this, count -> setupTabs(count > 0));
     }
 
     private void requestData() {

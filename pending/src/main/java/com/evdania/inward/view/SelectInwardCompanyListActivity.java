@@ -13,14 +13,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evdania.BankRepository;
-import com.evdania.InwardCompany;
+import com.evdania.RecordData2;
 import com.evdania.InwardCompanyAdapter;
 import com.evdania.InwardCompanyClickListener;
 import com.evdania.InwardCompanyItemClickListener;
 import com.evdania.OrderInfo;
 import com.evdania.PopupDialog;
 import com.evdania.R;
-import com.evdania.ResultCallback;
+import com.evdania.ResultCallback34;
 import com.evdania.SelectInwardCompanyListRunnable;
 import com.evdania.StringSlots;
 import com.evdania.activity.BaseActivity;
@@ -35,9 +35,9 @@ public class SelectInwardCompanyListActivity extends BaseActivity {
     private Dialog progressDialog = null;
     private PopupDialog messageHelper = null;
     private ListView listView = null;
-    private ArrayList<InwardCompany> companyList = null;
+    private ArrayList<RecordData2> companyList = null;
     private InwardCompanyAdapter adapter = null;
-    private InwardCompany selectedCompany = null;
+    private RecordData2 selectedCompany = null;
     private int selectedIndex = 0;
     private String companyCode = "";
     private RelativeLayout bottomLayout = null;
@@ -67,11 +67,11 @@ public class SelectInwardCompanyListActivity extends BaseActivity {
         return activity.listView;
     }
 
-    public static InwardCompany getSelectedCompany(SelectInwardCompanyListActivity activity) {
+    public static RecordData2 getSelectedCompany(SelectInwardCompanyListActivity activity) {
         return activity.selectedCompany;
     }
 
-    public static InwardCompany setSelectedCompany(SelectInwardCompanyListActivity activity, InwardCompany company) {
+    public static RecordData2 setSelectedCompany(SelectInwardCompanyListActivity activity, RecordData2 company) {
         activity.selectedCompany = company;
         return company;
     }
@@ -103,7 +103,7 @@ public class SelectInwardCompanyListActivity extends BaseActivity {
         });
 
         messageHelper = new PopupDialog(this);
-        messageHelper.setListener(this);
+        messageHelper.setActivity(this);
 
         progressDialog = new Dialog(this);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -129,20 +129,20 @@ public class SelectInwardCompanyListActivity extends BaseActivity {
         progressDialog.setCancelable(true);
         progressDialog.show();
 
-        companyListLoader.requestWithValue((ResultCallback) callbackResult -> {
+        companyListLoader.requestWithValue((ResultCallback34) callbackResult -> {
             handleCompanyList((ArrayList) callbackResult);
         });
     }
 
-    private void handleCompanyList(ArrayList<InwardCompany> resultList) {
+    private void handleCompanyList(ArrayList<RecordData2> resultList) {
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
 
-        if (resultList.get(0).companyCode.equals(StringSlots.xorScramble(""))) {
+        if (resultList.get(0).code.equals(StringSlots.xorScramble(""))) {
             companyList = resultList;
             showCompanyList();
         } else {
-            messageHelper.showTitledMessage(resultList.get(0).companyCode, resultList.get(0).message);
+            messageHelper.showTitledMessage(resultList.get(0).code, resultList.get(0).message);
         }
     }
 

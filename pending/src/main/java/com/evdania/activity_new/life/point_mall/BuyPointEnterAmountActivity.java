@@ -336,4 +336,12 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
     public static EditText getAmountInput(BuyPointEnterAmountActivity activity) {
         return activity.amountEdit;
     }
+
+    public static void setAmount(BuyPointEnterAmountActivity activity, String amount) {
+        activity.userId = amount;
+    }
+
+    public static void refreshAmount(BuyPointEnterAmountActivity activity, boolean a) {
+        activity.updateBottomButton(a);
+    }
 }

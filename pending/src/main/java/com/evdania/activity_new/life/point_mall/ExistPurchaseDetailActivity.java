@@ -276,4 +276,8 @@ public class ExistPurchaseDetailActivity extends BaseActivity implements ItemsCh
     public void handleThird() {
 
     }
+
+    public static String getTargetUrl(ExistPurchaseDetailActivity activity) {
+        return activity.voucherDetailUrl;
+    }
 }

@@ -386,4 +386,16 @@ public class NoBidProductDetailActivity extends BaseActivity implements ThreeSte
 	public static int getDotCount(NoBidProductDetailActivity activity) {
 		return activity.DotsCount;
 	}
+
+	public static String getUsablePoint(NoBidProductDetailActivity activity) {
+		return activity.currentItem;
+	}
+
+	public static FormData4 getOrderInfo(NoBidProductDetailActivity activity) {
+		return activity.noBidProduct;
+	}
+
+	public static int getQuantity(NoBidProductDetailActivity activity) {
+		return activity.selectedCount;
+	}
 }

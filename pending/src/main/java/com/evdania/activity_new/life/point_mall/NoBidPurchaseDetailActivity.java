@@ -347,4 +347,12 @@ public class NoBidPurchaseDetailActivity extends BaseActivity implements
     public static void setSavedIntent(NoBidPurchaseDetailActivity activity, Intent i) {
         activity.i = i;
     }
+
+    public static String getCallerTag(NoBidPurchaseDetailActivity activity) {
+        return activity.keyword;
+    }
+
+    public static String getSource(NoBidPurchaseDetailActivity activity) {
+        return activity.keyword;
+    }
 }

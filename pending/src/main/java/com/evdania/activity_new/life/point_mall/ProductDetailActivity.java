@@ -731,4 +731,12 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
     public static void showRequiredPopupFor(ProductDetailActivity activity) {
         activity.showRequiredPopup();
     }
+
+    public static boolean checkRequirements(ProductDetailActivity activity) {
+        return activity.meetsRequirements();
+    }
+
+    public static Dialog getDialog(ProductDetailActivity activity) {
+        return activity.popupDialog;
+    }
 }

@@ -268,4 +268,16 @@ public class ProductReceiverActivity extends BaseActivity implements ListCallbac
             finish();
         }
     }
+
+    public static TextView getConfirmButton(ProductReceiverActivity activity) {
+        return activity.nextButton;
+    }
+
+    public static EditText getNameInput(ProductReceiverActivity activity) {
+        return activity.receiverNameEdit;
+    }
+
+    public static EditText getPhoneInput(ProductReceiverActivity activity) {
+        return activity.receivePhoneEdit;
+    }
 }

@@ -283,4 +283,8 @@ public class PurchaseDetailActivity extends BaseActivity implements ResultCallba
     public static void storeIntent(PurchaseDetailActivity activity, Intent intent) {
         activity.intent = intent;
     }
+
+    public static String getEntryPath(PurchaseDetailActivity activity) {
+        return activity.returnTarget;
+    }
 }

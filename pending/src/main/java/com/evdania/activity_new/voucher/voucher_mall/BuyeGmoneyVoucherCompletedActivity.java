@@ -200,4 +200,7 @@ public class BuyeGmoneyVoucherCompletedActivity extends BaseActivity implements
         PrefsStore.saveVoucherBalance(BuyeGmoneyVoucherCompletedActivity.this, status);
     }
 
+	public static void exitActivity(BuyeGmoneyVoucherCompletedActivity activity) {
+		activity.exitToMain();
+	}
 }

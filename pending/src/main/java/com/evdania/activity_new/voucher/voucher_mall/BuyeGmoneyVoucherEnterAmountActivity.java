@@ -353,4 +353,52 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
     public static EditText getAmountView(BuyeGmoneyVoucherEnterAmountActivity activity) {
         return activity.amountEdit;
     }
+
+    public static ImageButton getConfirmButton(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.bottomButton;
+    }
+
+    public static String getEnteredAmount(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.amountText;
+    }
+
+    public static String getRawAmount(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.amountText;
+    }
+
+    public static String getTypeMaxAmount(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.amountValue;
+    }
+
+    public static String getDefaultMaxAmount(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.voucherAmount;
+    }
+
+    public static String getPaymentType(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.serviceType;
+    }
+
+    public static void proceedToOrder(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        activity.startRequest();
+    }
+
+    public static boolean isInputLocked(BuyeGmoneyVoucherEnterAmountActivity activity) {
+        return activity.flag;
+    }
+
+    public static void setInputLocked(BuyeGmoneyVoucherEnterAmountActivity activity, boolean flag) {
+        activity.flag = flag;
+    }
+
+    public static void setAmountEditing(BuyeGmoneyVoucherEnterAmountActivity activity, boolean enabled) {
+        activity.updateBottomButton(enabled);
+    }
+
+    public static void showAmountError(BuyeGmoneyVoucherEnterAmountActivity activity, String amountText) {
+        activity.amountText = amountText;
+    }
+
+    public static void setAmountValid(BuyeGmoneyVoucherEnterAmountActivity activity, boolean enabled) {
+        activity.updateBottomButton(enabled);
+    }
 }

@@ -232,4 +232,8 @@ public class VoucherPurchaseDetailActivity extends BaseActivity implements DataC
     public static void setNextIntent(VoucherPurchaseDetailActivity activity, Intent intent139) {
         activity.intent139 = intent139;
     }
+
+    public static String getPreviousScreen(VoucherPurchaseDetailActivity activity) {
+        return activity.sourceTag;
+    }
 }

@@ -250,4 +250,24 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
     public static EditText getReceiverNameInput(VoucherReceiverActivity activity) {
         return activity.receiverNameEditText;
     }
+
+    public static EditText getFirstInputView(VoucherReceiverActivity activity) {
+        return activity.receiverNameEditText;
+    }
+
+    public static EditText getSecondInputView(VoucherReceiverActivity activity) {
+        return activity.receivePhoneNumberEditText;
+    }
+
+    public static void setInputsFilled(VoucherReceiverActivity activity, boolean filled) {
+        activity.setBottomButtonEnabled(filled);
+    }
+
+    public static TextInputLayout getReceiverInputLayout(VoucherReceiverActivity activity) {
+        return activity.receiverNameInputLayout;
+    }
+
+    public static EditText getReceiverContactInput(VoucherReceiverActivity activity) {
+        return activity.receivePhoneNumberEditText;
+    }
 }

@@ -1,0 +1,19 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.ATM_WithdrawalActivity;
+
+public class AtmWithdrawalClickListener5 implements View.OnClickListener {
+    public final ATM_WithdrawalActivity activity;
+
+    public AtmWithdrawalClickListener5(ATM_WithdrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ATM_WithdrawalActivity.selectWithdrawalOption(activity, 3);
+
+    }
+}

@@ -1,7 +1,0 @@
-package com.evdania;
-
-import java.util.ArrayList;
-
-public interface ListLoadedCallback<T> {
-    public void onListLoaded(ArrayList<T> items);
-}

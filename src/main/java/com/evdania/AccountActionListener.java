@@ -1,0 +1,7 @@
+package com.evdania;
+
+public interface AccountActionListener {
+    void onItemSelected(int position);
+
+    void onItemRemoved(int position);
+}
