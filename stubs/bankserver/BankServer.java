@@ -8,6 +8,8 @@
 // It is AppIron's inspect server too: a form post of packageId and appVersion is answered "0000", a session id
 // and a token it keeps (8000 when either is missing); a reply with a signed key (authDoubleCheck) carries the
 // session of the token the app sent, signed as the app checks it (SHA-256 hex of key type + key value).
+// It relays certificates between devices (certRelay/*, form posts): an auth code it hands out, the certificate a
+// device sends under that code, given to the device that asks with the code; replies are key=value pairs joined by &.
 // A request it can't read gets a SOAP Fault (HTTP 500); an unknown path, 404.
 // Start it alone: java -cp <app classes and libraries> bankserver.BankServer [port]
 // (port from the argument or the evdania.server setting, 0 = a free one; it prints its address).
@@ -54,6 +56,7 @@ public class BankServer {
     private final Map<String, List<List<String>>> soapRecords = new LinkedHashMap<>();
     private final List<JsonObject> restRecords = new ArrayList<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> relays = new LinkedHashMap<>();
 
     public BankServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -90,6 +93,8 @@ public class BankServer {
                 reply(exchange, 200, "text/xml;charset=utf-8", soap(exchange.getRequestHeaders().getFirst("SOAPAction"), body));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.equals("/") && type.contains("form")) {
                 reply(exchange, 200, "text/plain;charset=utf-8", appIron(new String(body, StandardCharsets.UTF_8)));
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/certRelay/")) {
+                reply(exchange, 200, "text/plain;charset=utf-8", relay(path.substring(11), new String(body, StandardCharsets.UTF_8)));
             } else if ("POST".equals(exchange.getRequestMethod()) && responseType(path) != null) {
                 reply(exchange, 200, "application/json;charset=utf-8", rest(path, body));
             } else {
@@ -175,6 +180,31 @@ public class BankServer {
         String token = UUID.randomUUID().toString();
         sessions.put(token, session);
         return "0000\n" + session + "\n" + token;
+    }
+
+    private synchronized String relay(String operation, String form) throws Exception {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : form.split("&")) {
+            String[] kv = pair.split("=", 2);
+            fields.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+        if (operation.equals("reqRelayAuthCode")) {
+            String code;
+            do {
+                code = String.format("%08d", new java.util.Random().nextInt(100000000));
+            } while (relays.containsKey(code));
+            relays.put(code, new LinkedHashMap<>());
+            return "resultCode=&authCode=" + code + "&timeout=180";
+        }
+        Map<String, String> relay = relays.get(fields.getOrDefault("authCode", ""));
+        if (operation.equals("sendRelayCert") && relay != null) {
+            relay.putAll(fields);
+        } else if (operation.equals("reqRelayCert") && relay != null) {
+            return relay.containsKey("priKey") ? "resultCode=&cert=" + relay.get("priKey") : "resultCode=9002&resultMsg=no certificate sent yet";
+        } else if (!operation.equals("sendRelayCertOk")) {
+            return "resultCode=9001&resultMsg=unknown auth code";
+        }
+        return "resultCode=";
     }
 
     private synchronized String rest(String path, byte[] body) throws Exception {

@@ -38,7 +38,7 @@ public interface ApiService {
     Call<ArsCallResponse> requestARSCallAuto(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryCustomerType")
-    Call<CustomerTypeResponse> inquiryCustomerType(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ByDataResponse> inquiryCustomerType(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryConnectingInfo")
     Call<ConnectingInfoResponse> inquiryConnectingInfo(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -113,13 +113,13 @@ public interface ApiService {
     Call<SignedResponse> verifyYourInformation(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/common/inquiryCountryAddress")
-    Call<CountryAddressResponse> inquiryCountryAddress(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse> inquiryCountryAddress(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/common/verify/inquiryChangedDeviceYn")
     Call<ChangedDeviceResponse> inquiryChangedDeviceYn(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/common/inquiryStaticData")
-    Call<StaticDataResponse> inquiryStaticData(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ApiResponse4> inquiryStaticData(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/push/inquiryPushMessage")
     Call<PushMessageResponse> inquiryPushMessage(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -131,16 +131,16 @@ public interface ApiService {
     Call<BaseResponseWrapper> inquiryCardPayment(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/push/inquiryHasNewMessage")
-    Call<NewMessageResponse> inquiryHasNewMessage(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<DataResponse2> inquiryHasNewMessage(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryPettyCashDate")
-    Call<PettyCashDateResponse> inquiryPettyCashDate(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResponseWrapper2> inquiryPettyCashDate(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/banner/inquiryPopupBanner")
     Call<ListResponse> inquiryPopupBanner(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryCertFeeWithdrawYn")
-    Call<CertFeeWithdrawResponse> inquiryCertFeeWithdrawYn(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse14> inquiryCertFeeWithdrawYn(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/manageCertPW")
     Call<ResponseWrapper> manageCertPassword(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -158,7 +158,7 @@ public interface ApiService {
     Call<ResponseDataWrapper> registerInquiryScope(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/usim/inquiryUSIMState")
-    Call<UsimStateResponse> inquiryUSIMState(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse10> inquiryUSIMState(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/usim/inquiryUSIMProduct")
     Call<UsimProductListResponse> inquiryUSIMProduct(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -173,13 +173,13 @@ public interface ApiService {
     Call<PendingMonthlyFeeResponse> inquiryPendingMonthlyFee(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/usim/updateUSIMApplication")
-    Call<UsimStateResponse> updateUSIMApplication(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse10> updateUSIMApplication(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/usim/uploadUSIMApplicationInfo")
-    Call<UsimApplicationResponse> uploadUSIMApplicationInfo(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<SxDataResponse> uploadUSIMApplicationInfo(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/ocr/inquiryCountryCode")
-    Call<CountryCodeResponse> inquiryCountryCode(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse13> inquiryCountryCode(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/topupByDirectDebit")
     Call<DataResponse> topupByDirectDebit(@Body LinkedHashMap<String, String> linkedHashMap);

@@ -75,6 +75,11 @@ public class AppSession {
         this.flag = flag;
     }
 
+    // 출금 계좌를 새로 등록했으면 잔액 화면이 다시 받는다 (BalanceActivity)
+    public boolean isReloadNeeded() {
+        return flag;
+    }
+
     public void setFlowActive(boolean flowActive) {
         this.flowActive = flowActive;
     }
@@ -197,6 +202,10 @@ public class AppSession {
 
     public void setTopUpRequested(boolean topUpRequested) {
         this.topUpRequested = topUpRequested;
+    }
+
+    public boolean isTopUpRequested() {
+        return topUpRequested;
     }
 
     public void setUnreadBadgeCount(int unreadBadgeCount) {

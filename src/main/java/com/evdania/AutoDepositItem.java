@@ -356,4 +356,12 @@ public class AutoDepositItem implements Serializable {
     public String getCategory() { return certificateType; }
 
     public String getValue() { return accountSno; }
+
+    public String getSelectedFlag() { return description; }
+
+    public void setSelectedFlag(String flag) { description = flag; }
+    public void setAccountNumber(String number) { bankAccountNumber = number; }
+    public String getItemType() { return title; }
+    public String getBankId() { return bankCode; }
+    public String getAccountHolder() { return accountHolderName; }
 }

@@ -25,7 +25,7 @@ public class BalanceInquiryResponse extends BaseResponse {
 	
 	@SerializedName("resData")
 	@Expose
-	private ArrayList<DetailItem> resData = null;	
+	private ArrayList<TransactionReceipt> resData = null;	
 	
 	@SerializedName("rsp_code")
 	@Expose	
@@ -43,7 +43,7 @@ public class BalanceInquiryResponse extends BaseResponse {
 	@Expose
 	public String bankRspMessage;
 	
-	private ArrayList<DetailItem> secondaryItems = null;
+	private ArrayList<TransactionReceipt> secondaryItems = null;
 
 	/**
 	 * 
@@ -92,19 +92,19 @@ public class BalanceInquiryResponse extends BaseResponse {
 	 * @return
 	 *     내역
 	 */
-	public ArrayList<DetailItem> getResData() {
+	public ArrayList<TransactionReceipt> getResData() {
 		return resData;
 	}
 
-	public void setResData(ArrayList<DetailItem> resData) {
+	public void setResData(ArrayList<TransactionReceipt> resData) {
 		this.resData = resData;
 	}
 	
-	public ArrayList<DetailItem> getSecondaryItems() {
+	public ArrayList<TransactionReceipt> getSecondaryItems() {
 		return secondaryItems;
 	}
 	
-	public void setSecondaryItems(ArrayList<DetailItem> secondaryItems) {
+	public void setSecondaryItems(ArrayList<TransactionReceipt> secondaryItems) {
 		this.secondaryItems = secondaryItems;
 	}	
 

@@ -1,7 +1,7 @@
 package com.evdania;
 
 public class BalanceRecord {
-    public String enabled = "";
+    public boolean enabled;
     public String fifthValue = "";
     public String firstValue = "";
     public String fourthValue = "";

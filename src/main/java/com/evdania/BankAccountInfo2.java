@@ -200,4 +200,6 @@ public class BankAccountInfo2 extends AutoDepositItem {
     private String recipientId = "";
 
     public String getRecipientId() { return recipientId; }
+    private String accountKind = "";
+    public String getAccountKind() { return accountKind; }
 }

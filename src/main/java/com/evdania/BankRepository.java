@@ -278,7 +278,11 @@ public class BankRepository {
         constructor.setAccessible(true);
         Object item = constructor.newInstance();
         int index = 0;
-        for (Field field : type.getDeclaredFields()) {
+        ArrayList<Field> fields = new ArrayList<>();
+        for (Class<?> c = type; c != null && c.getName().startsWith("com.evdania."); c = c.getSuperclass()) {
+            fields.addAll(Arrays.asList(c.getDeclaredFields()));
+        }
+        for (Field field : fields) {
             if (field.getType() != String.class || Modifier.isStatic(field.getModifiers())) {
                 continue;
             }
@@ -351,7 +355,7 @@ public class BankRepository {
     public void loadItems(ListCallback13 callback) { use(callback, ListCallback13.class); expect("com.evdania.TransactionItem[]"); send(); }
     public void loadList() { send(); }
     public void loadMembers() { send(); }
-    public void loadReceipt(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1); }
+    public void loadReceipt(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ReceiptRecord"); send(v1); }
     public void loadRemittanceStatus() { send(); }
     public void loadResults(Object callback) { use(callback, null); }
     public void loadResults(ResultCallback6 callback) { use(callback, ResultCallback6.class); }
@@ -456,7 +460,7 @@ public class BankRepository {
     public void requestPettyCashTypes(String v1, String v2) { send(v1, v2); }
     public void requestPhoneCheck(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo"); send(v1); }
     public void requestPhoneRegion(String v1) { send(v1); }
-    public void requestPhoneVerification(String v1, int v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
+    public void requestPhoneVerification(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void requestPhotoList() { send(); }
     public void requestPinAction(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void requestPinInfo() { send(); }
@@ -860,7 +864,7 @@ public class BankRepository {
     public void setListResultCallback(ListResultCallback29 callback) { use(callback, ListResultCallback29.class); }
     public void setListResultCallback(ListResultCallbackAny callback) { use(callback, ListResultCallbackAny.class); }
     public void setListResultCallback(Object callback) { use(callback, null); }
-    public void setListResultCallback14(Object callback) { use(callback, null); }
+    public void setListResultCallback14(ListResultCallback14 callback) { use(callback, ListResultCallback14.class); }
     public void setListResultCallbackAny(Object callback) { use(callback, null); }
     public void setListResultListener(ListResultListener2 callback) { use(callback, ListResultListener2.class); }
     public void setListResultListener(Object callback) { use(callback, null); }
@@ -978,7 +982,7 @@ public class BankRepository {
     public void setResultCallback(ResultCallback20 callback) { use(callback, ResultCallback20.class); }
     public void setResultCallback(ResultCallback30 callback) { use(callback, ResultCallback30.class); }
     public void setResultCallback(VerifyResultCallback callback) { use(callback, VerifyResultCallback.class); }
-    public void setResultCallback22(Object callback) { use(callback, null); }
+    public void setResultCallback22(ResultCallback22 callback) { use(callback, ResultCallback22.class); }
     public void setResultHandler(Object callback) { use(callback, null); }
     public void setResultListCallback(Object callback) { use(callback, null); }
     public void setResultListCallback(ResultListCallback2 callback) { use(callback, ResultListCallback2.class); }
@@ -1100,7 +1104,7 @@ public class BankRepository {
     public void submitSingleWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1); }
     public void submitSixFieldForm(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
     public void submitStatus() { send(); }
-    public void submitStatus2(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void submitStatus2(boolean v1, String v2, String v3) { send(String.valueOf(v1), v2, v3); }
     public void submitStep(String v1) { send(v1); }
     public void submitThreeFieldRequest(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.DetailInfoHolder"); send(v1, v2, v3); }
     public void submitThreeParams(String v1, String v2, String v3) { send(v1, v2, v3); }
@@ -1185,4 +1189,22 @@ public class BankRepository {
     public void getChatDefault() { expect("com.evdania.BalanceInfo[]"); send(); }
 
     public void setCallback(ListResultCallback34 callback) { use(callback, ListResultCallback34.class); }
+
+    // accounts_topup: TopUpActivity's balance, PIN status and amount callbacks
+    public void setItemCallback(ItemListCallback callback) { use(callback, ItemListCallback.class); }
+    public void setPinStatusCallback(PinStatusCallback callback) { use(callback, PinStatusCallback.class); }
+    public void setResultListener(AmountListCallback callback) { use(callback, AmountListCallback.class); }
+
+    // signup_kyc: the replies of the ID upload screens, the profile and e-mail verification
+    public void setIdTypeCallback(IdTypeCallback callback) { use(callback, IdTypeCallback.class); }
+    public void setIdNumberCallback(IdNumberCallback callback) { use(callback, IdNumberCallback.class); }
+    public void setReceiverListListener(ReceiverListListener callback) { use(callback, ReceiverListListener.class); }
+    public void setSubmitCallback(SubmitCallback callback) { use(callback, SubmitCallback.class); }
+    public void setCallback(ListResultListener4 callback) { use(callback, ListResultListener4.class); }
+    public void setListCallback(ListDataCallback callback) { use(callback, ListDataCallback.class); }
+    public void setRefundCallback(ListResultCallback15 callback) { use(callback, ListResultCallback15.class); }
+    public void setStatusCallback(ItemsLoadedCallback2 callback) { use(callback, ItemsLoadedCallback2.class); }
+    public void setDetailCallback(DataLoadCallback3 callback) { use(callback, DataLoadCallback3.class); }
+    public void setAlternateCallback(ListLoadCallback6 callback) { use(callback, ListLoadCallback6.class); }
+    public void setPairCallback(ListHandler2 callback) { use(callback, ListHandler2.class); }
 }

@@ -1102,4 +1102,39 @@ public class CertificateManager{
     public static CertificateManager issuer() { return getInstance(); }
     // the customer's ID type code
     public String getCode() { return SessionManager.getInstance().getIdType(); }
+
+    // The top-up guidelines and the automatic top-up value SelectTopUpTypeActivity last received
+    private ArrayList<GuidelineInfo> guidelines = new ArrayList<>();
+    private String autoDepositValue = "";
+    public void setGuidelines(ArrayList<GuidelineInfo> value) { this.guidelines = value; }
+    public void setAutoDepositValue(String value) { this.autoDepositValue = value; }
+
+    // own-account registration (SelfCertRegisterBankAccountActivity)
+    private boolean phoneNumberChanged = false;
+
+    public boolean isPhoneNumberChanged() { return phoneNumberChanged; }
+
+    public void setPhoneNumberChanged(boolean changed) { this.phoneNumberChanged = changed; }
+
+    // whether any of the accounts is at one of the banks
+    public boolean hasSupportedBank(ArrayList<AutoDepositItem> items, ArrayList<String> bankCodes) {
+        if (items == null || bankCodes == null) return false;
+        for (AutoDepositItem item : items) {
+            if (bankCodes.contains(item.getBankCode())) return true;
+        }
+        return false;
+    }
+
+    public AccountType resolveAccountType(String bankCode) {
+        return android.text.TextUtils.isEmpty(bankCode) ? AccountType.NONE : AccountType.DEFAULT;
+    }
+
+    // the ID document a bank asks for, to ask the user for it (null: none)
+    public DialogInfo lookupAccount(android.content.Context context, String idType, boolean full) {
+        if (android.text.TextUtils.isEmpty(idType)) return null;
+        DialogInfo info = new DialogInfo();
+        info.first = idType;
+        info.second = idType;
+        return info;
+    }
 }

@@ -258,4 +258,10 @@ public class ContactInfo implements java.io.Serializable {
     public static String decodeXor(String s) {
         return s;
     }
+
+    // the subscriber of a mobile recharge (SelectServiceClickListener): MobileRecharge_InputSubScriptionActivity keeps
+    // the subscription number in remark and the operator code in zipCode
+    public String getContactNumber() { return contactNumber; }
+    public String getSubscriptionNumber() { return remark; }
+    public String getOperatorCode() { return zipCode; }
 }

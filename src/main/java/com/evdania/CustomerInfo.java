@@ -60,4 +60,13 @@ public class CustomerInfo implements Serializable {
 
         return new String(chars);
     }
+
+    // own-account registration: the customer's name and, when the check fails, the reason and a phone to call
+    private String name = "";
+    public String remark;
+    public String phone;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -88,4 +88,13 @@ public class DetailInfoHolder {
     public String getEmailResult() {
         return bankName;
     }
+
+    // 보안 키패드 키 응답 (OfflineSignUpChangePasswordActivity): 코드, 토큰, 키
+    public String getAccountNo() {
+        return phone;
+    }
+
+    public String getBankCode() {
+        return address;
+    }
 }

@@ -218,6 +218,10 @@ public class DirectDebitItem implements Serializable {
 		this.typeName = type;
 	}
 
+	public String getAccountType() {
+		return this.typeName;
+	}
+
 	public int getType()
 	{
 		return this.type;

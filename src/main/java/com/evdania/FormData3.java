@@ -779,4 +779,27 @@ public class FormData3 {
     }
 
     public String getOptionalText() { return getText5(); }
+
+    // The member's record (RegisterProfileActivity), in the order the reply's checksum takes its fields
+    public String getMemberId() { return text3; }
+    public String getAddress1() { return text4; }
+    public String getLoginId() { return text8; }
+    public String getCountryCode() { return text11; }
+    public String getMemberType() { return text13; }
+    public String getName() { return text16; }
+    public String getResidenceAddress() { return text18; }
+    public String getVisaType() { return text19; }
+    public String getBankAccount() { return text20; }
+    public String getAddress2() { return text23; }
+    public String getAddressDetail() { return text23; }
+    public String getRegionCode() { return text24; }
+    public String getUpdateDate() { return text26; }
+    public String getAgentCode() { return text27; }
+
+    private String department = "";
+    private String note = "";
+    private String channel = "";
+    public String getDepartment() { return department; }
+    public String getNote() { return note; }
+    public String getChannel() { return channel; }
 }

@@ -11,4 +11,6 @@ public class IntentExtraValues {
 
     private String status = "";
     public String getStatus() { return status; }
+    private String idFlag = "";
+    public String getIdFlag() { return idFlag; }
 }

@@ -115,4 +115,6 @@ public class IntentExtras implements java.io.Serializable {
 
     private String resultMessage = "";
     public String getResultMessage() { return resultMessage; }
+
+    public String getStatus() { return status; }
 }

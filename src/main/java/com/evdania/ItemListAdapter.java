@@ -22,6 +22,12 @@ public class ItemListAdapter extends BaseAdapter {
 
     private Cursor cursor = null;
 
+    private OnItemActionListener itemListener;
+
+    public static OnItemActionListener getItemListener(ItemListAdapter adapter) {
+        return adapter.itemListener;
+    }
+
     public ItemListAdapter(Context context) {
         super();
         this.items = new ArrayList<StringTuple>();

@@ -88,4 +88,6 @@ public class ListedItem {
     public static String decodeLabel(String s) {
         return s;
     }
+
+    public String getStatus() { return status; }
 }

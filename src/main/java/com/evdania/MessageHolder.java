@@ -10,4 +10,11 @@ public class MessageHolder {
     public void setMessage(String message) {
         this.message = message;
     }
+
+    // the country code of the nationality looked up (N580_N581_N582_ConfirmIdActivity)
+    private String countryCode = "";
+
+    public String getCountryCode() {
+        return countryCode;
+    }
 }

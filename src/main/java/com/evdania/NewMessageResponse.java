@@ -1,4 +1,5 @@
 package com.evdania;
 
-public class NewMessageResponse {
+// Whether new push messages wait (inquiryHasNewMessage): PushMessageActivity reads it as a DataResponse2.
+public class NewMessageResponse extends DataResponse2 {
 }

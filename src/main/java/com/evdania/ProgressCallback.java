@@ -6,4 +6,6 @@ public interface ProgressCallback {
     void hideProgress();
     void hideProgress(int delay);
     void onRefresh();
+    void onItemSelected(int position);
+    void onItemClicked(int position);
 }

@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class PushListResponse {
-    public String currentPage = "";
+    public int currentPage;
     public String info = "";
-    public String items = "";
-    public String lastPage = "";
+    public ArrayList<ErrorMessageLookup> items = new ArrayList<>();
+    public int lastPage;
     public String nextCursor = "";
 
 
@@ -23,7 +23,7 @@ public class PushListResponse {
 
   @Expose
   @SerializedName("totalCount")
-  public String totalCount;
+  public int totalCount;
 
   @Expose
   @SerializedName("pushList")

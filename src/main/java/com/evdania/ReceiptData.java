@@ -117,4 +117,10 @@ public class ReceiptData {
     public String getOwnerName() { return name; }
     // 진위 확인에서 불일치 사유를 받았으면
     public boolean hasError() { return text.length() > 0; }
+
+    // 확인 화면에서 사용자가 고친 값 (ConfirmIdTextWatcher)
+    private boolean edited = false;
+
+    public void setEnabled(boolean edited) { this.edited = edited; }
+    public void setExpireDate(String expireDate) { this.expireDate = expireDate; }
 }

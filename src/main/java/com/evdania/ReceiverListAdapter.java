@@ -122,4 +122,8 @@ public class ReceiverListAdapter extends BaseAdapter {
     public static Activity getActivity(ReceiverListAdapter adapter) {
         return adapter.activity;
     }
+
+    public static OnResultListener getItemListener(ReceiverListAdapter adapter) {
+        return adapter.selectionListener;
+    }
 }

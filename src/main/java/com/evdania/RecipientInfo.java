@@ -70,4 +70,7 @@ public class RecipientInfo extends DirectDebitItem {
     public String getRecipientBankName() { return recipientBankName; }
     public String getReceiverName() { return receiverName; }
     public String getRecipientId() { return recipientId; }
+
+    private String errorCode = "";
+    public void setErrorCode(String errorCode) { this.errorCode = errorCode; }
 }

@@ -6,7 +6,9 @@ import com.google.gson.annotations.SerializedName;
 public class ResponseData {
     private String amount = "";
     private String category = "";
-    private String detail = "";
+    public String detail = "";
+    // 새 알림 조회 결과 (PushMessageActivity)
+    public String data = "";
     private String errorCode = "";
     private String errorText = "";
     private String flag = "";

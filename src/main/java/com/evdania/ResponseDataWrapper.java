@@ -4,11 +4,11 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class ResponseDataWrapper extends BaseResponse {
-    private String errorDetail = "";
+    private ResponseEnvelope.ErrorDetail errorDetail;
     private String resultCode = "";
     private String resultMessage = "";
 
-    public String getErrorDetail() {
+    public ResponseEnvelope.ErrorDetail getErrorDetail() {
         return errorDetail;
     }
 

@@ -1,4 +1,4 @@
 package com.evdania;
 
-public class ResponseDataWrapper2 {
+public class ResponseDataWrapper2 extends ApiResponse {
 }

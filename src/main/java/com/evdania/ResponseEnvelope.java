@@ -34,6 +34,7 @@ public class ResponseEnvelope extends BaseResponse {
 
     public static class ErrorDetail {
         public String errorCode;
+        public String errorMessage;
     }
 
     public DrResponse.Data getResData() {

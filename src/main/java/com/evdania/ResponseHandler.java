@@ -26,30 +26,42 @@ public class ResponseHandler {
         return responseHandler.context;
     }
 
-    // The presenter is a ResponseCallback, or an ItemSelectListener taking the same three calls.
+    // The presenter is a ResponseCallback, or an ItemSelectListener taking the same three calls. Whichever name
+    // a Retrofit callback calls, the reply enters the presenter at onItemSelected / onTextSelected (a
+    // ResponseCallback hands these on to the one of its names it writes).
     public void attach(Object presenter) {
-        ResponseCallback sink;
-        if (presenter instanceof ResponseCallback) {
-            sink = (ResponseCallback) presenter;
-        } else {
-            final ItemSelectListener listener = (ItemSelectListener) presenter;
-            sink = new ResponseCallback() {
-                @Override
-                public void onIndexSelected(int code) {
-                    listener.onIndexSelected(code);
-                }
+        final ItemSelectListener receiver = (ItemSelectListener) presenter;
+        ResponseCallback sink = new ResponseCallback() {
+            @Override
+            public void onIndexSelected(int code) {
+                receiver.onIndexSelected(code);
+            }
 
-                @Override
-                public void onItemSelected(Object result, int code) {
-                    listener.onItemSelected(result, code);
-                }
+            @Override
+            public void onItemSelected(Object result, int code) {
+                receiver.onItemSelected(result, code);
+            }
 
-                @Override
-                public void onTextSelected(String message, int code) {
-                    listener.onTextSelected(message, code);
-                }
-            };
-        }
+            @Override
+            public void onTextSelected(String message, int code) {
+                receiver.onTextSelected(message, code);
+            }
+
+            @Override
+            public void onSuccess(Object result, int code) {
+                receiver.onItemSelected(result, code);
+            }
+
+            @Override
+            public void onResult(Object result, int code) {
+                receiver.onItemSelected(result, code);
+            }
+
+            @Override
+            public void onFailure(String message, int code) {
+                receiver.onTextSelected(message, code);
+            }
+        };
         callback = handler = listener = this.presenter = target = owner = delegate = resultListener = sink;
     }
 
@@ -87,19 +99,20 @@ public class ResponseHandler {
         callback.onTextSelected(null, code);
     }
 
-    // The requests of LoadingDialogHandler, LoadingDialogHelper and LoadingDialogPresenter2..4 (no path named either)
+    // The requests of LoadingDialogHandler, LoadingDialogHelper and LoadingDialogPresenter2..4: a request goes to the
+    // path whose response type its presenter takes for every code it is sent with; the others name none.
     public void showDialog(String a, int code) { unknown(code); }
     public void showMessage(String a, int code) { unknown(code); }
     public void showSuccessRes(int code) { unknown(code); }
-    public void showSuccess(String a, int code) { unknown(code); }
+    public void showSuccess(String a, int code) { api().registerInquiryScope(params(a)).enqueue(new ApiCallback5(this, code)); }
     public void showError(String a, int code) { unknown(code); }
     public void showError(int code) { unknown(code); }
-    public void showWarning(String a, int code) { unknown(code); }
-    public void showWarning(int code) { unknown(code); }
-    public void showHint(String a, int code) { unknown(code); }
+    public void showWarning(String a, int code) { api().checkUploadedIDPhoto(params(a)).enqueue(new PushReplyCallback<>(this, code)); }
+    public void showWarning(int code) { api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code)); }
+    public void showHint(String a, int code) { api().inquiryDirectDebitBalance(params(a)).enqueue(new PushReplyCallback<>(this, code)); }
     public void showInfo(String a, int code) { unknown(code); }
-    public void showErrorRes(int code) { unknown(code); }
-    public void showInfoRes(int code) { unknown(code); }
+    public void showErrorRes(int code) { api().inquiryCustomerType(params()).enqueue(new PayResponseCallback(this, code)); }
+    public void showInfoRes(int code) { api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code)); }
     public void requestPage(int code) { unknown(code); }
     public void requestSelection(int code) { unknown(code); }
     public void forwardPaymentSuccess(String a, String b, String c, String d, String e, String f, int code) { unknown(code); }
@@ -112,5 +125,5 @@ public class ResponseHandler {
     public void showChoiceDialog(String a, String b, String c, int code) { unknown(code); }
     public void showInfoDialog(String a, String b, int code) { unknown(code); }
     public void showErrorMessage(String a, int code) { unknown(code); }
-    public void showNoticeDialog(String a, String b, String c, int code) { unknown(code); }
+    public void showNoticeDialog(String a, String b, String c, int code) { api().generateCertApprovalNo(params(a, b, c)).enqueue(new PushReplyCallback<>(this, code)); }
 }

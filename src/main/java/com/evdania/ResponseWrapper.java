@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName;
 public class ResponseWrapper extends ApiResponse {
     @Expose
     @SerializedName(value = "resData")
-    private IntentExtraKeys resData;
+    private ChangedYnData resData;
 
-    public IntentExtraKeys getResData() {
+    public ChangedYnData getResData() {
         return resData;
     }
 
-    public void setResData(IntentExtraKeys resData) {
+    public void setResData(ChangedYnData resData) {
         this.resData = resData;
     }
 }

@@ -1,5 +1,5 @@
 package com.evdania;
 
 public interface ResultCallback32 {
-    void onResult(BankAccountInfo2 info);
+    void onResult(AutoDepositItem info);
 }

@@ -1,6 +1,6 @@
 package com.evdania;
 
-public class SealOption {
+public class SealOption extends CardInfo {
     public static String xorString(String s) {
         return s;
     }

@@ -49,4 +49,22 @@ public class SessionData4 {
     public String getPinType() { return pinType; }
     public String getExpireDate() { return expireDate; }
     public String getHash() { return hash; }
+
+    // The customer's account state (SettingsActivity, BalanceActivity): code, message, then the account's fields
+    private String accessToken = "";
+    private String refreshToken = "";
+    private String email = "";
+    private String phone = "";
+    private String occupation = "";
+    private String accountNumber = "";
+    private String address = "";
+    private String accountLabel = "";
+    public String getAccessToken() { return accessToken; }
+    public String getRefreshToken() { return refreshToken; }
+    public String getEmail() { return email; }
+    public String getPhone() { return phone; }
+    public String getOccupation() { return occupation; }
+    public String getAccountNumber() { return accountNumber; }
+    public String getAddress() { return address; }
+    public String getAccountLabel() { return accountLabel; }
 }

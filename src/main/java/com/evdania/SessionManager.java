@@ -35,14 +35,13 @@ public class SessionManager {
     private String address = "";
     private String authFlag = "";
     private String authState = "";
-    private String bankAccountList = "";
     private String bankCode = "";
     private String birthDate = "";
     private String birthday = "";
     private String branch = "";
     private String cardNumber = "";
     private ArrayList<Integer> cardTypes = new ArrayList<>();
-    private ArrayList<String> certEntries = new ArrayList<>();
+    private ArrayList<AutoDepositItem> certEntries = new ArrayList<>();
     private String certExpiryDate = "";
     private CertSet certSet;
     private String certStatus = "";
@@ -59,7 +58,7 @@ public class SessionManager {
     private String emailAddress = "";
     private String expireDate = "";
     private String expiryDate = "";
-    private String fileEntries = "";
+    private ArrayList<FileEntry> fileEntries = new ArrayList<>();
     private String firstName = "";
     private String idBody = "";
     private String idList = "";
@@ -67,7 +66,7 @@ public class SessionManager {
     private String idPrefix = "";
     private String idSuffix = "";
     private String idType = "";
-    private ArrayList<String> insuranceList = new ArrayList<>();
+    private ArrayList<Integer> insuranceList = new ArrayList<>();
     private String issueDate = "";
     private String issuer = "";
     private String language = "";
@@ -104,7 +103,7 @@ public class SessionManager {
     private String subject = "";
     private String subjectName = "";
     private String systemInfo = "";
-    private ArrayList<String> tabTypes = new ArrayList<>();
+    private ArrayList<Integer> tabTypes = new ArrayList<>();
     private String userId = "";
     private String userName = "";
     private String userStatus = "";
@@ -123,7 +122,7 @@ public class SessionManager {
     private String accountData = "";
     private String accountNumber = "";
     private boolean active;
-    private String autoDepositInfo = "";
+    private CustomerInfo autoDepositInfo;
     private String cardStatus = "";
     private boolean checked;
     private String countryLabel = "";
@@ -149,14 +148,14 @@ public class SessionManager {
     public String getAddress() { return address; }
     public String getAuthFlag() { return authFlag; }
     public String getAuthState() { return authState; }
-    public String getBankAccountList() { return bankAccountList; }
+    public ArrayList<BankAccountInfo2> getBankAccountList() { return accounts; }
     public String getBankCode() { return bankCode; }
     public String getBirthDate() { return birthDate; }
     public String getBirthday() { return birthday; }
     public String getBranch() { return branch; }
     public String getCardNumber() { return cardNumber; }
     public ArrayList<Integer> getCardTypes() { return cardTypes; }
-    public ArrayList<String> getCertEntries() { return certEntries; }
+    public ArrayList<AutoDepositItem> getCertEntries() { return certEntries; }
     public String getCertExpiryDate() { return certExpiryDate; }
     public CertSet getCertSet() { return certSet; }
     public String getCertStatus() { return certStatus; }
@@ -173,7 +172,7 @@ public class SessionManager {
     public String getEmailAddress() { return emailAddress; }
     public String getExpireDate() { return expireDate; }
     public String getExpiryDate() { return expiryDate; }
-    public String getFileEntries() { return fileEntries; }
+    public ArrayList<FileEntry> getFileEntries() { return fileEntries; }
     public String getFirstName() { return firstName; }
     public String getIdBody() { return idBody; }
     public String getIdList() { return idList; }
@@ -181,7 +180,7 @@ public class SessionManager {
     public String getIdPrefix() { return idPrefix; }
     public String getIdSuffix() { return idSuffix; }
     public String getIdType() { return idType; }
-    public ArrayList<String> getInsuranceList() { return insuranceList; }
+    public ArrayList<Integer> getInsuranceList() { return insuranceList; }
     public String getIssueDate() { return issueDate; }
     public String getIssuer() { return issuer; }
     public String getLanguage() { return language; }
@@ -218,7 +217,7 @@ public class SessionManager {
     public String getSubject() { return subject; }
     public String getSubjectName() { return subjectName; }
     public String getSystemInfo() { return systemInfo; }
-    public ArrayList<String> getTabTypes() { return tabTypes; }
+    public ArrayList<Integer> getTabTypes() { return tabTypes; }
     public String getUserId() { return userId; }
     public String getUserName() { return userName; }
     public String getUserStatus() { return userStatus; }
@@ -239,10 +238,10 @@ public class SessionManager {
     public void setAccountNumber(String accountNumber) { this.accountNumber = accountNumber; }
     public void setAccounts(ArrayList<BankAccountInfo2> accounts) { this.accounts = accounts; }
     public void setActive(boolean active) { this.active = active; }
-    public void setAutoDepositInfo(String autoDepositInfo) { this.autoDepositInfo = autoDepositInfo; }
+    public void setAutoDepositInfo(CustomerInfo autoDepositInfo) { this.autoDepositInfo = autoDepositInfo; }
     public void setBirthDate(String birthDate) { this.birthDate = birthDate; }
     public void setCardStatus(String cardStatus) { this.cardStatus = cardStatus; }
-    public void setCertEntries(ArrayList<String> certEntries) { this.certEntries = certEntries; }
+    public void setCertEntries(ArrayList<AutoDepositItem> certEntries) { this.certEntries = certEntries; }
     public void setCertSet(CertSet certSet) { this.certSet = certSet; }
     public void setChecked(boolean checked) { this.checked = checked; }
     public void setCountryLabel(String countryLabel) { this.countryLabel = countryLabel; }

@@ -63,4 +63,34 @@ public class StringDecoder implements Serializable {
     public static String decryptString(String s) {
         return s;
     }
+
+    // a row of MyTransaction2Activity's grouped list
+    private String date;
+    private String title;
+    private String time;
+    private String phone;
+    private String code;
+    private String memo;
+    private String amount;
+    private String notes;
+    private String status;
+    private String description;
+    private boolean selected;
+
+    public void setDate(String date) { this.date = date; }
+    public String getDate() { return date; }
+    public void setTitle(String title) { this.title = title; }
+    public void setTime(String time) { this.time = time; }
+    public String getTime() { return time; }
+    public void setPhone(String phone) { this.phone = phone; }
+    public void setCode(String code) { this.code = code; }
+    public String getCode() { return code; }
+    public void setMemo(String memo) { this.memo = memo; }
+    public void setAmount(String amount) { this.amount = amount; }
+    public void setNotes(String notes) { this.notes = notes; }
+    public void setStatus(String status) { this.status = status; }
+    public void setDescription(String description) { this.description = description; }
+    public void setSelected(String selected) { this.selected = Boolean.parseBoolean(selected); }
+    public void setSelected(boolean selected) { this.selected = selected; }
+    public boolean isSelected() { return selected; }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 public class TextViewHolder {
     public TextView textView;
+    public TextView text;
 
     public TextViewHolder() {
     }

@@ -20,6 +20,12 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return adapter.listener;
     }
 
+    private PositionListener positionListener;
+
+    public static PositionListener getPositionListener(TransactionAdapter adapter) {
+        return adapter.positionListener;
+    }
+
 
     public void setItems(ArrayList<TransferRecordHolder> items) {
         this.items = items;

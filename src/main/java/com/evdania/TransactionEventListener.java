@@ -3,7 +3,7 @@ package com.evdania;
 /**
  * The answers to a passport / alien-card upload's requests.
  */
-public interface TransactionEventListener {
+public interface TransactionEventListener extends BaseView {
     void onItemChanged(ApiResponse response);
 
     void onItemInserted(ApiResponse response);

@@ -257,4 +257,12 @@ public class TransferForm {
     public static String decryptString(String s) {
         return s;
     }
+
+    // 받은편지함 목록을 다시 만들 때 (InboxActivity)
+    public void setMessageId(String messageId) { this.messageId = messageId; }
+    public void setTitle(String title) { this.title = title; }
+    public void setBody(String body) { this.body = body; }
+    public void setSenderName(String senderName) { this.senderName = senderName; }
+    public void setSentDate(String sentDate) { this.sentDate = sentDate; }
+    public void setCategory(String category) { this.category = category; }
 }

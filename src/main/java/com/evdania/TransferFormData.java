@@ -112,4 +112,17 @@ public class TransferFormData {
     public static String decodeText(String s) {
         return s;
     }
+
+    // KoronaPay 수취 화면들이 읽는 값 (N675, N676, N677)
+    public String getSenderName() { return senderName; }
+    public String getSendAmount() { return sendAmount; }
+    public String getPayoutAmount() { return payoutAmount; }
+    public String getFxAmount() { return fxAmount; }
+    public String getRemainingAmount() { return remainingAmount; }
+    public String getBalance() { return balance; }
+    public String getReceiverCountry() { return receiverCountry; }
+    public String getBankName() { return bankName; }
+    public String getBranchName() { return branchName; }
+    public String getIdType() { return idType; }
+    public String getSenderAddress() { return senderAddress; }
 }

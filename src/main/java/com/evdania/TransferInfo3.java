@@ -155,4 +155,11 @@ public class TransferInfo3  implements Serializable {
         }
         return new String(xorArray);
     }
+
+    // 출금 계좌 주인의 신분증 번호 (MoreSettingsActivity)
+    private String nationalId = "";
+
+    public String getNationalId() {
+        return nationalId;
+    }
 }

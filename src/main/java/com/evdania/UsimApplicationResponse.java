@@ -1,4 +1,4 @@
 package com.evdania;
 
-public class UsimApplicationResponse {
+public class UsimApplicationResponse extends SxDataResponse {
 }

@@ -1,4 +1,4 @@
 package com.evdania;
 
-public class UsimProductListResponse {
+public class UsimProductListResponse extends ListResponse2 {
 }

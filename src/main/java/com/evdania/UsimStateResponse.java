@@ -1,4 +1,4 @@
 package com.evdania;
 
-public class UsimStateResponse {
+public class UsimStateResponse extends UsimStatusResponse {
 }

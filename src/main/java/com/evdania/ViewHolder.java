@@ -17,4 +17,9 @@ public class ViewHolder {
     public TextView messageView;
 
     public ImageView logoImage;
+
+    public TextView valueView;
+    public TextView labelView;
+    public ImageView endIcon;
+    public ImageView startIcon;
 }

@@ -56,6 +56,10 @@ public class StartApp {
         shadowOf(app).setSystemService("", app.getSystemService(Context.CONNECTIVITY_SERVICE));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
+        if (launcher == null) {
+            System.out.println("The manifest names no launcher activity in the build.");
+            return;
+        }
         launch.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         open(new ShadowActivity.IntentForResult(launch, -1, null));
 

@@ -1,6 +1,6 @@
 package com.evdania.model.vo.ProductInfo;
 
-public class DestinationDTO {
+public class DestinationDTO implements java.io.Serializable {
     public static String decode(String s) {
         return s;
     }
@@ -11,5 +11,22 @@ public class DestinationDTO {
 
     public static String decodeText(String s) {
         return s;
+    }
+
+    // the recharge a product gives, in the receiver's country (MobileRecharge_ProductInfo)
+    private double amount;
+    private String currency;
+    private String country;
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getCountry() {
+        return country;
     }
 }

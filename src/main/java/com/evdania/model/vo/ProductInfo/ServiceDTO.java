@@ -1,6 +1,6 @@
 package com.evdania.model.vo.ProductInfo;
 
-public class ServiceDTO {
+public class ServiceDTO implements java.io.Serializable {
     public static String decodeText(String s) {
         return s;
     }
@@ -31,5 +31,17 @@ public class ServiceDTO {
 
     public static String getMessagePrefix(String s) {
         return s;
+    }
+
+    // the kind of a recharge product (MobileRecharge_ProductInfo)
+    private String name;
+    private String category;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCategory() {
+        return category;
     }
 }

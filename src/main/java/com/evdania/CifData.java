@@ -1,0 +1,5 @@
+package com.evdania;
+
+// The customer's CIF record (TopUpCallback.onCifReceived).
+public class CifData {
+}

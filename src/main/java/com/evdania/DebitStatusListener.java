@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface DebitStatusListener<T> {
+    void onDebitStatus(ArrayList<T> items);
+}

@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface DismissCallback {
+    public void onResult(ApiResult apiResult);
+}

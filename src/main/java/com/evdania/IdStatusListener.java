@@ -1,0 +1,7 @@
+package com.evdania;
+
+import java.util.ArrayList;
+
+public interface IdStatusListener<T> {
+    void onIdStatus(ArrayList<T> items);
+}

@@ -1,0 +1,4 @@
+package com.evdania;
+
+public class KoronaPayAccessMarker {
+}

@@ -1,0 +1,81 @@
+package com.evdania;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+public class LoadingDialogHelper extends ResultActionHandler implements PagerCallback, ItemSelectListener {
+
+    private Activity activity;
+    private AtCallback callback;
+    private Context context;
+    private Dialog dialog = null;
+    private ResponseHandler presenter;
+
+    public LoadingDialogHelper(AtCallback atCallback, Context context, Activity activity) {
+        super(activity);
+        this.callback = atCallback;
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        Dialog dialog2 = new Dialog(this.context);
+        this.dialog = dialog2;
+        dialog2.requestWindowFeature(1);
+        this.dialog.setContentView(R.layout.custom_dialog);
+        this.dialog.getWindow().setBackgroundDrawableResource(17170445);
+        ImageView imageView = (ImageView) this.dialog.findViewById(R.id.loading);
+        Glide.with(this.activity).asGif().load(Integer.valueOf(R.raw.app_loading)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)).into(imageView);
+        this.presenter = new ResponseHandler(this.context);
+        this.presenter.setListener(this);
+    }
+
+    @Override
+    public void onIndexSelected(int i) {
+    }
+
+    @Override
+    public void onTextSelected(String str, int i) {
+        this.dialog.setCancelable(false);
+        this.dialog.dismiss();
+        super.showWarning();
+    }
+
+    @Override
+    public void onPageScrolled(int i) {
+        this.dialog.setCancelable(false);
+        this.dialog.show();
+        this.presenter.requestPage(i);
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        this.dialog.setCancelable(false);
+        this.dialog.show();
+        this.presenter.requestSelection(i);
+    }
+
+    @Override
+    public void onItemSelected(Object obj, int i) {
+        DebugLog.logWtf("");
+        this.dialog.setCancelable(false);
+        this.dialog.dismiss();
+        if (super.handleResult(obj)) {
+            return;
+        }
+        if (i != 1023) {
+            if (i == 6001) {
+                this.callback.onAtRemoved((ApiResponse) obj);
+            }
+        } else {
+            this.callback.onAtAdded((ApiResponse) obj);
+        }
+    }
+}

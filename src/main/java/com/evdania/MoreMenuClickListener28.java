@@ -1,0 +1,18 @@
+package com.evdania;
+
+import android.view.View;
+
+import com.evdania.activity_new.more.MoreMenuActivity;
+
+public class MoreMenuClickListener28 implements View.OnClickListener {
+    public final MoreMenuActivity activity;
+
+    public MoreMenuClickListener28(MoreMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MoreMenuActivity.openPage(activity, ServiceCodeInfo.decodeText(""));
+    }
+}

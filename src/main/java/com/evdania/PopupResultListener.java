@@ -1,0 +1,5 @@
+package com.evdania;
+
+public interface PopupResultListener {
+    void onPopupClosed(boolean doNotShowAgain);
+}
