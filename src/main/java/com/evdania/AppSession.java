@@ -560,9 +560,6 @@ public class AppSession {
     private String sessionToken = null;
     private String savedEmail = null;
     private String emailAddress = null;
-    private String loginEmail = null;
-    private boolean notificationPending = false;
-    private String selectedAccount = null;
     private int count = 0;
 
     public void setActive(boolean active) { this.active = active; }
@@ -572,9 +569,10 @@ public class AppSession {
     public String getSavedEmail() { return savedEmail; }
     public void setSavedEmail(String email) { this.savedEmail = email; }
     public void setEmailAddress(String email) { this.emailAddress = email; }
-    public void setLoginEmail(String email) { this.loginEmail = email; }
-    public void setNotificationPending(boolean pending) { this.notificationPending = pending; }
-    public void setSelectedAccount(String account) { this.selectedAccount = account; }
+    // 푸시 알림(AppFirebaseMessagingService)이 남기고 PushIntroActivity·InboxActivity 가 읽는다
+    public void setLoginEmail(String email) { this.savedEmail = email; }
+    public void setNotificationPending(boolean pending) { this.openInboxRequested = pending; }
+    public void setSelectedAccount(String account) { this.sessionToken = account; }
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
 

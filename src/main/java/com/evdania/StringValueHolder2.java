@@ -1,35 +1,29 @@
 package com.evdania;
 
 public class StringValueHolder2 {
-    private String amount = "";
-    private String dateTime = "";
-    private String name = "";
-    private String resultCode = "";
-    private String resultMessage = "";
-    private String status = "";
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public String getDateTime() {
-        return dateTime;
-    }
-
-    public String getName() {
-        return name;
-    }
-
+    // A pending deposit row as the parser fills it: code, message, date and time, name, amount, status.
     public String getResultCode() {
-        return resultCode;
+        return firstValue;
     }
 
     public String getResultMessage() {
-        return resultMessage;
+        return secondValue;
+    }
+
+    public String getDateTime() {
+        return thirdValue;
+    }
+
+    public String getName() {
+        return fourthValue;
+    }
+
+    public String getAmount() {
+        return fifthValue;
     }
 
     public String getStatus() {
-        return status;
+        return sixthValue;
     }
 
     private String firstValue = null;

@@ -589,4 +589,12 @@ public class TransactionItem implements java.io.Serializable {
     public static String decode(String s) {
         return s;
     }
+
+    public void setDivider(boolean divider) {
+        this.divider = divider;
+    }
+
+    public void setDividerText(String dividerText) {
+        this.dividerText = dividerText;
+    }
 }

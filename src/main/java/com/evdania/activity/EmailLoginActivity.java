@@ -93,6 +93,7 @@ public class EmailLoginActivity extends BaseActivity implements View.OnClickList
     private GoogleSignInHelper googleHelper = null;
     private BiometricPrompt biometricPrompt = null;
     private Cipher cipher = null;
+    private Intent emailIntent = null;
 
     private String accountType = null;
     private String accountEmail = null;
@@ -558,8 +559,8 @@ public class EmailLoginActivity extends BaseActivity implements View.OnClickList
     public static void setPendingInput(EmailLoginActivity a, String input) { a.pendingInput = input; }
     public static void setInputCount(EmailLoginActivity a, int count) { a.inputCount = count; }
     public static void setInputText(EmailLoginActivity a, String text) { a.inputText = text; }
-    public static Intent getLaunchIntent(EmailLoginActivity a) { return a.pendingIntent; }
-    public static void setEmailIntent(EmailLoginActivity a, Intent intent) { a.pendingIntent = intent; }
+    public static Intent getLaunchIntent(EmailLoginActivity a) { return a.emailIntent; }
+    public static void setEmailIntent(EmailLoginActivity a, Intent intent) { a.emailIntent = intent; }
     public static Intent getIntent(EmailLoginActivity a) { return a.pendingIntent; }
     public static void storeIntent(EmailLoginActivity a, Intent intent) { a.pendingIntent = intent; }
     public static Intent getIntentOf(EmailLoginActivity a) { return a.pendingIntent; }

@@ -304,8 +304,8 @@ public class MyTransactionsActivity extends BaseActivity implements View.OnClick
                 if (!lastDate.equalsIgnoreCase(item.getDateKey())) {
                     lastDate = item.getDateKey();
                     TransactionItem divider = new TransactionItem();
-                    divider.setMarked(true);
-                    divider.setDateKey(lastDate);
+                    divider.setDivider(true);
+                    divider.setDividerText(lastDate);
                     transactions.add(divider);
                 }
                 transactions.add(item);

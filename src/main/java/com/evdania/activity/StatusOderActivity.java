@@ -76,7 +76,6 @@ public class StatusOderActivity extends BaseActivity implements ListLoadCallback
         orderNo = getIntent().getStringExtra(StatusCodeText.decode(""));
         setTitleLayout(R.layout.status_oder_title);
         setContentView(R.layout.activity_status_oder);
-        bindCallButton();
         dialogHelper = new ConfirmDialogHost(this);
         loadingDialog = new Dialog(this);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

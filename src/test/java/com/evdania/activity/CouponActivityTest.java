@@ -1,0 +1,59 @@
+package com.evdania.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evdania.R;
+import com.evdania.testutil.PhoneTestRunner;
+import com.evdania.testutil.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(PhoneTestRunner.class)
+public class CouponActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // The More menu opens the coupon box: it asks the server for the coupons and waits for them. (Only up to
+    // there: no parse of the front end gives a CouponItem the result code the coupon screens read.)
+    @Test
+    public void theCouponBoxAsksForTheCoupons() {
+        Intent intent = new Intent(app, CouponActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        CouponActivity box = Robolectric.buildActivity(CouponActivity.class, intent).create().get();
+
+        assertEquals(box.getString(R.string.N213_1), ((TextView) box.findViewById(R.id.gm_bar_title)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // Its "+" asks for a coupon code; the code typed is sent to the server. (An empty code can't be tried: its
+    // error colour is a hidden, now empty, string.)
+    @Test
+    public void aCouponCodeIsSent() {
+        Intent intent = new Intent(app, RegisterCouponActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        RegisterCouponActivity register = Robolectric.buildActivity(RegisterCouponActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) register.findViewById(R.id.register_coupon)).setText("WELCOME10");
+        register.findViewById(R.id.done_btn).performClick();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(register.isFinishing());
+    }
+}

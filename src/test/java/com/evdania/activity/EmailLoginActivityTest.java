@@ -1,0 +1,74 @@
+package com.evdania.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.evdania.R;
+import com.evdania.testutil.PhoneTestRunner;
+import com.evdania.testutil.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(PhoneTestRunner.class)
+public class EmailLoginActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // The user has allowed the manifest's permissions (else the screen first asks for them).
+    @Before
+    public void grantPermissions() throws Exception {
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    // As the home screen opens it when a session is needed; the screen takes one click a second.
+    private EmailLoginActivity launch() {
+        Intent intent = new Intent(app, EmailLoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        EmailLoginActivity login = Robolectric.buildActivity(EmailLoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return login;
+    }
+
+    // The user types an e-mail and a password and taps login: the app-integrity check, then the server's
+    // answer. The server's "done" code and the "e-mail not verified" flag are both hidden (empty) strings,
+    // so the first branch of the result handler wins and the e-mail verification screen comes next.
+    @Test
+    public void loginGoesThroughTheServerToTheNextScreen() throws Exception {
+        EmailLoginActivity login = launch();
+        EmailLoginActivity.getEmailInput(login).setText("user@example.com");
+        EmailLoginActivity.getPasswordInput(login).setText("secret1!");
+        login.findViewById(R.id.login_btn).performClick();
+
+        ServerRule.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(VerifyEmailIDActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // Empty or malformed fields are refused on the screen, before anything is sent.
+    @Test
+    public void badFieldsShowTheirErrors() {
+        EmailLoginActivity login = launch();
+        EmailLoginActivity.getEmailInput(login).setText("not-an-email");
+        login.findViewById(R.id.login_btn).performClick();
+
+        assertEquals(login.getString(R.string.C66), String.valueOf(EmailLoginActivity.getEmailLayout(login).getError()));
+        assertEquals(login.getString(R.string.C59), String.valueOf(EmailLoginActivity.getPasswordLayout(login).getError()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,65 @@
+package com.evdania.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.evdania.R;
+import com.evdania.activity_new.SelectReceiverNewActivity;
+import com.evdania.testutil.PhoneTestRunner;
+import com.evdania.testutil.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(PhoneTestRunner.class)
+public class ReceiversTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // Send money from home opens the receiver list: it lists the server's receivers and its add button goes on to
+    // choosing the receiver's country and way of receiving. (The screen is not drawn: its rows' inflater is
+    // looked up under an empty hidden service name.)
+    @Test
+    public void theListShowsTheReceiversAndLeadsToAddingOne() throws Exception {
+        SelectReceiverNewActivity list = Robolectric.buildActivity(SelectReceiverNewActivity.class,
+                new Intent(app, SelectReceiverNewActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                .create().start().resume().get();
+        ListView listView = list.findViewById(R.id.listview);
+        ServerRule.await(() -> listView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.noListLayout).getVisibility());
+        assertEquals(2, listView.getAdapter().getCount());
+        list.findViewById(R.id.bottomBtn).performClick();
+        assertEquals(SelectReceiverCCOptionActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // A receiver of the list opens its detail, which the server answers; its edit menu goes on to editing it.
+    @Test
+    public void theDetailLeadsToEditingTheReceiver() throws Exception {
+        Intent intent = new Intent(app, DetailReceiverActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("", "R-1");
+        DetailReceiverActivity detail = Robolectric.buildActivity(DetailReceiverActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(detail).getNextStartedActivity() != null) {
+            // what the screen opened before the user acts (the permission request)
+        }
+        shadowOf(detail).clickMenuItem(R.id.edit);
+        ServerRule.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(ModifyReceiverActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}

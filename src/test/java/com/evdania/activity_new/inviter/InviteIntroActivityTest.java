@@ -1,0 +1,43 @@
+package com.evdania.activity_new.inviter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evdania.R;
+import com.evdania.testutil.PhoneTestRunner;
+import com.evdania.testutil.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(PhoneTestRunner.class)
+public class InviteIntroActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // The More menu's "invite friends": the intro's button leads on to choosing friends to invite. (The intro is
+    // not resumed: it then asks the server for the invitees, and the "none yet" code being hidden like the "done"
+    // one, an empty list is read as invitees with empty points.)
+    @Test
+    public void theIntroLeadsToInvitingFriends() {
+        Intent intent = new Intent(app, InviteIntroActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        InviteIntroActivity intro = Robolectric.buildActivity(InviteIntroActivity.class, intent).create().start().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        intro.findViewById(R.id.bottomBtn).performClick();
+
+        assertEquals(InviteFriendsActivity.class.getName(),
+                shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,76 @@
+package com.evdania.activity_new.self_cert;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evdania.R;
+import com.evdania.activity_new.self_cert.digital_cert.DigitalCertDoNotHaveActivity;
+import com.evdania.activity_new.self_cert.digital_cert.DigitalCertImportActivity;
+import com.evdania.activity_new.self_cert.digital_cert.DigitalCertKICAAnotherActivity;
+import com.evdania.activity_new.self_cert.digital_cert.DigitalCertificateActivity;
+import com.evdania.testutil.PhoneTestRunner;
+import com.evdania.testutil.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+// The own-account and digital certificate screens as the More menu opens them.
+@RunWith(PhoneTestRunner.class)
+public class SelfCertTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // Registering an own account opens on its first step, asks the server for the banks it supports, and stays
+    // on the screen when the server has no answer for its next step.
+    @Test
+    public void ownAccountRegistrationOpensOnItsFirstStep() throws Exception {
+        SelfCertRegisterBankAccountActivity register = Robolectric.buildActivity(SelfCertRegisterBankAccountActivity.class,
+                new Intent(app, SelfCertRegisterBankAccountActivity.class)).setup().get();
+        TextView arsButton = register.findViewById(R.id.ars_btn_text);
+        ServerRule.await(() -> register.getString(R.string.NS9007_8).equals(arsButton.getText().toString()));
+
+        assertEquals(register.getString(R.string.NS9003_1), ((TextView) register.findViewById(R.id.gm_bar_title)).getText().toString());
+        assertFalse(register.isFinishing());
+    }
+
+    // With no certificate on the device the certificate screen offers the guide for getting one.
+    @Test
+    public void withoutCertificatesTheGuideIsOffered() {
+        DigitalCertificateActivity certs = Robolectric.buildActivity(DigitalCertificateActivity.class,
+                new Intent(app, DigitalCertificateActivity.class)).setup().get();
+
+        assertEquals(View.VISIBLE, certs.findViewById(R.id.no_cert_list).getVisibility());
+        assertEquals(View.GONE, certs.findViewById(R.id.listView).getVisibility());
+        certs.findViewById(R.id.do_not_have_digital_cert_Btn).performClick();
+        assertEquals(DigitalCertDoNotHaveActivity.class.getName(),
+                shadowOf(certs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // A certificate held on a PC or another phone is brought in by a code: certificates, "I have one", the
+    // other device's number, the import screen.
+    @Test
+    public void aCertificateElsewhereIsImportedByCode() {
+        DigitalCertificateActivity certs = Robolectric.buildActivity(DigitalCertificateActivity.class,
+                new Intent(app, DigitalCertificateActivity.class)).setup().get();
+        certs.findViewById(R.id.have_a_digital_cert_Btn).performClick();
+        Intent next = shadowOf(certs).getNextStartedActivity();
+        assertEquals(DigitalCertKICAAnotherActivity.class.getName(), next.getComponent().getClassName());
+
+        DigitalCertKICAAnotherActivity another = Robolectric.buildActivity(DigitalCertKICAAnotherActivity.class, next).setup().get();
+        another.findViewById(R.id.kica_generate_numberBtn).performClick();
+        assertEquals(DigitalCertImportActivity.class.getName(),
+                shadowOf(another).getNextStartedActivity().getComponent().getClassName());
+    }
+}
