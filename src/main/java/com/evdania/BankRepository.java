@@ -138,7 +138,8 @@ public class BankRepository {
             item = typeArgument(target.getClass(), type);
         }
         try {
-            if (item == null && wanted != null) {
+            // the request's own model also where the screen takes it under a class it extends (a coupon as a CouponItem)
+            if (wanted != null && (item == null || item.isAssignableFrom(Class.forName(wanted.replace("[]", ""))))) {
                 item = Class.forName(wanted.replace("[]", ""));
             }
             method.setAccessible(true);

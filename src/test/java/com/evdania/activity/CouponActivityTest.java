@@ -1,5 +1,6 @@
 package com.evdania.activity;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.evdania.R;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,21 +34,28 @@ public class CouponActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // The More menu opens the coupon box: it asks the server for the coupons and waits for them. (Only up to
-    // there: no parse of the front end gives a CouponItem the result code the coupon screens read.)
+    // The More menu opens the coupon box: it asks the server for the coupons, gets them (the leading result row
+    // and the one coupon request the stand-in has kept) and sets up its two tabs. (Only up to there: the rows
+    // can't be drawn, the list's inflater is got by a hidden, now empty, service name; so the box isn't shown.)
     @Test
-    public void theCouponBoxAsksForTheCoupons() {
+    public void theCouponBoxGetsTheServersCoupons() throws Exception {
         Intent intent = new Intent(app, CouponActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        CouponActivity box = Robolectric.buildActivity(CouponActivity.class, intent).create().get();
-
+        CouponActivity box = Robolectric.buildActivity(CouponActivity.class, intent).create().start().resume().get();
         assertEquals(box.getString(R.string.N213_1), ((TextView) box.findViewById(R.id.gm_bar_title)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ServerRule.await(() -> CouponActivity.getViewPager(box).getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertFalse(CouponActivity.getLoadingDialog(box).isShowing());
+        assertEquals(2, ((TabLayout) box.findViewById(R.id.tabs)).getTabCount());
+        assertEquals(2, CouponActivity.getCouponList(box).size());
     }
 
     // Its "+" asks for a coupon code; the code typed is sent to the server. (An empty code can't be tried: its
     // error colour is a hidden, now empty, string.)
     @Test
-    public void aCouponCodeIsSent() {
+    public void aCouponCodeIsRegistered() throws Exception {
         Intent intent = new Intent(app, RegisterCouponActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         RegisterCouponActivity register = Robolectric.buildActivity(RegisterCouponActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -54,6 +63,9 @@ public class CouponActivityTest {
         register.findViewById(R.id.done_btn).performClick();
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(register.isFinishing());
+
+        // the server takes it: the screen closes with OK (the coupon box then reloads)
+        ServerRule.await(register::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
     }
 }

@@ -1,11 +1,13 @@
 package com.evdania.testutil;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,11 +26,15 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // On a phone Retrofit hands each reply to the main thread: it tells a phone by the VM's name, once.
+        // On a phone Retrofit hands each reply to the main thread: it tells a phone by the VM's name, once (and
+        // keeps a handler, which each test's main looper needs anew).
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
+        Object executor = ReflectionHelpers.getStaticField(Class.forName("retrofit2.Platform"), "callbackExecutor");
         System.setProperty("java.vm.name", vm);
+        if (executor != null) {
+            ReflectionHelpers.setField(executor, "handler", new Handler(Looper.getMainLooper()));
+        }
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }

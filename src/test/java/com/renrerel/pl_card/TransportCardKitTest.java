@@ -17,7 +17,7 @@ import com.renrerel.pl_card.model.dto.result.ChargeResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.evdania.testutil.PhoneTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowIsoDep;
@@ -32,7 +32,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 // The transport card kit against a card that answers the e-purse's commands (the card itself is a device).
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneTestRunner.class)
 @Config(application = Application.class)
 public class TransportCardKitTest {
 

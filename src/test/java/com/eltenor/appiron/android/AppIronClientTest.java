@@ -16,7 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.evdania.testutil.PhoneTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 // AppIronClient's two native libraries are stand-ins built by tools/build-natives.sh and found on
 // java.library.path; the check posts the app's package id to the inspect server (here a server of the test,
 // at the app's server setting) and reads its answer.
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneTestRunner.class)
 @Config(application = Application.class)
 public class AppIronClientTest {
     private HttpServer server;

@@ -1,0 +1,47 @@
+package com.evdania.activity_new;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.evdania.R;
+import com.evdania.testutil.PhoneTestRunner;
+import com.evdania.testutil.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(PhoneTestRunner.class)
+public class DomesticTransferTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // The home menu's domestic transfer: the server's recent receivers are listed under the account form, and
+    // picking one goes on to the amount. (The screen is only created, not drawn: its rows are inflated through a
+    // service asked for under a hidden, now empty, name.)
+    @Test
+    public void aRecentReceiverGoesOnToTheAmount() throws Exception {
+        DomesticSendActivity send = Robolectric.buildActivity(DomesticSendActivity.class,
+                new Intent(app, DomesticSendActivity.class)).create().get();
+        ListView list = send.findViewById(R.id.listView);
+        ServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.performItemClick(null, 1, 0);
+
+        ServerRule.await(() -> shadowOf(send).peekNextStartedActivity() != null);
+        assertEquals(DomesticAmountActivity.class.getName(),
+                shadowOf(send).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,102 @@
+package com.evdania.more;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.evdania.R;
+import com.evdania.SessionManager;
+import com.evdania.TransferInfo3;
+import com.evdania.activity.EmailLoginActivity;
+import com.evdania.activity.MyProfileActivity;
+import com.evdania.activity_new.RegisterMobileVerificationActivity;
+import com.evdania.activity_new.more.CompleteDeleteUnregisterActivity;
+import com.evdania.activity_new.more.DeleteGmoneyAccountActivity;
+import com.evdania.activity_new.more.MoreSettingsActivity;
+import com.evdania.testutil.PhoneTestRunner;
+import com.evdania.testutil.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+// The More menu's settings: the profile screen and closing the account.
+@RunWith(PhoneTestRunner.class)
+public class MoreSettingsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // The user has allowed the manifest's permissions (else every screen first asks for them).
+    @Before
+    public void grantPermissions() throws Exception {
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    // As the More menu opens the settings: the customer's lists under its (hidden, empty) extra key.
+    private MoreSettingsActivity openSettings() {
+        Intent intent = new Intent(app, MoreSettingsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("", new ArrayList<TransferInfo3>());
+        return Robolectric.buildActivity(MoreSettingsActivity.class, intent).setup().get();
+    }
+
+    // Settings -> my information: the profile shows the customer's e-mail and phone; the phone is changed
+    // through the mobile verification screen, which comes back to the profile (its type 3).
+    @Test
+    public void theProfileShowsTheCustomerAndChangesThePhoneThroughVerification() {
+        SessionManager.getInstance().setEmail("kim@example.com");
+        SessionManager.getInstance().setMobileNumber("01012345678");
+        MoreSettingsActivity settings = openSettings();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settings.findViewById(R.id.my_profile_layout).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MyProfileActivity.class.getName(), next.getComponent().getClassName());
+
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, next).setup().get();
+        assertEquals("kim@example.com", ((EditText) profile.findViewById(R.id.email_edit)).getText().toString());
+        EditText phone = profile.findViewById(R.id.profile_phone_number);
+        assertEquals("01012345678", phone.getText().toString());
+        phone.performClick();
+        Intent verify = shadowOf(profile).getNextStartedActivity();
+        assertEquals(RegisterMobileVerificationActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals(3, verify.getIntExtra("", 0));
+    }
+
+    // Settings -> delete account -> confirm in the popup: once the server has closed it, the completion
+    // screen shows, and its button leads to the login screen.
+    @Test
+    public void closingTheAccountEndsOnTheLoginScreen() throws Exception {
+        MoreSettingsActivity settings = openSettings();
+        settings.findViewById(R.id.delete_ac).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(DeleteGmoneyAccountActivity.class.getName(), next.getComponent().getClassName());
+
+        DeleteGmoneyAccountActivity delete = Robolectric.buildActivity(DeleteGmoneyAccountActivity.class, next).setup().get();
+        delete.findViewById(R.id.deleteBtn).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.delete_btn).performClick();
+        ServerRule.await(() -> shadowOf(delete).peekNextStartedActivity() != null);
+        Intent done = shadowOf(delete).getNextStartedActivity();
+        assertEquals(CompleteDeleteUnregisterActivity.class.getName(), done.getComponent().getClassName());
+
+        CompleteDeleteUnregisterActivity complete = Robolectric.buildActivity(CompleteDeleteUnregisterActivity.class, done).setup().get();
+        complete.findViewById(R.id.cancelBtn).performClick();
+        assertEquals(EmailLoginActivity.class.getName(), shadowOf(complete).getNextStartedActivity().getComponent().getClassName());
+    }
+}
