@@ -1149,7 +1149,7 @@ public class AccountInfoProvider {
     public static String getString3(Context context) { return get(context, "string3"); }
     public static void setBoolean(Context context, String mobileNumber) { put(context, "verified_mobile", mobileNumber); }
     public static void setValueState(Context context, String text) { setValueState(context, System.currentTimeMillis(), text); }
-    public static void clearStoredValue(Context context, String value) { put(context, "stored_value", value); }
+    public static void clearStoredValue(Context context, String value) { put(context, "stored_user_id", value); }
     public static void applyPreferenceState(Context context, String value) { put(context, "preference_state", value); }
     public static void clearStoredKey(Context context, String key) { put(context, "stored_key", ""); }
     public static void clearAccountInfo(Context context) { put(context, "account_info", ""); }
@@ -1185,7 +1185,7 @@ public class AccountInfoProvider {
     public static String getDebitRegistrationType(Context context) { return get(context, "debit_registration_type"); }
     public static String getDeviceId(Context context) { return get(context, "device_id"); }
     public static void saveDeviceId(Context context, String value) { put(context, "device_id", value); }
-    public static String getHomeExtra(Context context) { return get(context, "home_extra"); }
+    public static String getHomeExtra(Context context) { return get(context, "selected_service"); }
     public static String getIntentStatus(Context context) { return get(context, "intent_status"); }
     public static void setIntentStatus(Context context, String value) { put(context, "intent_status", value); }
     public static void setDateStamp(Context context, String value) { put(context, "date_stamp", value); }

@@ -45,7 +45,7 @@ public class ActivityPresenterHolder extends ResponseHandler {
     public void request7111(String a, String b, String c, String d, String e, String f, String g, int code) { api().uploadUSIMApplicationInfo(params(a, b, c, d, e, f, g)).enqueue(new ResponseHandlerCallback(this, code)); }
     public void request7112(String a, String b, String c, String d, String e, int code) { api().updateUSIMApplication(params(a, b, c, d, e)).enqueue(new ResultCallback24(this, code)); }
     public void request7113(String a, String b, int code) { api().updateUSIMState(params(a, b)).enqueue(new ApiResultCallback(this, code)); }
-    public void request7115(String a, int code) { api().inquiryStaticData(params(a)).enqueue(new RequestResponseCallback(this, code)); }
+    public void request7115(String a, int code) { api().inquiryStaticData(params(a)).enqueue((retrofit2.Callback) new RequestResponseCallback(this, code)); }
     public void request7116(int code) { unknown(code); }
     public void request7121(int code) { api().inquiryUSIMProduct(params()).enqueue(new PushReplyCallback<>(this, code)); }
     public void request7122(int code) { unknown(code); }

@@ -119,7 +119,7 @@ public interface ApiService {
     Call<ChangedDeviceResponse> inquiryChangedDeviceYn(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/common/inquiryStaticData")
-    Call<ApiResponse4> inquiryStaticData(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<StaticDataResponse> inquiryStaticData(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/push/inquiryPushMessage")
     Call<PushMessageResponse> inquiryPushMessage(@Body LinkedHashMap<String, String> linkedHashMap);

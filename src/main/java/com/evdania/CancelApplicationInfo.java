@@ -31,12 +31,4 @@ public class CancelApplicationInfo {
     @SerializedName("askedIDType")
     @Expose
     public String askedIDType;
-
-    // 유심 신청 상태 (MoreMenuActivity 의 7110 응답)
-    public String plainText;
-    public String status;
-    public String hashValue;
-    public String issuer;
-    public String address;
-    public String detail;
 }

@@ -3,14 +3,10 @@ package com.evdania;
 import com.google.gson.annotations.SerializedName;
 
 // The reply to the card number request (7115) of CardMainWebviewActivity.
-public class CardInfoResponse extends ApiResponse {
+public class CardInfoResponse extends DrResponse {
 
     @SerializedName("body")
     public Body body = new Body();
-
-    public String getResultCode() {
-        return getCode();
-    }
 
     public static class Body {
         @SerializedName("cardNumber")

@@ -71,17 +71,14 @@ public class CashDepositExtraKeys {
     public void setSuccess(String success) {
         this.success = success;
     }
-
-    private String resultCode = "";
-    private String resultMessage = "";
     private String transactionId = "";
 
     public String getResultCode() {
-        return resultCode;
+        return country;
     }
 
     public String getResultMessage() {
-        return resultMessage;
+        return name;
     }
 
     public String getTransactionId() {

@@ -4,22 +4,19 @@ import java.io.Serializable;
 
 public class DataBean implements Serializable {
     private String availableAmount = "";
-    private String code = "";
     private String dailyLimit = "";
     private String fee = "";
     private String maxLimit = "";
-    private String message = "";
     private String minLimit = "";
     private String perTransactionLimit = "";
     private String perTxnLimit = "";
-    private String resultCode = "";
 
     public String getAvailableAmount() {
         return availableAmount;
     }
 
     public String getCode() {
-        return code;
+        return name;
     }
 
     public String getDailyLimit() {
@@ -35,7 +32,7 @@ public class DataBean implements Serializable {
     }
 
     public String getMessage() {
-        return message;
+        return address;
     }
 
     public String getMinLimit() {
@@ -51,7 +48,7 @@ public class DataBean implements Serializable {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return name;
     }
 
     private String name = null;

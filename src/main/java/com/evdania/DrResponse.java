@@ -1,20 +1,7 @@
 package com.evdania;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class DrResponse extends BaseResponse {
-    @SerializedName("resData")
-    @Expose
-    public Data resData;
-
-    @SerializedName("resultCode")
-    @Expose
-    private String resultCode;
-
-    public String getResultCode() {
-        return resultCode;
-    }
+// The 7115 reply (ApiService's StaticDataResponse) under the name some screens use.
+public class DrResponse extends ApiResponse4 {
 
     public Data getResData() {
         return resData;

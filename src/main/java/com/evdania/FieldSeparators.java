@@ -18,10 +18,6 @@ public class FieldSeparators {
     private String code = "";
     private String detail = "";
     private String name = "";
-    private String pinCodeStatus = "";
-    private String pinStatus = "";
-    private String resultCode = "";
-    private String resultMessage = "";
     private String status = "";
 
     public String getCode() {
@@ -37,19 +33,19 @@ public class FieldSeparators {
     }
 
     public String getPinCodeStatus() {
-        return pinCodeStatus;
+        return detail;
     }
 
     public String getPinStatus() {
-        return pinStatus;
+        return detail;
     }
 
     public String getResultCode() {
-        return resultCode;
+        return name;
     }
 
     public String getResultMessage() {
-        return resultMessage;
+        return code;
     }
 
     public String getStatus() {

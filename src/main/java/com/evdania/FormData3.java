@@ -13,7 +13,6 @@ public class FormData3 {
     private String cardType = "";
     private String checksum = "";
     private String city = "";
-    private String code = "";
     private String country = "";
     private String customerDetail = "";
     private String customerId = "";
@@ -44,7 +43,6 @@ public class FormData3 {
     private String lastNamePart = "";
     private String mainText = "";
     private String memberLevel = "";
-    private String message = "";
     private String middleName = "";
     private String middleNamePart = "";
     private String mobile = "";
@@ -65,8 +63,6 @@ public class FormData3 {
     private String registerDate = "";
     private String remark = "";
     private String remarkValue = "";
-    private String resultCode = "";
-    private String resultMessage = "";
     private String ruleFour = "";
     private String ruleOne = "";
     private String ruleThree = "";
@@ -140,7 +136,7 @@ public class FormData3 {
     }
 
     public String getCode() {
-        return code;
+        return text1;
     }
 
     public String getCountry() {
@@ -264,7 +260,7 @@ public class FormData3 {
     }
 
     public String getMessage() {
-        return message;
+        return text2;
     }
 
     public String getMiddleName() {
@@ -348,11 +344,11 @@ public class FormData3 {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return text1;
     }
 
     public String getResultMessage() {
-        return resultMessage;
+        return text2;
     }
 
     public String getRuleFour() {

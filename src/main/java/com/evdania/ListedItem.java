@@ -33,12 +33,9 @@ public class ListedItem {
 
     private String accountNo = "";
     private String amount = "";
-    private String balance = "";
     private String code = "";
     private String currency = "";
-    private String message = "";
     private String name = "";
-    private String resultCode = "";
     private String statusCode = "";
 
     public String getAccountNo() {
@@ -50,7 +47,7 @@ public class ListedItem {
     }
 
     public String getBalance() {
-        return balance;
+        return title;
     }
 
     public String getCode() {
@@ -62,7 +59,7 @@ public class ListedItem {
     }
 
     public String getMessage() {
-        return message;
+        return label;
     }
 
     public String getName() {
@@ -70,7 +67,7 @@ public class ListedItem {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return code;
     }
 
     public String getStatusCode() {

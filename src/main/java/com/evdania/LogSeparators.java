@@ -27,25 +27,20 @@ public class LogSeparators {
         this.recipientPhone = recipientPhone;
     }
 
-    private String code = "";
-    private String fee = "";
-    private String message = "";
-    private String totalAmount = "";
-
     public String getCode() {
-        return code;
+        return recipientName;
     }
 
     public String getFee() {
-        return fee;
+        return idNumber;
     }
 
     public String getMessage() {
-        return message;
+        return note;
     }
 
     public String getTotalAmount() {
-        return totalAmount;
+        return recipientAddress;
     }
 
     public static String decode(String s) {

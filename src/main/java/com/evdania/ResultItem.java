@@ -10,20 +10,11 @@ public class ResultItem {
     private String label = "";
     private String value = "";
     private String address = "";
-    private String code = "";
     private String codeList = "";
-    private String detail = "";
-    private String fee = "";
     private String flagValue = "";
-    private String message = "";
-    private String name = "";
     private String policyType = "";
-    private String primary = "";
     private String primaryText = "";
     private String quaternary = "";
-    private String resultCode = "";
-    private String secondary = "";
-    private String tertiary = "";
 
     public void setLabel(String label) {
         this.label = label;
@@ -38,7 +29,7 @@ public class ResultItem {
     }
 
     public String getCode() {
-        return code;
+        return label;
     }
 
     public String getCodeList() {
@@ -46,11 +37,11 @@ public class ResultItem {
     }
 
     public String getDetail() {
-        return detail;
+        return extra;
     }
 
     public String getFee() {
-        return fee;
+        return extra;
     }
 
     public String getFlagValue() {
@@ -58,11 +49,11 @@ public class ResultItem {
     }
 
     public String getMessage() {
-        return message;
+        return value;
     }
 
     public String getName() {
-        return name;
+        return label;
     }
 
     public String getPolicyType() {
@@ -70,7 +61,7 @@ public class ResultItem {
     }
 
     public String getPrimary() {
-        return primary;
+        return label;
     }
 
     public String getPrimaryText() {
@@ -82,15 +73,15 @@ public class ResultItem {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return label;
     }
 
     public String getSecondary() {
-        return secondary;
+        return value;
     }
 
     public String getTertiary() {
-        return tertiary;
+        return extra;
     }
 
     public static String decodeString(String s) {

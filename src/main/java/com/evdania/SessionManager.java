@@ -43,7 +43,6 @@ public class SessionManager {
     private ArrayList<Integer> cardTypes = new ArrayList<>();
     private ArrayList<AutoDepositItem> certEntries = new ArrayList<>();
     private String certExpiryDate = "";
-    private CertSet certSet;
     private String certStatus = "";
     private CertSet certificate;
     private String city = "";
@@ -157,7 +156,7 @@ public class SessionManager {
     public ArrayList<Integer> getCardTypes() { return cardTypes; }
     public ArrayList<AutoDepositItem> getCertEntries() { return certEntries; }
     public String getCertExpiryDate() { return certExpiryDate; }
-    public CertSet getCertSet() { return certSet; }
+    public CertSet getCertSet() { return certificate; }
     public String getCertStatus() { return certStatus; }
     public CertSet getCertificate() { return certificate; }
     public String getCity() { return city; }
@@ -242,7 +241,6 @@ public class SessionManager {
     public void setBirthDate(String birthDate) { this.birthDate = birthDate; }
     public void setCardStatus(String cardStatus) { this.cardStatus = cardStatus; }
     public void setCertEntries(ArrayList<AutoDepositItem> certEntries) { this.certEntries = certEntries; }
-    public void setCertSet(CertSet certSet) { this.certSet = certSet; }
     public void setChecked(boolean checked) { this.checked = checked; }
     public void setCountryLabel(String countryLabel) { this.countryLabel = countryLabel; }
     public void setEmail(String email) { this.email = email; }

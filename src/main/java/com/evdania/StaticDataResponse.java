@@ -1,4 +1,5 @@
 package com.evdania;
 
-public class StaticDataResponse {
+// The 7115 reply: ApiResponse4, DrResponse and CardInfoResponse are its other names.
+public class StaticDataResponse extends CardInfoResponse {
 }

@@ -1,4 +1,4 @@
 package com.evdania;
 
-public class UsimStateResponse extends UsimStatusResponse {
+public class UsimStateResponse extends ResDataResponse10 {
 }

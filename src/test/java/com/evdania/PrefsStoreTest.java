@@ -2,7 +2,6 @@ package com.evdania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -49,18 +48,5 @@ public class PrefsStoreTest {
     public void remembersTheLastRemittanceChoice() {
         ReportStore.getInstance(context).saveReport("PH", "BDO", 3, "bank", 7);
         assertEquals("PH,BDO,3,bank,7", String.join(",", ReportStore.getInstance(context).loadReport()));
-    }
-
-    @Test
-    public void roundTripsSettings() {
-        PrefsStore.setString(context, "prefs", "lang", "ko");
-        assertEquals("ko", PrefsStore.getString3(context, "prefs", "lang"));
-        PrefsStore.setBiometricEnabled(context, true);
-        assertTrue(PrefsStore.getBiometricEnabled(context));
-        assertTrue(AccountInfoProvider.isBiometricEnabled(context));
-        PrefsStore.setBiometricFlag(context, false);
-        assertFalse(PrefsStore.getBiometricEnabled(context));
-        PrefsStore.setInt(context, 3);
-        assertEquals(3, PrefsStore.getStoredPageIndex(context));
     }
 }

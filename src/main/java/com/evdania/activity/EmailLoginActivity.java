@@ -153,7 +153,7 @@ public class EmailLoginActivity extends BaseActivity implements View.OnClickList
         binding.saveEmailCheckbox.setChecked(!TextUtils.isEmpty(PrefsStore.getSavedEmail(context)));
         binding.saveEmailCheckbox.setOnCheckedChangeListener(new EmailLoginCheckedListener(this));
 
-        biometricEnabled = PrefsStore.isBiometricEnabled(context) && !TextUtils.isEmpty(PrefsStore.getSavedCredential(context));
+        biometricEnabled = PrefsStore.isBiometricEnabled(context) && !TextUtils.isEmpty(PrefsStore.getStoredUserId(context));
         binding.simpleBiometricLayout.setVisibility(isBiometricAvailable(this) ? View.VISIBLE : View.GONE);
         binding.simpleBiometricToggle.setChecked(biometricEnabled);
         binding.simpleBiometricToggle.setOnCheckedChangeListener(new EmailLoginCheckedChangeListener(this));
@@ -255,6 +255,7 @@ public class EmailLoginActivity extends BaseActivity implements View.OnClickList
         if (requestCode == REQUEST_PIN_LOGIN) {
             if (resultCode == RESULT_OK) {
                 onLoginSuccess(this);
+                saveLoginState(this);
             }
         } else if (requestCode == GoogleSignInHelper.RC_SIGN_IN) {
             GoogleSignInResult result = googleHelper.getSignInResult(data);
@@ -415,7 +416,7 @@ public class EmailLoginActivity extends BaseActivity implements View.OnClickList
         String email = a.binding.emailId.getText().toString().trim();
         PrefsStore.saveEmail(a.context, a.binding.saveEmailCheckbox.isChecked() ? email : "");
         if (a.biometricEnabled) {
-            PrefsStore.saveAccount(a.context, email);
+            PrefsStore.setStoredUserId(a.context, email);
         }
     }
 
@@ -486,7 +487,7 @@ public class EmailLoginActivity extends BaseActivity implements View.OnClickList
 
     // 생체 인증 성공: 저장된 계정으로 로그인
     public static void handleBiometricSuccess(EmailLoginActivity a) {
-        a.binding.emailId.setText(PrefsStore.getSavedAccount(a.context));
+        a.binding.emailId.setText(PrefsStore.getStoredUserId(a.context));
         submitLogin(a);
     }
 

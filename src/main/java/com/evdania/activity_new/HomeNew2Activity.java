@@ -14,6 +14,7 @@ import android.widget.ToggleButton;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evdania.ChooseItem;
+import com.evdania.HomeDrawerListener;
 import com.evdania.AccountInfoProvider;
 import com.evdania.ActivityHome2NewBinding;
 import com.evdania.AppSession;
@@ -95,6 +96,7 @@ public class HomeNew2Activity extends BottomMenuActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityHome2NewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.drawerLayout.addDrawerListener(new HomeDrawerListener(this));
         getSupportActionBar().hide();
 
         try {

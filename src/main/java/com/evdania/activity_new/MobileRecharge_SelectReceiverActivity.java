@@ -39,7 +39,7 @@ import com.evdania.SelectReceiverRefreshTask;
 import com.evdania.StringDecoder;
 import com.evdania.ThreeStepCallback;
 import com.evdania.ApiRequester;
-import com.evdania.UsimStatusResponse;
+import com.evdania.ResDataResponse10;
 import com.evdania.activity.BaseActivity;
 import com.evdania.activity_new.card.UploadAddressPhotoActivity;
 import com.evdania.activity_new.usim.ApplyPrepaidUsimActivity;
@@ -146,15 +146,15 @@ public class MobileRecharge_SelectReceiverActivity extends BaseActivity implemen
                     String monthlyIncome = "";
                     String receiverPhone = "";
                     String token = "";
-                    if (responseObj instanceof UsimStatusResponse) {
-                        UsimStatusResponse usimStatusBody = (UsimStatusResponse) responseObj;
+                    if (responseObj instanceof ResDataResponse10) {
+                        ResDataResponse10 usimStatusBody = (ResDataResponse10) responseObj;
                         String code = usimStatusBody.getCode();
                         if (code.equals(StringDecoder.decryptString(""))) {
-                            sourceOfFunds = usimStatusBody.resData.sourceOfFunds;
-                            referenceNo = usimStatusBody.resData.referenceNo;
-                            monthlyIncome = usimStatusBody.resData.monthlyIncome;
-                            receiverPhone = usimStatusBody.resData.receiverPhone;
-                            token = usimStatusBody.resData.token;
+                            sourceOfFunds = usimStatusBody.resData.stateCode;
+                            referenceNo = usimStatusBody.resData.state;
+                            monthlyIncome = usimStatusBody.resData.cancelReasonMessage;
+                            receiverPhone = usimStatusBody.resData.applicationNo;
+                            token = usimStatusBody.resData.askedIDType;
                         } else {
                             updateSession(code, usimStatusBody.getMessage());
                         }

@@ -109,7 +109,7 @@ public class PinCodeLoginSettingActivity extends BaseActivity implements ThreeSt
                         EncodedData result = (EncodedData) answer;
 
                         if (result.label.equals(CodeNameItem.xorDecode(""))) {
-                            AccountInfoProvider.storeAccountValue(context, result.value);
+                            AccountInfoProvider.setSavedAccount(context, result.value);
                             Toast.makeText(context, getString(R.string.C302), Toast.LENGTH_LONG).show();
                         } else {
                             updateSession(result.label, result.name);

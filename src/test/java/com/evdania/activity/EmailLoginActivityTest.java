@@ -4,8 +4,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 
+import com.evdania.PrefsStore;
 import com.evdania.R;
+import com.evdania.activity_new.login.PinCodeLoginActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
 
@@ -70,5 +73,18 @@ public class EmailLoginActivityTest {
         assertEquals(login.getString(R.string.C66), String.valueOf(EmailLoginActivity.getEmailLayout(login).getError()));
         assertEquals(login.getString(R.string.C59), String.valueOf(EmailLoginActivity.getPasswordLayout(login).getError()));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    // With a PIN login switched on (its settings keep the account), the login screen offers the quick login,
+    // which opens the PIN screen. (That screen's keypad images have hidden, now empty, names: it stops there.)
+    @Test
+    public void quickLoginOpensThePinScreen() {
+        PrefsStore.setSavedAccount(app, "pin-account");
+        EmailLoginActivity login = launch();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.simplelogin_layout).getVisibility());
+        login.findViewById(R.id.simplelogin_btn).performClick();
+
+        Intent pin = shadowOf(login).getNextStartedActivity();
+        assertEquals(PinCodeLoginActivity.class.getName(), pin.getComponent().getClassName());
     }
 }

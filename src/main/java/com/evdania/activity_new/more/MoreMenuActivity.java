@@ -405,16 +405,16 @@ public class MoreMenuActivity extends BottomMenuActivity implements ThreeStepCal
                             && response.resData != null)
                     {
                         // usim_status_data
-                        DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.plainText);
-                        DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.status);
-                        DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.hashValue);
-                        DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.issuer);
-                        DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.address);
-                        state_data = response.resData.plainText;
-                        state = response.resData.status;
-                        iccid = response.resData.issuer;
-                        card_color = response.resData.address;
-                        vendor = response.resData.detail;
+                        DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.state);
+                        DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.stateCode);
+                        DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.cancelReasonCode);
+                        DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.cancelReasonMessage);
+                        DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.applicationNo);
+                        state_data = response.resData.state;
+                        state = response.resData.stateCode;
+                        iccid = response.resData.cancelReasonMessage;
+                        card_color = response.resData.applicationNo;
+                        vendor = response.resData.askedIDType;
                     }
                     else
                     {
@@ -1843,16 +1843,16 @@ public class MoreMenuActivity extends BottomMenuActivity implements ThreeStepCal
 								&& (response = (ResDataResponse10) resCode).getCode().equals(ConfigHolder6.xorDecode(""))
 								&& response.resData != null)
 						{
-							DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.plainText);
-							DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.status);
-							DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.hashValue);
-							DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.issuer);
-							DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.address);
-							state_data = response.resData.plainText;
-							state = response.resData.status;
-							iccid = response.resData.issuer;
-							card_color = response.resData.address;
-							vendor = response.resData.detail;
+							DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.state);
+							DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.stateCode);
+							DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.cancelReasonCode);
+							DebugLog.logInfo(ConfigHolder6.xorDecode("") + response.resData.cancelReasonMessage);
+							DebugLog.logInfo(ServiceCodeInfo.decodeText("") + response.resData.applicationNo);
+							state_data = response.resData.state;
+							state = response.resData.stateCode;
+							iccid = response.resData.cancelReasonMessage;
+							card_color = response.resData.applicationNo;
+							vendor = response.resData.askedIDType;
 						}
 						else
 						{
