@@ -578,7 +578,7 @@ public class AppSession {
 
     private IntentExtras autoDepositItem;
 
-    public void setAutoDepositItem(IntentExtras item) { autoDepositItem = item; }
+    public void setAutoDepositItem(IntentExtras item) { pendingDetails = item; }
 
     // 로그아웃: 이 세션의 상태를 비운다
     public void clear() {

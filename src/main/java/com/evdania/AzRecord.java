@@ -100,7 +100,7 @@ public class AzRecord {
     }
 
     public String getMessage() {
-        return message;
+        return recipientPhone;
     }
 
     public String getRecipientName() {
@@ -116,7 +116,7 @@ public class AzRecord {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return recipientName;
     }
 
     public String getResultMessage() {
@@ -128,7 +128,7 @@ public class AzRecord {
     }
 
     public String getStatusCode() {
-        return statusCode;
+        return recipientName;
     }
 
     public static String decrypt(String s) {

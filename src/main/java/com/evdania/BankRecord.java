@@ -73,7 +73,7 @@ public class BankRecord {
     }
 
     public String getName() {
-        return name;
+        return bankCode;
     }
 
     public String getPostalCode() {

@@ -589,7 +589,7 @@ public class BankRepository {
     public void sendFourFieldRequest(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo2"); send(v1, v2, v3, v4); }
     public void sendFourFieldRequest2(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendFourNamedValues(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
-    public void sendFourValuesWithCallback(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1, v2, v3, v4); }
+    public void sendFourValuesWithCallback(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SignupCheckResult"); send(v1, v2, v3, v4); }
     public void sendFull(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendGiftCoupon(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendHistoryRequest(String v1) { send(v1); }
@@ -666,7 +666,7 @@ public class BankRepository {
     public void sendThreeFieldRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendThreeValuesRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendThreeValuesWithCallback(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.BalanceRecord"); send(v1, v2, v3); }
-    public void sendThreeValuesWithCallbackAlt(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1, v2, v3); }
+    public void sendThreeValuesWithCallbackAlt(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.CustomerProfile"); send(v1, v2, v3); }
     public void sendTransferRequest(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendTransferRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendTransferRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ItemInfo"); send(v1, v2, v3, v4, v5, v6, v7, v8); }
@@ -1102,7 +1102,7 @@ public class BankRepository {
     public void submitSimpleRequest() { expect("com.evdania.ItemInfo3[]"); send(); }
     public void submitSingleFieldQuery(String v1) { send(v1); }
     public void submitSingleRequest(String v1) { send(v1); }
-    public void submitSingleWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); send(v1); }
+    public void submitSingleWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SepaRuleDetailModel"); send(v1); }
     public void submitSixFieldForm(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
     public void submitStatus() { send(); }
     public void submitStatus2(boolean v1, String v2, String v3) { send(String.valueOf(v1), v2, v3); }

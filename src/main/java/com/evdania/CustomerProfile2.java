@@ -113,7 +113,7 @@ public class CustomerProfile2 {
     }
 
     public String getMessage() {
-        return message;
+        return birthDate;
     }
 
     public String getNationality() {
@@ -125,7 +125,7 @@ public class CustomerProfile2 {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return email;
     }
 
     public String getRoutingCode() {

@@ -108,11 +108,11 @@ public class DirectDebitItem implements Serializable {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return name;
     }
 
     public String getResultMessage() {
-        return resultMessage;
+        return phone;
     }
 
     public String getSelectedFlag() {

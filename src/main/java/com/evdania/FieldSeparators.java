@@ -21,7 +21,7 @@ public class FieldSeparators {
     private String status = "";
 
     public String getCode() {
-        return code;
+        return name;
     }
 
     public String getDetail() {

@@ -86,7 +86,7 @@ public class IntentExtras implements java.io.Serializable {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return transactionId;
     }
 
     public String getSenderName() {
@@ -114,7 +114,7 @@ public class IntentExtras implements java.io.Serializable {
     }
 
     private String resultMessage = "";
-    public String getResultMessage() { return resultMessage; }
+    public String getResultMessage() { return referenceNo; }
 
     public String getStatus() { return status; }
 }

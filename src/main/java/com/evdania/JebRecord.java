@@ -6,11 +6,11 @@ public class JebRecord extends RemittanceInfo {
     private String resultCode = "";
 
     public String getMessage() {
-        return message;
+        return getPhone();
     }
 
     public String getResultCode() {
-        return resultCode;
+        return getCountry();
     }
 
 }

@@ -120,11 +120,11 @@ public class LogTags2 {
     }
 
     public String getResultCode() {
-        return resultCode;
+        return bankName;
     }
 
     public String getResultMessage() {
-        return resultMessage;
+        return accountNumber;
     }
 
     public String getStatus() {

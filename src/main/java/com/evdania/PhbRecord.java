@@ -223,7 +223,7 @@ public class PhbRecord {
     }
 
     public String getMessage() {
-        return message;
+        return address;
     }
 
     public String getMobile() {

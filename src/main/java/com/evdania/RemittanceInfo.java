@@ -41,7 +41,7 @@ public class RemittanceInfo implements Serializable {
     }
 
     public String getResultMessage() {
-        return resultMessage;
+        return phone;
     }
 
 

@@ -25,7 +25,7 @@ public class ResultItem {
     }
 
     public String getAddress() {
-        return address;
+        return value;
     }
 
     public String getCode() {
@@ -65,11 +65,11 @@ public class ResultItem {
     }
 
     public String getPrimaryText() {
-        return primaryText;
+        return value;
     }
 
     public String getQuaternary() {
-        return quaternary;
+        return value;
     }
 
     public String getResultCode() {
