@@ -1,4 +1,5 @@
 package com.evdania;
 
-public class AutoDepositResponse {
+// The reply of inquiryAutoDeposit: the customer's automatic top-up.
+public class AutoDepositResponse extends AutoDepositResult {
 }

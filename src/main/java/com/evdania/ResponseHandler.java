@@ -113,7 +113,11 @@ public class ResponseHandler {
     public void showInfo(String a, int code) { unknown(code); }
     public void showErrorRes(int code) { api().inquiryCustomerType(params()).enqueue(new PayResponseCallback(this, code)); }
     public void showInfoRes(int code) { api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code)); }
-    public void requestPage(int code) { unknown(code); }
+    public void requestPage(int code) {
+        if (code == 1001) api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code));
+        else if (code == 4001) api().inquiryAutoDeposit(params()).enqueue(new PushReplyCallback<>(this, code));
+        else unknown(code);
+    }
     public void requestSelection(int code) { unknown(code); }
     public void forwardPaymentSuccess(String a, String b, String c, String d, String e, String f, int code) { unknown(code); }
     public void forwardPaymentFailure(String a, String b, String c, String d, int code) { unknown(code); }
