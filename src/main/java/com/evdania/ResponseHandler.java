@@ -101,6 +101,7 @@ public class ResponseHandler {
 
     // The requests of LoadingDialogHandler, LoadingDialogHelper and LoadingDialogPresenter2..4: a request goes to the
     // path whose response type its presenter takes for every code it is sent with; the others name none.
+    // requestPage goes by the code: TopUpHandler's 1001 (bank accounts) and 4001 (automatic top-up).
     public void showDialog(String a, int code) { unknown(code); }
     public void showMessage(String a, int code) { unknown(code); }
     public void showSuccessRes(int code) { unknown(code); }
