@@ -8,17 +8,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.evdania.ActivityDismissListener;
 import com.evdania.BankRepository;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.CountryInfo;
-import com.evdania.DialogChoice;
 import com.evdania.ListResultCallback;
 import com.evdania.McbRemittanceOrderClickListener;
 import com.evdania.McbRemittancePaymentListener;
 import com.evdania.OrderDelayedRefreshRunnable;
 import com.evdania.R;
-import com.evdania.TextLookupThirteen;
 import com.evdania.TransactionOrderBinding;
 import com.evdania.TransferForm;
 import com.evdania.activity.BaseActivity;
@@ -75,9 +72,7 @@ public class N051_McbRemittanceOderActivity extends BaseActivity implements List
         orderAmount = intent.getStringExtra(TransferForm.xorDecode(""));
         if (orderAmount == null) orderAmount = "";
         setTitleLayout(R.layout.send_money_title);
-        View callButton = findViewById(R.id.callButton);
-        callButton.setVisibility(View.VISIBLE);
-        callButton.setOnClickListener(v -> showHelpMenu());
+        bindCallButton();
         binding = TransactionOrderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         alertHelper = new ConfirmDialogHost(this);
@@ -95,19 +90,6 @@ public class N051_McbRemittanceOderActivity extends BaseActivity implements List
         binding.fixedBtn.setOnClickListener(new McbRemittancePaymentListener(this));
         binding.fixedBtn.setEnabled(false);
         requestFee();
-    }
-
-    // the title's call button: the call centre or the language
-    private void showHelpMenu() {
-        if (!isClickAllowed()) {
-            return;
-        }
-        ArrayList<TextLookupThirteen> items = new ArrayList<>();
-        items.add(new TextLookupThirteen(R.drawable.popup_callcenter, getString(R.string.call_customer_service)));
-        items.add(new TextLookupThirteen(R.drawable.popup_language, getString(R.string.language)));
-        DialogChoice choice = new DialogChoice(this, items);
-        choice.setOnDismissListener(new ActivityDismissListener(this, choice));
-        choice.show();
     }
 
     // the fee, rate and amount to pay for the bill's amount
