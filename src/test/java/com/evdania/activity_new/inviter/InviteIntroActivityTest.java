@@ -3,6 +3,7 @@ package com.evdania.activity_new.inviter;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.evdania.R;
 import com.evdania.testutil.PhoneTestRunner;
@@ -13,10 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(PhoneTestRunner.class)
@@ -39,5 +43,21 @@ public class InviteIntroActivityTest {
 
         assertEquals(InviteFriendsActivity.class.getName(),
                 shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The intro's invitee list (the intent of InviteeListClickListener) shows the invitees and its Done button, then
+    // stops where it asks for the share link under the hidden (empty) link domain; Done closes it.
+    @Test
+    public void theInviteeListClosesWithDone() {
+        Intent intent = new Intent(app, InviteeListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ActivityController<InviteeListActivity> controller = Robolectric.buildActivity(InviteeListActivity.class, intent);
+        assertThrows(IllegalArgumentException.class, controller::create);
+        InviteeListActivity list = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals("0", ((TextView) list.findViewById(R.id.invitee_count)).getText().toString());
+        assertEquals(app.getString(R.string.C_Done), ((TextView) list.findViewById(R.id.bottomText)).getText().toString());
+        list.findViewById(R.id.bottomBtn).performClick();
+        assertTrue(list.isFinishing());
     }
 }
