@@ -1319,8 +1319,8 @@ public class AccountInfoProvider {
     public static void setAppStage(Context context, int value) { setInt(context, PREFS, "app_stage", value); }
     public static boolean getBiometricEnabled(Context context) { return getBoolean2(context, PREFS, "biometric_enabled"); }
     public static boolean isBiometricEnabled(Context context) { return getBoolean2(context, PREFS, "biometric_enabled"); }
-    public static boolean getBooleanFlag(Context context) { return getBoolean2(context, PREFS, "biometric_enabled"); }
-    public static void setBiometricEnabled(Context context, boolean value) { setBoolean(context, PREFS, "biometric_enabled", value); }
+    public static boolean getBooleanFlag(Context context) { return getBoolean2(context, PREFS, "pin_login_enabled"); }
+    public static void setBiometricEnabled(Context context, boolean value) { setBoolean(context, PREFS, "pin_login_enabled", value); }
     public static void setBiometricFlag(Context context, boolean value) { setBoolean(context, PREFS, "biometric_enabled", value); }
     public static void setBiometricActivated(Context context, boolean value) { setBoolean(context, PREFS, "biometric_enabled", value); }
     public static void applyBiometricFlag(Context context, boolean value) { setBoolean(context, PREFS, "biometric_enabled", value); }

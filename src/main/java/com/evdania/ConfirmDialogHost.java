@@ -499,7 +499,8 @@ public class ConfirmDialogHost
 	public void bind(Activity activity) { setActivity(activity); }
 	public void attachActivity(Activity activity) { setActivity(activity); }
 	public void setHostActivity(Activity activity) { setActivity(activity); }
-	public void getDialog(Activity activity) { setActivity(activity); }
+	// the screen answers the popup's buttons as its listener and its callback
+	public void getDialog(Activity activity) { setActivity(activity); setListener((ThreeStepCallback) activity); setCallback((DialogCompletionCallback) activity); }
 	public void showDialog(Activity activity) { setActivity(activity); }
 
 	public void setListener(ActionCallback finish) { setFinishListener(finish); }

@@ -3,9 +3,6 @@ package com.evdania;
 import java.io.Serializable;
 
 public class EncodedData implements Serializable {
-    public String la = "";
-
-
 
 
     // XOR-decodes the string from its end, alternating between two keys.

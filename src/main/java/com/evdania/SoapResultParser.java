@@ -1544,12 +1544,12 @@ public class SoapResultParser {
 	EncodedData bonusInfo = new EncodedData();
 	
 	if (isError) {
-	    bonusInfo.la = StringHolder2.decode("");
+	    bonusInfo.label = StringHolder2.decode("");
 	    bonusInfo.name = errorMessage;
 	    return bonusInfo;
 	}
 
-	bonusInfo.la = getStringProperty(soapResult, StringTuple.decrypt(""));
+	bonusInfo.label = getStringProperty(soapResult, StringTuple.decrypt(""));
 	bonusInfo.name = getStringProperty(soapResult, StringHolder2.decode(""));
 	bonusInfo.value = getStringProperty(soapResult, StringTuple.decrypt(""));
 

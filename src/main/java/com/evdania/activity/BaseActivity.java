@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.media.MediaActionSound;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -515,9 +516,9 @@ public class BaseActivity extends AppCompatActivity {
     //////////////////////////////////////////////////////////////////////////////
     /// 코드의 이름과 그림
 
-    // 코드 이름의 문자열 자원, 없으면 코드 그대로
+    // 코드 이름의 문자열 자원, 없으면 코드 그대로 (숫자만인 코드는 자원 이름이 아니다: getIdentifier 는 그것을 자원 번호로 읽는다)
     public String getServiceName(String code, String subCode) {
-        int id = getResources().getIdentifier(code.toLowerCase(Locale.ENGLISH), "string", getPackageName());
+        int id = TextUtils.isDigitsOnly(code) ? 0 : getResources().getIdentifier(code.toLowerCase(Locale.ENGLISH), "string", getPackageName());
         return id == 0 ? code : getString(id);
     }
 
@@ -532,7 +533,7 @@ public class BaseActivity extends AppCompatActivity {
 
     // 코드 이름의 그림 자원, 없으면 0
     public int getDrawableResourceId(String code) {
-        return getResources().getIdentifier(code.toLowerCase(Locale.ENGLISH), "drawable", getPackageName());
+        return TextUtils.isDigitsOnly(code) ? 0 : getResources().getIdentifier(code.toLowerCase(Locale.ENGLISH), "drawable", getPackageName());
     }
 
     public int getResourceId(String code) { return getDrawableResourceId(code); }

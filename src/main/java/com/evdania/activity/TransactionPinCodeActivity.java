@@ -327,7 +327,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
     private String linkedBankCode;
     private String remittanceAccountId;
     private String remittanceAccountNumber;
-    private Activity activity;
+    private Activity activity = this;
     private ImageView backButton;
     private Dialog progressDialog;
     private Intent intent;

@@ -1255,7 +1255,7 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public Context getContext() {
-        return null;
+        return context;
     }
 
     @Override

@@ -57,6 +57,16 @@ public class BaseActivityTest {
         assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    // A bank code's name and logo are the resources of that name. An all-digit code (such as "004", whose direct
+    // debit history shows them) names none, and Android would read it as a resource number: its name is the code
+    // itself, and it has no logo.
+    @Test
+    public void anAllDigitBankCodeIsItsOwnName() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        assertEquals("004", activity.getBankNameOf("004"));
+        assertEquals(0, activity.getBankLogoRes("004"));
+    }
+
     // Screens set up the common title before or after their content and then look up its views.
     @Test
     public void titleLayoutViewsAreFound() {

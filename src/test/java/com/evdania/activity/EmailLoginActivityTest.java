@@ -11,6 +11,7 @@ import com.evdania.R;
 import com.evdania.activity_new.login.PinCodeLoginActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
+import com.facebook.FacebookActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -61,6 +62,14 @@ public class EmailLoginActivityTest {
         ServerRule.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(VerifyEmailIDActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The Facebook button starts the Facebook SDK's login screen (its web login).
+    @Test
+    public void facebookLoginOpensTheSdkLoginScreen() {
+        EmailLoginActivity login = launch();
+        login.findViewById(R.id.facebookBtn).performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     // Empty or malformed fields are refused on the screen, before anything is sent.

@@ -2,19 +2,27 @@ package com.evdania.more;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.evdania.AccountInfoProvider;
+import com.evdania.MoreMenuClickListener24;
 import com.evdania.R;
 import com.evdania.SessionManager;
 import com.evdania.TransferInfo3;
 import com.evdania.activity.EmailLoginActivity;
 import com.evdania.activity.MyProfileActivity;
+import com.evdania.activity_new.PinCodeLoginSettingActivity;
 import com.evdania.activity_new.RegisterMobileVerificationActivity;
 import com.evdania.activity_new.more.CompleteDeleteUnregisterActivity;
 import com.evdania.activity_new.more.DeleteGmoneyAccountActivity;
+import com.evdania.activity_new.more.MoreMenuActivity;
 import com.evdania.activity_new.more.MoreSettingsActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
@@ -26,14 +34,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The More menu's settings: the profile screen and closing the account.
+// The More menu's settings: the profile screen, PIN login, closing the account; logging out.
 @RunWith(PhoneTestRunner.class)
 public class MoreSettingsTest {
 
@@ -76,6 +87,38 @@ public class MoreSettingsTest {
         Intent verify = shadowOf(profile).getNextStartedActivity();
         assertEquals(RegisterMobileVerificationActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals(3, verify.getIntExtra("", 0));
+    }
+
+    // Settings -> PIN login (as settings opens it; its rows stop at the account status, a hidden, empty, code):
+    // switching it on asks the server for the account, whose reply is saved and told to the user. PIN login is then
+    // on, and biometric login, on before, off.
+    @Test
+    public void switchingPinLoginOnTurnsBiometricLoginOff() throws Exception {
+        AccountInfoProvider.applyBiometricFlag(app, true);
+        Intent intent = new Intent(app, PinCodeLoginSettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PinCodeLoginSettingActivity pinLogin = Robolectric.buildActivity(PinCodeLoginSettingActivity.class, intent).setup().get();
+        pinLogin.findViewById(R.id.biometricToggleBtn).performClick();
+        ServerRule.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(pinLogin.getString(R.string.C302), ShadowToast.getTextOfLatestToast());
+        assertTrue(AccountInfoProvider.isPinLoginEnabled(app));
+        assertFalse(AccountInfoProvider.isBiometricEnabled(app));
+    }
+
+    // More menu -> log out: No closes the popup; Yes sends the logout, and the login screen follows the server's
+    // answer. (The menu is only created: its start stops at the app version, a hidden, empty, number, before it
+    // sets the logout row's listener, so the test sets the one it would.)
+    @Test
+    public void loggingOutEndsOnTheLoginScreen() throws Exception {
+        MoreMenuActivity menu = Robolectric.buildActivity(MoreMenuActivity.class,
+                new Intent(app, MoreMenuActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).create().get();
+        View logout = menu.findViewById(R.id.log_out_layout);
+        logout.setOnClickListener(new MoreMenuClickListener24(menu));
+        logout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        logout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.await(() -> shadowOf(menu).peekNextStartedActivity() != null);
+        assertEquals(EmailLoginActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     // Settings -> delete account -> confirm in the popup: once the server has closed it, the completion

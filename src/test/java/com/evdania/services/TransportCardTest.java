@@ -3,6 +3,7 @@ package com.evdania.services;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.evdania.R;
+import com.evdania.activity.TransactionPinCodeActivity;
 import com.evdania.activity_new.HomeNew2Activity;
 import com.evdania.activity_new.transportation.EPCardEnterAmountActivity;
 import com.evdania.activity_new.transportation.EPCardRechargeActivity;
@@ -21,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 // Topping up a transport card over NFC (the card itself is a device: these run the paths that need none).
@@ -42,6 +46,21 @@ public class TransportCardTest {
         EditText amount = screen.findViewById(R.id.amountEdit);
         amount.setText("150");
         assertEquals("100", amount.getText().toString());
+    }
+
+    // The PIN step, as the amount screen opens it: the price goes under the same hidden (empty) key as the mode, so
+    // the PIN screen takes it as a payment of that price. It asks the server for the PIN state and goes on as far as
+    // the keypad, whose images have hidden, now empty, names.
+    @Test
+    public void thePinStepOpensAsAPayment() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionPinCodeActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("", 23).putExtra("", "10000");
+        ActivityController<TransactionPinCodeActivity> pin = Robolectric.buildActivity(TransactionPinCodeActivity.class, intent);
+        assertThrows(Resources.NotFoundException.class, () -> {
+            pin.setup();
+            ServerRule.await(() -> false);
+        });
+        assertEquals(pin.get().getString(R.string.MakeaPayment), ((TextView) pin.get().findViewById(R.id.gm_bar_title)).getText().toString());
     }
 
     // After the PIN, a phone without NFC is told it can't read the card, and OK leads home.

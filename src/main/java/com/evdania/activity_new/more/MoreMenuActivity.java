@@ -33,6 +33,7 @@ import com.evdania.ConvenienceStoreClickListener;
 import com.evdania.CustomerProfile;
 import com.evdania.DataCallback;
 import com.evdania.DebugLog;
+import com.evdania.DialogCompletionCallback;
 import com.evdania.FacebookManager;
 import com.evdania.FormData5;
 import com.evdania.GoogleSignInHelper;
@@ -171,7 +172,7 @@ public class MoreMenuActivity extends BottomMenuActivity implements ThreeStepCal
         ResultCallback22<CustomerProfile>, ItemListCallback<RecipientInfo>, DataCallback<TransferInfo3>,
         ResultListener2<FormData5>, ListCallback35<TransactionDetails2>,
         View.OnClickListener, ItemsLoadedCallback3<CustomerProfile>, LoadCallback2,
-        ListCallback4<ItemInfo3> {
+        ListCallback4<ItemInfo3>, DialogCompletionCallback {
 
 	private final String text02 = ServiceCodeInfo.decodeText("");
 	private final String text03 = ConfigHolder6.xorDecode("");

@@ -79,7 +79,7 @@ public class AppIronClientTest {
         assertTrue(success);
         assertEquals("session-1", appIron.getSessionId());
         assertEquals("token-1", appIron.getToken());
-        assertTrue(posted, posted.startsWith("packageId=com.evdania&appVersion="));
+        assertTrue(posted, posted.startsWith("packageId=com.evdania&appVersion=5.0.6-506"));
     }
 
     @Test

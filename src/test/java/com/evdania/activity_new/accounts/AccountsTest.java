@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.evdania.AccountInfoProvider;
 import com.evdania.DirectDebitItem;
 import com.evdania.R;
 import com.evdania.activity_new.AutoDepositAgreeActivity;
@@ -23,6 +24,7 @@ import com.evdania.activity_new.SelectTopUpTypeActivity;
 import com.evdania.activity_new.TopUpActivity;
 import com.evdania.activity_new.SelectBankListActivity;
 import com.evdania.activity.RegisterDebitActivity;
+import com.evdania.activity.TransactionPinCodeActivity;
 import com.evdania.activity.VerifyDebitActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
@@ -133,9 +135,9 @@ public class AccountsTest {
     }
 
     // Top-up from home: the four ways are listed; the direct debit one reloads the linked accounts and opens the
-    // amount screen.
+    // amount screen, where the amount typed is formatted and, the PIN state checked with the server, the PIN follows.
     @Test
-    public void homeTopUpListsTheWaysAndOpensTheAmount() throws Exception {
+    public void homeTopUpTakesAnAmountAndAsksForThePin() throws Exception {
         shadowOf(app).setSystemService("", app.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         Intent intent = new Intent(app, SelectTopUpTypeActivity.class).putExtra("", "").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SelectTopUpTypeActivity screen = Robolectric.buildActivity(SelectTopUpTypeActivity.class, intent).setup().get();
@@ -143,17 +145,33 @@ public class AccountsTest {
         ServerRule.await(() -> ways.getChildCount() == 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ways.performItemClick(ways.getChildAt(0), 0, 0);
-        assertEquals(TopUpActivity.class.getName(), nextScreen(screen));
+        Intent next = next(screen);
+        assertEquals(TopUpActivity.class.getName(), next.getComponent().getClassName());
+
+        // a logged-in user; the amount screen asks for the keyboard under the same hidden (empty) name
+        AccountInfoProvider.setLoggedIn(app, true);
+        shadowOf(app).setSystemService("", app.getSystemService(Context.INPUT_METHOD_SERVICE));
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        EditText amount = topUp.findViewById(R.id.topupAmountEdit);
+        amount.setText("10000");
+        assertEquals("10,000", amount.getText().toString());
+        topUp.findViewById(R.id.bottomBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(TransactionPinCodeActivity.class.getName(), nextScreen(topUp));
     }
 
     // The next screen the app starts (the permission request made at start is no screen of the app).
     static String nextScreen(Activity screen) throws Exception {
-        String[] name = new String[1];
+        return next(screen).getComponent().getClassName();
+    }
+
+    static Intent next(Activity screen) throws Exception {
+        Intent[] next = new Intent[1];
         ServerRule.await(() -> {
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            name[0] = next != null && next.getComponent() != null ? next.getComponent().getClassName() : null;
-            return name[0] != null;
+            next[0] = shadowOf(screen).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent() != null;
         });
-        return name[0];
+        return next[0];
     }
 }
