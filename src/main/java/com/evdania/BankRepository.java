@@ -61,8 +61,16 @@ public class BankRepository {
         this.callbackType = type;
     }
 
-    // What a lambda callback expects ("Type" or "Type[]" for a list), as its casts say.
-    protected void expect(String expected) {
+    // What a lambda callback expects ("Type" or "Type[]" for a list), as its casts say; then, for callers of the
+    // request that read another model, each caller's class (whose lambdas and anonymous classes carry its name)
+    // and the model it reads.
+    protected void expect(String expected, Object... callers) {
+        String name = callback == null ? "" : callback.getClass().getName();
+        for (int i = 0; i < callers.length; i += 2) {
+            if (name.startsWith(((Class<?>) callers[i]).getName() + "$")) {
+                expected = (String) callers[i + 1];
+            }
+        }
         this.expected = expected;
     }
 
@@ -308,7 +316,7 @@ public class BankRepository {
     public void bindCallback(Object callback) { use(callback, null); }
     public void bindListListener(Object callback) { use(callback, null); }
     public void bindResultListener(Object callback) { use(callback, null); }
-    public void cancelOrSubmitDefault() { expect("com.evdania.BalanceInfo[]"); send(); }
+    public void cancelOrSubmitDefault() { expect("com.evdania.BalanceInfo[]", com.evdania.activity_new.self_cert.SelfCertRegisterBankAccountActivity.class, "com.evdania.ListedItem[]"); send(); }
     public void changePinCode(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void checkReceiver(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ItemInfo"); send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void checkUploadStatus(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
@@ -357,7 +365,7 @@ public class BankRepository {
     public void loadList() { send(); }
     public void loadMembers() { send(); }
     public void loadReceipt(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ReceiptRecord"); send(v1); }
-    public void loadRemittanceStatus() { send(); }
+    public void loadRemittanceStatus() { expect("com.evdania.BalanceInfo[]"); send(); }
     public void loadResults(Object callback) { use(callback, null); }
     public void loadResults(ResultCallback6 callback) { use(callback, ResultCallback6.class); }
     public void loadSessionResults(ListHandler2 callback) { use(callback, ListHandler2.class); }
@@ -369,9 +377,9 @@ public class BankRepository {
     public void queryPinCodeStatus() { send(); }
     public void queryRecord(String v1) { send(v1); }
     public void queryStatus(String v1) { send(v1); }
-    public void queryStatus(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void queryStatus(String v1, String v2, String v3) { expect("com.evdania.TransactionItem[]"); send(v1, v2, v3); }
     public void queryWithKey(String v1) { send(v1); }
-    public void refreshBalance() { send(); }
+    public void refreshBalance() { expect("com.evdania.StringKeys[]"); send(); }
     public void refreshRequest() { send(); }
     public void registerAccount(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, boolean v15) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15); }
     public void registerItemsCallback(Object callback) { use(callback, null); }
@@ -394,7 +402,7 @@ public class BankRepository {
     public void requestAccountStatus(String v1) { send(v1); }
     public void requestAccountType(String v1) { send(v1); }
     public void requestAddDebitAccount(String v1, String v2, String v3) { send(v1, v2, v3); }
-    public void requestArcCheck(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void requestArcCheck(String v1, String v2, String v3) { expect("com.evdania.CustomerProfile[]"); send(v1, v2, v3); }
     public void requestAtmLimits(String v1) { send(v1); }
     public void requestAutoDepositInfo(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void requestBalance() { send(); }
@@ -423,14 +431,14 @@ public class BankRepository {
     public void requestDefaultMessage(String v1) { expect("com.evdania.AmountStrings[]"); send(v1); }
     public void requestDeleteAccount(String v1) { send(v1); }
     public void requestDetail(Object callback) { use(callback, null); expect("com.evdania.SettingRecord"); send(); }
-    public void requestDirectDebitList() { send(); }
+    public void requestDirectDebitList() { expect("com.evdania.DirectDebitItem[]"); send(); }
     public void requestDirectDebitTransactions(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void requestExpiryDate(String v1) { send(v1); }
     public void requestFee(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void requestFee(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9); }
     public void requestHistory(String v1, String v2, String v3) { send(v1, v2, v3); }
-    public void requestIdCheck(String v1, String v2, String v3) { send(v1, v2, v3); }
-    public void requestIdNumberCheck(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void requestIdCheck(String v1, String v2, String v3) { expect("com.evdania.CustomerProfile[]"); send(v1, v2, v3); }
+    public void requestIdNumberCheck(String v1, String v2, String v3, String v4) { expect("com.evdania.CustomerProfile[]"); send(v1, v2, v3, v4); }
     public void requestIdNumberKey(String v1, String v2) { send(v1, v2); }
     public void requestInfo() { send(); }
     public void requestInvitees(Object callback) { use(callback, null); }
@@ -454,10 +462,10 @@ public class BankRepository {
     public void requestOperatorInfo(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestOrderDetail(String v1) { send(v1); }
     public void requestPageUrl(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
-    public void requestParameter(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
+    public void requestParameter(String v1, String v2, String v3, String v4, String v5) { expect("com.evdania.ParameterHolder[]"); send(v1, v2, v3, v4, v5); }
     public void requestParameters(String v1, String v2, String v3, String v4) { expect("com.evdania.ParameterHolder[]"); send(v1, v2, v3, v4); }
     public void requestPaymentAgreement(String v1, String v2) { send(v1, v2); }
-    public void requestPaymentWithAmount(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void requestPaymentWithAmount(String v1, String v2, String v3, String v4) { expect("com.evdania.ParameterHolder[]"); send(v1, v2, v3, v4); }
     public void requestPettyCashTypes(String v1, String v2) { send(v1, v2); }
     public void requestPhoneCheck(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo"); send(v1); }
     public void requestPhoneRegion(String v1) { send(v1); }
@@ -505,7 +513,7 @@ public class BankRepository {
     public void requestWithHandler(Object callback) { use(callback, null); }
     public void requestWithHandler(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SettingRecord"); send(); }
     public void requestWithHandler(SepaValidationRulesCallback callback) { use(callback, SepaValidationRulesCallback.class); }
-    public void requestWithKey(String v1) { send(v1); }
+    public void requestWithKey(String v1) { expect("com.evdania.AmountStrings[]"); send(v1); }
     public void requestWithList(ListHandler2 callback) { use(callback, ListHandler2.class); }
     public void requestWithList(Object callback) { use(callback, null); }
     public void requestWithListCallback(Object callback) { use(callback, null); }
@@ -551,21 +559,21 @@ public class BankRepository {
     public void requestWithdrawal(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void requestWithdrawalCheck(String v1, String v2) { send(v1, v2); }
     public void restoreDialog(Dialog dialog) { this.dialog = dialog; }
-    public void sendAllValues(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void sendAllValues(String v1, String v2, String v3, String v4) { expect("com.evdania.CustomerProfile[]"); send(v1, v2, v3, v4); }
     public void sendAlternate(String v1) { send(v1); }
     public void sendAlternateRequest() { send(); }
     public void sendAuthorizedRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendAuthorizedRequest(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SerializableStrings"); send(v1, v2, v3); }
     public void sendBalanceQuery() { send(); }
     public void sendBalanceQuery(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
-    public void sendCallbackRequest(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ErrorMessages3"); send(); }
+    public void sendCallbackRequest(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ErrorMessages3", com.evdania.inward.view.EnterCtrlNoActivity.class, "com.evdania.BankInfo"); send(); }
     public void sendCheckRequest(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void sendCheckedRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendCode(String v1) { send(v1); }
-    public void sendCode(String v1, String v2) { send(v1, v2); }
+    public void sendCode(String v1, String v2) { expect("com.evdania.CustomerProfile[]"); send(v1, v2); }
     public void sendCode(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendCode(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30); }
-    public void sendDefault() { send(); }
+    public void sendDefault() { expect("com.evdania.PhbRecord[]", com.evdania.activity_new.video_call.RegisterBankAccountActivity.class, "com.evdania.CustomerProfile[]"); send(); }
     public void sendDefaultRequest() { send(); }
     public void sendDefaultRequest2() { send(); }
     public void sendDetailRequest(String v1) { expect("com.evdania.RequestFields3[]"); send(v1); }
@@ -573,7 +581,7 @@ public class BankRepository {
     public void sendDetailRequest(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { expect("com.evdania.RequestFields3[]"); send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendDetailedRequest(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendDetailedRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
-    public void sendDetailedRequestOrdered(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
+    public void sendDetailedRequestOrdered(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { expect("com.evdania.CodeRecord[]"); send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendRequestWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.PayloadData"); send(v1); }
     public void sendDeviceInfoRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9); }
     public void sendEightFieldRequest2(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
@@ -586,10 +594,10 @@ public class BankRepository {
     public void sendFormData(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void sendFormRequest(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendFormRequest(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.IntentKeys2"); send(v1, v2, v3, v4); }
-    public void sendFourFieldRequest(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo2"); send(v1, v2, v3, v4); }
+    public void sendFourFieldRequest(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo2", com.evdania.inward.view.InwardTransactionsActivity.class, "com.evdania.BankItem[]"); send(v1, v2, v3, v4); }
     public void sendFourFieldRequest2(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendFourNamedValues(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
-    public void sendFourValuesWithCallback(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SignupCheckResult"); send(v1, v2, v3, v4); }
+    public void sendFourValuesWithCallback(String v1, String v2, String v3, String v4, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SignupCheckResult", com.evdania.BankViewModel.class, "com.evdania.TransferInfo2[]"); send(v1, v2, v3, v4); }
     public void sendFull(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendGiftCoupon(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendHistoryRequest(String v1) { send(v1); }
@@ -598,7 +606,7 @@ public class BankRepository {
     public void sendMappedRequest(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.StringBundle[]"); send(v1); }
     public void sendMessageRequest(String v1) { send(v1); }
     public void sendPageRequest(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
-    public void sendPair(String v1, String v2) { expect("com.evdania.PhbRecord[]"); send(v1, v2); }
+    public void sendPair(String v1, String v2) { expect("com.evdania.PhbRecord[]", com.evdania.activity.SignupEmailActivity.class, "com.evdania.CustomerProfile[]"); send(v1, v2); }
     public void sendPairRequest(String v1, String v2, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SerializableRecord"); send(v1, v2); }
     public void sendPairRequest(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendPairRequest2(String v1, String v2) { send(v1, v2); }
@@ -623,7 +631,7 @@ public class BankRepository {
     public void sendRequest(ListCallback33 callback) { use(callback, ListCallback33.class); }
     public void sendRequest(Object callback) { use(callback, null); }
     public void sendRequest(String v1, String v2) { expect("com.evdania.FormData3[]"); send(v1, v2); }
-    public void sendRequest(String v1, boolean v2) { expect("com.evdania.FormData3[]"); send(v1, v2); }
+    public void sendRequest(String v1, boolean v2) { expect("com.evdania.FormData3[]", com.evdania.activity_new.offlinesignup.OfflineSignUpChangePasswordActivity.class, "com.evdania.CustomerProfile[]"); send(v1, v2); }
     public void sendRequest(String v1, String v2, String v3, String v4) { expect("com.evdania.FormData3[]"); send(v1, v2, v3, v4); }
     public void sendRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, boolean v8) { expect("com.evdania.FormData3[]"); send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void sendRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { expect("com.evdania.FormData3[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
@@ -631,7 +639,7 @@ public class BankRepository {
     public void sendRequest2(String v1, String v2) { send(v1, v2); }
     public void sendRequestPair(String v1, String v2) { send(v1, v2); }
     public void sendRequestPair(String v1, String v2, String v3) { send(v1, v2, v3); }
-    public void sendRequestWithDefaultTail(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void sendRequestWithDefaultTail(String v1, String v2, String v3, String v4) { expect("com.evdania.ParameterHolder[]", com.evdania.inward.view.N669_N670_KoronaInwardHowToReceiveActivity.class, "com.evdania.ResultItem[]"); send(v1, v2, v3, v4); }
     public void sendRequestWithDefaultTail(int v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void sendRequestWithDefaultTail(String v1, String v2, String v3, String v4, String v5, String v6, boolean v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void sendRequestWithExtra(String v1, String v2, String v3, String v4, String v5, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.PurchaseItem[]"); send(v1, v2, v3, v4, v5); }
@@ -649,11 +657,11 @@ public class BankRepository {
     public void sendSingle(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.TransferInfo"); send(v1); }
     public void sendSingleFieldRequest(String v1) { send(v1); }
     public void sendSingleParamAltRequest(String v1) { send(v1); }
-    public void sendSingleParamBRequest(String v1) { send(v1); }
+    public void sendSingleParamBRequest(String v1) { expect("com.evdania.CustomerProfile[]"); send(v1); }
     public void sendSingleParamRequest(String v1) { send(v1); }
     public void sendSingleTagged(String v1) { send(v1); }
     public void sendSingleTagged(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
-    public void sendSingleValue(String v1) { send(v1); }
+    public void sendSingleValue(String v1) { expect("com.evdania.RefreshResult[]"); send(v1); }
     public void sendSingleValueRequest(String v1) { send(v1); }
     public void sendSingleWithCallback(String v1, String v2, String v3) { expect("com.evdania.RuleCheckResult[]"); send(v1, v2, v3); }
     public void sendSixFieldRequest(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
@@ -661,7 +669,7 @@ public class BankRepository {
     public void sendStatusQuery(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9); }
     public void sendStatusRequest(String v1) { send(v1); }
     public void sendStatusRequest(String v1, String v2) { send(v1, v2); }
-    public void sendSubmitRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
+    public void sendSubmitRequest(String v1, String v2, String v3) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3); }
     public void sendTenFieldRequest(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10); }
     public void sendThreeFieldRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void sendThreeValuesRequest(String v1, String v2, String v3) { send(v1, v2, v3); }
@@ -1042,7 +1050,7 @@ public class BankRepository {
     public void submitAccountQuery(String v1, String v2) { send(v1, v2); }
     public void submitAccountQuery(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void submitActionRequest() { send(); }
-    public void submitAltThreeFieldRequest(String v1, String v2, String v3) { expect("com.evdania.FormData3[]"); send(v1, v2, v3); }
+    public void submitAltThreeFieldRequest(String v1, String v2, String v3) { expect("com.evdania.FormData3[]", com.evdania.activity_new.NS9048_ChangeFacebookToEmailIDActivity.class, "com.evdania.RuleCheckResult[]"); send(v1, v2, v3); }
     public void submitApplication(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25); }
     public void submitAutoDeposit(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
     public void submitBaseRequest() { send(); }
@@ -1071,7 +1079,7 @@ public class BankRepository {
     public void submitFiveFieldRequest(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void submitForm(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
     public void submitForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
-    public void submitForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30); }
+    public void submitForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30) { expect("com.evdania.DetailRecord[]"); send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30); }
     public void submitFormSimple(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
     public void submitFormSimple(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34, String v35, String v36) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34, v35, v36); }
     public void submitFullForm(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
@@ -1082,15 +1090,15 @@ public class BankRepository {
     public void submitFullRegistration(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15); }
     public void submitKeyedRequest(String v1, String v2, String v3, String v4, String v5) { send(v1, v2, v3, v4, v5); }
     public void submitOneFieldForm(String v1) { send(v1); }
-    public void submitOrder() { send(); }
+    public void submitOrder() { expect("com.evdania.StringKeys[]", com.evdania.activity_new.MobileRecharge_SelectWithdrawal.class, "com.evdania.TransferInfo5[]", com.evdania.activity_new.life.point_mall.NoBidPurchaseDetailActivity.class, "com.evdania.StringValueBean[]"); send(); }
     public void submitPair(String v1, String v2) { send(v1, v2); }
-    public void submitPairRequest(String v1, String v2) { expect("com.evdania.DetailInfoHolder[]"); send(v1, v2); }
+    public void submitPairRequest(String v1, String v2) { expect("com.evdania.DetailInfoHolder[]", com.evdania.OfflineSignupInputFragment.class, "com.evdania.CustomerProfile[]", com.evdania.activity_new.NS9048_ChangeFacebookToEmailIDActivity.class, "com.evdania.PhbRecord[]"); send(v1, v2); }
     public void submitPartialTransfer(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
-    public void submitPhoto(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
+    public void submitPhoto(String v1, String v2, String v3, String v4) { expect("com.evdania.PhbRecord[]"); send(v1, v2, v3, v4); }
     public void submitPinChange(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8) { send(v1, v2, v3, v4, v5, v6, v7, v8); }
     public void submitReceiverModification(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12, String v13, String v14, String v15, String v16, String v17, String v18, String v19, String v20, String v21, String v22, String v23, String v24, String v25, String v26, String v27, String v28, String v29, String v30, String v31, String v32, String v33, String v34) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, v33, v34); }
     public void submitRecord(String v1, String v2, String v3, String v4, String v5, String v6, String v7) { send(v1, v2, v3, v4, v5, v6, v7); }
-    public void submitRegistration(String v1, String v2) { send(v1, v2); }
+    public void submitRegistration(String v1, String v2) { expect("com.evdania.PhbRecord[]"); send(v1, v2); }
     public void submitRegistrationDetails(String v1, String v2, String v3, String v4, String v5, Object callback, String v7, String v8, String v9, String v10, String v11, String v12) { use(callback, null); send(v1, v2, v3, v4, v5, v7, v8, v9, v10, v11, v12); }
     public void submitRegistrationDetails(String v1, String v2, String v3, String v4, String v5, String v6, String v7, String v8, String v9, String v10, String v11, String v12) { send(v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12); }
     public void submitRemittance(String v1, String v2, String v3, String v4) { send(v1, v2, v3, v4); }
@@ -1104,10 +1112,10 @@ public class BankRepository {
     public void submitSingleRequest(String v1) { send(v1); }
     public void submitSingleWithCallback(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.SepaRuleDetailModel"); send(v1); }
     public void submitSixFieldForm(String v1, String v2, String v3, String v4, String v5, String v6) { send(v1, v2, v3, v4, v5, v6); }
-    public void submitStatus() { send(); }
-    public void submitStatus2(boolean v1, String v2, String v3) { send(String.valueOf(v1), v2, v3); }
-    public void submitStep(String v1) { send(v1); }
-    public void submitThreeFieldRequest(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.DetailInfoHolder"); send(v1, v2, v3); }
+    public void submitStatus() { expect("com.evdania.FieldSeparators[]"); send(); }
+    public void submitStatus2(boolean v1, String v2, String v3) { expect("com.evdania.PhbRecord[]"); send(String.valueOf(v1), v2, v3); }
+    public void submitStep(String v1) { expect("com.evdania.PhbRecord[]"); send(v1); }
+    public void submitThreeFieldRequest(String v1, String v2, String v3, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.DetailInfoHolder", com.evdania.activity_new.NS9048_ChangeFacebookToEmailIDActivity.class, "com.evdania.PhbRecord"); send(v1, v2, v3); }
     public void submitThreeParams(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void submitThreeValues(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void submitToken(String v1) { send(v1); }
@@ -1134,10 +1142,10 @@ public class BankRepository {
     public void submitWithOneOtherParam(String v1) { send(v1); }
     public void submitWithProviderInfo(String v1, String v2, String v3) { send(v1, v2, v3); }
     public void submitWithSecondParam(String v1) { send(v1); }
-    public void submitWithSessionAndId(String v1) { send(v1); }
+    public void submitWithSessionAndId(String v1) { expect("com.evdania.LogTags2[]"); send(v1); }
     public void submitWithSessionAndId(String v1, ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.ResourceStrings"); send(v1); }
-    public void submitWithSessionAndPhone() { send(); }
-    public void submitWithSessionAndPhone(String v1) { send(v1); }
+    public void submitWithSessionAndPhone() { expect("com.evdania.PhbRecord[]"); send(); }
+    public void submitWithSessionAndPhone(String v1) { expect("com.evdania.LogTags2[]"); send(v1); }
     public void submitWithSessionAndToken() { send(); }
     public void submitWithStatus(String v1) { expect("com.evdania.RemittanceFormState[]"); send(v1); }
     public void submitWithStatus(String v1, String v2, String v3) { expect("com.evdania.RemittanceFormState[]"); send(v1, v2, v3); }

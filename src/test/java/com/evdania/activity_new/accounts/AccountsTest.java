@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.evdania.activity_new.AutoDepositAgreeActivity;
 import com.evdania.activity_new.AutoDepositbyBalanceActivity;
 import com.evdania.activity_new.DirectDebitListActivity;
 import com.evdania.activity_new.EnterWithdrawalBankAccountActivity;
+import com.evdania.activity_new.N645_TransferToGmoneyPayAccount;
 import com.evdania.activity_new.SelectTopUpTypeActivity;
 import com.evdania.activity_new.TopUpActivity;
 import com.evdania.activity_new.SelectBankListActivity;
@@ -144,6 +146,18 @@ public class AccountsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ways.performItemClick(ways.getChildAt(0), 0, 0);
         assertEquals(TopUpActivity.class.getName(), nextScreen(screen));
+    }
+
+    // Transfer to the wallet account, as the top-up ways open it for a member with no direct debit account: the
+    // server's account details reach the screen, which offers to link a bank account (the transfer limits that
+    // follow are asked under empty flags: README).
+    @Test
+    public void theWalletTransferOffersToLinkABankAccount() throws Exception {
+        Intent intent = new Intent(app, N645_TransferToGmoneyPayAccount.class).putExtra("", new ArrayList<DirectDebitItem>())
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        N645_TransferToGmoneyPayAccount screen = Robolectric.buildActivity(N645_TransferToGmoneyPayAccount.class, intent).setup().get();
+        ServerRule.await(() -> screen.findViewById(R.id.main_bank_account).getVisibility() == View.INVISIBLE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.link_bank_account).getVisibility());
     }
 
     // The next screen the app starts (the permission request made at start is no screen of the app).

@@ -13,6 +13,7 @@ import com.evdania.activity_new.AgreeAllActivity;
 import com.evdania.activity_new.N609_DuplicatedPhoneNumber;
 import com.evdania.activity_new.PaymentAgreeActivity;
 import com.evdania.activity_new.SellerQRCodeScanActivity;
+import com.evdania.activity_new.offlinesignup.OfflineSignUpChangePasswordActivity;
 import com.evdania.activity_new.ocr.N575_UploadIdCardActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
@@ -22,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,5 +114,27 @@ public class SignupFlowTest {
         assertEquals("gil*****@mail.com", ((TextView) notice.findViewById(R.id.email)).getText().toString());
         tap(notice, R.id.btn_close);
         assertTrue(notice.isFinishing());
+    }
+
+    // Sign-up's last screen, as the PIN registration opens it: it reads the new member's login type from the
+    // server, and its button's popup is titled for that type.
+    @Test
+    public void theFinishScreenTitlesItsPopupForTheLoginTypeTheServerGave() throws InterruptedException {
+        N639_SignupFinishActivity done = start(N639_SignupFinishActivity.class, new Intent(app, N639_SignupFinishActivity.class)
+                .putExtra("", "Gildong Hong").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(done, R.id.btn_bottom);
+        assertEquals(app.getString(R.string.N478_5),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    // The offline sign-up's new password (nothing in the app opens it): the member's profile is loaded first and
+    // the form waits for the passwords.
+    @Test
+    public void theNewPasswordFormLoadsTheProfile() throws InterruptedException {
+        OfflineSignUpChangePasswordActivity password = start(OfflineSignUpChangePasswordActivity.class,
+                new Intent(app, OfflineSignUpChangePasswordActivity.class));
+        ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(password.isFinishing());
     }
 }
