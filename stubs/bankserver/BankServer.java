@@ -4,7 +4,9 @@
 // sent. A SOAP reply lists the records of the requests shaped like this one (same action, operation and
 // number of values) after a leading result code; each row is a result code and the record's values
 // (a code of "" = done, as the app's hidden codes are empty). A REST reply is the JSON of the path's response class: its text fields take the
-// values the app sent under their names, its lists the records the app sent that share fields with them.
+// values the app sent under their names, its lists the records the app sent that share fields with them. Where
+// several ApiService methods post to one path (a hidden path posts to the server's address), the reply carries the
+// fields of each of their response classes.
 // It is AppIron's inspect server too: a form post of packageId and appVersion is answered "0000", a session id
 // and a token it keeps (8000 when either is missing); a reply with a signed key (authDoubleCheck) carries the
 // session of the token the app sent, signed as the app checks it (SHA-256 hex of key type + key value).
@@ -95,7 +97,7 @@ public class BankServer {
                 reply(exchange, 200, "text/plain;charset=utf-8", appIron(new String(body, StandardCharsets.UTF_8)));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/certRelay/")) {
                 reply(exchange, 200, "text/plain;charset=utf-8", relay(path.substring(11), new String(body, StandardCharsets.UTF_8)));
-            } else if ("POST".equals(exchange.getRequestMethod()) && responseType(path) != null) {
+            } else if ("POST".equals(exchange.getRequestMethod()) && !responseTypes(path).isEmpty()) {
                 reply(exchange, 200, "application/json;charset=utf-8", rest(path, body));
             } else {
                 reply(exchange, 404, "text/plain", "no such path: " + path);
@@ -211,7 +213,10 @@ public class BankServer {
         JsonElement sent = body.length == 0 ? null : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         JsonObject record = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
         restRecords.add(record);
-        JsonObject reply = json(responseType(path), record, 0).getAsJsonObject();
+        JsonObject reply = new JsonObject();
+        for (Type type : responseTypes(path)) {
+            merge(reply, json(type, record, 0).getAsJsonObject());
+        }
         if (reply.has("signature") && reply.has("keyType") && reply.has("keyValue")) {
             for (Map.Entry<String, JsonElement> e : record.entrySet()) {
                 String session = e.getValue().isJsonPrimitive() ? sessions.get(e.getValue().getAsString()) : null;
@@ -232,21 +237,33 @@ public class BankServer {
         return hex.toString();
     }
 
-    // The response class of the ApiService method posting to this path.
-    private static Type responseType(String path) {
+    // The response classes of the ApiService methods posting to this path.
+    private static List<Type> responseTypes(String path) {
+        List<Type> types = new ArrayList<>();
         try {
             for (Method m : Class.forName("com.evdania.ApiService").getMethods()) {
                 for (Annotation a : m.getAnnotations()) {
                     if (a.annotationType().getSimpleName().equals("POST")
-                            && ("/" + a.annotationType().getMethod("value").invoke(a)).replace("//", "/").equals(path)) {
-                        return ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0];
+                            && URI.create("http://server/").resolve((String) a.annotationType().getMethod("value").invoke(a)).getPath().equals(path)) {
+                        types.add(((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]);
                     }
                 }
             }
         } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
-            return null;
+            return types;
         }
-        return null;
+        return types;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement have = into.get(e.getKey());
+            if (have == null) {
+                into.add(e.getKey(), e.getValue());
+            } else if (have.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(have.getAsJsonObject(), e.getValue().getAsJsonObject());
+            }
+        }
     }
 
     private JsonElement json(Type type, JsonObject record, int depth) {

@@ -20,28 +20,28 @@ public interface ApiService {
     Call<ResponseConfirmIDCard> confirmIDCard(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/confirmPettyCash")
-    Call<PettyCashConfirmResponse> confirmPettyCash(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<DataResponse3> confirmPettyCash(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/requestARSCode")
-    Call<ArsCodeResponse> requestARSCode(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse12> requestARSCode(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/changeToCI")
     Call<ApiResponse> changeToCI(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/sendPettyCash")
-    Call<PettyCashSendResponse> sendPettyCash(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ApiResponse5> sendPettyCash(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/generateCertApprovalNo")
     Call<SecondaryResDataResponse> generateCertApprovalNo(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/requestARSCallAuto")
-    Call<ArsCallResponse> requestARSCallAuto(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse3> requestARSCallAuto(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryCustomerType")
     Call<ByDataResponse> inquiryCustomerType(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryConnectingInfo")
-    Call<ConnectingInfoResponse> inquiryConnectingInfo(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse11> inquiryConnectingInfo(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/uploadIDNumber")
     Call<ApiResponse> uploadIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -53,13 +53,13 @@ public interface ApiService {
     Call<CardDataResponse> checkUploadedIDPhoto(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryIDNumber")
-    Call<IdNumberResponse> inquiryVerifiedIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse4> inquiryVerifiedIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/verify/inquiryIDNumber")
-    Call<IdNumberResponse> inquiryIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse4> inquiryIDNumber(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryPersonalInfoCollectAgreementYn")
-    Call<AgreementResponse> inquiryPersonalInfoCollectAgreementYn(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<GxResponse> inquiryPersonalInfoCollectAgreementYn(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryBankAccountList")
     Call<TransferListResponse> inquiryBankAccountList(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -68,7 +68,7 @@ public interface ApiService {
     Call<ApiResponse> extendARSExpiredDate(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/requestARSCallSkip")
-    Call<ArsCallResponse> requestARSCallSkip(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse3> requestARSCallSkip(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/deleteBankAccount")
     Call<ApiResponse> deleteBankAccount(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -97,6 +97,10 @@ public interface ApiService {
     @POST("api/mobile/self/inquiryAutoDeposit")
     Call<AutoDepositResponse> inquiryAutoDeposit(@Body LinkedHashMap<String, String> linkedHashMap);
 
+    // The automatic top-up as the bank-account screens and the menu read it (4001).
+    @POST("api/mobile/self/inquiryAutoDeposit")
+    Call<ResDataResponse2> inquiryAutoDeposit2(@Body LinkedHashMap<String, String> linkedHashMap);
+
     @POST("api/mobile/self/deleteAutoDeposit")
     Call<ApiResponse> deleteAutoDeposit(@Body LinkedHashMap<String, String> linkedHashMap);
 
@@ -104,7 +108,7 @@ public interface ApiService {
     Call<PagedListResponse> codeList(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/inquiryRegisteredSelfAccount")
-    Call<SelfAccountResponse> inquiryRegisteredSelfAccount(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse9> inquiryRegisteredSelfAccount(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/transferGlobalTransaction")
     Call<DataResponse> transferGlobalTransaction(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -185,11 +189,11 @@ public interface ApiService {
     Call<DataResponse> topupByDirectDebit(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/generateTopupTranno")
-    Call<TopupTrannoResponse> generateTopupTranno(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse6> generateTopupTranno(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/confirmAutoResult")
     @Headers({"Accept: application/json"})
-    Call<AutoResultResponse> confirmAutoResult(@Body LinkedHashMap<String, String> linkedHashMap);
+    Call<ResDataResponse15> confirmAutoResult(@Body LinkedHashMap<String, String> linkedHashMap);
 
     @POST("api/mobile/self/registerInquiryScope")
     Call<ResponseDataWrapper> registerInquiryScope2(@Body LinkedHashMap<String, String> linkedHashMap);
@@ -211,4 +215,9 @@ public interface ApiService {
 
     @POST("/api/mobile/inquiryCardInfo")
     Call<ApiListResponse> getCardInfo(@Body LinkedHashMap<String, String> params);
+
+    // The uploaded ID's state as the bank-account registration reads it (LoadingDialogHandler2's 1016). Its path is
+    // hidden: it posts to the server's address.
+    @POST(".")
+    Call<BalanceInfo> loadBalance(@Body LinkedHashMap<String, String> params);
 }

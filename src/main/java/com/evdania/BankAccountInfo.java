@@ -9,9 +9,6 @@ public class BankAccountInfo extends BankResponse2 {
     @SerializedName("bankCode")
     @Expose
     private String bankCode;
-    @SerializedName("accountNumber")
-    @Expose
-    private String accountNumber;
     @SerializedName("holderName")
     @Expose
     private String holderName;

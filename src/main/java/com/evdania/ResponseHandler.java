@@ -99,36 +99,48 @@ public class ResponseHandler {
         callback.onTextSelected(null, code);
     }
 
-    // The requests of LoadingDialogHandler, LoadingDialogHelper and LoadingDialogPresenter2..4: a request goes to the
-    // path whose response type its presenter takes for every code it is sent with; the others name none.
-    // requestPage goes by the code: TopUpHandler's 1001 (bank accounts) and 4001 (automatic top-up).
-    public void showDialog(String a, int code) { unknown(code); }
-    public void showMessage(String a, int code) { unknown(code); }
-    public void showSuccessRes(int code) { unknown(code); }
-    public void showSuccess(String a, int code) { api().registerInquiryScope(params(a)).enqueue(new ApiCallback5(this, code)); }
-    public void showError(String a, int code) { unknown(code); }
+    // The requests of LoadingDialogHandler, LoadingDialogHelper and LoadingDialogPresenter2..4: each goes to the path
+    // whose reply its presenter takes for the code it is sent with (where one method is sent with several codes, by
+    // the code); showError(int) and showErrorMessage are sent by no screen.
+    public void showDialog(String a, int code) { api().registerInquiryScope(params(a)).enqueue(new ApiCallback5(this, code)); }
+    public void showMessage(String a, int code) { api().changeMainDirectDebit(params(a)).enqueue(new ResultCallback9(this, code)); }
+    public void showSuccessRes(int code) { api().inquiryAutoDeposit2(params()).enqueue(new ResponseCallback3(this, code)); }
+    public void showSuccess(String a, int code) {
+        if (code == 1005) api().deleteBankAccount(params(a)).enqueue(new ItemResponseCallback(this, code));
+        else api().registerInquiryScope(params(a)).enqueue(new ApiCallback5(this, code));
+    }
+    public void showError(String a, int code) {
+        if (code == 2003) showHint(a, code);
+        else api().checkUploadedIDPhoto(params(a)).enqueue(new PushReplyCallback<>(this, code));
+    }
     public void showError(int code) { unknown(code); }
-    public void showWarning(String a, int code) { api().checkUploadedIDPhoto(params(a)).enqueue(new PushReplyCallback<>(this, code)); }
+    public void showWarning(String a, int code) {
+        if (code == 1015) showDialog(a, code);
+        else api().checkUploadedIDPhoto(params(a)).enqueue(new PushReplyCallback<>(this, code));
+    }
     public void showWarning(int code) { api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code)); }
     public void showHint(String a, int code) { api().inquiryDirectDebitBalance(params(a)).enqueue(new PushReplyCallback<>(this, code)); }
-    public void showInfo(String a, int code) { unknown(code); }
+    public void showInfo(String a, int code) { showWarning(a, code); }
     public void showErrorRes(int code) { api().inquiryCustomerType(params()).enqueue(new PayResponseCallback(this, code)); }
     public void showInfoRes(int code) { api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code)); }
     public void requestPage(int code) {
         if (code == 1001) api().inquiryBankAccountList(params()).enqueue(new PageResponseCallback(this, code));
         else if (code == 4001) api().inquiryAutoDeposit(params()).enqueue(new PushReplyCallback<>(this, code));
-        else unknown(code);
+        else api().extendARSExpiredDate(params()).enqueue(new PageResponseCallback2(this, code));
     }
-    public void requestSelection(int code) { unknown(code); }
-    public void forwardPaymentSuccess(String a, String b, String c, String d, String e, String f, int code) { unknown(code); }
-    public void forwardPaymentFailure(String a, String b, String c, String d, int code) { unknown(code); }
-    public void showFullDialog(String a, String b, String c, String d, String e, int code) { unknown(code); }
-    public void showFullInputDialog(String a, String b, String c, String d, String e, int code) { unknown(code); }
-    public void showFullNoticeDialog(String a, String b, String c, String d, int code) { unknown(code); }
-    public void showWarningMessage(String a, int code) { unknown(code); }
-    public void showInputDialog(String a, String b, String c, int code) { unknown(code); }
-    public void showChoiceDialog(String a, String b, String c, int code) { unknown(code); }
-    public void showInfoDialog(String a, String b, int code) { unknown(code); }
+    public void requestSelection(int code) { api().changeToCI(params()).enqueue(new IndexedResponseCallback(this, code)); }
+    public void forwardPaymentSuccess(String a, String b, String c, String d, String e, String f, int code) { api().uploadIDPhoto(params(a, b, c, d, e, f)).enqueue(new ResponseCallback10(this, code)); }
+    public void forwardPaymentFailure(String a, String b, String c, String d, int code) { api().uploadIDNumber(params(a, b, c, d)).enqueue(new AddressSearchCallback(this, code)); }
+    public void showFullDialog(String a, String b, String c, String d, String e, int code) { api().updateAutoDeposit(params(a, b, c, d, e)).enqueue(new ResultCallback39(this, code)); }
+    public void showFullInputDialog(String a, String b, String c, String d, String e, int code) { api().registerAutoDeposit(params(a, b, c, d, e)).enqueue(new ResultCallback10(this, code)); }
+    public void showFullNoticeDialog(String a, String b, String c, String d, int code) { api().transferGlobalTransaction(params(a, b, c, d)).enqueue(new ItemResponseCallback3(this, code)); }
+    public void showWarningMessage(String a, int code) {
+        if (code == 1004) api().inquiryVerifiedIDNumber(params(a)).enqueue(new ResponseCallback2(this, code));
+        else api().checkUploadedIDPhoto(params(a)).enqueue(new PushReplyCallback<>(this, code));
+    }
+    public void showInputDialog(String a, String b, String c, int code) { api().topupByDirectDebit(params(a, b, c)).enqueue(new ItemResponseCallback3(this, code)); }
+    public void showChoiceDialog(String a, String b, String c, int code) { api().generateTopupTranno(params(a, b, c)).enqueue(new ResponseCallback4(this, code)); }
+    public void showInfoDialog(String a, String b, int code) { api().deleteAutoDeposit(params(a, b)).enqueue(new PresenterErrorCallback(this, code)); }
     public void showErrorMessage(String a, int code) { unknown(code); }
     public void showNoticeDialog(String a, String b, String c, int code) { api().generateCertApprovalNo(params(a, b, c)).enqueue(new PushReplyCallback<>(this, code)); }
 }

@@ -970,7 +970,7 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
     private boolean customerInfoReceived;
     private String resumeCode;
     private ArrayList<CertSet> certSetList;
-    private String requestedBankCodeFilter;
+    private String requestedBankCodeFilter = "";
     private boolean listDisabled;
     private boolean certCheckRequired;
     private boolean resumePending;
@@ -1172,7 +1172,7 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
     }
 
     private ApiResponse3 accountState;
-    private String accountType2;
+    private String accountType2 = "";
     private String accountVerifyKey;
     private String arsToken;
     private String arsResultData;

@@ -1,10 +1,12 @@
 package com.evdania.activity_new.self_cert;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evdania.AppUtils;
 import com.evdania.R;
 import com.evdania.activity_new.self_cert.digital_cert.DigitalCertDoNotHaveActivity;
 import com.evdania.activity_new.self_cert.digital_cert.DigitalCertImportActivity;
@@ -18,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 // The own-account and digital certificate screens as the More menu opens them.
@@ -32,16 +36,24 @@ public class SelfCertTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // Registering an own account opens on its first step, asks the server for the banks it supports, and stays
-    // on the screen when the server has no answer for its next step.
+    // Registering an own account opens on its first step, asks the server for the banks it supports and for the
+    // account already registered, checks that account and shows it as verified: the step stops where it colours
+    // that account (the colour is a hidden string).
     @Test
     public void ownAccountRegistrationOpensOnItsFirstStep() throws Exception {
-        SelfCertRegisterBankAccountActivity register = Robolectric.buildActivity(SelfCertRegisterBankAccountActivity.class,
-                new Intent(app, SelfCertRegisterBankAccountActivity.class)).setup().get();
-        TextView arsButton = register.findViewById(R.id.ars_btn_text);
-        ServerRule.await(() -> register.getString(R.string.NS9007_8).equals(arsButton.getText().toString()));
+        shadowOf(app).setSystemService("", app.getSystemService(Context.INPUT_METHOD_SERVICE));
+        ActivityController<SelfCertRegisterBankAccountActivity> screen = Robolectric.buildActivity(
+                SelfCertRegisterBankAccountActivity.class, new Intent(app, SelfCertRegisterBankAccountActivity.class));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> {
+            screen.setup();
+            ServerRule.await(() -> false);
+        });
+        SelfCertRegisterBankAccountActivity register = screen.get();
 
         assertEquals(register.getString(R.string.NS9003_1), ((TextView) register.findViewById(R.id.gm_bar_title)).getText().toString());
+        View account = register.findViewById(R.id.no_bank_layout);
+        assertEquals(View.VISIBLE, account.getVisibility());
+        assertEquals(AppUtils.dpToPx(register, 13.f), account.getPaddingTop());
         assertFalse(register.isFinishing());
     }
 

@@ -1,4 +1,0 @@
-package com.evdania;
-
-public class PettyCashSendResponse {
-}
