@@ -1279,6 +1279,7 @@ public class AccountInfoProvider {
     public static void saveBankInfo(Context context, String value) { put(context, "bank_info", value); }
     public static void saveAccountList(Context context, String value) { put(context, "account_list", value); }
     public static void saveBankAccounts(Context context, String value) { put(context, "bank_accounts", value); }
+    public static String loadBankAccounts(Context context) { return get(context, "bank_accounts"); }
     public static void saveAccountJson(Context context, String value) { put(context, "account_json", value); }
     public static void saveCashBalance(Context context, String value) { put(context, "cash_balance", value); }
     public static void saveFavoriteCount(Context context, String value) { put(context, "favorite_count", value); }

@@ -545,6 +545,8 @@ public class BankRepository {
     public void requestWithValue(Object callback) { use(callback, null); }
     public void requestWithValue(ProductDetailCallback callback) { use(callback, ProductDetailCallback.class); }
     public void requestWithValue(ResultCallback34 callback) { use(callback, ResultCallback34.class); expect("com.evdania.RecordData2[]"); send(); }
+    // the ResultCallback5 replies (home's account info, the pending amount) are one ErrorMessages4
+    public void requestWithValue(ResultCallback5 callback) { use(callback, ResultCallback5.class); expect("com.evdania.ErrorMessages4"); }
     public void requestWithValue(ResultListCallback callback) { use(callback, ResultListCallback.class); }
     public void requestWithValue(ResultListener2 callback) { use(callback, ResultListener2.class); }
     public void requestWithValue(ResultListener3 callback) { use(callback, ResultListener3.class); }

@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,11 +15,26 @@ import android.widget.ToggleButton;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.evdania.ActivityPopupBalanceBinding;
+import com.evdania.AutoDepositToggleClickListener;
+import com.evdania.BalanceUpdater;
+import com.evdania.BankRepository;
+import com.evdania.BundleKeys;
+import com.evdania.CertificateManager;
 import com.evdania.ChooseItem;
+import com.evdania.ExitAppRunnable;
+import com.evdania.HomeDismissClickListener;
+import com.evdania.HomeDismissListener2;
+import com.evdania.HomeInboxBadgeRunnable;
+import com.evdania.HomeItemListTypeToken;
+import com.evdania.HomeNew2Runnable;
+import com.evdania.InboxCountUpdater;
+import com.evdania.ListResultCallback26;
+import com.evdania.ResultCallbackListener;
+import com.evdania.TransferForm;
 import com.evdania.HomeDrawerListener;
 import com.evdania.AccountInfoProvider;
 import com.evdania.ActivityHome2NewBinding;
-import com.evdania.AppSession;
 import com.evdania.ConfirmDialogHost;
 import com.evdania.FormData4;
 import com.evdania.DebugLog;
@@ -55,13 +72,15 @@ import com.evdania.activity_new.schedule_transfer.SgtListActivity;
 import com.evdania.activity_new.transportation.TransportationCardNoticeActivity;
 import com.evdania.analytics.AnalyticsAction;
 import com.evdania.inward.view.InwardTransferActivity;
+import com.evdania.widget.view.HomeBalanceView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 /**
  * 홈 화면: 잔액, 홈 메뉴, 배너, 하단 메뉴
  */
-public class HomeNew2Activity extends BottomMenuActivity {
+public class HomeNew2Activity extends BottomMenuActivity implements ListResultCallback26<TransferForm> {
 
     private ActivityHome2NewBinding binding = null;
     private Context context = this;
@@ -90,6 +109,8 @@ public class HomeNew2Activity extends BottomMenuActivity {
     private String statusValue = "";
     private String extraValue = "";
     private String versionCode = "0";
+    // 메뉴 팝업의 잔액 보기 단추
+    private TextView autoDepositButton = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,9 +125,6 @@ public class HomeNew2Activity extends BottomMenuActivity {
         } catch (Exception e) {
             DebugLog.logError(e.toString());
         }
-
-        bindViews();
-        selectTab(R.id.lin_tap_1);
 
         binding.loginBtn.setOnClickListener(new HomeNewClickListener(this));
         binding.balanceToggleBtn.setOnCheckedChangeListener(new HomeCheckedChangeListener(this));
@@ -141,6 +159,67 @@ public class HomeNew2Activity extends BottomMenuActivity {
 
         binding.intoduceViewPager.setAdapter(new MenuAdapter(this, bannerImages, bannerLinks));
         binding.intoduceViewPager.addOnPageChangeListener(new HomeNew2PageChangeListener(this));
+        binding.balancePager2.setEventListener(type -> {
+            if (type == HomeBalanceView.EventType.EVENT_MORE_MENU) {
+                showMainPopup();
+            }
+        });
+
+        restoreAccounts();
+        requestHome();
+
+        bindViews();
+        selectTab(R.id.lin_tap_1);
+    }
+
+    // 저장해 둔 계좌 목록 (SelectTopUpTypeActivity, SelectPaymentActivity 가 저장) 을 되살린다
+    private void restoreAccounts() {
+        String accounts = AccountInfoProvider.loadBankAccounts(this);
+        if (accounts.length() > 0 && CertificateManager.getInstance().getAccountList().isEmpty()) {
+            CertificateManager.getInstance().setAccountList(new Gson().fromJson(accounts, new HomeItemListTypeToken(this).getType()));
+        }
+    }
+
+    // 로그인했으면 받은편지함의 읽지 않은 글 수 (InboxActivity 와 같은 요청) 와 계좌 정보를 묻는다
+    private void requestHome() {
+        if (loadStoredValue().length() == 0) {
+            return;
+        }
+        BankRepository repository = getShareApplication().getBankRepository();
+        repository.registerListener((ListResultCallback26<TransferForm>) this);
+        repository.submitTransfer(BundleKeys.xorDecodeText(""), "", "", "", "", "");
+        repository.requestWithValue(new ResultCallbackListener(this));
+        repository.requestAccountInfo(loadStoredValue());
+    }
+
+    @Override
+    public void deliverList(ArrayList<TransferForm> list) {
+        runOnUiThread(new BalanceUpdater(this, list));
+    }
+
+    // 잔액 카드의 더보기: 잔액 보기, 새로 고침, 닫기
+    private void showMainPopup() {
+        if (menuPopup == null) {
+            ActivityPopupBalanceBinding popup = ActivityPopupBalanceBinding.inflate(getLayoutInflater());
+            autoDepositButton = popup.balanceShowBtn;
+            popup.balanceShowBtnLayout.setOnClickListener(new AutoDepositToggleClickListener(this));
+            popup.refreshBtnLayout.setOnClickListener(v -> {
+                if (isClickAllowed()) {
+                    menuPopup.dismiss();
+                    runOnUiThread(new HomeNew2Runnable(this));
+                }
+            });
+            popup.cancelBtn.setOnClickListener(new HomeDismissClickListener(this));
+
+            menuPopup = new Dialog(this, R.style.MaterialDialogSheet);
+            menuPopup.setContentView(popup.getRoot());
+            menuPopup.setCancelable(true);
+            menuPopup.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            menuPopup.getWindow().setGravity(Gravity.BOTTOM);
+            menuPopup.setOnDismissListener(new HomeDismissListener2(this));
+        }
+        autoDepositButton.setText(autoDepositOn ? R.string.N001_63_2 : R.string.N001_63);
+        menuPopup.show();
     }
 
     @Override
@@ -168,11 +247,6 @@ public class HomeNew2Activity extends BottomMenuActivity {
         runOnUiThread(new HomeNewRefreshRunnable(this, menuAdapter, menuItems));
 
         showPageDots(bannerImages.size());
-        if (AppSession.getInstance().getCount() > 0) {
-            showCount();
-        } else {
-            hideCount(this, "");
-        }
     }
 
     private void showPageDots(int count) {
@@ -187,17 +261,11 @@ public class HomeNew2Activity extends BottomMenuActivity {
 
     // 받은편지함 개수 표시
     public void showCount() {
-        findViewById(R.id.inboxCountBg).setVisibility(View.VISIBLE);
-        TextView count = (TextView) findViewById(R.id.inBoxCount);
-        count.setVisibility(View.VISIBLE);
-        count.setText(String.valueOf(AppSession.getInstance().getCount()));
+        runOnUiThread(new InboxCountUpdater(this));
     }
 
     public static void hideCount(HomeNew2Activity activity, String text) {
-        activity.findViewById(R.id.inboxCountBg).setVisibility(View.GONE);
-        TextView count = (TextView) activity.findViewById(R.id.inBoxCount);
-        count.setText(text);
-        count.setVisibility(View.GONE);
+        activity.runOnUiThread(new HomeInboxBadgeRunnable(activity));
     }
 
     // 홈 메뉴 선택: 로그인 전이면 선택한 서비스를 저장하고 로그인 화면으로
@@ -254,7 +322,12 @@ public class HomeNew2Activity extends BottomMenuActivity {
             binding.drawerLayout.closeDrawers();
             return;
         }
-        super.onBackPressed();
+        if (currentTab == R.id.lin_tap_3) {
+            super.onBackPressed();
+            return;
+        }
+        // 홈에서 뒤로: 앱을 끝낸다
+        runOnUiThread(new ExitAppRunnable(this));
     }
 
     // 리스너들이 쓰는 접근자
@@ -291,7 +364,7 @@ public class HomeNew2Activity extends BottomMenuActivity {
 
     public static boolean isAutoDepositOn(HomeNew2Activity a) { return a.autoDepositOn; }
     public static void setAutoDepositOn(HomeNew2Activity a, boolean on) { a.autoDepositOn = on; }
-    public static TextView getAutoDepositButton(HomeNew2Activity a) { return a.binding.autoDepositBtn; }
+    public static TextView getAutoDepositButton(HomeNew2Activity a) { return a.autoDepositButton; }
     public static View getFoldingLayout(HomeNew2Activity a) { return a.binding.foldingMenuLayout; }
     public static ToggleButton getToggleButton(HomeNew2Activity a) { return a.binding.balanceToggleBtn; }
     public static void setToggleEnabled(HomeNew2Activity a, boolean shown) { a.balanceShown = shown; }
@@ -322,7 +395,7 @@ public class HomeNew2Activity extends BottomMenuActivity {
     public static String getUserId(HomeNew2Activity a) { return a.loadStoredValue(); }
     public static String getVersionCode(HomeNew2Activity a) { return a.versionCode; }
 
-    public static void reloadData(HomeNew2Activity a) { a.refreshHome(); }
+    public static void reloadData(HomeNew2Activity a) { a.refreshHome(); a.requestHome(); }
     public static void refreshAfterResult(HomeNew2Activity a) { a.refreshHome(); }
     public static void onMenuClicked(HomeNew2Activity a) { a.checkAndStartActivity(getLoginIntent(a)); }
     // 서버 페이지 코드로 공통 웹뷰를 연다

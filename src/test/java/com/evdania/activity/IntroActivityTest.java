@@ -8,9 +8,12 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import com.WellaVik.quariRen.b2b2c.activity.BackgroundScanActivity;
+import com.evdania.AppSession;
 import com.evdania.PrefsStore;
 import com.evdania.R;
 import com.evdania.activity_new.HomeNew2Activity;
@@ -23,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,11 +72,16 @@ public class IntroActivityTest {
         return awaitStarted(from, screen.getName());
     }
 
-    // A returning user (language chosen): version check and memo from the server, the scan, the integrity
-    // check and the server's signature, then the home screen.
+    // A returning user (language chosen, signed in before): version check and memo from the server, the scan, the
+    // integrity check and the server's signature, then the home screen. Home asks the server for the inbox's unread
+    // count and the account info before the bottom menu's tab colour (a hidden, now empty, colour) stops it in
+    // onCreate; the replies reset the inbox badge and the stored account info.
     @Test
     public void startUpReachesTheHomeScreen() throws Exception {
         PrefsStore.setString(app, "", "", "en");
+        PrefsStore.setAccessToken(app, "token-of-an-earlier-login");
+        PrefsStore.storeAccountInfo(app, "from an earlier reply");
+        AppSession.getInstance().setCount(5);
         IntroActivity intro = launch();
 
         ShadowActivity.IntentForResult scan = awaitStarted(intro, BackgroundScanActivity.class);
@@ -83,6 +93,14 @@ public class IntroActivityTest {
         Intent home = awaitStarted(intro, HomeNew2Activity.class).intent;
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ServerRule.await(intro::isFinishing);
+
+        // home's menu asks for the layout inflater under a hidden (now empty) name: the device answers it with the inflater
+        shadowOf(app).setSystemService("", LayoutInflater.from(app));
+        ActivityController<HomeNew2Activity> start = Robolectric.buildActivity(HomeNew2Activity.class, home);
+        assertThrows(StringIndexOutOfBoundsException.class, start::create);
+        HomeNew2Activity screen = start.get();
+        ServerRule.await(() -> AppSession.getInstance().getCount() == 0 && PrefsStore.getAccountInfo(app).isEmpty());
+        assertEquals(View.GONE, screen.findViewById(R.id.inBoxCount).getVisibility());
     }
 
     // The first run has no language yet: the language screen comes, and its choice leads on to onboarding.
