@@ -154,6 +154,13 @@ public class BankServer {
         return xml.append("</").append(name).append("Result></").append(name).append("Response></soap:Body></soap:Envelope>").toString();
     }
 
+    // The values of every SOAP request kept (agent id and signature left out), grouped by shape: what tests look at.
+    public synchronized List<List<String>> soapRequests() {
+        List<List<String>> all = new ArrayList<>();
+        soapRecords.values().forEach(all::addAll);
+        return all;
+    }
+
     private static Element child(Element parent, String localName) {
         for (Node n = parent == null ? null : parent.getFirstChild(); n != null; n = n.getNextSibling()) {
             if (n instanceof Element && (localName == null || localName.equals(n.getLocalName()))) {

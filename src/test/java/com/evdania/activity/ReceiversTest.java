@@ -30,11 +30,12 @@ public class ReceiversTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // Send money from home opens the receiver list: it lists the server's receivers and its add button goes on to
-    // choosing the receiver's country and way of receiving. (The screen is not drawn: its rows' inflater is
-    // looked up under an empty hidden service name.)
+    // Send money from home opens the receiver list: its list request reaches the server and the reply's rows reach
+    // the list, the reply's leading row and the server's record of that request (the stand-in server holds no
+    // receivers); its add button goes on to choosing the receiver's country and way of receiving. (The rows are
+    // not drawn: their inflater is looked up under an empty hidden service name.)
     @Test
-    public void theListShowsTheReceiversAndLeadsToAddingOne() throws Exception {
+    public void theListHoldsTheRowsOfTheServersReplyAndLeadsToAddingOne() throws Exception {
         SelectReceiverNewActivity list = Robolectric.buildActivity(SelectReceiverNewActivity.class,
                 new Intent(app, SelectReceiverNewActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                 .create().start().resume().get();

@@ -33,18 +33,18 @@ public class RemittanceHistoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // As the More menu opens it. The orders come a page at a time: page 0 tells the number of pages, then each
-    // page's orders follow. (The screen is not laid out: the list's row view reads the amounts as numbers, and the
-    // stand-in server's rows carry the request's own values.)
+    // As the More menu opens it. The history asks a page at a time: page 0 tells the number of pages, then page 1's
+    // list request follows; both reach the server, and the rows of page 1's reply reach the list: its leading row
+    // and the server's records of the two page requests (the stand-in server holds no orders; the rows' day, a
+    // hidden field, is one and the same, so no date row comes between them). A row opens its detail, and the
+    // bottom button the statement. (The screen is not laid out: the list's row view reads the amounts as numbers.)
     @Test
-    public void theHistoryListsTheOrdersAndOpensTheirDetailAndStatement() throws Exception {
+    public void theHistoryListsTheRowsOfTheServersReplyAndOpensTheirDetailAndStatement() throws Exception {
         Intent intent = new Intent(app, MyTransactionsActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("", "");
         MyTransactionsActivity history = Robolectric.buildActivity(MyTransactionsActivity.class, intent)
                 .create().start().resume().get();
         ServerRule.await(() -> MyTransactionsActivity.getTransactions(history).size() > 0);
-        // page 1's reply: its leading code, then the two page requests the server holds (their day, a hidden
-        // field, is one and the same: no date row comes between them)
         assertEquals(3, MyTransactionsActivity.getTransactions(history).size());
 
         shadowOf(history).clearNextStartedActivities();

@@ -9,6 +9,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import bankserver.BankServer;
@@ -56,6 +57,11 @@ public class ServerRule extends ExternalResource {
 
     public String getUrl() {
         return server.getUrl();
+    }
+
+    // The values of each SOAP request the server received (the app's agent id and signature left out).
+    public List<List<String>> requests() {
+        return server.soapRequests();
     }
 
     // Runs the main looper until the app has handled the server's reply.

@@ -19,14 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.FileInputStream;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.cert.CertificateFactory;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +48,7 @@ public class CertStoreTest {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair pair = generator.generateKeyPair();
-        UserInfo user = new UserInfo(new SGKeyPair(pair.getPublic(), new RAWPrivateKey(pair.getPrivate())), null, "pw1234", new byte[20]);
+        UserInfo user = new UserInfo("CN=user,O=stand-in CA,C=KR", new SGKeyPair(pair.getPublic(), new RAWPrivateKey(pair.getPrivate())), null, "pw1234", new byte[20]);
         new CMPUtil(new CMPConnection(), context).doInitialize(user);
 
         CertinfoList list = new CertinfoList();
@@ -56,13 +58,17 @@ public class CertStoreTest {
         cert = list.getCertSetList().get(0);
     }
 
+    // The key opened with its password signs; the signature verifies against the issued certificate.
     @Test
-    public void issuedCertificateIsListedAndItsKeyOpensOnlyWithItsPassword() {
+    public void issuedCertificateIsListedAndItsKeyOpensOnlyWithItsPassword() throws Exception {
         assertEquals("user", CommonUtil.getName(cert.getSubjectDN()));
         assertEquals(14, cert.getNotAfter().length());
         byte[] data = "consent".getBytes();
         String path = cert.getCertPath();
-        assertNotNull(CMPUtil.signData("", path + "signCert.der", path + "signPri.key", "pw1234", data));
+        Signature verifier = Signature.getInstance("SHA256withRSA");
+        verifier.initVerify(CertificateFactory.getInstance("X.509").generateCertificate(new FileInputStream(path + "signCert.der")));
+        verifier.update(data);
+        assertTrue(verifier.verify(CMPUtil.signData("", path + "signCert.der", path + "signPri.key", "pw1234", data)));
         assertNull(CMPUtil.signData("", path + "signCert.der", path + "signPri.key", "wrong", data));
         assertNull(CommonUtil.getP12Bytes(path, "wrong"));
     }

@@ -32,8 +32,8 @@ public class SelfCertTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // Registering an own account opens on its first step, asks the server for the banks it supports, and stays
-    // on the screen when the server has no answer for its next step.
+    // Registering an own account opens on its first step (its title) and stays open; its ARS button gets its
+    // first label only once the server has answered the screen's request for the banks it supports (7118).
     @Test
     public void ownAccountRegistrationOpensOnItsFirstStep() throws Exception {
         SelfCertRegisterBankAccountActivity register = Robolectric.buildActivity(SelfCertRegisterBankAccountActivity.class,

@@ -1,6 +1,7 @@
 // Stand-in for the unserved OpenEWS PKI kit (com.sg.openews.api), written from the app's calls:
-// asks the certificate authority for new certificates of the user's key pairs; the answer, the CA certificate
-// ("caPubs") and the issued "signCert" and "kmCert", reaches the listener.
+// asks the certificate authority for new certificates of the user's key pairs, issued to the name the user's
+// information gives; the answer, the CA certificate ("caPubs") and the issued "signCert" and "kmCert", reaches
+// the listener.
 package com.sg.openews.api.cmp.cmd;
 
 import com.sg.openews.api.cmp.CMPException;
@@ -12,7 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Initialization extends CMPCommand {
-    private static final X500Name USER = new X500Name("C=KR,O=OpenEWS stand-in,CN=user");
     private boolean keyBackup;
 
     public Initialization(UserInfo userInfo) {
@@ -24,10 +24,11 @@ public class Initialization extends CMPCommand {
     }
 
     public void execute() throws CMPException {
+        X500Name subject = new X500Name(userInfo.getSubjectDN());
         Map<String, Object> reply = new HashMap<>();
         reply.put("caPubs", connection.getCACertificate().getEncoded());
-        reply.put("signCert", connection.issue(USER, userInfo.getSignKeyPair().getPublic()));
-        if (userInfo.getKmKeyPair() != null) reply.put("kmCert", connection.issue(USER, userInfo.getKmKeyPair().getPublic()));
+        reply.put("signCert", connection.issue(subject, userInfo.getSignKeyPair().getPublic()));
+        if (userInfo.getKmKeyPair() != null) reply.put("kmCert", connection.issue(subject, userInfo.getKmKeyPair().getPublic()));
         listener.onSuccess(reply);
     }
 }
