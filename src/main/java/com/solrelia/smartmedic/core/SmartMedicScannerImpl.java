@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,12 +23,6 @@ import java.util.Map;
  * external storage) with the engine and reports each item through OnScanListener.
  */
 public final class SmartMedicScannerImpl implements SmartMedicScanner, Runnable {
-    static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sd/xbin/su",
-            "/system/bin/failsafe/su", "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su", "/su/bin/su"};
-    static final String[] ROOT_PACKAGES = {"com.topjohnwu.magisk", "eu.chainfire.supersu",
-            "com.noshufou.android.su", "com.koushikdutta.superuser", "com.thirdparty.superuser",
-            "com.kingroot.kinguser", "com.kingo.root"};
-
     Context context;
     SmartMedicJni jni;
     OnScanListener listener;
@@ -197,30 +190,7 @@ public final class SmartMedicScannerImpl implements SmartMedicScanner, Runnable 
      * "1" when an su binary or a test-keys build is found, else "0".
      */
     public String checkRooting(boolean deep, String[] packages) {
-        String result = SmartMedicJni.loaded ? engine().checkRootAndReturnPackage(context, deep, packages) : "";
-        if (result != null && result.length() > 0) {
-            return result;
-        }
-        for (String pkg : ROOT_PACKAGES) {
-            try {
-                context.getPackageManager().getPackageInfo(pkg, 0);
-                if (packages != null && packages.length > 0) {
-                    packages[0] = pkg;
-                }
-                return "4";
-            } catch (PackageManager.NameNotFoundException e) {
-                // not installed
-            }
-        }
-        for (String path : SU_PATHS) {
-            if (new File(path).exists()) {
-                return "1";
-            }
-        }
-        if (deep && Build.TAGS != null && Build.TAGS.contains("test-keys")) {
-            return "1";
-        }
-        return "0";
+        return SmartMedicJni.loaded ? engine().checkRootAndReturnPackage(context, deep, packages) : "";
     }
 
     // SmartMedicScanner
