@@ -186,8 +186,7 @@ public final class SmartMedicScannerImpl implements SmartMedicScanner, Runnable 
     }
 
     /**
-     * Rooting check: "4" with the package name in packages[0] when a rooting app is installed,
-     * "1" when an su binary or a test-keys build is found, else "0".
+     * Rooting check: the engine's answer (checkRootAndReturnPackage); "" when the engine isn't loaded.
      */
     public String checkRooting(boolean deep, String[] packages) {
         return SmartMedicJni.loaded ? engine().checkRootAndReturnPackage(context, deep, packages) : "";
