@@ -108,8 +108,9 @@ public class AppSession {
         this.linkedAccountChecked = linkedAccountChecked;
     }
 
+    // 로그인 여부는 로그인 화면이 쓰고 화면들이 읽는 설정에 있다
     public void setLoggedIn(boolean loggedIn) {
-        this.loggedIn = loggedIn;
+        PrefsStore.setLoggedIn(context, loggedIn);
     }
 
     public void setLoginRequired(boolean loginRequired) {
@@ -281,7 +282,7 @@ public class AppSession {
     }
 
     public boolean isLoggedIn() {
-        return loggedIn;
+        return PrefsStore.isLoggedIn(context);
     }
 
     public boolean isOpenInboxRequested() {
@@ -424,11 +425,11 @@ public class AppSession {
     public String getUserId() { return this.userId; }
 
     public void setToken(String token) {
-        this.token = token;
+        PrefsStore.setAccessToken(context, token);
     }
 
     public String getToken() {
-        return this.token == null ?  "" : this.token;
+        return PrefsStore.getAccessToken(context);
     }
 
     public void setRememberMe(boolean rememberMe) {

@@ -6,6 +6,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.evdania.AccountInfoPresenterHolder;
 import com.evdania.ApiClient;
+import com.evdania.AppSession;
 
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
@@ -85,6 +86,8 @@ public class ShareApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // 세션(AppSession)의 로그인 값은 이 앱의 설정에 있다
+        AppSession.getInstance().setContext(getApplicationContext());
 
         chatStore = new SoapRequestSender(getApplicationContext());
         userStore = new CountdownHelper();

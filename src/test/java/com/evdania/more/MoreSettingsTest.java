@@ -6,18 +6,23 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.evdania.AccountInfoProvider;
+import com.evdania.MoreMenuClickListener22;
 import com.evdania.MoreMenuClickListener24;
+import com.evdania.PrefsStore;
 import com.evdania.R;
 import com.evdania.SessionManager;
 import com.evdania.TransferInfo3;
 import com.evdania.activity.EmailLoginActivity;
 import com.evdania.activity.MyProfileActivity;
+import com.evdania.activity_new.HomeNew2Activity;
 import com.evdania.activity_new.PinCodeLoginSettingActivity;
 import com.evdania.activity_new.RegisterMobileVerificationActivity;
 import com.evdania.activity_new.more.CompleteDeleteUnregisterActivity;
@@ -33,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,10 +47,12 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The More menu's settings: the profile screen, PIN login, closing the account; logging out.
+// The More menu's settings: the profile screen, PIN login, closing the account; logging out; a deposit row.
 @RunWith(PhoneTestRunner.class)
 public class MoreSettingsTest {
 
@@ -104,13 +112,23 @@ public class MoreSettingsTest {
         assertFalse(AccountInfoProvider.isBiometricEnabled(app));
     }
 
-    // More menu -> log out: No closes the popup; Yes sends the logout, and the login screen follows the server's
-    // answer. (The menu is only created: its start stops at the app version, a hidden, empty, number, before it
-    // sets the logout row's listener, so the test sets the one it would.)
+    // More as the bottom menu opens it; its start stops at the app version (a hidden, empty, number), after the
+    // layouts for the signed-in state and before it sets the logout row's listener or asks for the account lists that
+    // set the deposit rows' listeners, so the tests set the ones it would.
+    private MoreMenuActivity openMenu() {
+        ActivityController<MoreMenuActivity> menu = Robolectric.buildActivity(MoreMenuActivity.class,
+                new Intent(app, MoreMenuActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).create();
+        assertThrows(NumberFormatException.class, menu::start);
+        return menu.get();
+    }
+
+    // Signed in, More -> log out: No closes the popup; Yes sends the logout, and the login screen follows the server's
+    // answer. Signed out then: More opened again shows the login row in place of the settings, and home asks the
+    // server nothing.
     @Test
     public void loggingOutEndsOnTheLoginScreen() throws Exception {
-        MoreMenuActivity menu = Robolectric.buildActivity(MoreMenuActivity.class,
-                new Intent(app, MoreMenuActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).create().get();
+        PrefsStore.setAccessToken(app, "user-42");
+        MoreMenuActivity menu = openMenu();
         View logout = menu.findViewById(R.id.log_out_layout);
         logout.setOnClickListener(new MoreMenuClickListener24(menu));
         logout.performClick();
@@ -119,6 +137,31 @@ public class MoreSettingsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.await(() -> shadowOf(menu).peekNextStartedActivity() != null);
         assertEquals(EmailLoginActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(View.VISIBLE, openMenu().findViewById(R.id.login_layout).getVisibility());
+        int sent = server.requests().size();
+        // home's menu asks for the layout inflater under a hidden (now empty) name; its tab colour stops it in onCreate
+        shadowOf(app).setSystemService("", LayoutInflater.from(app));
+        assertThrows(StringIndexOutOfBoundsException.class,
+                Robolectric.buildActivity(HomeNew2Activity.class, new Intent(app, HomeNew2Activity.class))::create);
+        Thread.sleep(1000);
+        assertEquals(sent, server.requests().size());
+    }
+
+    // More -> add money by bank transfer (the convenience-store and ATM deposit rows go the same way): the menu's
+    // check of the account status (a hidden, empty, code) takes its first branch, the popup that asks for the
+    // customer's details.
+    @Test
+    public void aDepositRowChecksTheAccountStatus() {
+        PrefsStore.setAccessToken(app, "user-42");
+        MoreMenuActivity menu = openMenu();
+        View row = menu.findViewById(R.id.add_bank_transfer_layout);
+        row.setOnClickListener(new MoreMenuClickListener22(menu));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row.performClick();
+        assertEquals(menu.getString(R.string.C136),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
     // Settings -> delete account -> confirm in the popup: once the server has closed it, the completion

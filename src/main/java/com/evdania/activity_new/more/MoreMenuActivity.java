@@ -1982,7 +1982,7 @@ public class MoreMenuActivity extends BottomMenuActivity implements ThreeStepCal
 	public static ArrayList<TransferInfo3> getCustomerRef(MoreMenuActivity activity) { return activity.bankAccountList; }
 
 	public static boolean canProceed(MoreMenuActivity activity) {
-		return activity.canProceed();
+		return activity.checkLoginRequired();
 	}
 
 	public static PopupDialog getAlertDialog(MoreMenuActivity activity) {
