@@ -1,6 +1,6 @@
 package com.evdania;
 
-public class TransferEntry {
+public class TransferEntry implements java.io.Serializable {
     private String address = "";
     private String fifthText = "";
     private String firstText = "";
