@@ -1150,7 +1150,7 @@ public class AccountInfoProvider {
     public static void setBoolean(Context context, String mobileNumber) { put(context, "verified_mobile", mobileNumber); }
     public static void setValueState(Context context, String text) { setValueState(context, System.currentTimeMillis(), text); }
     public static void clearStoredValue(Context context, String value) { put(context, "stored_user_id", value); }
-    public static void applyPreferenceState(Context context, String value) { put(context, "preference_state", value); }
+    public static void applyPreferenceState(Context context, String value) { put(context, "stored_user_id", value); }
     public static void clearStoredKey(Context context, String key) { put(context, "stored_key", ""); }
     public static void clearAccountInfo(Context context) { put(context, "account_info", ""); }
     public static void clearStoredAccount(Context context) { put(context, "stored_account", ""); }
@@ -1218,8 +1218,8 @@ public class AccountInfoProvider {
     public static String getStoredAccountType(Context context) { return get(context, "stored_account_type"); }
     public static String getStoredKey(Context context) { return get(context, "stored_key"); }
     public static void saveString(Context context, String value) { put(context, "stored_key", value); }
-    public static String getStoredString(Context context) { return get(context, "stored_string"); }
-    public static String getStoredToken(Context context) { return get(context, "stored_token"); }
+    public static String getStoredString(Context context) { return get(context, "phone"); }
+    public static String getStoredToken(Context context) { return get(context, "stored_value"); }
     public static String getStoredUserId(Context context) { return get(context, "stored_user_id"); }
     public static void setStoredUserId(Context context, String value) { put(context, "stored_user_id", value); }
     public static String getStoredValue(Context context) { return get(context, "stored_value"); }
@@ -1252,7 +1252,7 @@ public class AccountInfoProvider {
     public static String getListType(Context context) { return get(context, "list_type"); }
     public static String getLoginType(Context context) { return get(context, "login_type"); }
     public static void setLoginType(Context context, String value) { put(context, "login_type", value); }
-    public static String getMemberType(Context context) { return get(context, "member_type"); }
+    public static String getMemberType(Context context) { return get(context, "phone"); }
     public static String getOtpCommentYn(Context context) { return get(context, "otp_comment_yn"); }
     public static String getReceiverName(Context context) { return get(context, "receiver_name"); }
     public static String getReferenceCode(Context context) { return get(context, "reference_code"); }
@@ -1296,20 +1296,20 @@ public class AccountInfoProvider {
     public static void savePendingAmount(Context context, String value) { put(context, "pending_amount", value); }
     public static void savePayAmount(Context context, String value) { put(context, "pay_amount", value); }
     public static void saveVoucherAmount(Context context, String value) { put(context, "voucher_amount", value); }
-    public static void saveZone(Context context, String value) { put(context, "zone", value); }
+    public static void saveZone(Context context, String value) { put(context, "pay_status", value); }
     public static void saveLastLoginTime(Context context, String value) { put(context, "last_login_time", value); }
     public static void setLastDate(Context context, String value) { put(context, "last_date", value); }
     public static void setLastUserId(Context context, String value) { put(context, "last_user_id", value); }
     public static void setCertCache(Context context, String value) { put(context, "cert_cache", value); }
     public static void saveText3(Context context, String value) { put(context, "text3", value); }
-    public static void setStringValue(Context context, String value) { put(context, "string_value", value); }
+    public static void setStringValue(Context context, String value) { put(context, "phone", value); }
     public static void setBooleanFlag(Context context, String value) { put(context, "boolean_flag", value); }
     public static void setFlagFlagValue(Context context, String value) { put(context, "flag_value", value); }
-    public static void saveState(Context context, String value) { put(context, "state", value); }
+    public static void saveState(Context context, String value) { put(context, "stored_value", value); }
     public static void storeValue(Context context, String value) { put(context, "stored_value2", value); }
-    public static void setPinCode(Context context, String value) { put(context, "pin_code", value); }
+    public static void setPinCode(Context context, String value) { put(context, "saved_account", value); }
     public static int getSavedMessageCount(Context context) { return getInt2(context, PREFS, "message_count", 0); }
-    public static void saveMessageCount(Context context, String value) { put(context, "message_count", value); }
+    public static void saveMessageCount(Context context, String value) { setInt(context, PREFS, "message_count", Integer.parseInt(value)); }
     public static int getStoredPageIndex(Context context) { return getInt2(context, PREFS, "page_index", 0); }
     public static int getIntDefaultZero(Context context) { return getInt2(context, PREFS, "page_index", 0); }
     public static void setInt(Context context, int value) { setInt(context, PREFS, "page_index", value); }

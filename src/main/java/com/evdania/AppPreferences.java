@@ -28,6 +28,6 @@ public class AppPreferences {
     }
 
     public static String getMemberType(Context context) {
-        return AccountInfoProvider.getUserType(context);
+        return AccountInfoProvider.getMemberType(context);
     }
 }
