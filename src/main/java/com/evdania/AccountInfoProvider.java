@@ -1340,22 +1340,22 @@ public class AccountInfoProvider {
     public static boolean isProfileIncomplete(Context context) { return getBoolean2(context, PREFS, "profile_incomplete"); }
     public static boolean isRegisterRequired(Context context) { return getBoolean2(context, PREFS, "register_required"); }
     public static boolean isRegistered(Context context) { return getBoolean2(context, PREFS, "registered"); }
-    public static boolean isSelfCertUser(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
-    public static boolean isSelfCertified(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
+    public static boolean isSelfCertUser(Context context) { return getBoolean2(context, PREFS, "self_cert_user"); }
+    public static boolean isSelfCertified(Context context) { return getBoolean2(context, PREFS, "self_certified"); }
     public static boolean isSellerLoginRequired(Context context) { return getBoolean2(context, PREFS, "seller_login_required"); }
     public static boolean isSessionValid(Context context) { return getBoolean2(context, PREFS, "session_valid"); }
     public static void setSessionFlag(Context context, boolean value) { setBoolean(context, PREFS, "session_valid", value); }
     public static boolean isTermsRequired(Context context) { return getBoolean2(context, PREFS, "terms_required"); }
     public static boolean isVerifiedAccount(Context context) { return getBoolean2(context, PREFS, "verified_account"); }
     public static boolean isWalletEnabled(Context context) { return getBoolean2(context, PREFS, "wallet_enabled"); }
-    public static boolean check(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
-    public static boolean hasLinkedAccount(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
+    public static boolean check(Context context) { return getBoolean2(context, PREFS, "check"); }
+    public static boolean hasLinkedAccount(Context context) { return getBoolean2(context, PREFS, "linked_account_flag"); }
     public static boolean isAccountEnabled(Context context) { return getBoolean2(context, PREFS, "session_valid"); }
     public static boolean isAmountVisible(Context context) { return getBoolean2(context, PREFS, "amount_visible"); }
     public static boolean isAvailable(Context context) { return getBoolean2(context, PREFS, "available"); }
-    public static boolean isAutoDepositMode(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
-    public static boolean isCertificateMode(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
-    public static boolean isCorporateAccount(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
+    public static boolean isAutoDepositMode(Context context) { return getBoolean2(context, PREFS, "auto_deposit_mode"); }
+    public static boolean isCertificateMode(Context context) { return getBoolean2(context, PREFS, "certificate_mode"); }
+    public static boolean isCorporateAccount(Context context) { return getBoolean2(context, PREFS, "corporate_account"); }
     public static boolean isDirectDebitEnabled(Context context) { return getBoolean2(context, PREFS, "direct_debit_enabled"); }
     public static boolean isGmoneyMember(Context context) { return getBoolean2(context, PREFS, "gmoney_member"); }
     public static boolean isPasswordChangeAllowed(Context context) { return getBoolean2(context, PREFS, "password_change_allowed"); }
@@ -1364,7 +1364,7 @@ public class AccountInfoProvider {
     public static boolean isSalesEnabled(Context context) { return getBoolean2(context, PREFS, "sales_enabled"); }
     public static boolean isSellerAutoEnabled(Context context) { return getBoolean2(context, PREFS, "seller_auto_enabled"); }
     public static boolean hasBankAccounts(Context context) { return !TextUtils.isEmpty(get(context, "bank_accounts")); }
-    public static boolean usesRecentTransfers(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
+    public static boolean usesRecentTransfers(Context context) { return getBoolean2(context, PREFS, "recent_transfers"); }
     public static void setOnboardingDone(Context context, boolean value) { setBoolean(context, PREFS, "onboarding_done", value); }
     public static void setPopupShown(Context context, boolean value) { setBoolean(context, PREFS, "popup_shown", value); }
     public static void setLanguageChanged(Context context, boolean value) { setBoolean(context, PREFS, "language_changed", value); }
