@@ -1364,7 +1364,7 @@ public class AccountInfoProvider {
     public static boolean isSalesEnabled(Context context) { return getBoolean2(context, PREFS, "sales_enabled"); }
     public static boolean isSellerAutoEnabled(Context context) { return getBoolean2(context, PREFS, "seller_auto_enabled"); }
     public static boolean hasBankAccounts(Context context) { return !TextUtils.isEmpty(get(context, "bank_accounts")); }
-    public static boolean usesRecentTransfers(Context context) { return getBoolean2(context, PREFS, "recent_transfers"); }
+    public static boolean usesRecentTransfers(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
     public static void setOnboardingDone(Context context, boolean value) { setBoolean(context, PREFS, "onboarding_done", value); }
     public static void setPopupShown(Context context, boolean value) { setBoolean(context, PREFS, "popup_shown", value); }
     public static void setLanguageChanged(Context context, boolean value) { setBoolean(context, PREFS, "language_changed", value); }
