@@ -1169,19 +1169,19 @@ public class AccountInfoProvider {
 
     public static void resetState(Context context) {
         put(context, "state", "");
-        put(context, "account_state", "");
+        put(context, "login_type", "");
     }
 
-    public static String getAccountNo(Context context) { return get(context, "account_no"); }
-    public static String getAccountState(Context context) { return get(context, "account_state"); }
+    public static String getAccountNo(Context context) { return get(context, "account_info"); }
+    public static String getAccountState(Context context) { return get(context, "login_type"); }
     public static String getAccountStatus(Context context) { return get(context, "account_status"); }
     public static void saveAccountStatus(Context context, String value) { put(context, "account_status", value); }
-    public static String getAccountType(Context context) { return get(context, "account_type"); }
+    public static String getAccountType(Context context) { return get(context, "stored_value"); }
     public static String getCertStatus(Context context) { return get(context, "cert_status"); }
     public static String getCustomerId(Context context) { return get(context, "customer_id"); }
     public static void saveCustomerId(Context context, String value) { put(context, "customer_id", value); }
-    public static void saveCustomerInfo(Context context, String value) { put(context, "customer_name", value); }
-    public static String getCustomerType(Context context) { return get(context, "customer_type"); }
+    public static void saveCustomerInfo(Context context, String value) { put(context, "user_name", value); }
+    public static String getCustomerType(Context context) { return get(context, "saved_value"); }
     public static String getDebitRegistrationType(Context context) { return get(context, "debit_registration_type"); }
     public static String getDeviceId(Context context) { return get(context, "device_id"); }
     public static void saveDeviceId(Context context, String value) { put(context, "device_id", value); }
@@ -1193,8 +1193,8 @@ public class AccountInfoProvider {
     public static void setInviteCode(Context context, String value) { put(context, "invite_code", value); }
     public static void saveReferralCode(Context context, String value) { put(context, "invite_code", value); }
     public static void setReferralCode(Context context, String value) { put(context, "referral_code", value); }
-    public static String getIsCustomer(Context context) { return get(context, "is_customer"); }
-    public static String getLastTab(Context context) { return get(context, "last_tab"); }
+    public static String getIsCustomer(Context context) { return getAccountType(context); }
+    public static String getLastTab(Context context) { return getAccountType(context); }
     public static String getLocaleLanguageCode(Context context) { return LocaleUtils.getSavedLanguage(context); }
     public static String getLoginMode(Context context) { return get(context, "login_mode"); }
     public static void setLoginMode(Context context, int mode) { put(context, "login_mode", String.valueOf(mode)); }
@@ -1232,7 +1232,7 @@ public class AccountInfoProvider {
     public static String getVerificationState(Context context) { return get(context, "verification_state"); }
     public static void setVerificationState(Context context, String value) { put(context, "verification_state", value); }
     public static String getVersionCode(Context context) { return get(context, "version_code"); }
-    public static String readAccountFlag(Context context) { return get(context, "account_flag"); }
+    public static String readAccountFlag(Context context) { return get(context, "saved_value"); }
     public static String readStoredValue(Context context) { return get(context, "read_stored_value"); }
     public static String getAccountInfo(Context context) { return get(context, "account_info"); }
     public static String loadAccountInfo(Context context) { return get(context, "account_info"); }
@@ -1242,14 +1242,14 @@ public class AccountInfoProvider {
     public static void setAccountValue(Context context, String value) { put(context, "account_value", value); }
     public static void storeAccountValue(Context context, String value) { put(context, "account_value", value); }
     public static String getAccessToken(Context context) { return get(context, "access_token"); }
-    public static String getConfirmFlag(Context context) { return get(context, "confirm_flag"); }
+    public static String getConfirmFlag(Context context) { return get(context, "stored_value"); }
     public static String getDeviceLabel(Context context) { return get(context, "device_label"); }
-    public static String getDirectDebitType(Context context) { return get(context, "direct_debit_type"); }
+    public static String getDirectDebitType(Context context) { return getAccountType(context); }
     public static String getDismissed(Context context) { return get(context, "dismissed"); }
     public static String readDismissed(Context context) { return get(context, "dismissed"); }
     public static void saveDismissed(Context context, String value) { put(context, "dismissed", value); }
-    public static String getFlowType(Context context) { return get(context, "flow_type"); }
-    public static String getListType(Context context) { return get(context, "list_type"); }
+    public static String getFlowType(Context context) { return getMemberType(context); }
+    public static String getListType(Context context) { return getAccountType(context); }
     public static String getLoginType(Context context) { return get(context, "login_type"); }
     public static void setLoginType(Context context, String value) { put(context, "login_type", value); }
     public static String getMemberType(Context context) { return get(context, "member_type"); }
@@ -1275,9 +1275,9 @@ public class AccountInfoProvider {
     public static String readPref(Context context) { return get(context, "pref"); }
     public static String getLinkedAccount(Context context) { return get(context, "linked_account"); }
     public static void saveBankCode(Context context, String value) { put(context, "bank_code", value); }
-    public static void storeBankCode(Context context, String value) { put(context, "bank_code", value); }
+    public static void storeBankCode(Context context, String value) { put(context, "stored_value", value); }
     public static void saveBankInfo(Context context, String value) { put(context, "bank_info", value); }
-    public static void saveAccountList(Context context, String value) { put(context, "account_list", value); }
+    public static void saveAccountList(Context context, String value) { put(context, "bank_accounts", value); }
     public static void saveBankAccounts(Context context, String value) { put(context, "bank_accounts", value); }
     public static String loadBankAccounts(Context context) { return get(context, "bank_accounts"); }
     public static void saveAccountJson(Context context, String value) { put(context, "account_json", value); }
@@ -1300,10 +1300,10 @@ public class AccountInfoProvider {
     public static void saveLastLoginTime(Context context, String value) { put(context, "last_login_time", value); }
     public static void setLastDate(Context context, String value) { put(context, "last_date", value); }
     public static void setLastUserId(Context context, String value) { put(context, "last_user_id", value); }
-    public static void setCertCache(Context context, String value) { put(context, "cert_cache", value); }
+    public static void setCertCache(Context context, String value) { put(context, "bank_accounts", value); }
     public static void saveText3(Context context, String value) { put(context, "text3", value); }
     public static void setStringValue(Context context, String value) { put(context, "string_value", value); }
-    public static void setBooleanFlag(Context context, String value) { put(context, "boolean_flag", value); }
+    public static void setBooleanFlag(Context context, String value) { put(context, "phone", value); }
     public static void setFlagFlagValue(Context context, String value) { put(context, "flag_value", value); }
     public static void saveState(Context context, String value) { put(context, "state", value); }
     public static void storeValue(Context context, String value) { put(context, "stored_value2", value); }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.evdania.PrefsStore;
 import com.evdania.R;
 import com.evdania.DirectDebitItem;
 import com.evdania.activity.VerifyEmailIDActivity;
@@ -13,6 +15,7 @@ import com.evdania.activity_new.AgreeAllActivity;
 import com.evdania.activity_new.N609_DuplicatedPhoneNumber;
 import com.evdania.activity_new.PaymentAgreeActivity;
 import com.evdania.activity_new.SellerQRCodeScanActivity;
+import com.evdania.activity_new.benefit.N583_BenefitMain;
 import com.evdania.activity_new.offlinesignup.OfflineSignUpChangePasswordActivity;
 import com.evdania.activity_new.ocr.N575_UploadIdCardActivity;
 import com.evdania.testutil.PhoneTestRunner;
@@ -136,5 +139,19 @@ public class SignupFlowTest {
                 new Intent(app, OfflineSignUpChangePasswordActivity.class));
         ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(password.isFinishing());
+    }
+
+    // The benefits tab offers a signed-in user the sign-up benefit until an account type is stored: the one the
+    // balance screen keeps (BalanceActivity) is the type the benefits read.
+    @Test
+    public void theBenefitsOfferTheSignUpUntilTheAccountTypeIsStored() {
+        PrefsStore.setAccessToken(app, "token-1");
+        Intent intent = new Intent(app, N583_BenefitMain.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        N583_BenefitMain benefits = Robolectric.buildActivity(N583_BenefitMain.class, intent).create().get();
+        assertEquals(View.VISIBLE, benefits.findViewById(R.id.include_benefit_sign_up).getVisibility());
+
+        PrefsStore.setStoredValue(app, "B");
+        benefits = Robolectric.buildActivity(N583_BenefitMain.class, intent).create().get();
+        assertEquals(View.GONE, benefits.findViewById(R.id.include_benefit_sign_up).getVisibility());
     }
 }
