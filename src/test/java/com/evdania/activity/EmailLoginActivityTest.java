@@ -4,10 +4,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
+import com.evdania.EmailLoginResultHandler;
 import com.evdania.PrefsStore;
 import com.evdania.R;
+import com.evdania.ValueHolder;
+import com.evdania.activity_new.more.MoreMenuActivity;
+import com.evdania.activity_new.HomeNew2Activity;
 import com.evdania.activity_new.login.PinCodeLoginActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
@@ -19,11 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(PhoneTestRunner.class)
@@ -95,5 +104,35 @@ public class EmailLoginActivityTest {
 
         Intent pin = shadowOf(login).getNextStartedActivity();
         assertEquals(PinCodeLoginActivity.class.getName(), pin.getComponent().getClassName());
+    }
+
+    // The login reply of a verified account (the stand-in answers the hidden verified flag empty, so the reply is
+    // handed in): the login keeps the session it carries, and More, opened next, shows the signed-in layout with
+    // that customer's id; home then asks the server with the stored token.
+    @Test
+    public void aVerifiedLoginIsWhatMoreAndHomeRead() throws Exception {
+        EmailLoginActivity login = launch();
+        EmailLoginActivity.getEmailInput(login).setText("user@example.com");
+        ValueHolder reply = new ValueHolder();
+        reply.setText1("");
+        reply.setText2("token-7");
+        reply.setText4("C1234");
+        reply.setText5("Y");
+        reply.setText6("Kim");
+        ArrayList<ValueHolder> results = new ArrayList<>();
+        results.add(reply);
+        new EmailLoginResultHandler(login, results).run();
+
+        ActivityController<MoreMenuActivity> more = Robolectric.buildActivity(MoreMenuActivity.class,
+                new Intent(app, MoreMenuActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).create();
+        assertThrows(NumberFormatException.class, more::start);
+        assertEquals(View.GONE, more.get().findViewById(R.id.login_layout).getVisibility());
+        assertEquals("C1234", ((TextView) more.get().findViewById(R.id.tv_customer_id)).getText().toString());
+
+        // home's menu asks for the layout inflater under a hidden (now empty) name; its tab colour stops it in onCreate
+        shadowOf(app).setSystemService("", LayoutInflater.from(app));
+        assertThrows(StringIndexOutOfBoundsException.class,
+                Robolectric.buildActivity(HomeNew2Activity.class, new Intent(app, HomeNew2Activity.class))::create);
+        ServerRule.await(() -> server.requests().stream().anyMatch(r -> r.contains("token-7")));
     }
 }
