@@ -1150,7 +1150,7 @@ public class AccountInfoProvider {
     public static void setBoolean(Context context, String mobileNumber) { put(context, "verified_mobile", mobileNumber); }
     public static void setValueState(Context context, String text) { setValueState(context, System.currentTimeMillis(), text); }
     public static void clearStoredValue(Context context, String value) { put(context, "stored_user_id", value); }
-    public static void applyPreferenceState(Context context, String value) { put(context, "stored_user_id", value); }
+    public static void applyPreferenceState(Context context, String value) { setStoredUserId(context, value); }
     public static void clearStoredKey(Context context, String key) { put(context, "stored_key", ""); }
     public static void clearAccountInfo(Context context) { put(context, "account_info", ""); }
     public static void clearStoredAccount(Context context) { put(context, "stored_account", ""); }
@@ -1172,16 +1172,16 @@ public class AccountInfoProvider {
         put(context, "login_type", "");
     }
 
-    public static String getAccountNo(Context context) { return get(context, "account_info"); }
-    public static String getAccountState(Context context) { return get(context, "login_type"); }
+    public static String getAccountNo(Context context) { return getAccountInfo(context); }
+    public static String getAccountState(Context context) { return getLoginType(context); }
     public static String getAccountStatus(Context context) { return get(context, "account_status"); }
     public static void saveAccountStatus(Context context, String value) { put(context, "account_status", value); }
-    public static String getAccountType(Context context) { return get(context, "stored_value"); }
+    public static String getAccountType(Context context) { return getStoredValue(context); }
     public static String getCertStatus(Context context) { return get(context, "cert_status"); }
     public static String getCustomerId(Context context) { return get(context, "customer_id"); }
     public static void saveCustomerId(Context context, String value) { put(context, "customer_id", value); }
-    public static void saveCustomerInfo(Context context, String value) { put(context, "user_name", value); }
-    public static String getCustomerType(Context context) { return get(context, "saved_value"); }
+    public static void saveCustomerInfo(Context context, String value) { setUserName(context, value); }
+    public static String getCustomerType(Context context) { return getSavedValue(context); }
     public static String getDebitRegistrationType(Context context) { return get(context, "debit_registration_type"); }
     public static String getDeviceId(Context context) { return get(context, "device_id"); }
     public static void saveDeviceId(Context context, String value) { put(context, "device_id", value); }
@@ -1218,8 +1218,8 @@ public class AccountInfoProvider {
     public static String getStoredAccountType(Context context) { return get(context, "stored_account_type"); }
     public static String getStoredKey(Context context) { return get(context, "stored_key"); }
     public static void saveString(Context context, String value) { put(context, "stored_key", value); }
-    public static String getStoredString(Context context) { return get(context, "phone"); }
-    public static String getStoredToken(Context context) { return get(context, "stored_value"); }
+    public static String getStoredString(Context context) { return getUserMobile(context); }
+    public static String getStoredToken(Context context) { return getStoredValue(context); }
     public static String getStoredUserId(Context context) { return get(context, "stored_user_id"); }
     public static void setStoredUserId(Context context, String value) { put(context, "stored_user_id", value); }
     public static String getStoredValue(Context context) { return get(context, "stored_value"); }
@@ -1232,7 +1232,7 @@ public class AccountInfoProvider {
     public static String getVerificationState(Context context) { return get(context, "verification_state"); }
     public static void setVerificationState(Context context, String value) { put(context, "verification_state", value); }
     public static String getVersionCode(Context context) { return get(context, "version_code"); }
-    public static String readAccountFlag(Context context) { return get(context, "saved_value"); }
+    public static String readAccountFlag(Context context) { return getSavedValue(context); }
     public static String readStoredValue(Context context) { return get(context, "read_stored_value"); }
     public static String getAccountInfo(Context context) { return get(context, "account_info"); }
     public static String loadAccountInfo(Context context) { return get(context, "account_info"); }
@@ -1242,7 +1242,7 @@ public class AccountInfoProvider {
     public static void setAccountValue(Context context, String value) { put(context, "account_value", value); }
     public static void storeAccountValue(Context context, String value) { put(context, "account_value", value); }
     public static String getAccessToken(Context context) { return get(context, "access_token"); }
-    public static String getConfirmFlag(Context context) { return get(context, "stored_value"); }
+    public static String getConfirmFlag(Context context) { return getStoredValue(context); }
     public static String getDeviceLabel(Context context) { return get(context, "device_label"); }
     public static String getDirectDebitType(Context context) { return getAccountType(context); }
     public static String getDismissed(Context context) { return get(context, "dismissed"); }
@@ -1252,7 +1252,7 @@ public class AccountInfoProvider {
     public static String getListType(Context context) { return getAccountType(context); }
     public static String getLoginType(Context context) { return get(context, "login_type"); }
     public static void setLoginType(Context context, String value) { put(context, "login_type", value); }
-    public static String getMemberType(Context context) { return get(context, "phone"); }
+    public static String getMemberType(Context context) { return getUserMobile(context); }
     public static String getOtpCommentYn(Context context) { return get(context, "otp_comment_yn"); }
     public static String getReceiverName(Context context) { return get(context, "receiver_name"); }
     public static String getReferenceCode(Context context) { return get(context, "reference_code"); }
@@ -1275,9 +1275,9 @@ public class AccountInfoProvider {
     public static String readPref(Context context) { return get(context, "pref"); }
     public static String getLinkedAccount(Context context) { return get(context, "linked_account"); }
     public static void saveBankCode(Context context, String value) { put(context, "bank_code", value); }
-    public static void storeBankCode(Context context, String value) { put(context, "stored_value", value); }
+    public static void storeBankCode(Context context, String value) { setStoredValue(context, value); }
     public static void saveBankInfo(Context context, String value) { put(context, "bank_info", value); }
-    public static void saveAccountList(Context context, String value) { put(context, "bank_accounts", value); }
+    public static void saveAccountList(Context context, String value) { saveBankAccounts(context, value); }
     public static void saveBankAccounts(Context context, String value) { put(context, "bank_accounts", value); }
     public static String loadBankAccounts(Context context) { return get(context, "bank_accounts"); }
     public static void saveAccountJson(Context context, String value) { put(context, "account_json", value); }
@@ -1296,18 +1296,18 @@ public class AccountInfoProvider {
     public static void savePendingAmount(Context context, String value) { put(context, "pending_amount", value); }
     public static void savePayAmount(Context context, String value) { put(context, "pay_amount", value); }
     public static void saveVoucherAmount(Context context, String value) { put(context, "voucher_amount", value); }
-    public static void saveZone(Context context, String value) { put(context, "pay_status", value); }
+    public static void saveZone(Context context, String value) { savePayStatus(context, value); }
     public static void saveLastLoginTime(Context context, String value) { put(context, "last_login_time", value); }
     public static void setLastDate(Context context, String value) { put(context, "last_date", value); }
     public static void setLastUserId(Context context, String value) { put(context, "last_user_id", value); }
-    public static void setCertCache(Context context, String value) { put(context, "bank_accounts", value); }
+    public static void setCertCache(Context context, String value) { saveBankAccounts(context, value); }
     public static void saveText3(Context context, String value) { put(context, "text3", value); }
-    public static void setStringValue(Context context, String value) { put(context, "phone", value); }
-    public static void setBooleanFlag(Context context, String value) { put(context, "phone", value); }
+    public static void setStringValue(Context context, String value) { storePhone(context, value); }
+    public static void setBooleanFlag(Context context, String value) { storePhone(context, value); }
     public static void setFlagFlagValue(Context context, String value) { put(context, "flag_value", value); }
-    public static void saveState(Context context, String value) { put(context, "stored_value", value); }
+    public static void saveState(Context context, String value) { setStoredValue(context, value); }
     public static void storeValue(Context context, String value) { put(context, "stored_value2", value); }
-    public static void setPinCode(Context context, String value) { put(context, "saved_account", value); }
+    public static void setPinCode(Context context, String value) { setSavedAccount(context, value); }
     public static int getSavedMessageCount(Context context) { return getInt2(context, PREFS, "message_count", 0); }
     public static void saveMessageCount(Context context, String value) { setInt(context, PREFS, "message_count", Integer.parseInt(value)); }
     public static int getStoredPageIndex(Context context) { return getInt2(context, PREFS, "page_index", 0); }
@@ -1350,7 +1350,7 @@ public class AccountInfoProvider {
     public static boolean isWalletEnabled(Context context) { return getBoolean2(context, PREFS, "wallet_enabled"); }
     public static boolean check(Context context) { return getBoolean2(context, PREFS, "check"); }
     public static boolean hasLinkedAccount(Context context) { return getBoolean2(context, PREFS, "linked_account_flag"); }
-    public static boolean isAccountEnabled(Context context) { return getBoolean2(context, PREFS, "session_valid"); }
+    public static boolean isAccountEnabled(Context context) { return isSessionValid(context); }
     public static boolean isAmountVisible(Context context) { return getBoolean2(context, PREFS, "amount_visible"); }
     public static boolean isAvailable(Context context) { return getBoolean2(context, PREFS, "available"); }
     public static boolean isAutoDepositMode(Context context) { return getBoolean2(context, PREFS, "auto_deposit_mode"); }
@@ -1364,7 +1364,7 @@ public class AccountInfoProvider {
     public static boolean isSalesEnabled(Context context) { return getBoolean2(context, PREFS, "sales_enabled"); }
     public static boolean isSellerAutoEnabled(Context context) { return getBoolean2(context, PREFS, "seller_auto_enabled"); }
     public static boolean hasBankAccounts(Context context) { return !TextUtils.isEmpty(get(context, "bank_accounts")); }
-    public static boolean usesRecentTransfers(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
+    public static boolean usesRecentTransfers(Context context) { return isLoggedIn(context); }
     public static void setOnboardingDone(Context context, boolean value) { setBoolean(context, PREFS, "onboarding_done", value); }
     public static void setPopupShown(Context context, boolean value) { setBoolean(context, PREFS, "popup_shown", value); }
     public static void setLanguageChanged(Context context, boolean value) { setBoolean(context, PREFS, "language_changed", value); }

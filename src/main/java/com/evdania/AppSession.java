@@ -18,7 +18,6 @@ public class AppSession {
     private boolean inboxCountPending;
     private boolean inboxUpdated;
     private boolean linkedAccountChecked;
-    private boolean loggedIn;
     private boolean loginRequired;
     private ArrayList merchantList;
     private boolean messageCountSynced;
@@ -583,7 +582,7 @@ public class AppSession {
 
     // 로그아웃: 이 세션의 상태를 비운다
     public void clear() {
-        loggedIn = false;
+        setLoggedIn(false);
         sessionActive = false;
         sessionFlag = false;
         sessionKey = null;
