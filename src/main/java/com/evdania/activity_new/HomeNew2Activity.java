@@ -172,7 +172,7 @@ public class HomeNew2Activity extends BottomMenuActivity implements ListResultCa
         selectTab(R.id.lin_tap_1);
     }
 
-    // 저장해 둔 계좌 목록 (SelectTopUpTypeActivity, SelectPaymentActivity 가 저장) 을 되살린다
+    // 저장해 둔 계좌 목록 (SelectTopUpTypeActivity, SelectPaymentActivity, 계좌 목록을 받은 N510/N645/N676 등이 저장) 을 되살린다
     private void restoreAccounts() {
         String accounts = AccountInfoProvider.loadBankAccounts(this);
         if (accounts.length() > 0 && CertificateManager.getInstance().getAccountList().isEmpty()) {
