@@ -102,6 +102,7 @@ class FciData private constructor() {
             return when (tag) {
                 "6F" -> parseTlv(value, fciData)
                 "A5" -> parseTlv(value, fciData)
+                "87" -> parseTlv(remainingData, fciData)
 
                 "84" -> parseTlv(remainingData, fciData.apply { dfName = value })
                 "50" -> parseTlv(remainingData, fciData.apply { cardSpec = value })
