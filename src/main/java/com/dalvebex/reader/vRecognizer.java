@@ -249,11 +249,13 @@ public class vRecognizer extends FrameLayout {
             if (mVRecognizerCallback != null) {
                 mVRecognizerCallback.onError(ne);
             }
+            return;
         }
         catch (UnavailableException io) {
             if (mVRecognizerCallback != null) {
                 mVRecognizerCallback.onError(io);
             }
+            return;
         }
 
         this.mVRecognizerImpl.hardwareSupported(this.mConfig);
@@ -263,7 +265,9 @@ public class vRecognizer extends FrameLayout {
         // The surface is only built or rebuilt inside setViewOrientation, so it must run before
         // addView.
         this.setViewOrientation(context, this.mConfig.cameraPreviewWidth, this.mConfig.cameraPreviewHeight, this.mConfig.orientation);
-        this.addView(this.mSurfaceview);
+        if (this.mSurfaceview.getParent() == null) {
+            this.addView(this.mSurfaceview);
+        }
 
         // Children added later draw on top in a FrameLayout, so the overlay goes after the
         // surface. A caller-supplied layer replaces the default one and is given match_parent
@@ -276,7 +280,9 @@ public class vRecognizer extends FrameLayout {
                 this.mRectViewLayer = new RectViewLayer(context, null, config);
             }
             this.mRectViewLayer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            this.addView(this.mRectViewLayer);
+            if (this.mRectViewLayer.getParent() == null) {
+                this.addView(this.mRectViewLayer);
+            }
         }
 
         // Applies the default centred guide only if no instance has set a guide yet.
@@ -313,12 +319,13 @@ public class vRecognizer extends FrameLayout {
                 }
             }
 
-            // This uses the layer passed to initView, not mRectViewLayer.
+            // This uses the layer passed to initView, or mRectViewLayer when none was passed.
             @Override
             public void changeGuideInfo(vRecognizerResult result)
             {
                 if(mVRecognizerCallback!=null) {
-                    idRectViewLayer.setDetectionInfo(result);
+                    RectViewLayer layer = (idRectViewLayer != null) ? idRectViewLayer : mRectViewLayer;
+                    layer.setDetectionInfo(result);
                 }
             }
 
