@@ -206,6 +206,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
             params.setPictureSize(x, y);
 
             Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(mConfig.cameraIdx, info);
             if(info.canDisableShutterSound) {
                 mCamera.enableShutterSound(false);
             }
@@ -350,6 +351,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
             long recogTimer = 0;
             boolean timerStarted = false;
             vRecognizerResult finalOutput = new vRecognizerResult();
+            try {
             while (!requestStop) {
 
                 // A pending scanner-type change is acknowledged under the same lock the request
@@ -665,6 +667,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
                     Thread.yield();
                 }
             }
+            } finally {
 
             // Preview and frame bytes are zeroed before the scanner reset and camera release, so
             // image data does not stay in the reused direct buffers.
@@ -677,6 +680,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
             // Cleared last, so restartScan and makePreviewGo wait until the camera has been
             // released. The field is static, so it is shared by every instance.
             taskInProgress = false;
+            }
         }
     };
 
@@ -692,12 +696,8 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
         }
 
         // With setPreviewCallbackWithBuffer the camera delivers frames only while a buffer is
-        // queued. The buffer is re-queued before any early return below, so skipped frames never
-        // stall the preview.
-        if (mCamera != null && mPreviewBuffer != null) {
-            mPreviewBuffer.rewind();
-            mCamera.addCallbackBuffer(mPreviewBuffer.array());
-        }
+        // queued. The buffer is re-queued at each early return below and after the copy, so
+        // skipped frames never stall the preview and a frame is not overwritten while copied.
         if (mFirstPreviewFrame) {
             mLastPreviewTime = SystemClock.uptimeMillis();
             mFirstPreviewFrame = false;
@@ -708,6 +708,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
             long diff = current - mLastPreviewTime;
 
             if (diff < 3L) {
+                requeuePreviewBuffer();
                 return;
             }
 
@@ -718,6 +719,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
         // arrive while it is scanning are dropped, so the engine never reads a buffer that is
         // being overwritten.
         if (!cameraBufferWaiting) {
+            requeuePreviewBuffer();
             return;
         }
 
@@ -729,6 +731,14 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
             nativeBuffer.rewind();
             nativeBuffer.put(mPreviewBuffer);
             nativeBuffer.notify();
+        }
+        requeuePreviewBuffer();
+    }
+
+    private void requeuePreviewBuffer() {
+        if (mCamera != null && mPreviewBuffer != null) {
+            mPreviewBuffer.rewind();
+            mCamera.addCallbackBuffer(mPreviewBuffer.array());
         }
     }
 
@@ -831,13 +841,13 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
             try {
                 if (recognizerThread != null)
                     Log.e(TAG, ", task  = " + recognizerThread.isAlive());
-                // A new worker is started only when none is alive. requestStop is cleared first so
-                // the new loop does not exit at once.
-                if (recognizerThread == null || !recognizerThread.isAlive()) {
-                    requestStop = false;
-                    recognizerThread = new Thread(DetectorTaskRunner);
-                    recognizerThread.start();
-                }
+                // taskInProgress is false here, so any earlier worker has finished its work. The
+                // flag is set before start so a second call cannot start another worker.
+                // requestStop is cleared first so the new loop does not exit at once.
+                requestStop = false;
+                taskInProgress = true;
+                recognizerThread = new Thread(DetectorTaskRunner);
+                recognizerThread.start();
 
                 if(mCameraNew) {
                     mCamera.startPreview();
@@ -1508,7 +1518,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
     }
 
     private synchronized boolean isTorchOn() {
-        if (!useCamera) {
+        if (!useCamera || mCamera == null) {
             return false;
         } else {
             String flashmode = mCamera.getParameters().getFlashMode();
