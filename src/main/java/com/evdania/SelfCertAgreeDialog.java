@@ -48,6 +48,9 @@ public class SelfCertAgreeDialog extends BottomSheetDialogFragment {
 
     private FragmentManager fragmentManager;
 
+    public SelfCertAgreeDialog() {
+    }
+
     public SelfCertAgreeDialog(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
