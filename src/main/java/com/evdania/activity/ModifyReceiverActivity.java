@@ -2900,13 +2900,13 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 } else {
                     DebugLog.e(TextDecoder.decode("") + messageTemplate.length());
                     if (messageTemplate.matches(StringDecoder.decode(""))) {
+                        InputLayoutStyler.showLayoutHelperText(this.bank_account_input, true, false,
+                                this.getString(R.string.N9096_26_1));
+                    } else {
                         if (!hasError) {
                             this.nestedScrollView.scrollTo(0, (int) this.bank_account_layout.getY());
                             hasError = true;
                         }
-                        InputLayoutStyler.showLayoutHelperText(this.bank_account_input, true, false,
-                                this.getString(R.string.N9096_26_1));
-                    } else {
                         InputLayoutStyler.showLayoutHelperText(this.bank_account_input, false, false,
                                 this.getString(R.string.N9096_26_1));
                         isValid = false;
@@ -2981,6 +2981,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             } else {
                 InputLayoutStyler.showValidation(this.receiver_adress_edit_input, true, false,
                         this.getString(R.string.JustEnglish));
+                isValid = false;
             }
         }
 
@@ -3001,6 +3002,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             } else {
                 InputLayoutStyler.showValidation(this.select_bicCode_layout, true, false,
                         this.getString(R.string.JustEnglish));
+                isValid = false;
             }
         }
 
@@ -3484,7 +3486,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         return prefix.equals(expectedPrefix);
     }
     private boolean matchesPattern(String val) {
-        int firstNum = Integer.parseInt(firstNumber);
+        int firstNum = TextUtils.isEmpty(firstNumber) ? 0 : Integer.parseInt(firstNumber);
         int secondNum = Integer.parseInt(newNumber);
         String mode = this.matchMode;
         int hashCode = mode.hashCode();
@@ -3861,6 +3863,8 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 findViewById(R.id.account_type_arrow).setVisibility(8);
             }
         }
+        this.receiverIdText = this.receiver_county_code_edit.getText().toString().trim();
+        this.currentName = this.receiver_cc_edit.getText().toString().trim();
         String s7 = PagedResponse.xorDecodeText("");
         this.presenter.attachListener((ListCallback32) this);
         this.presenter.submitConfirmation(s7, "", "", "", "", "", true);
@@ -3922,7 +3926,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             while (true) {
                 if (pos >= customerProfileList.size()) {
                     break;
-                } else if (customerProfileList.get(pos).getCode().equals(name)) {
+                } else if (customerProfileList.get(pos).getCode().equals(bankNameText)) {
                     desc = customerProfileList.get(pos).getValue();
                     break;
                 } else {
@@ -4338,6 +4342,8 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             if (response.get(0).getName().equals(BankInfo.xorString(""))) {
                 return;
             }
+            progressDialog.setCancelable(true);
+            progressDialog.dismiss();
             this.dialogHg.showTitledMessage(PagedResponse.xorDecodeText("") + response.get(0).getName(), response.get(0).getAddress());
             return;
         }
@@ -4476,6 +4482,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                         } else {
                             try {
                                 int digits = Integer.parseInt(responseCode);
+                                firstNumber = responseCode;
                                 if (Integer.parseInt(newNumber) > digits) {
                                     matchMode = BankInfo.xorString("");
                                     dialogMessage = getString(R.string.N9010_67_2).replace(PagedResponse.xorDecodeText(""), responseCode).replace(BankInfo.xorString(""), newNumber).replace(PagedResponse.xorDecodeText(""), expectedPrefix);
