@@ -293,12 +293,16 @@ public class BottomListMenuPopup extends BottomSheetDialogFragment {
             private TextView mTitleView;
             private ItemClickListener mListener;
             private int mPos;
+            private final Typeface mDefaultTypeface;
+            private final ViewGroup.LayoutParams mDefaultParams;
 
             public BottomListViewHolder(View itemView, ItemClickListener listener) {
                 super(itemView);
                 mTitleView = itemView.findViewById(R.id.tv_title);
                 // Every row starts centered; setTextAlign can move it later.
                 mTitleView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                mDefaultTypeface = mTitleView.getTypeface();
+                mDefaultParams = mTitleView.getLayoutParams();
                 mListener = listener;
 
                 itemView.setOnClickListener(v -> {
@@ -311,6 +315,9 @@ public class BottomListMenuPopup extends BottomSheetDialogFragment {
 
             public void setTitle(int pos, CommonConstants.BottomMenuData data) {
                 mPos = pos;
+                mTitleView.setTypeface(mDefaultTypeface, Typeface.NORMAL);
+                mTitleView.setLayoutParams(mDefaultParams);
+                mTitleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 mTitleView.setText(data.title);
                 if(data.textColor != 0) {
                     // textColor is a color resource id, not a color value.
