@@ -131,8 +131,9 @@ public class MessageButtonPopup extends AppCompatDialog {
             tvMessage.setTypeface(Typeface.DEFAULT_BOLD);
         }
 
-        // A null label leaves an empty button. Neither button is hidden here, so both always show.
+        // A null label hides its button, so a one-button popup can be shown.
         tvButtonLeft.setText(mLeftBtnTile);
+        tvButtonLeft.setVisibility(mLeftBtnTile == null ? View.GONE : View.VISIBLE);
         // dismiss comes first, so the listener runs with this dialog already closed. It receives
         // the clicked button view.
         tvButtonLeft.setOnClickListener(view -> {
@@ -142,6 +143,7 @@ public class MessageButtonPopup extends AppCompatDialog {
             }
         });
         tvButtonRight.setText(mRightBtnTile);
+        tvButtonRight.setVisibility(mRightBtnTile == null ? View.GONE : View.VISIBLE);
         tvButtonRight.setOnClickListener(view -> {
             dismiss();
             if (mRightBtnListener != null) {
