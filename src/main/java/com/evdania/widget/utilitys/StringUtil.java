@@ -10,9 +10,9 @@ public class StringUtil {
         if (isBackSpaceDot) {
             // 1234.5 gives "$1,234.50", with "$" dropped to "1,234.50"; the other branch keeps
             // only the integer part, "1,234".
-            convertNumber = NumberFormat.getCurrencyInstance(Locale.US).format(srcNumber).substring(1);
+            convertNumber = NumberFormat.getCurrencyInstance(Locale.US).format(srcNumber).replace("$", "");
         } else {
-            convertNumber = NumberFormat.getCurrencyInstance(Locale.US).format(srcNumber).substring(1).split("\\.")[0];
+            convertNumber = NumberFormat.getCurrencyInstance(Locale.US).format(srcNumber).replace("$", "").split("\\.")[0];
         }
 
         return convertNumber;
