@@ -134,9 +134,8 @@ public class ApplyUsimStatusView extends FrameLayout {
             mArrowButtonRes = typedArray.getResourceId(R.styleable.ApplyUsimStatusAttr_arrow_button_image, 0);
             mCancelButtonRes = typedArray.getResourceId(R.styleable.ApplyUsimStatusAttr_cancel_button_bg_image, 0);
 
-            // The fallback is opaque black, not 0. So whenever attrs are present, the colour step
-            // further down always applies, and black is used if the attribute is absent.
-            mMobileTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_mobile_text_color, 0xFF000000);
+            // The fallback is 0, so an absent colour attribute keeps the inflated layout's colour.
+            mMobileTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_mobile_text_color, 0);
             mMobileText = typedArray.getString(R.styleable.ApplyUsimStatusAttr_mobile_text);
             // Sizes are read as whole pixels. For example, 14sp at a scale of 2.0 is stored as 28,
             // so every size is applied later with COMPLEX_UNIT_PX to avoid scaling twice.
@@ -144,23 +143,23 @@ public class ApplyUsimStatusView extends FrameLayout {
 
             mRegisterNumberText = typedArray.getString(R.styleable.ApplyUsimStatusAttr_register_number_text);
 
-            mMessageTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_message_text_color, 0xFF000000);
+            mMessageTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_message_text_color, 0);
             mMessageText = typedArray.getString(R.styleable.ApplyUsimStatusAttr_message_text);
             mMessageTextSize = typedArray.getDimensionPixelSize(R.styleable.ApplyUsimStatusAttr_message_text_size, 0);
 
-            mUpdateButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_update_button_text_color, 0xFF000000);
+            mUpdateButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_update_button_text_color, 0);
             mUpdateButtonText = typedArray.getString(R.styleable.ApplyUsimStatusAttr_update_button_text);
             mUpdateButtonTextSize = typedArray.getDimensionPixelSize(R.styleable.ApplyUsimStatusAttr_update_button_text_size, 0);
 
-            mRechargeButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_recharge_button_text_color, 0xFF000000);
+            mRechargeButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_recharge_button_text_color, 0);
             mRechargeButtonText = typedArray.getString(R.styleable.ApplyUsimStatusAttr_recharge_button_text);
             mRechargeButtonTextSize = typedArray.getDimensionPixelSize(R.styleable.ApplyUsimStatusAttr_recharge_button_text_size, 0);
 
-            mApplyButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_apply_button_text_color, 0xFF000000);
+            mApplyButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_apply_button_text_color, 0);
             mApplyButtonText = typedArray.getString(R.styleable.ApplyUsimStatusAttr_apply_button_text);
             mApplyButtonTextSize = typedArray.getDimensionPixelSize(R.styleable.ApplyUsimStatusAttr_apply_button_text_size, 0);
 
-            mCancelButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_cancel_button_text_color, 0xFF000000);
+            mCancelButtonTextColor = typedArray.getColor(R.styleable.ApplyUsimStatusAttr_cancel_button_text_color, 0);
             mCancelButtonText = typedArray.getString(R.styleable.ApplyUsimStatusAttr_cancel_button_text);
             mCancelButtonTextSize = typedArray.getDimensionPixelSize(R.styleable.ApplyUsimStatusAttr_cancel_button_text_size, 0);
 
@@ -638,7 +637,7 @@ public class ApplyUsimStatusView extends FrameLayout {
         }
 
         // For incomplete KYC both number groups and the button row are hidden. The separator line
-        // is shown only when the verification button is. No code here sets these back to VISIBLE.
+        // is shown only when the verification button is. Complete KYC shows them again.
         if (!usimStateData.isCompleteKyc) {
             if (usimStateData.showMobileVerificationButton) {
                 mRegisterNumnerGroup.setVisibility(View.GONE);
@@ -652,6 +651,10 @@ public class ApplyUsimStatusView extends FrameLayout {
 
                 mButtonLayout.setVisibility(View.GONE);
             }
+        } else {
+            mRegisterNumnerGroup.setVisibility(View.VISIBLE);
+            mPhoneNumberInfoGroup.setVisibility(mIsOnlyApplyUsimButton ? View.GONE : View.VISIBLE);
+            mButtonLayout.setVisibility(View.VISIBLE);
         }
     }
 }
