@@ -180,7 +180,9 @@ public class HomeBalanceView extends LinearLayout
     public void setBalanceData(ArrayList<BaseBalanceData> balanceList)
     {
         mBalanceAdapter.setBalanceList(balanceList);
-        mBalanceAdapter.notifyItemRangeChanged(0, balanceList.size());
+        mBalanceAdapter.notifyDataSetChanged();
+        mIndexLayout.removeAllViews();
+        setIndexDot(balanceList);
     }
 
     /**
@@ -423,6 +425,7 @@ public class HomeBalanceView extends LinearLayout
         {
             super(itemView);
             mListener = listener;
+            mGmoneyIcon = itemView.findViewById(R.id.iv_gmoney_title_icon);
             m_VoucherIcon = itemView.findViewById(R.id.iv_voucher_icon);
             mTitle = itemView.findViewById(R.id.voucher_balance_title);
             mTransaction = itemView.findViewById(R.id.voucher_transaction);
@@ -978,6 +981,7 @@ public class HomeBalanceView extends LinearLayout
                     {
                         LinearLayout.LayoutParams menuParam = (LinearLayout.LayoutParams) mGmoneyPayAmount.getLayoutParams();
                         menuParam.width = balanceLayoutWidth - menu;
+                        mGmoneyPayAmount.setLayoutParams(menuParam);
                     }
                 }
             });
