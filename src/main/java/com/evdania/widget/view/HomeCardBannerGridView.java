@@ -183,7 +183,7 @@ public class HomeCardBannerGridView extends FrameLayout
         int columnCnt = mItemTypeList.size();
         // With two columns, an odd count is bumped up so the partial last row is counted: 3 items
         // become 4, giving 2 rows.
-        int rownCnt = columnCnt % SPAN_COUNT != 0 ? columnCnt + 1 : columnCnt;
+        int rownCnt = columnCnt % SPAN_COUNT != 0 ? columnCnt + SPAN_COUNT - columnCnt % SPAN_COUNT : columnCnt;
         int rowCnt = rownCnt / SPAN_COUNT;
 
         ViewGroup.LayoutParams params = mRecyclerView.getLayoutParams();
@@ -272,12 +272,11 @@ public class HomeCardBannerGridView extends FrameLayout
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             // Forces each item square at one column's width, using the same formula as
             // resizeHeight but on the RecyclerView's own width.
-            int position = parent.getChildAdapterPosition(view);
             int spacingSize = mSpaceSize * (mSpanCount - 1);
             int recyclerViewEnableWidth = parent.getWidth() - spacingSize;
             int itemSize = recyclerViewEnableWidth / mSpanCount;
 
-            View itemView = parent.getChildAt(position);
+            View itemView = view;
 
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             layoutParams.width = itemSize;
