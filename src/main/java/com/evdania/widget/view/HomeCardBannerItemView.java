@@ -69,8 +69,8 @@ public class HomeCardBannerItemView extends ImageView
                 .skipMemoryCache(false);                                    // 메모리 캐시 활성화
 
         Glide.with(this.getContext())
-                .applyDefaultRequestOptions(requestOptions)
                 .load(itemType.getUrl())
+                .apply(requestOptions)
                 .placeholder(itemType.getDefaultRes()) // default
                 .into(this);
     }
