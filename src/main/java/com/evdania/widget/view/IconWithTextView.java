@@ -2,7 +2,6 @@ package com.evdania.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -115,7 +114,7 @@ public class IconWithTextView extends FrameLayout
             mTextStr = typedArray.getString(R.styleable.IconTextViewAttr_icon_text);
             // Pixel size, where 0 means unset and keeps the layout's text size.
             mTextSize = typedArray.getDimensionPixelSize(R.styleable.IconTextViewAttr_icon_text_size, 0);
-            mTextColor = typedArray.getColor(R.styleable.IconTextViewAttr_icon_text_color, Color.BLACK);
+            mTextColor = typedArray.getColor(R.styleable.IconTextViewAttr_icon_text_color, 0);
             typedArray.recycle();
         }
 
