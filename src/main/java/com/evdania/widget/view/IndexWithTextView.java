@@ -2,7 +2,6 @@ package com.evdania.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -133,7 +132,7 @@ public class IndexWithTextView extends FrameLayout
             // Pixel size, where 0 means unset. The same size and color apply to both the index and
             // the message.
             mTextSize = typedArray.getDimensionPixelSize(R.styleable.IndexTextViewAttr_index_text_size, 0);
-            mTextColor = typedArray.getColor(R.styleable.IndexTextViewAttr_index_text_color, Color.BLACK);
+            mTextColor = typedArray.getColor(R.styleable.IndexTextViewAttr_index_text_color, 0);
             typedArray.recycle();
         }
 
@@ -178,6 +177,7 @@ public class IndexWithTextView extends FrameLayout
             mIndexText.setVisibility(VISIBLE);
             mIndexText.setText(indexText);
         } else {
+            mIndexText.setText(indexText);
             mIndexText.setVisibility(GONE);
         }
 
@@ -194,6 +194,7 @@ public class IndexWithTextView extends FrameLayout
             mIndexText.setVisibility(VISIBLE);
             mIndexText.setText(indexText);
         } else {
+            mIndexText.setText(indexText);
             mIndexText.setVisibility(GONE);
         }
 
