@@ -200,8 +200,8 @@ public class MenuGridView extends FrameLayout {
 
             // Rounds up: 7 items in 3 columns make 3 rows.
             int lineCount = itemCount % SPAN_COUNT == 0 ? itemCount / SPAN_COUNT : itemCount / SPAN_COUNT + 1;
-            if (mIsEnableExpand && isExpand) {
-                lineCount = EXPAND_MIN_COUNT;
+            if (mIsEnableExpand && !isExpand) {
+                lineCount = Math.min(lineCount, EXPAND_MIN_COUNT);
             }
             // With 3 rows of 360 and spacing 0, the height is 1080 + mGridTopSpaceSize.
             height = (defaultColWidth * lineCount) + (mGridSpaceSize * (lineCount - 1)) + mGridTopSpaceSize;
@@ -266,7 +266,7 @@ public class MenuGridView extends FrameLayout {
         if (mIsEnableExpand) {
             // With span 3 the arrow shows from 7 items on. INVISIBLE keeps its space, unlike GONE
             // when expansion is disabled.
-            mFoldArrowBtn.setVisibility(itemCount > (SPAN_COUNT * 2) ? VISIBLE : INVISIBLE);
+            mFoldArrowBtn.setVisibility(itemCount > (SPAN_COUNT * EXPAND_MIN_COUNT) ? VISIBLE : INVISIBLE);
             mFoldArrowBtn.setSelected(isExpand);
         }
     }
