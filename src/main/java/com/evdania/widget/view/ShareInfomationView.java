@@ -82,7 +82,7 @@ public class ShareInfomationView extends FrameLayout {
             this.mShareInfoBgRes = a.getResourceId(R.styleable.ShareInfoAttr_share_info_bg_image, 0);
             // Sizes are pixel values and are applied with COMPLEX_UNIT_PX.
             this.mShareInfoTitleSize = a.getDimensionPixelSize(R.styleable.ShareInfoAttr_share_title_text_size, 0);
-            this.mShareInfoTitleColor = a.getColor(R.styleable.IconTextViewAttr_icon_text_color, 0xff000000);
+            this.mShareInfoTitleColor = a.getColor(R.styleable.ShareInfoAttr_share_title_text_color, 0xff000000);
             this.mShareInfoValueSize = a.getDimensionPixelSize(R.styleable.ShareInfoAttr_share_value_text_size, 0);
             this.mShareInfoValueColor = a.getColor(R.styleable.ShareInfoAttr_share_value_text_color, 0xff000000);
             this.mShareBtnStr = a.getString(R.styleable.ShareInfoAttr_share_button_text);
