@@ -2,7 +2,6 @@ package com.evdania.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -65,11 +64,9 @@ public class TitleMessageTextView extends FrameLayout {
             mTitleTextSize = typedArray.getDimensionPixelSize(R.styleable.TitleMessageTextAttr_custom_title_text_size, 0);
             mMessageTextSize = typedArray.getDimensionPixelSize(R.styleable.TitleMessageTextAttr_custom_message_text_size, 0);
 
-            // When attributes exist, a missing color falls back to black rather than 0. It
-            // therefore replaces the layout's color; the layout color is kept only with the
-            // one-argument constructor.
-            mTitleTextColor = typedArray.getColor(R.styleable.TitleMessageTextAttr_custom_title_text_color, Color.BLACK);
-            mMessageTextColor = typedArray.getColor(R.styleable.TitleMessageTextAttr_custom_message_text_color, Color.BLACK);
+            // A missing color falls back to 0, so the layout's own color is kept.
+            mTitleTextColor = typedArray.getColor(R.styleable.TitleMessageTextAttr_custom_title_text_color, 0);
+            mMessageTextColor = typedArray.getColor(R.styleable.TitleMessageTextAttr_custom_message_text_color, 0);
 
             mIsMessageTextBold = typedArray.getBoolean(R.styleable.TitleMessageTextAttr_custom_message_text_bold, false);
 
