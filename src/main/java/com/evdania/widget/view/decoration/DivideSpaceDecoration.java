@@ -64,9 +64,11 @@ public class DivideSpaceDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // Line mode reserves no space. The line is painted in onDraw, starting at each child's
+        // Line mode reserves the line thickness below each child. The line is painted in onDraw, starting at each child's
         // bottom edge.
         if(mIsDividerLine) {
+            int linePosition = parent.getChildAdapterPosition(view);
+            if (mIsIncludeLastLine || linePosition < state.getItemCount() - 1) outRect.bottom = mSpaceSize;
             return;
         }
         int itemPosition = parent.getChildAdapterPosition(view);
