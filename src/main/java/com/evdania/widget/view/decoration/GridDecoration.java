@@ -29,7 +29,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         // 3 = 320 square.
         int itemSize = (parent.getWidth() - totalSpace) / mSpanCount;
 
-        View viewItem = parent.getChildAt(itemPosition);
+        View viewItem = view;
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) viewItem.getLayoutParams();
         params.width = itemSize;
         params.height = itemSize;
