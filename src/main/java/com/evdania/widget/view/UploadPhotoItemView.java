@@ -2,7 +2,6 @@ package com.evdania.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -56,9 +55,8 @@ public class UploadPhotoItemView extends FrameLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UploadPhotoItemAttr);
             mTitleText = typedArray.getString(R.styleable.UploadPhotoItemAttr_itemTitleText);
             mTextSize = typedArray.getDimensionPixelSize(R.styleable.UploadPhotoItemAttr_itemTitleTextSize, 0);
-            // When attributes exist, a missing color yields black, which then overrides the
-            // layout's title color.
-            mTextColor = typedArray.getColor(R.styleable.UploadPhotoItemAttr_itemTitleTextColor, Color.BLACK);
+            // A missing color falls back to 0, so the layout's title color is kept.
+            mTextColor = typedArray.getColor(R.styleable.UploadPhotoItemAttr_itemTitleTextColor, 0);
             mIconImageRes = typedArray.getResourceId(R.styleable.UploadPhotoItemAttr_itemIconImage, 0);
             typedArray.recycle();
         }
