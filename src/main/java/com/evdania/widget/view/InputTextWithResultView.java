@@ -118,10 +118,8 @@ public class InputTextWithResultView extends FrameLayout
             mHint = typedArray.getString(R.styleable.InputTextWithResultAttr_inputTextHint);
             mTextSize = typedArray.getDimensionPixelSize(R.styleable.InputTextWithResultAttr_inputTextSize, 0);
             mEditInputType = typedArray.getInt(R.styleable.InputTextWithResultAttr_android_inputType, 0);
-            // The default is opaque black, so with XML attributes but no resultTextColor the rows
-            // are black. The fallback color applies only when the view is built from code (attrs
-            // null) or when the attribute is 0, which is fully transparent.
-            mResultTextColor = typedArray.getColor(R.styleable.InputTextWithResultAttr_resultTextColor, 0xFF000000);
+            // A missing color falls back to 0, so the rows use the fallback color.
+            mResultTextColor = typedArray.getColor(R.styleable.InputTextWithResultAttr_resultTextColor, 0);
             mRemoveFocus = typedArray.getBoolean(R.styleable.InputTextWithResultAttr_inputTextRemoveFocus, false);
             useSecureKey = typedArray.getBoolean(R.styleable.InputTextWithResultAttr_useSecureKeyboard, false);
 
