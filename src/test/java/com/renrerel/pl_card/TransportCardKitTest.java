@@ -58,6 +58,15 @@ public class TransportCardKitTest {
         assertEquals(450000, info.getRemainingLimit());
     }
 
+    // The same FCI with the application priority indicator (tag 87) first in its A5 template
+    @Test
+    public void aCardWhoseFciCarriesAPriorityIndicatorIsRead() throws Exception {
+        String fci = "6F228407D4100000030001A517" + "870101" + "12081010010012345678" + "450100" + "1105904C000004";
+        RenbevanCardInfo info = new CardInfoTask(card(fci, "0000C350", "0000C350")).execute();
+        assertEquals("1010010012345678", info.getCardNumber());
+        assertEquals(50000, info.getBalance());
+    }
+
     // The charge rules refuse before any money moves: whole tens only, the tagged card, 500,000 at most after it
     @Test
     public void aChargeBreakingARuleIsRefusedWithoutCharging() {
