@@ -3,11 +3,15 @@ package com.evdania.activity_new.self_cert;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.evdania.AppUtils;
 import com.evdania.R;
+import com.evdania.SelfCertAgreeDialog;
 import com.evdania.activity_new.self_cert.digital_cert.DigitalCertDoNotHaveActivity;
 import com.evdania.activity_new.self_cert.digital_cert.DigitalCertImportActivity;
 import com.evdania.activity_new.self_cert.digital_cert.DigitalCertKICAAnotherActivity;
@@ -25,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // The own-account and digital certificate screens as the More menu opens them.
@@ -84,5 +89,17 @@ public class SelfCertTest {
         another.findViewById(R.id.kica_generate_numberBtn).performClick();
         assertEquals(DigitalCertImportActivity.class.getName(),
                 shadowOf(another).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The registration's terms sheet, shown as the registration shows it (which the test above doesn't reach), is
+    // rebuilt by the screen's fragment manager when the screen is recreated, as on turning the phone.
+    @Test
+    public void theTermsSheetOutlivesTurningThePhone() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new SelfCertAgreeDialog(screen.get().getSupportFragmentManager()).showDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("") instanceof SelfCertAgreeDialog);
     }
 }
