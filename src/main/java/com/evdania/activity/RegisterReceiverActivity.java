@@ -4388,7 +4388,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
 
     // Builds the pattern for the current mode from the stored digit counts and matches the value against it.
     private boolean matchesPattern(String regex) {
-        int digitCount = Integer.parseInt(minDigits);
+        int digitCount = TextUtils.isEmpty(minDigits) ? 0 : Integer.parseInt(minDigits);
         int digitCount2 = Integer.parseInt(limitValue);
         String patternValue;
         if (mode.equals(ResultsResponse.xorDecode(""))) {
@@ -5234,6 +5234,8 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     statusReference = transactionStatusModel.encodedPart3;
                     paidAmountText = transactionStatusModel.encodedPart4;
                     totalAmountText = transactionStatusModel.encodedPart5;
+                    expectedPrefix = statusReference;
+                    limitValue = totalAmountText;
                     Logger.logInfo(ClipLabels.decodeValue("") + totalAmountText);
 
                     if (!TextUtils.isEmpty(statusReference) && !TextUtils.isEmpty(paidAmountText) && !TextUtils.isEmpty(totalAmountText)
@@ -5252,6 +5254,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                         } else {
                             try {
                                 int amount = Integer.parseInt(paidAmountText);
+                                minDigits = paidAmountText;
                                 int totalAmount = Integer.parseInt(totalAmountText);
 
                                 if (totalAmount > amount) {
@@ -5275,6 +5278,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                         serviceStarted = true;
                     }
 
+                    mode = txnState;
                     DialogHelper.showHelperText(activityLayout, true, false, txnDesc);
                 } else {
                     txnDesc = getString(R.string.C59);
