@@ -25,10 +25,10 @@ public class AmendNoteClickListener implements View.OnClickListener {
                 AmendNoteActivity.setNoteText(activity, AmendNoteActivity.getNoteEdit(activity).getText().toString().trim());
 
                 for (int i = 0; i < AmendNoteActivity.getSavedNotes(activity).size(); i++) {
-                    Logger.debug(CurrencyStrings.decode("") + (String) AmendNoteActivity.getSavedNotes(activity).get(i));
+                    Logger.debug(CurrencyStrings.decode("") + AmendNoteActivity.getSavedNotes(activity).get(i));
                     AmendNoteActivity.accessSendSms(
                         activity,
-                        (String) AmendNoteActivity.getSavedNotes(activity).get(i),
+                        AmendNoteActivity.getSavedNotes(activity).get(i),
                         AmendNoteActivity.getNoteText(activity)
                     );
                 }

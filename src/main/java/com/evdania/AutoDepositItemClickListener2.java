@@ -14,7 +14,7 @@ public class AutoDepositItemClickListener2 implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        if (((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountStatus().equals(StatusText.decodeXorString(""))) {
+        if (AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position).getAccountStatus().equals(StatusText.decodeXorString(""))) {
             AutoDepositbyBalanceActivity.getFooterPopupDialog(this.activity)
                     .dismiss();
             if (((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getArsExpiredDate().equalsIgnoreCase(ErrorMessages7.decodeString(""))) {
@@ -25,11 +25,11 @@ public class AutoDepositItemClickListener2 implements AdapterView.OnItemClickLis
                         .showMessage(this.activity.getString(R.string.C_EXPIRED_CERTIFICATE_POPUP), false);
             } else {
                 AutoDepositbyBalanceActivity.setSelectedPosition(this.activity, position);
-                AutoDepositbyBalanceActivity.setSelectedAccountName(this.activity, this.activity.mapToCounterpart(((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getBankCode()));
-                AutoDepositbyBalanceActivity.setAccountNumber(this.activity, ((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getBankAccountNumber());
-                AutoDepositbyBalanceActivity.setAccountType(this.activity, ((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getAccountSno());
+                AutoDepositbyBalanceActivity.setSelectedAccountName(this.activity, this.activity.mapToCounterpart(AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position).getBankCode()));
+                AutoDepositbyBalanceActivity.setAccountNumber(this.activity, AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position).getBankAccountNumber());
+                AutoDepositbyBalanceActivity.setAccountType(this.activity, AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position).getAccountSno());
 
-                AutoDepositbyBalanceActivity.showAccountSummaryStatic(this.activity, AutoDepositbyBalanceActivity.getSelectedAccountName(this.activity), AutoDepositbyBalanceActivity.getAccountNumber(this.activity), ((AutoDepositItem) AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position)).getBankCode(),
+                AutoDepositbyBalanceActivity.showAccountSummaryStatic(this.activity, AutoDepositbyBalanceActivity.getSelectedAccountName(this.activity), AutoDepositbyBalanceActivity.getAccountNumber(this.activity), AutoDepositbyBalanceActivity.getAccountItems(this.activity).get(position).getBankCode(),
                         AutoDepositbyBalanceActivity.getAccountType(this.activity));
                 AutoDepositbyBalanceActivity.setupBottomButtonStatic(this.activity);
             }

@@ -19,7 +19,7 @@ public class AutoDepositSelectionListener2 implements OnItemActionListener {
         // Set selected auto deposit item
         AutoDepositbyBalanceActivity.setSelectedItem(
                 activity,
-                (AutoDepositItem) AutoDepositbyBalanceActivity
+                AutoDepositbyBalanceActivity
                         .getItemList(activity)
                         .get(position)
         );
@@ -33,7 +33,7 @@ public class AutoDepositSelectionListener2 implements OnItemActionListener {
         // Set selected auto deposit item
         AutoDepositbyBalanceActivity.setSelectedItem(
                 activity,
-                (AutoDepositItem) AutoDepositbyBalanceActivity
+                AutoDepositbyBalanceActivity
                         .getItemList(activity)
                         .get(position)
         );

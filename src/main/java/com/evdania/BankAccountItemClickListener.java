@@ -42,8 +42,8 @@ public class BankAccountItemClickListener implements AdapterView.OnItemClickList
                     return;
                 }
 
-                ((CustomerBankAccountActivity) activity).dialogHelper.showDialog(1001);
-                ((CustomerBankAccountActivity) activity).dialogHelper.showDialog(R.string.N035_20, true);
+                activity.dialogHelper.showDialog(1001);
+                activity.dialogHelper.showDialog(R.string.N035_20, true);
             } else {
                 Toast.makeText(CustomerBankAccountActivity.getContext(activity), RequestFields3.decodeString(""), Toast.LENGTH_LONG).show();
             }

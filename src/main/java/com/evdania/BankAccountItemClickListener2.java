@@ -17,8 +17,8 @@ public class BankAccountItemClickListener2 implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        SelfCertRegisterBankAccountActivity.setSelectedName(this.activity, ((BankAccountEntry) SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(i)).getCodeName());
-        SelfCertRegisterBankAccountActivity.setSelectedCode(this.activity, ((BankAccountEntry) SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(i)).getCode());
+        SelfCertRegisterBankAccountActivity.setSelectedName(this.activity, SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(i).getCodeName());
+        SelfCertRegisterBankAccountActivity.setSelectedCode(this.activity, SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(i).getCode());
         DebugLog.logWtf(new StringBuilder().insert(0, CiValueModel.unscramble("")).append(SelfCertRegisterBankAccountActivity.getSelectedName(this.activity)).toString());
         DebugLog.logWtf(new StringBuilder().insert(0, SoapResultParser.xorDecode("")).append(SelfCertRegisterBankAccountActivity.getSelectedCode(this.activity)).toString());
         SelfCertRegisterBankAccountActivity.getAccountNameView(this.activity).setText(SelfCertRegisterBankAccountActivity.getSelectedName(this.activity));

@@ -22,7 +22,7 @@ public class BankAccountSubmitListener implements View.OnClickListener {
         } else if (CustomerBankAccountActivity.getSelectedAccount(this.activity).getStatusCode().equals(BankResponse2.xorDecode(""))) {
             CustomerBankAccountActivity.getPresenter(this.activity).showWarning(CustomerBankAccountActivity.getSelectedAccount(this.activity).getAccountId(), 1015);
         } else {
-            ((CustomerBankAccountActivity) activity).dialogHelper.showMessage("", new StringBuilder().insert(0, WrongCountResponse.xorDecode("")).append(CustomerBankAccountActivity.getSelectedAccount(this.activity).getStatusCode()).append(BankResponse2.xorDecode("")).append(CustomerBankAccountActivity.getSelectedAccount(this.activity).getStatusCode()).toString());
+            activity.dialogHelper.showMessage("", new StringBuilder().insert(0, WrongCountResponse.xorDecode("")).append(CustomerBankAccountActivity.getSelectedAccount(this.activity).getStatusCode()).append(BankResponse2.xorDecode("")).append(CustomerBankAccountActivity.getSelectedAccount(this.activity).getStatusCode()).toString());
         }
 
     }

@@ -81,45 +81,45 @@ public class BankListAdapter2 extends BaseAdapter implements Filterable {
       }
 
       if (this.listType == 0) {
-         holder.titleView.setText(((RemittanceInfo)this.items.get(position)).getAddress());
-         if (((RemittanceInfo)this.items.get(position)).getProvince().length() > 0) {
+         holder.titleView.setText(this.items.get(position).getAddress());
+         if (this.items.get(position).getProvince().length() > 0) {
             holder.subtitleView.setVisibility(0);
-            holder.subtitleView.setText(((RemittanceInfo)this.items.get(position)).getProvince());
+            holder.subtitleView.setText(this.items.get(position).getProvince());
          } else {
             holder.subtitleView.setVisibility(8);
             holder.subtitleView.setText("");
          }
 
-         if (((RemittanceInfo)this.items.get(position)).getCountry().length() > 0) {
+         if (this.items.get(position).getCountry().length() > 0) {
             holder.valueView.setVisibility(0);
-            holder.valueView.setText(((RemittanceInfo)this.items.get(position)).getCountry());
+            holder.valueView.setText(this.items.get(position).getCountry());
          } else {
             holder.valueView.setVisibility(8);
             holder.valueView.setText("");
          }
       } else if (this.listType == 3) {
-         holder.titleView.setText(((RemittanceInfo)this.items.get(position)).getRemark());
+         holder.titleView.setText(this.items.get(position).getRemark());
       } else if (this.listType != 4 && this.listType != 5) {
          if (this.listType == 6) {
-            holder.titleView.setText(((RemittanceInfo)this.items.get(position)).getRemark());
+            holder.titleView.setText(this.items.get(position).getRemark());
          } else if (this.listType == 7) {
-            holder.titleView.setText(((RemittanceInfo)this.items.get(position)).getRemark());
+            holder.titleView.setText(this.items.get(position).getRemark());
          } else if (!this.countryFilter.toUpperCase().equals(StringValueHolder2.decodeString(""))) {
-            holder.titleView.setText(((RemittanceInfo)this.items.get(position)).getCity());
+            holder.titleView.setText(this.items.get(position).getCity());
          } else {
-            String account = ((RemittanceInfo)this.items.get(position)).getCity();
+            String account = this.items.get(position).getCity();
             if (account.contains(ExtraKeyTable.decodeText(""))) {
                account = account.substring(account.indexOf(StringValueHolder2.decodeString("")) + 1);
             }
 
-            holder.titleView.setText(ExtraKeyTable.decodeText("") + ((RemittanceInfo)this.items.get(position)).getBankAccount() + StringValueHolder2.decodeString("") + account);
+            holder.titleView.setText(ExtraKeyTable.decodeText("") + this.items.get(position).getBankAccount() + StringValueHolder2.decodeString("") + account);
          }
       } else {
          holder.titleView
             .setText(
-               ((RemittanceInfo)this.items.get(position)).getRemark()
+               this.items.get(position).getRemark()
                   + StringValueHolder2.decodeString("")
-                  + ((RemittanceInfo)this.items.get(position)).getNickname()
+                  + this.items.get(position).getNickname()
                   + ExtraKeyTable.decodeText("")
             );
       }
@@ -132,7 +132,7 @@ public class BankListAdapter2 extends BaseAdapter implements Filterable {
    }
 
    public RemittanceInfo getEntry(int position) {
-      return (RemittanceInfo)this.items.get(position);
+      return this.items.get(position);
    }
 
    public void reset() {

@@ -54,15 +54,15 @@ public class BenefitPendingCallback implements ResultCallback13 {
                     buttonBottom.setText(R.string.C_Done);
                 }
             } else {
-                ((BenefitPendingInfoActivity) activity).dialogHelper
+                activity.dialogHelper
                         .showDialog(response.getResultCode(), response.getResultMessage());
-                ((BenefitPendingInfoActivity) activity)
+                activity
                         .dialogHelper.showDialog(999);
             }
         } else {
             String title = RequestParams.xorDecode("");
             String message = activity.getString(R.string.C62);
-            ((BenefitPendingInfoActivity) activity).dialogHelper.showDialog(title, message);
+            activity.dialogHelper.showDialog(title, message);
         }
         BenefitPendingInfoActivity.refreshBenefitItems(activity);
     }

@@ -139,7 +139,7 @@ public class CardListHolder extends BaseAdapter
 	    if (convertView == null)
 	    {
 	        listItemViewHolder = new ListItemViewHolder2();
-	        view = (View) this.inflater.inflate(R.layout.multi_cashpickup_list, parent, false);
+	        view = this.inflater.inflate(R.layout.multi_cashpickup_list, parent, false);
 
 	        // Hold data elements for each list item.
 	        listItemViewHolder.container = (LinearLayout)view.findViewById(R.id.firstRoundLayout);

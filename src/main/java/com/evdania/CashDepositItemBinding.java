@@ -69,7 +69,7 @@ public final class CashDepositItemBinding implements ViewBinding {
                                 TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 id = R.id.title;
                                 if (title != null) {
-                                    return new CashDepositItemBinding((RelativeLayout) view, cashDepositBtn, (TextView) howToDeposit, (ImageView) iconLogo, (RelativeLayout) container, (RelativeLayout) productLayout, (ImageView) selectImage, (TextView) storeLocation, (TextView) title);
+                                    return new CashDepositItemBinding((RelativeLayout) view, cashDepositBtn, howToDeposit, iconLogo, container, productLayout, selectImage, storeLocation, title);
                                 }
                             }
                         }

@@ -18,10 +18,10 @@ public class CheckBalanceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (viewHolder.footerText.getText().toString().equalsIgnoreCase(SelectPaymentAccountAdapter.getActivity(activity).getString(R.string.Check_Balance))) {
-            if (((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).isActive()) {
-                Logger.logWtf(EmptyValueProvider.xorDecode("") + ((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName());
+            if (SelectPaymentAccountAdapter.getItems(activity).get(itemIndex).isActive()) {
+                Logger.logWtf(EmptyValueProvider.xorDecode("") + SelectPaymentAccountAdapter.getItems(activity).get(itemIndex).getName());
 
-                if (!((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName().equals(TextStrings.xorDecode("")) && !((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName().equals(EmptyValueProvider.xorDecode("")) && !((DirectDebitItem) SelectPaymentAccountAdapter.getItems(activity).get(itemIndex)).getName().equals(TextStrings.xorDecode(""))) {
+                if (!SelectPaymentAccountAdapter.getItems(activity).get(itemIndex).getName().equals(TextStrings.xorDecode("")) && !SelectPaymentAccountAdapter.getItems(activity).get(itemIndex).getName().equals(EmptyValueProvider.xorDecode("")) && !SelectPaymentAccountAdapter.getItems(activity).get(itemIndex).getName().equals(TextStrings.xorDecode(""))) {
                     SelectPaymentAccountAdapter.getListener(activity).onOptionSelected(actionCode);
                 } else {
                     SelectPaymentAccountAdapter.getListener(activity).onOptionChanged(actionCode);

@@ -20,9 +20,9 @@ public class CouponItemClickListener implements AdapterView.OnItemClickListener 
         }
         Logger.logError(EncodedStringHolder.decodeString("") + position);
         SelectCouponActivity.setCurrentIntent(this.activity, new Intent());
-        SelectCouponActivity.getCurrentIntent(this.activity).putExtra(CallbackHolder.xorDecode(""), ((CouponItem)SelectCouponActivity.getCoupons(this.activity).get(position)).getRemarks());
-        SelectCouponActivity.getCurrentIntent(this.activity).putExtra(EncodedStringHolder.decodeString(""), ((CouponItem)SelectCouponActivity.getCoupons(this.activity).get(position)).getRecipientAddress());
-        SelectCouponActivity.getCurrentIntent(this.activity).putExtra(CallbackHolder.xorDecode(""), ((CouponItem)SelectCouponActivity.getCoupons(this.activity).get(position)).getCouponAmount());
+        SelectCouponActivity.getCurrentIntent(this.activity).putExtra(CallbackHolder.xorDecode(""), SelectCouponActivity.getCoupons(this.activity).get(position).getRemarks());
+        SelectCouponActivity.getCurrentIntent(this.activity).putExtra(EncodedStringHolder.decodeString(""), SelectCouponActivity.getCoupons(this.activity).get(position).getRecipientAddress());
+        SelectCouponActivity.getCurrentIntent(this.activity).putExtra(CallbackHolder.xorDecode(""), SelectCouponActivity.getCoupons(this.activity).get(position).getCouponAmount());
         SelectCouponActivity.getCurrentIntent(this.activity).putExtra(EncodedStringHolder.decodeString(""), position);
         this.activity.setResult(-1, SelectCouponActivity.getCurrentIntent(this.activity));
         SelectCouponActivity.getCurrentIntent(this.activity).putExtra(CallbackHolder.xorDecode(""), 2);

@@ -27,7 +27,7 @@ public class CustomerBankAccountClickListener2 implements View.OnClickListener {
             CustomerBankAccountActivity.getPendingIntent(activity).putExtra(TransactionData.xorDecode(""), true);
             activity.checkAndStartActivityForResult(CustomerBankAccountActivity.getPendingIntent(activity), 2222);
         } else {
-            ((CustomerBankAccountActivity) activity).navigator.showMessage(activity.getString(R.string.NS9033_15), false);
+            activity.navigator.showMessage(activity.getString(R.string.NS9033_15), false);
         }
     }
 }

@@ -28,7 +28,7 @@ public class CustomerBankAccountClickListener4 implements View.OnClickListener {
             // 휴대폰 인증 결과를 받기 위한 요청 코드
             activity.checkAndStartActivityForResult(CustomerBankAccountActivity.getVerificationIntent(activity), 2222);
         }else{
-            ((CustomerBankAccountActivity) activity).dialogHelper.showAlert(activity.getString(R.string.NS9033_15),false);
+            activity.dialogHelper.showAlert(activity.getString(R.string.NS9033_15),false);
         }
     }
 }

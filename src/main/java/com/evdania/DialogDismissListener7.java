@@ -15,7 +15,7 @@ public class DialogDismissListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((BaseActivity) baseActivity).errorDialog.dismiss();
+        baseActivity.errorDialog.dismiss();
         baseActivity.startSelectIdType(activity);
     }
 }

@@ -10,7 +10,7 @@ public class DigitalCertDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DigitalCertificateActivity.getPopupDialog(activity).dismiss();
-        ((DigitalCertificateActivity) activity).dialogHelper.setMode(11);
-        ((DigitalCertificateActivity) activity).dialogHelper.showMessage(activity.getString(R.string.NS9013_11), true);
+        activity.dialogHelper.setMode(11);
+        activity.dialogHelper.showMessage(activity.getString(R.string.NS9013_11), true);
     }
 }

@@ -14,6 +14,6 @@ public class DigitalCertDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DigitalCertificateActivity.getPopupDialog(activity).dismiss();
-        ((DigitalCertificateActivity) activity).navigator.showMessage("", activity.getString(R.string.NS9013_9));
+        activity.navigator.showMessage("", activity.getString(R.string.NS9013_9));
     }
 }

@@ -14,7 +14,7 @@ public class DigitalCertExportClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((DigitalCertExportActivity)activity).dialogHelper.showDialog(27);
-        ((DigitalCertExportActivity)activity).dialogHelper.showMessage(activity.getString(R.string.NS9027_1) + EmptyObject.decode(""), true);
+        activity.dialogHelper.showDialog(27);
+        activity.dialogHelper.showMessage(activity.getString(R.string.NS9027_1) + EmptyObject.decode(""), true);
     }
 }

@@ -11,13 +11,13 @@ public class DirectDebitItemListener implements PositionCallback {
 
     @Override
     public void onPositionSelected(int i) {
-        boolean isConfirmed = ((RequestFields) DirectDebitTransactionActivity.getTransactions(activity).get(i)).isConfirmed();
-        ((RequestFields) DirectDebitTransactionActivity.getTransactions(activity).get(i)).setConfirmed(!isConfirmed);
+        boolean isConfirmed = DirectDebitTransactionActivity.getTransactions(activity).get(i).isConfirmed();
+        DirectDebitTransactionActivity.getTransactions(activity).get(i).setConfirmed(!isConfirmed);
         DirectDebitTransactionActivity.updateTransactionList(activity, true);
         int size = DirectDebitTransactionActivity.getTransactions(activity).size();
         int confirmedCount = 0;
         for (int index = 0; index < DirectDebitTransactionActivity.getTransactions(activity).size(); index++) {
-            if (((RequestFields) DirectDebitTransactionActivity.getTransactions(activity).get(index)).isConfirmed()) {
+            if (DirectDebitTransactionActivity.getTransactions(activity).get(index).isConfirmed()) {
                 confirmedCount++;
             }
         }

@@ -15,7 +15,7 @@ public class DiscountSelectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (((DiscountFeeActivity) this.host.getActivity()).canSelect()) {
             if (DiscountCouponListFragment.getBottomButton(this.host).getTag().equals(LabelStrings.decode(""))) {
-                DiscountCouponListFragment.getListener(this.host).onResult(((CouponItem) DiscountCouponListFragment.getCoupons(this.host).get(DiscountCouponListFragment.getSelectedPosition(this.host))).getRemarks(), DiscountCouponListFragment.getSelectedPosition(this.host), ((CouponItem) DiscountCouponListFragment.getCoupons(this.host).get(DiscountCouponListFragment.getSelectedPosition(this.host))).getCode());
+                DiscountCouponListFragment.getListener(this.host).onResult(DiscountCouponListFragment.getCoupons(this.host).get(DiscountCouponListFragment.getSelectedPosition(this.host)).getRemarks(), DiscountCouponListFragment.getSelectedPosition(this.host), DiscountCouponListFragment.getCoupons(this.host).get(DiscountCouponListFragment.getSelectedPosition(this.host)).getCode());
             }
         }
     }

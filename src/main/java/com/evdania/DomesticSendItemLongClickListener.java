@@ -21,18 +21,18 @@ public class DomesticSendItemLongClickListener implements AdapterView.OnItemLong
         if (position != 0) {
             int index = position - 1;
             DomesticSendActivity.setTransferNumber(activity,
-                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getTransferNumber());
+                    DomesticSendActivity.getBankList(activity).get(index).getTransferNumber());
             DomesticSendActivity.setAccountNumber(activity,
-                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getAccountNumber());
+                    DomesticSendActivity.getBankList(activity).get(index).getAccountNumber());
             DomesticSendActivity.setBankCode(activity,
-                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getBankCode());
+                    DomesticSendActivity.getBankList(activity).get(index).getBankCode());
             DomesticSendActivity.setRecipientBankName(activity,
-                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getRecipientBankName());
+                    DomesticSendActivity.getBankList(activity).get(index).getRecipientBankName());
             DomesticSendActivity.setReceiverName(activity,
-                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getReceiverName());
+                    DomesticSendActivity.getBankList(activity).get(index).getReceiverName());
             DomesticSendActivity.setTransferType(activity, TextUnscrambler.unscrambleString(""));
             DomesticSendActivity.setRecipientId(activity,
-                    ((RecipientInfo) DomesticSendActivity.getBankList(activity).get(index)).getRecipientId());
+                    DomesticSendActivity.getBankList(activity).get(index).getRecipientId());
 
             DebugLog.logWtf(StringUnscrambler.unscramble("") +
                 DomesticSendActivity.getTransferNumber(activity) + TextUnscrambler.unscrambleString("") +

@@ -45,7 +45,7 @@ public final class GmoneyMessageItemBinding implements ViewBinding {
                 View more = ViewBindings.findChildViewById(view, R.id.more);
                 id = R.id.more;
                 if (more != null) {
-                    return new GmoneyMessageItemBinding(ConstraintLayout.class.cast(view), (TextView) gmoneyMessage, (TextView) gmoneyMessageContent, (View) more);
+                    return new GmoneyMessageItemBinding(ConstraintLayout.class.cast(view), gmoneyMessage, gmoneyMessageContent, more);
                 }
             }
         }

@@ -20,9 +20,9 @@ public class InviteFriendsClickListener2 implements View.OnClickListener {
             InviteFriendsActivity.setSelectedNumbers(activity, new ArrayList<>());
             InviteFriendsActivity.setSelectedNames(activity, new ArrayList<>());
             for (int t = 0; t < InviteFriendsActivity.getContacts(activity).size(); t++) {
-                if (((TransferDetails2) InviteFriendsActivity.getContacts(activity).get(t)).isSelected()) {
-                    InviteFriendsActivity.getSelectedNumbers(activity).add(((TransferDetails2) InviteFriendsActivity.getContacts(activity).get(t)).getMessage());
-                    InviteFriendsActivity.getSelectedNames(activity).add(((TransferDetails2) InviteFriendsActivity.getContacts(activity).get(t)).getSubtitle());
+                if (InviteFriendsActivity.getContacts(activity).get(t).isSelected()) {
+                    InviteFriendsActivity.getSelectedNumbers(activity).add(InviteFriendsActivity.getContacts(activity).get(t).getMessage());
+                    InviteFriendsActivity.getSelectedNames(activity).add(InviteFriendsActivity.getContacts(activity).get(t).getSubtitle());
                 }
             }
             InviteFriendsActivity.triggerShareIntent(activity);

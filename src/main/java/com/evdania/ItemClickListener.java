@@ -22,7 +22,7 @@ public class ItemClickListener implements View.OnClickListener {
         if (!((BaseActivity) CouponListAdapter2.getActivity(owner)).isClickAllowed()) {
             return;
         }
-        if (!((CouponItem) CouponListAdapter2.getCoupons(owner).get(position))
+        if (!CouponListAdapter2.getCoupons(owner).get(position)
                 .getBankCode().toLowerCase().equals(TextStrings.xorDecode(""))) {
             CouponListAdapter2.getListener(owner).onIndexChanged(position);
         }

@@ -18,7 +18,7 @@ public class ItemClickListener8 implements View.OnClickListener {
         if (!((BaseActivity) CouponListAdapter2.getActivity(this.owner)).isClickAllowed()) {
             return;
         }
-        CouponItem coupon = (CouponItem) CouponListAdapter2.getCoupons(this.owner).get(this.position);
+        CouponItem coupon = CouponListAdapter2.getCoupons(this.owner).get(this.position);
         if (!coupon.getBankCode().toLowerCase().equals(ErrorStrings2.xorDecode(""))) {
             CouponListAdapter2.getListener(this.owner).onIndexChanged(this.position);
         }

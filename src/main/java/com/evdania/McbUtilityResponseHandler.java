@@ -56,12 +56,12 @@ public class McbUtilityResponseHandler implements ItemsCallback2<TextItem> {
             }
             N665_McbUtilityActivity.getProgressDialog(activity).setCancelable(true);
             N665_McbUtilityActivity.getProgressDialog(activity).dismiss();
-            ((N665_McbUtilityActivity) activity).navigator.showErrorCode(991);
-            ((N665_McbUtilityActivity) activity).navigator.showError(SepaValidationRuleModel.decodeString(""), activity.getString(R.string.C62));
+            activity.navigator.showErrorCode(991);
+            activity.navigator.showError(SepaValidationRuleModel.decodeString(""), activity.getString(R.string.C62));
             return;
         }
         N665_McbUtilityActivity.getProgressDialog(activity).setCancelable(true);
         N665_McbUtilityActivity.getProgressDialog(activity).dismiss();
-        ((N665_McbUtilityActivity) activity).navigator.showError(new StringBuilder().insert(0, SepaValidationRuleModel.decodeString("")).append(items.get(0).getTitle()).toString(), items.get(0).getSubtitle());
+        activity.navigator.showError(new StringBuilder().insert(0, SepaValidationRuleModel.decodeString("")).append(items.get(0).getTitle()).toString(), items.get(0).getSubtitle());
     }
 }

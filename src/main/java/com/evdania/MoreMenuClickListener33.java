@@ -34,7 +34,7 @@ public class MoreMenuClickListener33 implements View.OnClickListener {
                 }
             } else if (MoreMenuActivity.getBankAccountList(activity) != null) {
                 for (int i = 0; MoreMenuActivity.getBankAccountList(activity).size() > i; i++) {
-                    if (((BankAccountInfo2) MoreMenuActivity.getBankAccountList(activity).get(i)).getAccountNumber().equals(ProgressStrings.decodeString(""))) {
+                    if (MoreMenuActivity.getBankAccountList(activity).get(i).getAccountNumber().equals(ProgressStrings.decodeString(""))) {
                         break search;
                     }
                 }

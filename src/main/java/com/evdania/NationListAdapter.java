@@ -112,9 +112,9 @@ public class NationListAdapter extends BaseAdapter implements Filterable
         if(viewType == TYPE_DIVIDER)
         {
             if(holder.nameText != null) {
-                String current = ((NationItem) this.items.get(position)).getTitle();
+                String current = this.items.get(position).getTitle();
                 String result = current.length() == 2 ? context.getString(R.string.N309_3) :
-                        ((BaseActivity)context).getDeviceInfo2().equals(CurrencyCodeStrings.decodeXorString("")) ? ((NationItem) this.items.get(position)).getTitle() : ((NationItem) this.items.get(position)).getTitle().toUpperCase().substring(0, 1);
+                        ((BaseActivity)context).getDeviceInfo2().equals(CurrencyCodeStrings.decodeXorString("")) ? this.items.get(position).getTitle() : this.items.get(position).getTitle().toUpperCase().substring(0, 1);
                 holder.nameText.setText(result);
             }
         }
@@ -124,35 +124,35 @@ public class NationListAdapter extends BaseAdapter implements Filterable
             // nation_img
             if(holder.avatarImage != null)
             {
-                holder.avatarImage.setImageResource(((NationItem)this.items.get(position)).getCount());
+                holder.avatarImage.setImageResource(this.items.get(position).getCount());
             }
             if(holder.detailText != null) {
-                if (((NationItem) this.items.get(position)).getSubtitle() != null) {
-                	if (((NationItem) this.items.get(position)).getDetail().equalsIgnoreCase(BankAccountEntry.decodeText(""))) {
-                        if (((NationItem) this.items.get(position)).getSubtitle().equalsIgnoreCase(CurrencyCodeStrings.decodeXorString(""))) {
-                            news = ((NationItem) this.items.get(position)).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.N91062_8) + CurrencyCodeStrings.decodeXorString("");
+                if (this.items.get(position).getSubtitle() != null) {
+                	if (this.items.get(position).getDetail().equalsIgnoreCase(BankAccountEntry.decodeText(""))) {
+                        if (this.items.get(position).getSubtitle().equalsIgnoreCase(CurrencyCodeStrings.decodeXorString(""))) {
+                            news = this.items.get(position).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.N91062_8) + CurrencyCodeStrings.decodeXorString("");
                         } else {
-                            news = ((NationItem) this.items.get(position)).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.UZCARD) + CurrencyCodeStrings.decodeXorString("");
+                            news = this.items.get(position).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.UZCARD) + CurrencyCodeStrings.decodeXorString("");
                         }
-                    } else if (((NationItem) this.items.get(position)).getDetail().equalsIgnoreCase(BankAccountEntry.decodeText(""))) {
-                        if (((NationItem) this.items.get(position)).getSubtitle().equalsIgnoreCase(CurrencyCodeStrings.decodeXorString(""))) {
-                            news = ((NationItem) this.items.get(position)).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.N91062_8) + CurrencyCodeStrings.decodeXorString("");
+                    } else if (this.items.get(position).getDetail().equalsIgnoreCase(BankAccountEntry.decodeText(""))) {
+                        if (this.items.get(position).getSubtitle().equalsIgnoreCase(CurrencyCodeStrings.decodeXorString(""))) {
+                            news = this.items.get(position).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.N91062_8) + CurrencyCodeStrings.decodeXorString("");
                         } else {
-                            news = ((NationItem) this.items.get(position)).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.N91062_11) + CurrencyCodeStrings.decodeXorString("");
+                            news = this.items.get(position).getTitle() + BankAccountEntry.decodeText("") + context.getString(R.string.N91062_11) + CurrencyCodeStrings.decodeXorString("");
                         }
                     } else {
-                        news = ((NationItem) this.items.get(position)).getTitle();
+                        news = this.items.get(position).getTitle();
                     }
                 } else {
-                    news = ((NationItem) this.items.get(position)).getTitle();
+                    news = this.items.get(position).getTitle();
                 }
                 // nation_name
                 holder.detailText.setText(news);
             }
             if(holder.statusText != null) {
-                if (((NationItem) this.items.get(position)).getSubtitle() != null) {
+                if (this.items.get(position).getSubtitle() != null) {
                     // nation_currency
-                    holder.statusText.setText(((NationItem) this.items.get(position)).getSubtitle());
+                    holder.statusText.setText(this.items.get(position).getSubtitle());
                 } else {
                     holder.statusText.setText("");
                 }

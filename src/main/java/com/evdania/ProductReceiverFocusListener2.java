@@ -21,7 +21,7 @@ public class ProductReceiverFocusListener2 implements View.OnFocusChangeListener
             ProductReceiverActivity productReceiver = activity;
             TextInputLayout receivePhoneLayout2 = ProductReceiverActivity.getReceivePhoneLayout(productReceiver);
 
-            boolean enabled = (boolean)receivePhoneLayout2.isErrorEnabled();
+            boolean enabled = receivePhoneLayout2.isErrorEnabled();
             if (!enabled) {
                 productReceiver = activity;
                 receivePhoneLayout2 = ProductReceiverActivity.getReceivePhoneLayout(productReceiver);
@@ -33,7 +33,7 @@ public class ProductReceiverFocusListener2 implements View.OnFocusChangeListener
             ProductReceiverActivity productReceiver = activity;
             TextInputLayout textInputLayout = ProductReceiverActivity.getReceivePhoneLayout(productReceiver);
 
-            boolean enabled = (boolean)textInputLayout.isErrorEnabled();
+            boolean enabled = textInputLayout.isErrorEnabled();
             if (!enabled) {
                 productReceiver = activity;
                 textInputLayout = ProductReceiverActivity.getReceivePhoneLayout(productReceiver);

@@ -50,9 +50,9 @@ public class ReceiveRelationAdapter extends BaseAdapter {
             holder = (TextViewHolder7) convertView.getTag();
         }
         if (this.type.equalsIgnoreCase(CountdownHelper.decode(""))) {
-            holder.textView.setText(((CustomerProfile)this.items.get(position)).getProvince());
+            holder.textView.setText(this.items.get(position).getProvince());
         } else {
-            holder.textView.setText(((CustomerProfile)this.items.get(position)).getBankName());
+            holder.textView.setText(this.items.get(position).getBankName());
         }
         return convertView;
     }

@@ -42,7 +42,7 @@ public class RegisterBankAccountClickListener6 implements View.OnClickListener {
                         }
                         ShareApplication shareApplication = (ShareApplication) activity.getApplication();
                         if (SelfCertRegisterBankAccountActivity.isAccountLinked(activity) && SelfCertRegisterBankAccountActivity.isCertMissing(activity)) {
-                            ((SelfCertRegisterBankAccountActivity) activity).dialogHelper.showTitledMessage(BundleKeys.xorDecodeText(""), activity.getString(R.string.NS9005_10));
+                            activity.dialogHelper.showTitledMessage(BundleKeys.xorDecodeText(""), activity.getString(R.string.NS9005_10));
                             return;
                         } else {
                             SelfCertRegisterBankAccountActivity.getPresenter(activity).logPair(SelfCertRegisterBankAccountActivity.getBankCode(activity), SelfCertRegisterBankAccountActivity.getAccountNumberInput(activity).getText().toString(), 1003);
@@ -69,14 +69,14 @@ public class RegisterBankAccountClickListener6 implements View.OnClickListener {
                             if (PrefsStore.getStoredValue(SelfCertRegisterBankAccountActivity.getAccountCacheKey(activity)).equals(BundleKeys.xorDecodeText(""))) {
                                 if (SelfCertRegisterBankAccountActivity.isAccountLinked(activity)) {
                                     if (SelfCertRegisterBankAccountActivity.isCertMissing(activity)) {
-                                        ((SelfCertRegisterBankAccountActivity) activity).dialogHelper.showTitledMessage(StringDecoder.decode(""), activity.getString(R.string.NS9005_10));
+                                        activity.dialogHelper.showTitledMessage(StringDecoder.decode(""), activity.getString(R.string.NS9005_10));
                                         return;
                                     } else {
                                         SelfCertRegisterBankAccountActivity.getPresenter(activity).logPair(SelfCertRegisterBankAccountActivity.getBankCode(activity), SelfCertRegisterBankAccountActivity.getAccountNumberInput(activity).getText().toString(), 1003);
                                         return;
                                     }
                                 } else if (SelfCertRegisterBankAccountActivity.isCertMissing(activity)) {
-                                    ((SelfCertRegisterBankAccountActivity) activity).dialogHelper.showTitledMessage(BundleKeys.xorDecodeText(""), activity.getString(R.string.NS9005_10));
+                                    activity.dialogHelper.showTitledMessage(BundleKeys.xorDecodeText(""), activity.getString(R.string.NS9005_10));
                                     return;
                                 } else {
                                     SelfCertRegisterBankAccountActivity.getPresenter(activity).logPair(SelfCertRegisterBankAccountActivity.getBankCode(activity), SelfCertRegisterBankAccountActivity.getAccountNumberInput(activity).getText().toString(), 1003);

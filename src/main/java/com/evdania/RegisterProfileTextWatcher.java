@@ -16,7 +16,7 @@ implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (!RegisterProfileActivity.isAgreed(this.activity)) {
             RegisterProfileActivity.setAgreed(this.activity, true);
-            String string2 = RegisterProfileActivity.getGender(this.activity).length() < editable.toString().trim().length() ? TextFormatter.formatAmount((String)editable.toString().trim(), (boolean)true) : null;
+            String string2 = RegisterProfileActivity.getGender(this.activity).length() < editable.toString().trim().length() ? TextFormatter.formatAmount(editable.toString().trim(), true) : null;
             if (string2 != null) {
                 RegisterProfileActivity.getIdNumberInput(this.activity).setText(string2);
                 RegisterProfileActivity.getIdNumberInput(this.activity).setSelection(string2.length());

@@ -31,7 +31,7 @@ public class RegisterReceiverListCallback implements ListResultListener3<Custome
 				
 				
 				RegisterReceiverActivity.getAlertDialog(activity).showTitledMessage("", activity.getString(R.string.C377));
-				DialogHelper.setInputError((TextInputLayout)RegisterReceiverActivity.getReceiverInputLayout(activity), true, false, activity.getString(R.string.C377));
+				DialogHelper.setInputError(RegisterReceiverActivity.getReceiverInputLayout(activity), true, false, activity.getString(R.string.C377));
 			}	
 		}
 }

@@ -18,7 +18,7 @@ public class SelfCertBankAccountItemClickListener implements AdapterView.OnItemC
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
         SelfCertRegisterBankAccountActivity.setSelectedCert(activity,
-                (CertSet) SelfCertRegisterBankAccountActivity.getCertSetList(activity).get(pos));
+                SelfCertRegisterBankAccountActivity.getCertSetList(activity).get(pos));
         SelfCertRegisterBankAccountActivity.updateAccountView(activity);
     }
 }

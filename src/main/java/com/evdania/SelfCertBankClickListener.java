@@ -34,7 +34,7 @@ public class SelfCertBankClickListener implements View.OnClickListener {
                 this.activity.getString(R.string.NS9018_16), false
             );
         } else {
-            certSubjectDn = ((CertSet) SelfCertBankDetailListActivity.getCertList(this.activity).get(0)).getSubjectDN();
+            certSubjectDn = SelfCertBankDetailListActivity.getCertList(this.activity).get(0).getSubjectDN();
             if (SelfCertBankDetailListActivity.getSelectedBankInfo(this.activity).getSubjectDN().equals(this.certSubjectDn)) {
                 if (SelfCertBankDetailListActivity.getCertList(this.activity).size() < 2) {
                     SelfCertBankDetailListActivity.getDialog(this.activity).dismiss();

@@ -12,7 +12,7 @@ public class SelfCertClearTextRunnable implements Runnable {
   @Override
   public void run() {
     if (SelfCertMobileVerificationActivity.getIsVisible(this.timer.activity)) {
-      ((SelfCertMobileVerificationActivity) this.timer.activity).dialogHelper.showToast(R.string.C10, false);
+      this.timer.activity.dialogHelper.showToast(R.string.C10, false);
       SelfCertMobileVerificationActivity.getTimerText(this.timer.activity).setText("");
     }
   }

@@ -17,7 +17,7 @@ public class SelfCertEditorActionListener implements TextView.OnEditorActionList
                   if (actionId == EditorInfo.IME_ACTION_DONE) {
                       if (v.getText().toString().length() > 0) {
                           if (SelfCertMobileVerificationActivity.getTimerText(activity).length() == 0) {
-                              ((SelfCertMobileVerificationActivity) activity).dialogHelper.showResourceMessage(R.string.C10, false);
+                              activity.dialogHelper.showResourceMessage(R.string.C10, false);
                               return true;
                           }
                           DebugLog.logWtf(ReceiverInfo.decodeString("") + SelfCertMobileVerificationActivity.getRequestKind(activity));

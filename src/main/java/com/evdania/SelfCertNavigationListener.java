@@ -26,7 +26,7 @@ public class SelfCertNavigationListener implements View.OnClickListener {
             activity.checkAndStartActivityForResult(CustomerBankAccountActivity.getPendingIntent(activity), 2222);
         }
         else {
-            ((CustomerBankAccountActivity) activity).dialogHelper.highlightText(activity.getString(R.string.NS9033_15), false);
+            activity.dialogHelper.highlightText(activity.getString(R.string.NS9033_15), false);
         }
     }
 }

@@ -14,10 +14,10 @@ public class TopUpItemClickListener implements AdapterView.OnItemClickListener {
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      if (((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).isSelectable()) {
+      if (TopUpActivity.getDebitAccounts(this.activity).get(position).isSelectable()) {
          TopUpActivity.setCurrentIndex(this.activity, position);
          TopUpActivity.getAccountPopupDialog(this.activity).dismiss();
-         String mBankName = ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position))
+         String mBankName = TopUpActivity.getDebitAccounts(this.activity).get(position)
                   .getBankName();
          String accountName = TopUpActivity.getAccountName(this.activity);
          // Only reload the account details when a different account was picked
@@ -25,20 +25,20 @@ public class TopUpItemClickListener implements AdapterView.OnItemClickListener {
             Logger.v("");
             TopUpActivity.setPendingSelectionIndex(this.activity, position);
             TopUpActivity.setAccountNumber(this.activity,
-                  ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).getNation());
+                  TopUpActivity.getDebitAccounts(this.activity).get(position).getNation());
             TopUpActivity.setAccountName(this.activity,
-                  ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).getBankName());
+                  TopUpActivity.getDebitAccounts(this.activity).get(position).getBankName());
             TopUpActivity.setAccountStatus(this.activity,
-                  ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).getStatus());
+                  TopUpActivity.getDebitAccounts(this.activity).get(position).getStatus());
             TopUpActivity.showMainAccount(this.activity,
-                  ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).getNation(),
-                  ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).getBankName(),
-                  ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).getCarrier());
-            if (((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position))
+                  TopUpActivity.getDebitAccounts(this.activity).get(position).getNation(),
+                  TopUpActivity.getDebitAccounts(this.activity).get(position).getBankName(),
+                  TopUpActivity.getDebitAccounts(this.activity).get(position).getCarrier());
+            if (TopUpActivity.getDebitAccounts(this.activity).get(position)
                      .getBankCode() != null) {
                Logger.v("");
                TopUpActivity.updateAccountSelection(this.activity,
-                     ((DirectDebitItem) TopUpActivity.getDebitAccounts(this.activity).get(position)).getBankCode());
+                     TopUpActivity.getDebitAccounts(this.activity).get(position).getBankCode());
             } else {
                Logger.v("");
                TopUpActivity.updateAccountSelection(this.activity, TopUpStrings.decode(""));

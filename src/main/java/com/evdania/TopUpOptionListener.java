@@ -15,7 +15,7 @@ public class TopUpOptionListener implements OnItemActionListener {
     @Override // com.evdania.OnItemActionListener
     public void onItemChanged(int i) {
         TopUpActivity.getAccountPopupDialog(activity).dismiss();
-        TopUpActivity.setSelectedBankAccount(activity, (AutoDepositItem) TopUpActivity.getBankAccounts(activity).get(i));
+        TopUpActivity.setSelectedBankAccount(activity, TopUpActivity.getBankAccounts(activity).get(i));
         TopUpActivity.refreshBalanceAccounts(activity);
     }
 
@@ -27,7 +27,7 @@ public class TopUpOptionListener implements OnItemActionListener {
 
     @Override // com.evdania.OnItemActionListener
     public void onItemLongClick(int i) {
-        TopUpActivity.setSelectedBankAccount(activity, (AutoDepositItem) TopUpActivity.getBankAccounts(activity).get(i));
+        TopUpActivity.setSelectedBankAccount(activity, TopUpActivity.getBankAccounts(activity).get(i));
         TopUpActivity.getAccountPopupDialog(activity).dismiss();
         TopUpActivity.refreshBalanceView(activity);
     }

@@ -112,7 +112,7 @@ public class TransactionListAdapter5 extends BaseAdapter {
 
         if(type==1){
             DebugLog.logWtf(""+position);
-            ((ViewHolder3)holder).organization.setText(items.get(position).getDate());
+            holder.organization.setText(items.get(position).getDate());
         }else{
             String receiverName = items.get(position).getReceiverName();
             if(receiverName == null)
@@ -130,7 +130,7 @@ public class TransactionListAdapter5 extends BaseAdapter {
                 }
             }
 
-            ((ViewHolder3) holder).receiver_name.setText(receiverName);
+            holder.receiver_name.setText(receiverName);
 
             String status = items.get(position).getStatus();
             DebugLog.logError(ResourceStrings3.decode("") + status);
@@ -139,43 +139,43 @@ public class TransactionListAdapter5 extends BaseAdapter {
             {
                 if(items.get(position).getSubStatus().equalsIgnoreCase(ResourceStrings3.decode("")))
                 {
-                    ((ViewHolder3) holder).trans_status.setText(LabelStrings.decode(""));
+                    holder.trans_status.setText(LabelStrings.decode(""));
                 }
                 else
                 {
-                    ((ViewHolder3) holder).trans_status.setText(ResourceStrings3.decode(""));
+                    holder.trans_status.setText(ResourceStrings3.decode(""));
                 }
             }
             else
             {
-                ((ViewHolder3) holder).trans_status.setText(status);
+                holder.trans_status.setText(status);
             }
 
-            ((ViewHolder3) holder).perform_img.setImageResource(R.drawable.process_ready_box);
+            holder.perform_img.setImageResource(R.drawable.process_ready_box);
 
             if (status.equals(LabelStrings.decode("")))
             {
-                ((ViewHolder3)holder).perform_img.setImageResource(R.drawable.proc_ing);
+                holder.perform_img.setImageResource(R.drawable.proc_ing);
             }
             else if (status.equals(ResourceStrings3.decode("")))
             {
-                ((ViewHolder3)holder).perform_img.setImageResource(R.drawable.proc_unpaid);
+                holder.perform_img.setImageResource(R.drawable.proc_unpaid);
             }
             else if (status.equals(LabelStrings.decode("")))
             {
-                ((ViewHolder3)holder).perform_img.setImageResource(R.drawable.proc_paid);
+                holder.perform_img.setImageResource(R.drawable.proc_paid);
             }
             else if (status.equals(ResourceStrings3.decode("")))
             {
-                ((ViewHolder3)holder).perform_img.setImageResource(R.drawable.proc_refund);
+                holder.perform_img.setImageResource(R.drawable.proc_refund);
             }
             else if (status.equals(LabelStrings.decode("")))
             {
-                ((ViewHolder3)holder).perform_img.setImageResource(R.drawable.proc_cancel);
+                holder.perform_img.setImageResource(R.drawable.proc_cancel);
             }
             else if (status.equals(ResourceStrings3.decode("")))
             {
-                ((ViewHolder3)holder).perform_img.setImageResource(R.drawable.group_2608046);
+                holder.perform_img.setImageResource(R.drawable.group_2608046);
 
             }
 
@@ -302,7 +302,7 @@ public class TransactionListAdapter5 extends BaseAdapter {
                 }
                 else
                     serviceName = items.get(position).getServiceType();
-                ((ViewHolder3) holder).trans_date.setText(items.get(position).getDate() +
+                holder.trans_date.setText(items.get(position).getDate() +
                         ResourceStrings3.decode("") + items.get(position).getTime() +
                         LabelStrings.decode("") + serviceName
                 );
@@ -310,7 +310,7 @@ public class TransactionListAdapter5 extends BaseAdapter {
             }
             else
             {
-                ((ViewHolder3) holder).trans_date.setText("");
+                holder.trans_date.setText("");
             }
 
             double amount = 0.0;
@@ -348,14 +348,14 @@ public class TransactionListAdapter5 extends BaseAdapter {
                 if(TextUtils.isEmpty(items.get(position).getReceiverName()))
                 {
                     if(items.get(position).getReceiverPrefix().equals(LabelStrings.decode("")))
-                        ((ViewHolder3) holder).receiver_name.setText(items.get(position).getReceiverAccount());
+                        holder.receiver_name.setText(items.get(position).getReceiverAccount());
                     else
                     {
                         if(!TextUtils.isEmpty(items.get(position).getAccountHolderName()))
-                            ((ViewHolder3)holder).receiver_name.setText(items.get(position).getAccountHolderName());
+                            holder.receiver_name.setText(items.get(position).getAccountHolderName());
                         else
                         {
-                            ((ViewHolder3) holder).receiver_name.setText(items.get(position).getServiceCode()
+                            holder.receiver_name.setText(items.get(position).getServiceCode()
                                     + ResourceStrings3.decode("") +items.get(position).getReceiverAccount());
                         }
 
@@ -364,23 +364,23 @@ public class TransactionListAdapter5 extends BaseAdapter {
                 }
                 else
                 {
-                    ((ViewHolder3)holder).receiver_name.setText(items.get(position).getReceiverName());
+                    holder.receiver_name.setText(items.get(position).getReceiverName());
                 }
 
 
-                ((ViewHolder3) holder).trans_rate.setTextColor(Color.parseColor(LabelStrings.decode("")));
+                holder.trans_rate.setTextColor(Color.parseColor(LabelStrings.decode("")));
 
                 Context ctx = parent.getContext();
                 if(items.get(position).getServiceType().equalsIgnoreCase(
                         ResourceStrings3.decode("")))
                 {
 
-                    ((ViewHolder3) holder).trans_rate.setText(AmountFormatter.format(amount, false)
+                    holder.trans_rate.setText(AmountFormatter.format(amount, false)
                             + LabelStrings.decode("")
                             + ctx.getString(R.string.N409_1));
                 }
                 else
-                    ((ViewHolder3) holder).trans_rate.setText(
+                    holder.trans_rate.setText(
                             AmountFormatter.format(amount, false)
                             + ResourceStrings3.decode("")
                             + items.get(position).getCurrency()
@@ -388,7 +388,7 @@ public class TransactionListAdapter5 extends BaseAdapter {
             }
             else
             {
-                ((ViewHolder3)holder).trans_rate.setText(
+                holder.trans_rate.setText(
                         AmountFormatter.format(requestAmount, false)
                                 + LabelStrings.decode("")
                                 + items.get(position).getRequestCurrency()
@@ -404,16 +404,16 @@ public class TransactionListAdapter5 extends BaseAdapter {
                         !TextUtils.isEmpty(items.get(position).getSuperMode())
                         )
                 {
-                    ((ViewHolder3)holder).tv_super_mode.setVisibility(View.VISIBLE);
+                    holder.tv_super_mode.setVisibility(View.VISIBLE);
                     if(items.get(position).getSuperMode().
                             equalsIgnoreCase(ResourceStrings3.decode("")))
-                        ((ViewHolder3)holder).tv_super_mode.setText(LabelStrings.decode(""));
+                        holder.tv_super_mode.setText(LabelStrings.decode(""));
                     else
-                        ((ViewHolder3)holder).tv_super_mode.setText(ResourceStrings3.decode(""));
+                        holder.tv_super_mode.setText(ResourceStrings3.decode(""));
                 }
                 else
                 {
-                    ((ViewHolder3)holder).tv_super_mode.setVisibility(View.GONE);
+                    holder.tv_super_mode.setVisibility(View.GONE);
                 }
             }
         }

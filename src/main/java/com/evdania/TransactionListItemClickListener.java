@@ -29,17 +29,17 @@ public class TransactionListItemClickListener implements AdapterView.OnItemClick
         // list entries start one row below the adapter position
         i--;
 
-        if (((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).isNotClickable()) {
+        if (TransactionListActivity.getTransactionItems(activity).get(i).isNotClickable()) {
             return;
         }
 
-        if (((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getType().equals(TransactionStrings.decode(""))) {
+        if (TransactionListActivity.getTransactionItems(activity).get(i).getType().equals(TransactionStrings.decode(""))) {
             TransactionListActivity.setNextIntent(activity, new Intent(activity, StatusOderActivity.class));
             TransactionListActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), TransactionStrings.decode(""));
-            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getTransactionId());
-            TransactionListActivity.getNextIntent(activity).putExtra(TransactionStrings.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getTransactionDate());
-            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getTransactionAmount());
+            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), TransactionListActivity.getTransactionItems(activity).get(i).getTransactionId());
+            TransactionListActivity.getNextIntent(activity).putExtra(TransactionStrings.decode(""), TransactionListActivity.getTransactionItems(activity).get(i).getTransactionDate());
+            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), TransactionListActivity.getTransactionItems(activity).get(i).getTransactionAmount());
         } else {
             TransactionListActivity.setNextIntent(activity, new Intent(activity, TransactionListDetailActivity.class));
             TransactionListActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -35,7 +35,7 @@ public class TransportationTopupSubwayFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		rootView = (View)inflater.inflate(R.layout.fragment_transportation_topup_subway, container, false);
+		rootView = inflater.inflate(R.layout.fragment_transportation_topup_subway, container, false);
 		
 		bindOptions();
 		initBottomBar();

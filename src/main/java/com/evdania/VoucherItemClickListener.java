@@ -51,15 +51,15 @@ public class VoucherItemClickListener implements AdapterView.OnItemClickListener
         if (!((BaseActivity) this.host.getActivity()).isClickAllowed() || i == 0) {
             return;
         }
-        if (((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).isDivider()) {
+        if (DatePickerOwner.getTransactions(this.host).get(i - 1).isDivider()) {
             return;
         }
-        if (((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getType().equalsIgnoreCase(ApiResponse6.decode(""))) {
+        if (DatePickerOwner.getTransactions(this.host).get(i - 1).getType().equalsIgnoreCase(ApiResponse6.decode(""))) {
             DatePickerOwner.setIntent(this.host, new Intent(DatePickerOwner.getHostActivity(this.host), StatusOderActivity.class));
             DatePickerOwner.getIntent(this.host).setFlags(67108864);
             DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), ApiResponse6.decode(""));
-            DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), ((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getOrderNumber());
-            DatePickerOwner.getIntent(this.host).putExtra(ApiResponse6.decode(""), ((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getDetailId());
+            DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), DatePickerOwner.getTransactions(this.host).get(i - 1).getOrderNumber());
+            DatePickerOwner.getIntent(this.host).putExtra(ApiResponse6.decode(""), DatePickerOwner.getTransactions(this.host).get(i - 1).getDetailId());
             DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), "");
             ((VoucherTransactionListActivity) this.host.getActivity()).launchActivity(DatePickerOwner.getIntent(this.host));
             return;

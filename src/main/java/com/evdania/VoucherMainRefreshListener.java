@@ -14,7 +14,7 @@ public class VoucherMainRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public void onRefresh() {
         if (!this.activity.isRefreshing()) {
             this.activity.setRefreshing(true);
-            VoucherMainActivity.getSwipeLayout((VoucherMainActivity) this.activity).setRefreshing(false);
+            VoucherMainActivity.getSwipeLayout(this.activity).setRefreshing(false);
             VoucherMainActivity.getProgressDialog(this.activity).setCancelable(false);
             VoucherMainActivity.getProgressDialog(this.activity).show();
             Handler handler = new Handler();
