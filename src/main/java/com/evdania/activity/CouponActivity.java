@@ -91,8 +91,8 @@ public class CouponActivity extends BaseActivity implements ResultCallback2, Thr
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         tabLayout = (TabLayout) findViewById(R.id.tabs);
 
-        pagerAdapter.addFragment(firstFragment, (String) getString(R.string.N213_2));
-        pagerAdapter.addFragment(secondFragment, (String) getString(R.string.N213_7));
+        pagerAdapter.addFragment(firstFragment, getString(R.string.N213_2));
+        pagerAdapter.addFragment(secondFragment, getString(R.string.N213_7));
 
         loadingDialog.setCancelable(false);
         loadingDialog.show();

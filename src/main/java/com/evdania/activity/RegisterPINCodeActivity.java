@@ -1104,7 +1104,7 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
         };
 
         for (int i = 0; i < REGULAR_EXPRESSION.length; i++) {
-            if (str.contains((String) REGULAR_EXPRESSION[i])) {
+            if (str.contains(REGULAR_EXPRESSION[i])) {
                 return true;
             }
         }
@@ -1119,7 +1119,7 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
 
         List<Character> cs = new ArrayList<Character>();
         for (char c : str.toCharArray()) {
-            cs.add(Character.valueOf((char) c));
+            cs.add(Character.valueOf(c));
         }
         for (int i = 1; i < pinLength; i++) {
             if ((cs.get(i).charValue() - cs.get(i - 1).charValue()) == 1) up_cnt++;

@@ -62,7 +62,7 @@ public class StatementPreviewActivity extends BaseActivity implements ThreeStepC
         intent26 = getIntent();
 
         statement = (SessionData) intent26.getSerializableExtra(FormData1.encryptHexString(""));
-        statementType = (String) intent26.getStringExtra(ResourceStrings.decode(""));
+        statementType = intent26.getStringExtra(ResourceStrings.decode(""));
 
 
         setupTitleBar(R.layout.comon_title);
