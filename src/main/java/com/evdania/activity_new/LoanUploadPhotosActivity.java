@@ -149,7 +149,7 @@ public class LoanUploadPhotosActivity extends BaseActivity implements View.OnCli
 		launchIntent = getIntent();
 
 		// Falls back to the default flow type when the extra is missing
-		flowType = (String)launchIntent.getStringExtra(DialogStrings.xorDecode(""));
+		flowType = launchIntent.getStringExtra(DialogStrings.xorDecode(""));
 		flowType = flowType == null ? RequestFields.unscramble("") : flowType;
 		Logger.logError(DialogStrings.xorDecode("") + flowType);
 		setTitleLayout(R.layout.comon_title);

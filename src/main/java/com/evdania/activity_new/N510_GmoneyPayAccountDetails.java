@@ -551,7 +551,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
                     contentKey = StringScrambler.unscramble("");
                 } else if (!needsRefresh && !CertificateManager.getInstance().isCertRequired()) {
                     for (int i = 0; i < CertificateManager.getInstance().getAutoDepositAccounts().size(); i++) {
-                        if (((AutoDepositItem) CertificateManager.getInstance().getAutoDepositAccounts().get(i)).getStatus().equals(XorStringDecoder.xorDecode(""))) {
+                        if (CertificateManager.getInstance().getAutoDepositAccounts().get(i).getStatus().equals(XorStringDecoder.xorDecode(""))) {
                             contentKey = StringScrambler.unscramble("");
                             break;
                         }

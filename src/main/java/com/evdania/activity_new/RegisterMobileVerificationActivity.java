@@ -684,7 +684,7 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
             case STEP_THREE: // document image
                 trackingId = SerializableFormData.unscramble("");
                 retryStep = STEP_THREE;
-                Bitmap bitmap = (Bitmap) application.registerInfo.getDocumentImages().get(retryIndex);
+                Bitmap bitmap = application.registerInfo.getDocumentImages().get(retryIndex);
                 image = AppUtils.bitmapToBase64(bitmap);
                 break;
             default:

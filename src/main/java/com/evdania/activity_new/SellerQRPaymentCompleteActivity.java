@@ -54,17 +54,17 @@ public class SellerQRPaymentCompleteActivity extends BaseActivity implements Lis
 
         intent = getIntent();
         flowType = intent.getIntExtra(SerializableStrings.decodeString(""), -1);
-        storeId = (String) intent.getStringExtra(StringBundle.reverseXorChars(""));
-        storeName = (String) intent.getStringExtra(SerializableStrings.decodeString(""));
-        sellerName = (String) intent.getStringExtra(StringBundle.reverseXorChars(""));
-        transactionId = (String) intent.getStringExtra(SerializableStrings.decodeString(""));
-        sendAmount = (String) intent.getStringExtra(StringBundle.reverseXorChars(""));
-        qrCode = (String) intent.getStringExtra(SerializableStrings.decodeString(""));
-        currency = (String) intent.getStringExtra(StringBundle.reverseXorChars(""));
-        paymentMethod = (String) intent.getStringExtra(SerializableStrings.decodeString(""));
-        merchantId = (String) intent.getStringExtra(StringBundle.reverseXorChars(""));
-        reason = (String) intent.getStringExtra(SerializableStrings.decodeString(""));
-        remark = (String) intent.getStringExtra(StringBundle.reverseXorChars(""));
+        storeId = intent.getStringExtra(StringBundle.reverseXorChars(""));
+        storeName = intent.getStringExtra(SerializableStrings.decodeString(""));
+        sellerName = intent.getStringExtra(StringBundle.reverseXorChars(""));
+        transactionId = intent.getStringExtra(SerializableStrings.decodeString(""));
+        sendAmount = intent.getStringExtra(StringBundle.reverseXorChars(""));
+        qrCode = intent.getStringExtra(SerializableStrings.decodeString(""));
+        currency = intent.getStringExtra(StringBundle.reverseXorChars(""));
+        paymentMethod = intent.getStringExtra(SerializableStrings.decodeString(""));
+        merchantId = intent.getStringExtra(StringBundle.reverseXorChars(""));
+        reason = intent.getStringExtra(SerializableStrings.decodeString(""));
+        remark = intent.getStringExtra(StringBundle.reverseXorChars(""));
 
         presenter = getShareApplication().getSoapRequestSender();
 

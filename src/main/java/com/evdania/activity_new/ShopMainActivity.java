@@ -172,7 +172,7 @@ public class ShopMainActivity extends BaseActivity implements RegisterInfoView, 
             }
 
             for (int i=0; i< end ;i++ ){
-                merchantList.add((MerchantInfo) agentProfileDataResponse.getMerchants().get(i));
+                merchantList.add(agentProfileDataResponse.getMerchants().get(i));
             }
 
             DebugLog.logWtf(new StringBuilder().insert(0, FormDataHolder2.xorDecode("")).append(merchantList.size()).toString());

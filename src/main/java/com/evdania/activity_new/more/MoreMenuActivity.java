@@ -1026,8 +1026,8 @@ public class MoreMenuActivity extends BottomMenuActivity implements ThreeStepCal
             {
                 if ( SessionManager.getInstance().getInsuranceList().size() == 1 )
                 {
-                    if ( ((Integer) SessionManager.getInstance().getInsuranceList().get(0)).intValue() != 2
-                            && ((Integer) SessionManager.getInstance().getInsuranceList().get(0)).intValue() != 3 )
+                    if ( SessionManager.getInstance().getInsuranceList().get(0).intValue() != 2
+                            && SessionManager.getInstance().getInsuranceList().get(0).intValue() != 3 )
                     {
                         myInsuranceLayout.setVisibility(View.VISIBLE);
                     }

@@ -149,7 +149,7 @@ public class ReceiveSalaryActivity extends BaseActivity implements
     }
 
     private void bindDepositInfo() {
-        String accountNo = ((AmountStrings) CertificateManager.getInstance().getPages().get(0)).getIconUrl();
+        String accountNo = CertificateManager.getInstance().getPages().get(0).getIconUrl();
         final  String shareAccountNo = accountNo;
         String accountType = CertificateManager.getInstance().getAccountType();
         final String selectedAccount = accountType.equalsIgnoreCase(TransferInfo4.decodeString(""))?

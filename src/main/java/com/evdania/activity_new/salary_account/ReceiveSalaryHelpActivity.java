@@ -83,7 +83,7 @@ public class ReceiveSalaryHelpActivity extends BaseActivity implements ThreeStep
     }
 
     private void bindHelpContent() {
-        String accountNo = ((AmountStrings) CertificateManager.getInstance().getPages().get(0)).getIconUrl();
+        String accountNo = CertificateManager.getInstance().getPages().get(0).getIconUrl();
         String selectedAccount = CertificateManager.getInstance().getAccountType().equalsIgnoreCase(AmountStrings.decodeString("")) ?
             CertificateManager.getInstance().getPrimaryAccount() :
             CertificateManager.getInstance().getFallbackAccount();

@@ -601,7 +601,7 @@ public class N577_UploadPhotoActivity extends BaseActivity implements View.OnCli
             postfix = CashDepositItem.decodeXorPair("");
             photoName = (0 == documentIndex)? ShortRecord.decodeXor("") : CashDepositItem.decodeXorPair("");
             uploadTarget = 3;
-            data = AmountFormatter.bitmapToBase64((Bitmap) UnifyingClass.instance.getPhotoBitmaps().get(documentIndex));
+            data = AmountFormatter.bitmapToBase64(UnifyingClass.instance.getPhotoBitmaps().get(documentIndex));
         }
         else {
             submitRegistration();

@@ -317,7 +317,7 @@ public class SpecialCardMerchantDetailActivity extends BaseActivity implements T
             TextView description = (TextView) findViewById(R.id.merchantDescription);
             description.setVisibility(View.GONE);
 
-            View view = (View) findViewById(R.id.viewLine);
+            View view = findViewById(R.id.viewLine);
             view.setVisibility(View.GONE);
         } else {
             TextView description = (TextView) findViewById(R.id.merchantDescription);

@@ -178,7 +178,7 @@ public class SpecialCardMerchantMainActivity extends BaseActivity implements Reg
 
         if (a.getCode().equals(BankItem2.decodeString(""))) {
             CommonCodeItem allItem = new CommonCodeItem();
-            allItem.setGroupCode(((CommonCodeItem) a.getResponse().getItems().get(0)).getGroupCode());
+            allItem.setGroupCode(a.getResponse().getItems().get(0).getGroupCode());
             allItem.setCodeName(SignatureHelper.xorDecode(""));
             allItem.setCodeValue("");
             allItem.setUseYn(BankItem2.decodeString(""));

@@ -88,7 +88,7 @@ public class SpecialMerchantCityListActivity extends BaseActivity implements Pay
         cities = new ArrayList<CommonCodeItem>();
         if (re.getCode().equals(TransactionDetailModel.decryptString(""))) {
             CommonCodeItem allItem = new CommonCodeItem();
-            allItem.setGroupCode(((CommonCodeItem) re.getResponse().getItems().get(0)).getGroupCode());
+            allItem.setGroupCode(re.getResponse().getItems().get(0).getGroupCode());
             allItem.setCodeName(ReceiverBankInfo.decodeString(""));
             allItem.setCodeValue("");
             allItem.setUseYn(TransactionDetailModel.decryptString(""));
@@ -96,7 +96,7 @@ public class SpecialMerchantCityListActivity extends BaseActivity implements Pay
 
             if (re.getCode().equals(ReceiverBankInfo.decodeString(""))) {
                 for (int i = 0; i < re.getResponse().getItems().size(); i++) {
-                    cities.add((CommonCodeItem) re.getResponse().getItems().get(i));
+                    cities.add(re.getResponse().getItems().get(i));
                 }
             }
 
