@@ -300,9 +300,9 @@ public class TransKeyDialog extends Dialog implements
 
         createKeypad(keypadType, keypadWidth);
 
-        if ((int) keypadView.getKeypadWidth() > 0) {
+        if (keypadView.getKeypadWidth() > 0) {
             int mergin = (int) resources.getDimension(resources.getIdentifier(TransKeyHttpConnection.decodeString(""), RandomSource.decodeString(""), context.getPackageName()));
-            FrameLayout.LayoutParams lpView = new FrameLayout.LayoutParams((int) keypadView.getKeypadWidth() + mergin * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
+            FrameLayout.LayoutParams lpView = new FrameLayout.LayoutParams(keypadView.getKeypadWidth() + mergin * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
             findViewById(resources.getIdentifier(TransKeyHttpConnection.decodeString(""), RandomSource.decodeString(""), context.getPackageName())).setLayoutParams(lpView);
         } else {
             FrameLayout.LayoutParams lpView = new FrameLayout.LayoutParams(keypadWidth, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -627,7 +627,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
         int i;
         try {
             SecureRandom sr = SecureRandom.getInstance(RandomSource.decode(""));
-            i = sr.nextInt((int) 0x5D);
+            i = sr.nextInt(0x5D);
         } catch (NoSuchAlgorithmException e) {
             DebugLog.log(TransKeyHttpConnection.decode(""), e.getStackTrace().toString());
             return 0;    //Non-printable character
@@ -1777,7 +1777,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
                 int bgId = getResources().getIdentifier(RandomSource.decode(""), TransKeyHttpConnection.decode(""), mContext.getPackageName());
                 View bg = findViewById(bgId);
                 bg.setScaleX(transKeyViewData.portraitKeypadScale);
-                bg.setX((float) curKeyPad.getX());    //키패드의 x 좌표로 세팅
+                bg.setX(curKeyPad.getX());    //키패드의 x 좌표로 세팅
             }
         }
 
@@ -1827,7 +1827,7 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
                 bg.setScaleX(scale);
                 bg.setScaleY(landKeypadScale);
                 bg.setY(hScale + bgHeight * (1f - scale) / 2f);
-                bg.setX((float) curKeyPad.getX());    //키패드의 x 좌표로 세팅
+                bg.setX(curKeyPad.getX());    //키패드의 x 좌표로 세팅
             }
         }
     }

@@ -941,20 +941,20 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
 
                     char data = (char) index;
                     if (Character.isLowerCase(data)) {
-                        resName = naviImagePrefixes[0] + (int) (data - 'a');
+                        resName = naviImagePrefixes[0] + (data - 'a');
                     } else if (Character.isUpperCase(data)) {
-                        resName = naviImagePrefixes[1] + (int) (data - 'A');
+                        resName = naviImagePrefixes[1] + (data - 'A');
                     } else if (Character.isDigit(data)) {
-                        resName = naviImagePrefixes[2] + (int) col;
+                        resName = naviImagePrefixes[2] + col;
                     } else if (Character.isWhitespace(data)) {
                         resName = Dlog.decodeString("");
                     } else if (col >= 10 && col < 21) {
-                        resName = naviImagePrefixes[2] + (int) col;
+                        resName = naviImagePrefixes[2] + col;
                     } else {
                         if (col >= 21) {
                             col = col - 11;
                         }
-                        resName = naviImagePrefixes[3] + (int) col;
+                        resName = naviImagePrefixes[3] + col;
                     }
 
                     naviImageName = resName;
