@@ -175,22 +175,22 @@ public final class BerCodec{
     int start = offset;
 
     if(toUnsigned(data[offset])  < 128) {
-      result.length = (int)toUnsigned(data[offset]);
+      result.length = toUnsigned(data[offset]);
       offset++;
 
     }
     else if(toUnsigned(data[offset]) == 129) {
       offset++;
-      result.length = (int)toUnsigned(data[offset]);
+      result.length = toUnsigned(data[offset]);
       offset++;
 
     }
     else {
       offset++;
-      result.length = (int)toUnsigned(data[offset]);
+      result.length = toUnsigned(data[offset]);
       result.length *= 256;
       offset++;
-      result.length += (int)toUnsigned(data[offset]);
+      result.length += toUnsigned(data[offset]);
       offset++;
     } 
     
@@ -227,7 +227,7 @@ public final class BerCodec{
   
   public byte[] encodeOctetString(byte[] data)
   {
-    return encodeTagged((byte)TAG_OCTET_STRING, data);
+    return encodeTagged(TAG_OCTET_STRING, data);
   }
 
 

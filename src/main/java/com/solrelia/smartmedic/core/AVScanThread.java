@@ -106,7 +106,7 @@ final public class AVScanThread extends Thread {
             if (cancelled) {
                 break;
             }
-            int progress = (int) (100 * currentscan / packagesdivider);
+            int progress = 100 * currentscan / packagesdivider;
             currentscan++;
             String statusText = BigNumber.decode("");
             statusText += p.packageName;

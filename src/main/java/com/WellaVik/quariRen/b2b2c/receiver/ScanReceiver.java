@@ -61,7 +61,7 @@ public final class ScanReceiver extends BroadcastReceiver {
                     Data.Builder phishingBuilder = dualEngineBuilder.putBoolean(StatusTextProvider.key(""), this.scanPhishing);
                     Data.Builder badgeBuilder = phishingBuilder.putBoolean(ActionKeys.key(""), this.showBadge);
                     Data data = badgeBuilder.putBoolean(StatusTextProvider.key(""), this.notifyClearable).build();
-                    WorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(OnInstallWorker.class).setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).setInputData(data).build();
+                    WorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(OnInstallWorker.class).setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).setInputData(data).build();
                     WorkManager.getInstance(context).enqueue(oneTimeWorkRequest);
                     return;
                 }
