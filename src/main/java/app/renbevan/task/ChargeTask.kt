@@ -7,7 +7,6 @@ import app.renbevan.lsam.LsamChargeTask
 import app.renbevan.lsam.LsamConfirmTask
 import app.renbevan.lsam.LsamTerminateTask
 import app.log.Logger
-import app.response.ResponseWithDate
 import app.task.RenbevanTask
 import app.task.TaskExecutor
 import com.renrerel.pl_card.enums.ResponseCode
@@ -62,7 +61,7 @@ class ChargeTask(
             val lsamRes = TaskExecutor
                 .submit(LsamChargeTask(lsamReq, tradeUid))
                 .timeout(5_000)
-                .get() as ResponseWithDate
+                .get()
 
             var shouldTerminateLsam = false
             // If crediting the card fails, no credit is assumed and the LSAM transaction is

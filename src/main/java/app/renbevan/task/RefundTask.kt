@@ -6,7 +6,6 @@ import app.hex.toHex
 import app.renbevan.psam.PsamConfirmTask
 import app.renbevan.psam.PsamRefundTask
 import app.log.Logger
-import app.response.ResponseWithDate
 import app.task.RenbevanTask
 import app.task.TaskExecutor
 import com.renrerel.pl_card.enums.ResponseCode
@@ -59,7 +58,7 @@ class RefundTask(
         // Prepare psamReq
         val initializeCard = renbevanEp.initializeCard(refundAmount)
         val psamReq = PsamCrypto.createRefundRequest(initializeCard, refundAmount.toHex())
-        val psamRes = TaskExecutor.submit(PsamRefundTask(psamReq, tradeUid)).timeout(5_000).get() as ResponseWithDate
+        val psamRes = TaskExecutor.submit(PsamRefundTask(psamReq, tradeUid)).timeout(5_000).get()
         // The card transaction completes before confirmation. A confirm failure below is only
         // logged, and the result is still returned.
         val cardRes = renbevanEp.completePurchase(psamRes)

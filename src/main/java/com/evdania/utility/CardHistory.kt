@@ -19,7 +19,7 @@ class CardHistory {
             // A null intent and a failed read both give an empty list; only a successful read
             // fills it, and the failure shows only in the error log.
             if (intent != null) {
-                val res = TCOPlCard.getInstance().getPlCardHistory(intent!!)
+                val res = TCOPlCard.getInstance().getPlCardHistory(intent)
                 if (!res.result) {
                     Log.e("TCO_EPCARD", "TCO_EPCARD result :" + res.result)
                 } else {

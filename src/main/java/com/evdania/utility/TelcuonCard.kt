@@ -22,7 +22,7 @@ class TelcuonCard {
             // Returns an empty list for a null intent or a failed read, so callers cannot tell the
             // two apart; the failure appears only in the error log.
             if (intent != null) {
-                val res = TCOPlCard.getInstance().getPlCardHistory(intent!!)
+                val res = TCOPlCard.getInstance().getPlCardHistory(intent)
                 if (!res.result) {
                     Log.e("TCO_EPCARD", "TCO_EPCARD result :" + res.result)
                 } else {
