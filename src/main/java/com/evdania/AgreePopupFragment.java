@@ -80,8 +80,7 @@ public class AgreePopupFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.bottom_agree_popup,null) ;
-        return view;
+        return inflater.inflate(R.layout.bottom_agree_popup,null);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class ApiServiceFactory {
     
     public static MobileApi createService(String baseUrl) {
         Retrofit retrofit = createRetrofit(baseUrl);
-        MobileApi apiService = retrofit.create(MobileApi.class);
-        return apiService;
+        return retrofit.create(MobileApi.class);
     }
 
     // 뒤에서부터 0x77, 0x67 키를 번갈아 XOR 하여 복원

@@ -306,9 +306,7 @@ public class AppHelper {
 
         formatter = new SimpleDateFormat(ExtraKeys.decryptString(""), Locale.ENGLISH);
 
-        String mynewdate = formatter.format(oldDate);
-
-        return mynewdate;
+        return formatter.format(oldDate);
     }
 
     public static String joinSelected(boolean[] checked) {

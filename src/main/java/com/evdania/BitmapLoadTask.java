@@ -20,8 +20,7 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
         String url = strings[0];
 
         try {
-            Bitmap loadedBitmap = BitmapFactory.decodeStream(new URL(url).openStream());
-            return loadedBitmap;
+            return BitmapFactory.decodeStream(new URL(url).openStream());
         } catch(Exception e) {
             return null;
         }

@@ -101,8 +101,7 @@ public class BytePacker {
     }
 
     public static int readBigEndianInt(byte[] data, int i){
-        int result = ((data[i] & 255) << 24) | ((data[i + 1] & 255) << 16) | ((data[i + 2] & 255) << 8) | (data[i + 3] & 255);
-        return result;
+        return ((data[i] & 255) << 24) | ((data[i + 1] & 255) << 16) | ((data[i + 2] & 255) << 8) | (data[i + 3] & 255);
     }
 
     public static void writeIntFromWords(byte[] target, int startIndex, int[] source, int sourceIndex, int bigEndianFlag){

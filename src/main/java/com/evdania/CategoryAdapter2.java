@@ -40,8 +40,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<MerchantCategoryViewH
         inflater = (LayoutInflater) context
                 .getSystemService(DataHolder.decodeString(""));
         View view = inflater.inflate(R.layout.specialmerchant_category_item,viewGroup,false);
-        MerchantCategoryViewHolder viewHolder = new MerchantCategoryViewHolder(this, view);
-        return viewHolder;
+        return new MerchantCategoryViewHolder(this, view);
     }
 
     @Override

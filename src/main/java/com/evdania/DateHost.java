@@ -58,8 +58,7 @@ public class DateHost extends Fragment implements ResultListener3<ErrorStrings2>
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Logger.logWtf("");
-        View view = inflater.inflate(R.layout.fragment_point_history, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_point_history, container, false);
     }
 
     public static final String LABEL = RequestInfo.decodeString("");

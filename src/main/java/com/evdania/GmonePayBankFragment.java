@@ -14,8 +14,7 @@ public class GmonePayBankFragment extends Fragment {
 
 
     public static GmonePayBankFragment newInstance() {
-        GmonePayBankFragment fragment = new GmonePayBankFragment();
-        return fragment;
+        return new GmonePayBankFragment();
     }
 
 

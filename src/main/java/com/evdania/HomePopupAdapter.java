@@ -28,8 +28,7 @@ public class HomePopupAdapter extends RecyclerView.Adapter<WebImageViewHolder> {
     @Override
     public WebImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_popup_item, parent, false);
-        WebImageViewHolder imageViewHolder = new WebImageViewHolder(this,v,itemListener);
-        return imageViewHolder;
+        return new WebImageViewHolder(this,v,itemListener);
     }
 
     @Override

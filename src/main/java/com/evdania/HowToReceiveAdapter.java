@@ -30,8 +30,7 @@ public class HowToReceiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         if (items != null) {
-            int ordinal = items.get(position).itemViewType.ordinal();
-            return ordinal;
+            return items.get(position).itemViewType.ordinal();
         }
 
         return super.getItemViewType(position);

@@ -18,8 +18,7 @@ public class InwardCompanyListFragment extends Fragment {
     private BankViewModel viewModel;
     private InwardTransferCompanyAdapter adapter;
     public static Fragment newInstance() {
-        InwardCompanyListFragment fragment = new InwardCompanyListFragment();
-        return fragment;
+        return new InwardCompanyListFragment();
     }
 
     @Override

@@ -61,8 +61,7 @@ public class LocaleUtils {
      */
     private static String readSavedLanguage(Context context, String defaultLanguage) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String language = preferences.getString(StringDecoder.decode(""), defaultLanguage);
-        return language;
+        return preferences.getString(StringDecoder.decode(""), defaultLanguage);
     }
     
     /**

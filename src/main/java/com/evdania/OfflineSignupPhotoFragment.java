@@ -79,8 +79,7 @@ public class OfflineSignupPhotoFragment extends Fragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_offline_signup_photo_view, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_offline_signup_photo_view, container, false);
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

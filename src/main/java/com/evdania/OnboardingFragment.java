@@ -11,8 +11,6 @@ public class OnboardingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_n91031_onboarding, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.fragment_n91031_onboarding, container, false);
     }
 }

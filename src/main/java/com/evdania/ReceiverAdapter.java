@@ -87,9 +87,7 @@ public class ReceiverAdapter extends RecyclerView.Adapter<ReceiverViewHolder2> {
             view = inflater.inflate(R.layout.home_listview_low, parent, false);
         }
         view.setBackgroundResource(backgroundResId);
-        ReceiverViewHolder2 holder = new ReceiverViewHolder2(this, view, viewType);
-
-        return holder;
+        return new ReceiverViewHolder2(this, view, viewType);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemViewHolder
 
     @Override
     public RecentItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecentItemViewHolder recentItemViewHolder = new RecentItemViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.recently_low, parent, false));
-        return recentItemViewHolder;
+        return new RecentItemViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.recently_low, parent, false));
     }
 
     @Override

@@ -63,9 +63,7 @@ public class SpecialMerchantCategoryAdapter extends RecyclerView.Adapter<Merchan
         this.context = parent.getContext();
         this.inflater = (LayoutInflater) context.getSystemService(TransferDetails.decodeXorString(""));
         View view = inflater.inflate(R.layout.specialmerchant_category_item, parent, false);
-        MerchantCategoryViewHolder2 viewHolder = new MerchantCategoryViewHolder2(view);
-
-        return viewHolder;
+        return new MerchantCategoryViewHolder2(view);
     }
 
     @Override

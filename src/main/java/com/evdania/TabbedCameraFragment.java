@@ -16,8 +16,7 @@ public class TabbedCameraFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_tabbed_camera, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_tabbed_camera, container, false);
     }
 
     @Override
