@@ -1795,8 +1795,7 @@ public class TransKeyCtrl implements View.OnClickListener, IKeypadActionListener
         		Math.round(bitmapOriginal.getHeight() * options.keyScale), false);
 
         // create a drawable based on the desired scaled bitmap
-        Drawable newDrawable = new BitmapDrawable(this.resources,bitmapScaled);
-        return  newDrawable;
+        return new BitmapDrawable(this.resources,bitmapScaled);
 	}
 	// ////////////////////////////////////////////////////////////////////////////
 	private String getCommonToken(){

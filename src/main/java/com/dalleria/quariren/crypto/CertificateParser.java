@@ -104,8 +104,7 @@ public class CertificateParser {
     public int skipOptionalTag(byte[] data, int start) throws CryptoException {
         if(this.decoder.matchAt(TagConstants.EMPTY_MARK, 0, data, start, TagConstants.EMPTY_MARK.length) != 0) {
             TlvNode node = this.decoder.readSequence(data, start);
-            int length = node.consumed + node.length;
-            return length;
+            return node.consumed + node.length;
         } else {
             return TagConstants.EMPTY_MARK.length;
         }
@@ -197,8 +196,7 @@ public class CertificateParser {
         } else {
             this.optionalText = EMPTY_LABEL;
             TlvNode node = this.decoder.readSequence(data, offset);
-            int length = node.consumed + node.length;
-            return length;
+            return node.consumed + node.length;
         }
     }
 

@@ -12,8 +12,7 @@ public final class DatabaseManager {
 
     public static SQLiteDatabase openDatabase(final Context appContext) {
         String internalFilesPath = appContext.getFilesDir().getAbsolutePath();
-        SQLiteDatabase database = SQLiteDatabase.openDatabase(new File(internalFilesPath + DB_PATH_SUFFIX).getAbsolutePath(), null, 0);
-        return database;
+        return SQLiteDatabase.openDatabase(new File(internalFilesPath + DB_PATH_SUFFIX).getAbsolutePath(), null, 0);
     }
 
     public static void closeDatabaseQuietly(final SQLiteDatabase database) {

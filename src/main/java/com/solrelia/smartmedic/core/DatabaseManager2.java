@@ -17,8 +17,7 @@ public final class DatabaseManager2
 	{
 		String filesDir = context.getFilesDir().getAbsolutePath();
 		File dbFile = new File(filesDir + DATABASE_FILE);
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(dbFile.getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
-		return db;
+		return SQLiteDatabase.openDatabase(dbFile.getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
 	}
 
 	public static void closeQuietly(Cursor cursor)

@@ -711,8 +711,7 @@ public final class Util {
         }
     }
     
-    String property = p.getProperty(key);
-    return property;
+    return p.getProperty(key);
   }
   
   public static boolean isHostResolvable(String hostname) {

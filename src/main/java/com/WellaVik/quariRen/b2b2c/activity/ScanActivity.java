@@ -866,8 +866,7 @@ public final class ScanActivity extends Activity {
 	public static Drawable loadDrawable( Class inClass, String name ) {
 		InputStream is;
 		is = inClass.getResourceAsStream(KeyDecoder.decode("") + name );
-		BitmapDrawable drawable = new BitmapDrawable(is);
-		return drawable;
+		return new BitmapDrawable(is);
 	}
 	
 	public void progressMaxTerm(){
