@@ -292,38 +292,38 @@ public class AccountInfoProvider {
 
     public static final String xorText94 = TextLookupFour.xorDecode("");
 
-    public static void setString(Context context, String str, String str2, String str3) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
-        edit.putString(str2, str3);
+    public static void setString(Context context, String prefsName, String key, String value) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        edit.putString(key, value);
         edit.commit();
     }
 
-    public static void setBoolean(Context context, String str, String str2, boolean z) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
-        edit.putBoolean(str2, z);
+    public static void setBoolean(Context context, String prefsName, String key, boolean value) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        edit.putBoolean(key, value);
         edit.commit();
     }
 
-    public static void setInt(Context context, String str, String str2, int i) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
-        edit.putInt(str2, i);
+    public static void setInt(Context context, String prefsName, String key, int value) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        edit.putInt(key, value);
         edit.commit();
     }
 
-    public static String setStringGet(Context context, String str, String str2) {
-        return context.getSharedPreferences(str, 0).getString(str2, "");
+    public static String setStringGet(Context context, String prefsName, String key) {
+        return context.getSharedPreferences(prefsName, 0).getString(key, "");
     }
 
-    public static int getInt2(Context context, String str, String str2, int i) {
-        return context.getSharedPreferences(str, 0).getInt(str2, i);
+    public static int getInt2(Context context, String prefsName, String key, int defaultValue) {
+        return context.getSharedPreferences(prefsName, 0).getInt(key, defaultValue);
     }
 
-    public static boolean getBoolean2(Context context, String str, String str2) {
-        return context.getSharedPreferences(str, 0).getBoolean(str2, false);
+    public static boolean getBoolean2(Context context, String prefsName, String key) {
+        return context.getSharedPreferences(prefsName, 0).getBoolean(key, false);
     }
 
-    public static int getIntOrOne(Context context, String str, String str2) {
-        return context.getSharedPreferences(str, 0).getInt(str2, 1);
+    public static int getIntOrOne(Context context, String prefsName, String key) {
+        return context.getSharedPreferences(prefsName, 0).getInt(key, 1);
     }
 
     public static void clearStoredValue(Context context) {
@@ -334,25 +334,25 @@ public class AccountInfoProvider {
         setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText01(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText01(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText01(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? SepaValidationRuleModel.decodeString("") : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
-    public static void storeText02(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText02(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText02(Context context) {
         return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText03(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText03(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText03(Context context) {
@@ -363,8 +363,8 @@ public class AccountInfoProvider {
         setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), "");
     }
 
-    public static void storeText04(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText04(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText04(Context context) {
@@ -375,8 +375,8 @@ public class AccountInfoProvider {
         return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).equalsIgnoreCase(SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag01(Context context, boolean z) {
-        if (z) {
+    public static void storeFlag01(Context context, boolean value) {
+        if (value) {
             setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         } else {
             setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), "");
@@ -387,22 +387,22 @@ public class AccountInfoProvider {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).length() > 0;
     }
 
-    public static void storeText05(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText05(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText05(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
-    public static void storeText06(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText06(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText06(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return value == null ? "" : value;
     }
 
     public static void clearText03(Context context) {
@@ -421,8 +421,8 @@ public class AccountInfoProvider {
         setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), "");
     }
 
-    public static void storeText08(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText08(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText07(Context context) {
@@ -445,132 +445,132 @@ public class AccountInfoProvider {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).equals(TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText09(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText09(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkText06(Context context) {
         return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).length() > 0;
     }
 
-    public static void storeFlag02(Context context, boolean z) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), z ? SepaValidationRuleModel.decodeString("") : TextLookupFour.xorDecode(""));
+    public static void storeFlag02(Context context, boolean value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value ? SepaValidationRuleModel.decodeString("") : TextLookupFour.xorDecode(""));
     }
 
     public static boolean checkText07(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return stringGet.equals(SepaValidationRuleModel.decodeString("")) || stringGet.isEmpty();
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return value.equals(SepaValidationRuleModel.decodeString("")) || value.isEmpty();
     }
 
-    public static void storeText10(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText10(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
-    public static void storeText11(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText11(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static int readNumber01(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        if (stringGet == null) {
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        if (value == null) {
             return 0;
         }
-        return stringGet.length() == 0 ? 0 : Integer.parseInt(stringGet);
+        return value.length() == 0 ? 0 : Integer.parseInt(value);
     }
 
-    public static void storeText12(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText12(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText08(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText13(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText13(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText09(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag03(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag03(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag01(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag04(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag04(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag02(Context context) {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText14(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText14(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText10(Context context) {
         return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText15(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText15(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText11(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText16(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText16(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkText08(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        DebugLog.d(new StringBuilder().insert(0, TextLookupFour.xorDecode("")).append(stringGet).toString());
-        if (stringGet == null) {
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        DebugLog.d(new StringBuilder().insert(0, TextLookupFour.xorDecode("")).append(value).toString());
+        if (value == null) {
             return false;
         }
-        return stringGet.length() != 0;
+        return value.length() != 0;
     }
 
-    public static void storeText17(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText17(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText12(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText18(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText18(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText13(Context context) {
         return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText19(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText19(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText14(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
-    public static void storeText20(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText20(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText15(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
     public static void clearText06(Context context) {
@@ -578,88 +578,88 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText09(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        if (stringGet == null) {
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        if (value == null) {
             return false;
         }
-        return stringGet.length() != 0;
+        return value.length() != 0;
     }
 
-    public static void storeText21(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText21(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText16(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText22(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText22(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText17(Context context) {
         return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText23(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText23(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText18(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void setPrefNumber(Context context, int i) {
-        setInt(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), i);
+    public static void setPrefNumber(Context context, int value) {
+        setInt(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static int readNumber02(Context context) {
         return context.getSharedPreferences(SepaValidationRuleModel.decodeString(""), 0).getInt(TextLookupFour.xorDecode(""), 0);
     }
 
-    public static void storeFlag05(Context context, boolean z) {
-        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), z);
+    public static void storeFlag05(Context context, boolean value) {
+        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkFlag03(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag06(Context context, boolean z) {
-        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), z);
+    public static void storeFlag06(Context context, boolean value) {
+        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkFlag04(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeNumber01(Context context, int i) {
-        setInt(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), i);
+    public static void storeNumber01(Context context, int value) {
+        setInt(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static int readNumber03(Context context) {
         return getIntOrOne(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeNumber02(Context context, int i) {
-        setInt(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), i);
+    public static void storeNumber02(Context context, int value) {
+        setInt(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static int readNumber04(Context context) {
         return getIntOrOne(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText24(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText24(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText19(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
-    public static void setFlagFromText01(Context context, String str) {
-        if (str.equalsIgnoreCase(TextLookupFour.xorDecode(""))) {
+    public static void setFlagFromText01(Context context, String value) {
+        if (value.equalsIgnoreCase(TextLookupFour.xorDecode(""))) {
             setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), false);
         } else {
             setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), false);
@@ -670,8 +670,8 @@ public class AccountInfoProvider {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void setFlagFromText02(Context context, String str) {
-        if (str.equalsIgnoreCase(TextLookupFour.xorDecode(""))) {
+    public static void setFlagFromText02(Context context, String value) {
+        if (value.equalsIgnoreCase(TextLookupFour.xorDecode(""))) {
             setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), true);
         } else {
             setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), false);
@@ -682,32 +682,32 @@ public class AccountInfoProvider {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeFlag07(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag07(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag07(Context context) {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeFlag08(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag08(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag08(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag09(Context context, boolean z) {
-        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), z);
+    public static void storeFlag09(Context context, boolean value) {
+        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkFlag09(Context context) {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void setFlagFromText03(Context context, String str) {
-        if (str.equalsIgnoreCase(TextLookupFour.xorDecode(""))) {
+    public static void setFlagFromText03(Context context, String value) {
+        if (value.equalsIgnoreCase(TextLookupFour.xorDecode(""))) {
             setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), true);
         } else {
             setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), false);
@@ -718,32 +718,32 @@ public class AccountInfoProvider {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeText25(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText25(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText20(Context context) {
         return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeFlag10(Context context, boolean z) {
-        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), z);
+    public static void storeFlag10(Context context, boolean value) {
+        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkFlag11(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText26(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText26(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText21(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void setStringIgnoreCase(Context context, String str) {
-        if (str.equalsIgnoreCase(SepaValidationRuleModel.decodeString(""))) {
+    public static void setStringIgnoreCase(Context context, String value) {
+        if (value.equalsIgnoreCase(SepaValidationRuleModel.decodeString(""))) {
             setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), true);
         } else {
             setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), false);
@@ -754,48 +754,48 @@ public class AccountInfoProvider {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeFlag11(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag11(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag13(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText27(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText27(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText22(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void setPrefText(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void setPrefText(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText23(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag12(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag12(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag14(Context context) {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeFlag13(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag13(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag15(Context context) {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void setPrefFlag(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void setPrefFlag(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag16(Context context) {
@@ -803,32 +803,32 @@ public class AccountInfoProvider {
     }
 
     // The flag's key is itself read from preferences.
-    public static void storeKeyedFlag(Context context, boolean z) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        setBoolean(context, TextLookupFour.xorDecode(""), stringGet, z);
+    public static void storeKeyedFlag(Context context, boolean value) {
+        String key = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        setBoolean(context, TextLookupFour.xorDecode(""), key, value);
     }
 
     public static boolean readKeyedFlag(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), stringGet);
+        String key = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), key);
     }
 
-    public static void setFlagState(Context context, boolean z, long j) {
+    public static void setFlagState(Context context, boolean enabled, long timestamp) {
         SharedPreferences.Editor edit = context.getSharedPreferences(TextLookupFour.xorDecode(""), 0).edit();
         TimedFlag timedFlag = new TimedFlag();
-        timedFlag.enabled = z;
-        timedFlag.timestamp = j;
+        timedFlag.enabled = enabled;
+        timedFlag.timestamp = timestamp;
         String json = new Gson().toJson(timedFlag);
         edit.putString(new StringBuilder().insert(0, SepaValidationRuleModel.decodeString("")).append(setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""))).toString(), json);
         edit.apply();
     }
 
     public static TimedFlag getFlagState(Context context) {
-        String string = context.getSharedPreferences(SepaValidationRuleModel.decodeString(""), 0).getString(new StringBuilder().insert(0, TextLookupFour.xorDecode("")).append(setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""))).toString(), "");
+        String json = context.getSharedPreferences(SepaValidationRuleModel.decodeString(""), 0).getString(new StringBuilder().insert(0, TextLookupFour.xorDecode("")).append(setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""))).toString(), "");
         TimedFlag timedFlag;
         try {
-            if (!TextUtils.isEmpty(string)) {
-                timedFlag = new Gson().fromJson(string, TimedFlag.class);
+            if (!TextUtils.isEmpty(json)) {
+                timedFlag = new Gson().fromJson(json, TimedFlag.class);
             } else {
                 timedFlag = new TimedFlag();
                 timedFlag.enabled = false;
@@ -843,22 +843,22 @@ public class AccountInfoProvider {
         return timedFlag;
     }
 
-    public static void setValueState(Context context, long j, String str) {
+    public static void setValueState(Context context, long timestamp, String text) {
         SharedPreferences.Editor edit = context.getSharedPreferences(SepaValidationRuleModel.decodeString(""), 0).edit();
         TimestampedText timestampedText = new TimestampedText();
-        timestampedText.timestamp = j;
-        timestampedText.text = str;
+        timestampedText.timestamp = timestamp;
+        timestampedText.text = text;
         String json = new Gson().toJson(timestampedText);
         edit.putString(TextLookupFour.xorDecode(""), json);
         edit.apply();
     }
 
     public static TimestampedText getValueState(Context context) {
-        String string = context.getSharedPreferences(TextLookupFour.xorDecode(""), 0).getString(SepaValidationRuleModel.decodeString(""), "");
+        String json = context.getSharedPreferences(TextLookupFour.xorDecode(""), 0).getString(SepaValidationRuleModel.decodeString(""), "");
         TimestampedText timestampedText;
         try {
-            if (!TextUtils.isEmpty(string)) {
-                timestampedText = new Gson().fromJson(string, TimestampedText.class);
+            if (!TextUtils.isEmpty(json)) {
+                timestampedText = new Gson().fromJson(json, TimestampedText.class);
             } else {
                 timestampedText = new TimestampedText();
                 timestampedText.text = "";
@@ -873,136 +873,136 @@ public class AccountInfoProvider {
         return timestampedText;
     }
 
-    public static void storeFlag14(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag14(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag17(Context context) {
         return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
-    public static void storeNumber03(Context context, int i) {
-        setInt(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), i);
+    public static void storeNumber03(Context context, int value) {
+        setInt(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static int getIntDefaultOne(Context context) {
         return context.getSharedPreferences(TextLookupFour.xorDecode(""), 0).getInt(SepaValidationRuleModel.decodeString(""), 1);
     }
 
-    public static void storeFlag15(Context context, boolean z) {
-        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), z);
+    public static void storeFlag15(Context context, boolean value) {
+        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkFlag18(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag16(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag16(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag19(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText28(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText28(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText24(Context context) {
         return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag17(Context context, boolean z) {
-        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), z);
+    public static void storeFlag17(Context context, boolean value) {
+        setBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static boolean checkFlag20(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeFlag18(Context context, boolean z) {
-        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), z);
+    public static void storeFlag18(Context context, boolean value) {
+        setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static boolean checkFlag21(Context context) {
         return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
-    public static void storeText29(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText29(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText25(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
-    public static void storeText30(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText30(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText26(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
-    public static void storeText31(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText31(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText27(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
-    public static void storeText32(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText32(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String getStringOrEmpty(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? SepaValidationRuleModel.decodeString("") : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
-    public static void storeText33(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText33(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText28(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return TextUtils.isEmpty(stringGet) ? TextLookupFour.xorDecode("") : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return TextUtils.isEmpty(value) ? TextLookupFour.xorDecode("") : value;
     }
 
-    public static void storeText34(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText34(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText29(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? SepaValidationRuleModel.decodeString("") : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
-    public static void storeText35(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText35(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText30(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? SepaValidationRuleModel.decodeString("") : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
-    public static void storeText36(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText36(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText31(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void setFlagSafely(Context context, boolean z) {
-        if (z) {
+    public static void setFlagSafely(Context context, boolean value) {
+        if (value) {
             setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         } else {
             setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), "");
@@ -1013,76 +1013,76 @@ public class AccountInfoProvider {
         return !TextUtils.isEmpty(setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")));
     }
 
-    public static void storeText37(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText37(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText32(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void storeText38(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText38(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText33(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void storeText39(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText39(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText34(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void storeText40(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText40(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText35(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void storeText41(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText41(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText36(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void storeText42(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText42(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText37(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void storeText43(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText43(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText38(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return TextUtils.isEmpty(stringGet) ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
-    public static void storeText44(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText44(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText39(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return value == null ? "" : value;
     }
 
     public static void setRuleList(Context context, ArrayList<SepaValidationRuleModel> arrayList) {
@@ -1091,34 +1091,34 @@ public class AccountInfoProvider {
     }
 
     public static ArrayList<SepaValidationRuleModel> getRuleList(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        if (stringGet == null) {
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        if (value == null) {
             return null;
         }
         try {
-            return (ArrayList) new Gson().fromJson(stringGet, new SepaValidationRuleListToken().getType());
+            return (ArrayList) new Gson().fromJson(value, new SepaValidationRuleListToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static void storeText45(Context context, String str) {
-        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), str);
+    public static void storeText45(Context context, String value) {
+        setString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""), value);
     }
 
     public static String readText40(Context context) {
-        String stringGet = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return value == null ? "" : value;
     }
 
-    public static void storeText46(Context context, String str) {
-        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), str);
+    public static void storeText46(Context context, String value) {
+        setString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), value);
     }
 
     public static String readText41(Context context) {
-        String stringGet = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return stringGet == null ? "" : stringGet;
+        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return value == null ? "" : value;
     }
 
     // Intentionally does nothing.
