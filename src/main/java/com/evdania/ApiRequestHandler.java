@@ -49,59 +49,59 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
     }
 
     @Override
-    public void onOptionSelected(int i) {
+    public void onOptionSelected(int code) {
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();
-        this.controller.requestData(i);
+        this.controller.requestData(code);
     }
 
     @Override
-    public void onOptionRemoved(int i) {
+    public void onOptionRemoved(int code) {
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();
-        this.controller.requestList(i);
+        this.controller.requestList(code);
     }
 
     @Override
-    public void onOptionChanged(int i) {
+    public void onOptionChanged(int code) {
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();
-        this.controller.requestDetails(i);
+        this.controller.requestDetails(code);
     }
 
-    public void requestByKey(String str, int i, ResultCallback40 resultCallback) {
+    public void requestByKey(String key, int code, ResultCallback40 resultCallback) {
         if (this.pendingCallbacks == null) {
             this.pendingCallbacks = new HashMap<>();
         }
-        this.pendingCallbacks.put(Integer.valueOf(i), resultCallback);
+        this.pendingCallbacks.put(Integer.valueOf(code), resultCallback);
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();
-        this.controller.requestByKey(str, i);
+        this.controller.requestByKey(key, code);
     }
 
-    public void requestByValue(String str, int i, ResultCallback40 resultCallback) {
+    public void requestByValue(String value, int code, ResultCallback40 resultCallback) {
         if (this.pendingCallbacks == null) {
             this.pendingCallbacks = new HashMap<>();
         }
-        this.pendingCallbacks.put(Integer.valueOf(i), resultCallback);
+        this.pendingCallbacks.put(Integer.valueOf(code), resultCallback);
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();
-        this.controller.requestByValue(str, i);
+        this.controller.requestByValue(value, code);
     }
 
-    public void request(boolean z, HashMap<String, String> hashMap, int i, ResultCallback40 resultCallback) {
+    public void request(boolean showLoading, HashMap<String, String> hashMap, int code, ResultCallback40 resultCallback) {
         // The callback is kept per request code until the response for that code arrives.
         if (this.pendingCallbacks == null) {
             this.pendingCallbacks = new HashMap<>();
         }
-        this.pendingCallbacks.put(Integer.valueOf(i), resultCallback);
-        if (z) {
+        this.pendingCallbacks.put(Integer.valueOf(code), resultCallback);
+        if (showLoading) {
             this.loadingDialog.setCancelable(false);
             this.loadingDialog.show();
         }
-        switch (i) {
+        switch (code) {
             case 7110:
-                this.controller.request7110(i);
+                this.controller.request7110(code);
                 return;
             case 7111:
                 String str = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
@@ -110,71 +110,71 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
                 String str4 = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
                 String str5 = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
                 String str6 = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
-                this.controller.request7111(str, str2, str3, str4, str5, str6, hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", i);
+                this.controller.request7111(str, str2, str3, str4, str5, str6, hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", code);
                 return;
             case 7112:
-                this.controller.request7112(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", i);
+                this.controller.request7112(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", code);
                 return;
             case 7113:
-                this.controller.request7113(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", i);
+                this.controller.request7113(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", code);
                 return;
             case 7114:
-                this.controller.requestList(i);
+                this.controller.requestList(code);
                 return;
             case 7115:
-                this.controller.request7115(hashMap.get(TransferRow.decode("")), i);
+                this.controller.request7115(hashMap.get(TransferRow.decode("")), code);
                 return;
             case 7116:
-                this.controller.request7116(i);
+                this.controller.request7116(code);
                 return;
             case 7117:
-                this.controller.request7117(hashMap.get(ReceiverBankInfo.decode("")), hashMap.get(TransferRow.decode("")), i);
+                this.controller.request7117(hashMap.get(ReceiverBankInfo.decode("")), hashMap.get(TransferRow.decode("")), code);
                 return;
             case 7118:
-                this.controller.request7118(i);
+                this.controller.request7118(code);
                 return;
             default:
-                switch (i) {
+                switch (code) {
                     case 7120:
-                        this.controller.requestByKey(hashMap.get(ReceiverBankInfo.decode("")), i);
+                        this.controller.requestByKey(hashMap.get(ReceiverBankInfo.decode("")), code);
                         return;
                     case 7121:
-                        this.controller.request7121(i);
+                        this.controller.request7121(code);
                         return;
                     case 7122:
-                        this.controller.request7122(i);
+                        this.controller.request7122(code);
                         return;
                     case 7123:
-                        this.controller.request7123(hashMap.get(TransferRow.decode("")), hashMap.get(ReceiverBankInfo.decode("")), i);
+                        this.controller.request7123(hashMap.get(TransferRow.decode("")), hashMap.get(ReceiverBankInfo.decode("")), code);
                         return;
                     default:
-                        switch (i) {
+                        switch (code) {
                             case 7130:
-                                this.controller.request7130(hashMap, i);
+                                this.controller.request7130(hashMap, code);
                                 return;
                             case 7140:
-                                this.controller.request7140(hashMap, i);
+                                this.controller.request7140(hashMap, code);
                                 return;
                             case 7150:
-                                this.controller.request7150(i);
+                                this.controller.request7150(code);
                                 return;
                             default:
-                                switch (i) {
+                                switch (code) {
                                     case 8001:
-                                        this.controller.request8001(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", i);
+                                        this.controller.request8001(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", code);
                                         return;
                                     case 9001:
                                         String str7 = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
                                         String str8 = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
                                         String str9 = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
                                         String str10 = hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "";
-                                        this.controller.request9001(str7, str8, str9, str10, i);
+                                        this.controller.request9001(str7, str8, str9, str10, code);
                                         return;
                                     case 9002:
-                                        this.controller.request9002(i);
+                                        this.controller.request9002(code);
                                         return;
                                     case 9003:
-                                        this.controller.request9003(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", i);
+                                        this.controller.request9003(hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", hashMap.containsKey(TransferRow.decode("")) ? hashMap.get(ReceiverBankInfo.decode("")) : "", code);
                                         return;
                                     default:
                                         return;
@@ -185,42 +185,42 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
     }
 
     @Override
-    public void onSuccess(Object obj, int i) {
+    public void onSuccess(Object result, int code) {
         Logger.logWtf("");
         if (this.loadingDialog.isShowing()) {
             this.loadingDialog.setCancelable(false);
             this.loadingDialog.dismiss();
         }
-        if (super.handleCommonResponse(obj)) {
+        if (super.handleCommonResponse(result)) {
             return;
         }
-        switch (i) {
+        switch (code) {
             case 1000:
-                this.responseHandler.onByDataLoaded((ByDataResponse) obj);
+                this.responseHandler.onByDataLoaded((ByDataResponse) result);
                 return;
             case 1001:
-                this.responseHandler.onTransferListLoaded((TransferListResponse) obj);
+                this.responseHandler.onTransferListLoaded((TransferListResponse) result);
                 return;
             default:
-                switch (i) {
+                switch (code) {
                     case 4001:
-                        this.responseHandler.onResDataLoaded((ResDataResponse2) obj);
+                        this.responseHandler.onResDataLoaded((ResDataResponse2) result);
                         return;
                     default:
-                        if (i == 7101 || i == 7130 || i == 7140 || i == 7150 || i == 8001) {
+                        if (code == 7101 || code == 7130 || code == 7140 || code == 7150 || code == 8001) {
                             HashMap<Integer, ResultCallback40> hashMap = this.pendingCallbacks;
-                            if (hashMap != null && hashMap.containsKey(Integer.valueOf(i))) {
-                                ResultCallback40 resultCallback = this.pendingCallbacks.get(Integer.valueOf(i));
-                                this.pendingCallbacks.remove(Integer.valueOf(i));
+                            if (hashMap != null && hashMap.containsKey(Integer.valueOf(code))) {
+                                ResultCallback40 resultCallback = this.pendingCallbacks.get(Integer.valueOf(code));
+                                this.pendingCallbacks.remove(Integer.valueOf(code));
                                 if (resultCallback != null) {
-                                    resultCallback.onResult(obj, i);
+                                    resultCallback.onResult(result, code);
                                     return;
                                 }
                                 return;
                             }
                             return;
                         }
-                        switch (i) {
+                        switch (code) {
                             case 7110:
                             case 7111:
                             case 7112:
@@ -232,14 +232,14 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
                             case 7118:
                                 break;
                             default:
-                                switch (i) {
+                                switch (code) {
                                     case 7120:
                                     case 7121:
                                     case 7122:
                                     case 7123:
                                         break;
                                     default:
-                                        switch (i) {
+                                        switch (code) {
                                             case 9001:
                                             case 9002:
                                             case 9003:
@@ -250,11 +250,11 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
                                 }
                         }
                         HashMap<Integer, ResultCallback40> hashMap2 = this.pendingCallbacks;
-                        if (hashMap2 != null && hashMap2.containsKey(Integer.valueOf(i))) {
-                            ResultCallback40 resultCallback2 = this.pendingCallbacks.get(Integer.valueOf(i));
-                            this.pendingCallbacks.remove(Integer.valueOf(i));
+                        if (hashMap2 != null && hashMap2.containsKey(Integer.valueOf(code))) {
+                            ResultCallback40 resultCallback2 = this.pendingCallbacks.get(Integer.valueOf(code));
+                            this.pendingCallbacks.remove(Integer.valueOf(code));
                             if (resultCallback2 != null) {
-                                resultCallback2.onResult(obj, i);
+                                resultCallback2.onResult(result, code);
                                 return;
                             }
                             return;
@@ -265,20 +265,20 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
     }
 
     @Override
-    public void onFailure(String str, int i) {
+    public void onFailure(String message, int code) {
         Logger.logWtf("");
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.dismiss();
-        if (i == 1000 || i == 1001 || i == 4001 || i == 7101 || i == 7110 || i == 7118 || i == 7120 || i == 7121) {
+        if (code == 1000 || code == 1001 || code == 4001 || code == 7101 || code == 7110 || code == 7118 || code == 7120 || code == 7121) {
             LoadCallback2 loadCallback = this.responseHandler;
             if (loadCallback != null) {
-                loadCallback.onLoadFailed(str);
+                loadCallback.onLoadFailed(message);
             }
             super.onRequestFailed();
             return;
         }
-        if (i != 7123 && i != 8001 && i != 9001 && i != 9002) {
-            switch (i) {
+        if (code != 7123 && code != 8001 && code != 9001 && code != 9002) {
+            switch (code) {
                 case 7114:
                 case 7115:
                 case 7116:
@@ -289,15 +289,15 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
             }
         }
         HashMap<Integer, ResultCallback40> hashMap2 = this.pendingCallbacks;
-        if (hashMap2 != null && hashMap2.containsKey(Integer.valueOf(i))) {
-            ResultCallback40 resultCallback2 = this.pendingCallbacks.get(Integer.valueOf(i));
-            this.pendingCallbacks.remove(Integer.valueOf(i));
+        if (hashMap2 != null && hashMap2.containsKey(Integer.valueOf(code))) {
+            ResultCallback40 resultCallback2 = this.pendingCallbacks.get(Integer.valueOf(code));
+            this.pendingCallbacks.remove(Integer.valueOf(code));
             if (resultCallback2 != null) {
-                resultCallback2.onResult(null, i);
+                resultCallback2.onResult(null, code);
             }
         }
         // A failed 7123 request only notifies its callback.
-        if (i != 7123) {
+        if (code != 7123) {
             super.onRequestFailed();
         }
     }
