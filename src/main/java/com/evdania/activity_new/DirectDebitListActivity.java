@@ -266,12 +266,12 @@ public class DirectDebitListActivity extends BaseActivity
         activity.handleAccountClick(account);
     }
 
-    public static void callSetMainAccount(DirectDebitListActivity activity, String s) {
-        activity.setMainAccount(s);
+    public static void callSetMainAccount(DirectDebitListActivity activity, String accountId) {
+        activity.setMainAccount(accountId);
     }
 
-    public static void callShowAccountMenu(DirectDebitListActivity activity, boolean z) {
-        activity.showAccountMenu(z);
+    public static void callShowAccountMenu(DirectDebitListActivity activity, boolean hideSetMain) {
+        activity.showAccountMenu(hideSetMain);
     }
 
     public static boolean isReturnOnSuccess(DirectDebitListActivity activity) {
@@ -325,16 +325,16 @@ public class DirectDebitListActivity extends BaseActivity
         fetchServerDate();
     }
 
-    private void fetchAccountStatus(String s) {
+    private void fetchAccountStatus(String accountId) {
         debitPresenter.setAccountStatusCallback((ListCallback17) this);
-        debitPresenter.requestAccountStatus(s);
+        debitPresenter.requestAccountStatus(accountId);
     }
 
-    private void setMainAccount(String s) {
+    private void setMainAccount(String accountId) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         debitPresenter.setSetMainCallback((ListLoadCallback5) this);
-        debitPresenter.requestSetMainAccount(s);
+        debitPresenter.requestSetMainAccount(accountId);
     }
 
     private void loadAccountList() {
@@ -352,9 +352,9 @@ public class DirectDebitListActivity extends BaseActivity
         debitPresenter.requestDeleteAccount(s);
     }
 
-    private void fetchExpiryDate(String s) {
+    private void fetchExpiryDate(String accountId) {
         debitPresenter.setExpiryDateCallback((ListResultCallback22) this);
-        debitPresenter.requestExpiryDate(s);
+        debitPresenter.requestExpiryDate(accountId);
     }
 
     private void fetchServerDate() {
@@ -373,7 +373,7 @@ public class DirectDebitListActivity extends BaseActivity
     private void resolveDuplicateAccounts(ArrayList<DirectDebitItem> list) {
         selectedAccountNumber = "";
         int i = 0;
-        int i1 = 0;
+        int hasMain = 0;
         int i2;
         while (true) {
             int size = list.size();
@@ -382,7 +382,7 @@ public class DirectDebitListActivity extends BaseActivity
                 break;
             }
             if (list.get(i).isMain()) {
-                i1 = 1;
+                hasMain = 1;
             }
             i++;
         }
@@ -408,7 +408,7 @@ public class DirectDebitListActivity extends BaseActivity
                     Logger.d(StringDecoder.decode(""));
                     if (!list.get(i3).isRegistered()) {
                         Logger.d(i3 + TextDecoder.decode("") + list.get(i3).getAccountId());
-                        if ((!list.get(i3).isMain() && i1 != 0 ? 0 : i2) != 0 && list.get(i4).isActive()) {
+                        if ((!list.get(i3).isMain() && hasMain != 0 ? 0 : i2) != 0 && list.get(i4).isActive()) {
                             Logger.d(new StringBuilder()
                                     .insert(0,
                                     StringDecoder.decode(""))
@@ -525,21 +525,21 @@ public class DirectDebitListActivity extends BaseActivity
     }
 
     // Keeps the known bank statuses, then queues the newly added account for a status check.
-    private void updateAccounts(ArrayList<DirectDebitItem> newAccounts, int i) {
+    private void updateAccounts(ArrayList<DirectDebitItem> newAccounts, int newIndex) {
         int i1 = 0;
         while (i1 < this.accounts.size()) {
             DirectDebitItem item = newAccounts.get(i1);
-            Object o = this.accounts.get(i1);
+            Object oldAccount = this.accounts.get(i1);
             i1++;
-            item.setBankStatus(((DirectDebitItem) o).getBankStatus());
+            item.setBankStatus(((DirectDebitItem) oldAccount).getBankStatus());
         }
         this.accounts = newAccounts;
         pendingPosition = 0;
         pendingIndexes = new ArrayList<>();
         pendingNames = new ArrayList<>();
-        Logger.i(new StringBuilder().insert(0, TextDecoder.decode("")).append(i).toString());
+        Logger.i(new StringBuilder().insert(0, TextDecoder.decode("")).append(newIndex).toString());
         for (int i2 = 0; i2 < this.accounts.size(); i2++) {
-            if (i == i2) {
+            if (newIndex == i2) {
                 Logger.i(StringDecoder.decode(""));
                 if (this.accounts.get(i2).isRegistered() && this.accounts.get(i2).isActive()) {
                     Logger.i(TextDecoder.decode(""));
@@ -880,10 +880,10 @@ public class DirectDebitListActivity extends BaseActivity
         TextView view = (TextView) findViewById(R.id.expiryDateText);
         if (list.get(0).getResultCode().equals(StringDecoder.decode(""))) {
             ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(0);
-            String s = list.get(0).getExpiryDate();
-            int i;
-            if (!TextUtils.isEmpty(s)) {
-                s = s.substring(0, 10);
+            String expiryDate = list.get(0).getExpiryDate();
+            int daysLeft;
+            if (!TextUtils.isEmpty(expiryDate)) {
+                expiryDate = expiryDate.substring(0, 10);
                 Date date = new Date();
                 new SimpleDateFormat(TextDecoder.decode(""), Locale.ENGLISH).format(date);
                 String serverDate = this.selectedBankDate;
@@ -891,25 +891,25 @@ public class DirectDebitListActivity extends BaseActivity
                         .append(serverDate).toString());
                 Logger.d(new StringBuilder().insert(0, TextDecoder.decode(""))
                         .append(this.selectedBankDate).toString());
-                i = 61;
+                daysLeft = 61;
                 try {
                     SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(""), Locale.ENGLISH);
-                    Date date1 = format.parse(s);
+                    Date date1 = format.parse(expiryDate);
                     Date date2 = format.parse(serverDate);
                     // Days left until the expiry date.
-                    i = (int) ((date1.getTime() - date2.getTime()) / 86400000L);
+                    daysLeft = (int) ((date1.getTime() - date2.getTime()) / 86400000L);
                 } catch (Exception e) {}
-                Logger.d(new StringBuilder().insert(0, TextDecoder.decode("")).append(i).toString());
+                Logger.d(new StringBuilder().insert(0, TextDecoder.decode("")).append(daysLeft).toString());
             } else {
-                i = 30;
+                daysLeft = 30;
             }
-            expiryDays.add(Integer.valueOf(i));
+            expiryDays.add(Integer.valueOf(daysLeft));
             Logger.d(expiryIndex + StringDecoder.decode("")
                     + String.valueOf(expiryDays.get(expiryIndex)));
             expiryIndex++;
             int size = pendingIndexes.size();
-            int i1 = expiryIndex;
-            if (size == i1) {
+            int nextIndex = expiryIndex;
+            if (size == nextIndex) {
                 Logger.d(new StringBuilder()
                         .insert(0, TextDecoder.decode(""))
                         .append(pendingIndexes.size()).toString());
@@ -917,12 +917,12 @@ public class DirectDebitListActivity extends BaseActivity
                 Logger.d(new StringBuilder().insert(0, StringDecoder.decode(""))
                         .append(expiryDays.get(0)).toString());
                 loadSetting();
-                view.setText(s);
+                view.setText(expiryDate);
                 if (expiryDays.get(0).intValue() <= 30) {
                     view.setTextColor(Color.parseColor(TextDecoder.decode("")));
                 }
             } else {
-                fetchExpiryDate(pendingNames.get(i1));
+                fetchExpiryDate(pendingNames.get(nextIndex));
             }
         }
     }
