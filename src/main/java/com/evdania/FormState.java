@@ -45,183 +45,183 @@ public class FormState {
         return this.title;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getSubtitle() {
         return this.subtitle;
     }
 
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     public boolean isHidden() {
         return this.hidden;
     }
 
-    public void setHidden(boolean z) {
-        this.hidden = z;
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
     }
 
     public boolean isOptional() {
         return this.optional;
     }
 
-    public void setOptional(boolean z) {
-        this.optional = z;
+    public void setOptional(boolean optional) {
+        this.optional = optional;
     }
 
     public boolean isActive() {
         return this.active;
     }
 
-    public void setActive(boolean z) {
-        this.active = z;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
     public boolean isFlagged() {
         return this.flagged;
     }
 
-    public void setFlagged(boolean z) {
-        this.flagged = z;
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
     }
 
     public boolean isVisible() {
         return this.visible;
     }
 
-    public void setVisible(boolean z) {
-        this.visible = z;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public boolean isEmpty() {
         return this.empty;
     }
 
-    public void setEmpty(boolean z) {
-        this.empty = z;
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
     }
 
     public boolean isSelected() {
         return this.selected;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public boolean isConfirmed() {
         return this.confirmed;
     }
 
-    public void setConfirmed(boolean z) {
-        this.confirmed = z;
+    public void setConfirmed(boolean confirmed) {
+        this.confirmed = confirmed;
     }
 
     public boolean isEnabled() {
         return this.enabled;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public boolean isChecked() {
         return this.checked;
     }
 
-    public void setChecked(boolean z) {
-        this.checked = z;
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     public boolean isDirty() {
         return this.dirty;
     }
 
-    public void setDirty(boolean z) {
-        this.dirty = z;
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
     }
 
     public boolean isReadonly() {
         return this.readonly;
     }
 
-    public void setReadonly(boolean z) {
-        this.readonly = z;
+    public void setReadonly(boolean readonly) {
+        this.readonly = readonly;
     }
 
     public boolean isRequired() {
         return this.required;
     }
 
-    public void setRequired(boolean z) {
-        this.required = z;
+    public void setRequired(boolean required) {
+        this.required = required;
     }
 
     public boolean isClosable() {
         return this.closable;
     }
 
-    public void setClosable(boolean z) {
-        this.closable = z;
+    public void setClosable(boolean closable) {
+        this.closable = closable;
     }
 
     public boolean isClickable() {
         return this.clickable;
     }
 
-    public void setClickable(boolean z) {
-        this.clickable = z;
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
     }
 
     public boolean isFocused() {
         return this.focused;
     }
 
-    public void setFocused(boolean z) {
-        this.focused = z;
+    public void setFocused(boolean focused) {
+        this.focused = focused;
     }
 
     public boolean isLoading() {
         return this.loading;
     }
 
-    public void setLoading(boolean z) {
-        this.loading = z;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     public boolean isBusy() {
         return this.busy;
     }
 
-    public void setBusy(boolean z) {
-        this.busy = z;
+    public void setBusy(boolean busy) {
+        this.busy = busy;
     }
 
     public boolean isReady() {
         return this.ready;
     }
 
-    public void setReady(boolean z) {
-        this.ready = z;
+    public void setReady(boolean ready) {
+        this.ready = ready;
     }
 
     public boolean isPressed() {
         return this.pressed;
     }
 
-    public void setPressed(boolean z) {
-        this.pressed = z;
+    public void setPressed(boolean pressed) {
+        this.pressed = pressed;
     }
 
     public boolean isCached() {
         return this.cached;
     }
 
-    public void setCached(boolean z) {
-        this.cached = z;
+    public void setCached(boolean cached) {
+        this.cached = cached;
     }
 }
