@@ -166,24 +166,24 @@ public class AutoDepositItem implements Serializable {
         return this.accountSno;
     }
 
-    public void setAccountSno(String str) {
-        this.accountSno = str;
+    public void setAccountSno(String accountSno) {
+        this.accountSno = accountSno;
     }
 
     public String getAccountStatusCode() {
         return this.accountStatusCode;
     }
 
-    public void setAccountStatusCode(String str) {
-        this.accountStatusCode = str;
+    public void setAccountStatusCode(String accountStatusCode) {
+        this.accountStatusCode = accountStatusCode;
     }
 
     public String getAccountStatus() {
         return this.accountStatus;
     }
 
-    public void setAccountStatus(String str) {
-        this.accountStatus = str;
+    public void setAccountStatus(String accountStatus) {
+        this.accountStatus = accountStatus;
     }
 
     public String getMainAccountYn() {
@@ -194,128 +194,128 @@ public class AutoDepositItem implements Serializable {
         return this.mainAccountYn.equalsIgnoreCase(StringLookup2.decode(""));
     }
 
-    public void setMainAccountYn(String str) {
-        this.mainAccountYn = str;
+    public void setMainAccountYn(String mainAccountYn) {
+        this.mainAccountYn = mainAccountYn;
     }
 
     public String getBalance() {
         return this.balance;
     }
 
-    public void setBalance(String str) {
-        this.balance = str;
+    public void setBalance(String balance) {
+        this.balance = balance;
     }
 
     public String getBankCode() {
         return this.bankCode;
     }
 
-    public void setBankCode(String str) {
-        this.bankCode = str;
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
     }
 
     public String getBankAccountNumber() {
         return this.bankAccountNumber;
     }
 
-    public void setBankAccountNumber(String str) {
-        this.bankAccountNumber = str;
+    public void setBankAccountNumber(String bankAccountNumber) {
+        this.bankAccountNumber = bankAccountNumber;
     }
 
     public String getInquiryYn() {
         return this.inquiryYn;
     }
 
-    public void setInquiryYn(String str) {
-        this.inquiryYn = str;
+    public void setInquiryYn(String inquiryYn) {
+        this.inquiryYn = inquiryYn;
     }
 
     public String getTransferYn() {
         return this.transferYn;
     }
 
-    public void setTransferYn(String str) {
-        this.transferYn = str;
+    public void setTransferYn(String transferYn) {
+        this.transferYn = transferYn;
     }
 
     public String getCertificateType() {
         return this.certificateType;
     }
 
-    public void setCertificateType(String str) {
-        this.certificateType = str;
+    public void setCertificateType(String certificateType) {
+        this.certificateType = certificateType;
     }
 
     public int getIndex() {
         return this.index;
     }
 
-    public void setIndex(int i) {
-        this.index = i;
+    public void setIndex(int index) {
+        this.index = index;
     }
 
     public String getMemo() {
         return this.memo;
     }
 
-    public void setMemo(String str) {
-        this.memo = str;
+    public void setMemo(String memo) {
+        this.memo = memo;
     }
 
     public String getNote() {
         return this.note;
     }
 
-    public void setNote(String str) {
-        this.note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
     public String getAccountDetail() {
         return this.accountDetail;
     }
 
-    public void setAccountDetail(String str) {
-        this.accountDetail = str;
+    public void setAccountDetail(String accountDetail) {
+        this.accountDetail = accountDetail;
     }
 
     public String getArsExpiredDate() {
         return this.arsExpiredDate;
     }
 
-    public void setArsExpiredDate(String str) {
-        this.arsExpiredDate = str;
+    public void setArsExpiredDate(String arsExpiredDate) {
+        this.arsExpiredDate = arsExpiredDate;
     }
 
     public String getAccountInfo() {
         return this.accountInfo;
     }
 
-    public void setAccountInfo(String str) {
-        this.accountInfo = str;
+    public void setAccountInfo(String accountInfo) {
+        this.accountInfo = accountInfo;
     }
 
     public String getCerExpiredDate() {
         return this.cerExpiredDate;
     }
 
-    public void setCerExpiredDate(String str) {
-        this.cerExpiredDate = str;
+    public void setCerExpiredDate(String cerExpiredDate) {
+        this.cerExpiredDate = cerExpiredDate;
     }
 
     public String getCerPid() {
         return this.cerPid;
     }
 
-    public void setCerPid(String str) {
-        this.cerPid = str;
+    public void setCerPid(String cerPid) {
+        this.cerPid = cerPid;
     }
 
     public String getLabel() {
         return this.label;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     // XORs characters from the end, alternating between two keys.
