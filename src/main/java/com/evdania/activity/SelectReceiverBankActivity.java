@@ -96,9 +96,9 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
         return selectReceiverBankActivity.pageIndex;
     }
 
-    public static int setPageIndex(SelectReceiverBankActivity selectReceiverBankActivity, int i) {
-        selectReceiverBankActivity.pageIndex = i;
-        return i;
+    public static int setPageIndex(SelectReceiverBankActivity selectReceiverBankActivity, int pageIndex) {
+        selectReceiverBankActivity.pageIndex = pageIndex;
+        return pageIndex;
     }
 
     public static Dialog getProgressDialog(SelectReceiverBankActivity selectReceiverBankActivity) {
@@ -121,61 +121,61 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
         return selectReceiverBankActivity.adapter;
     }
 
-    public static ArrayList setBranchList(SelectReceiverBankActivity selectReceiverBankActivity, ArrayList arrayList) {
-        selectReceiverBankActivity.branchList = arrayList;
-        return arrayList;
+    public static ArrayList setBranchList(SelectReceiverBankActivity selectReceiverBankActivity, ArrayList branchList) {
+        selectReceiverBankActivity.branchList = branchList;
+        return branchList;
     }
 
     public static String getBankCode(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.bankCode;
     }
 
-    public static String setSearchText(SelectReceiverBankActivity selectReceiverBankActivity, String str) {
-        selectReceiverBankActivity.searchText = str;
-        return str;
+    public static String setSearchText(SelectReceiverBankActivity selectReceiverBankActivity, String searchText) {
+        selectReceiverBankActivity.searchText = searchText;
+        return searchText;
     }
 
     public static ArrayList getAllBranches(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.allBranches;
     }
 
-    public static ArrayList setAllBranches(SelectReceiverBankActivity selectReceiverBankActivity, ArrayList arrayList) {
-        selectReceiverBankActivity.allBranches = arrayList;
-        return arrayList;
+    public static ArrayList setAllBranches(SelectReceiverBankActivity selectReceiverBankActivity, ArrayList allBranches) {
+        selectReceiverBankActivity.allBranches = allBranches;
+        return allBranches;
     }
 
     public static void triggerLoadWithdrawalBanks(SelectReceiverBankActivity selectReceiverBankActivity) {
         selectReceiverBankActivity.loadWithdrawalBanks();
     }
 
-    public static void triggerLoadBranchesByCity(SelectReceiverBankActivity selectReceiverBankActivity, int i, String str) {
-        selectReceiverBankActivity.loadBranchesByCity(i, str);
+    public static void triggerLoadBranchesByCity(SelectReceiverBankActivity selectReceiverBankActivity, int pageNo, String cityName) {
+        selectReceiverBankActivity.loadBranchesByCity(pageNo, cityName);
     }
 
     public static boolean getRequestPending(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.requestPending;
     }
 
-    public static boolean setHideEmptyViews(SelectReceiverBankActivity selectReceiverBankActivity, boolean z) {
-        selectReceiverBankActivity.hideEmptyViews = z;
-        return z;
+    public static boolean setHideEmptyViews(SelectReceiverBankActivity selectReceiverBankActivity, boolean hideEmptyViews) {
+        selectReceiverBankActivity.hideEmptyViews = hideEmptyViews;
+        return hideEmptyViews;
     }
 
     public static int getListMode(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.listMode;
     }
 
-    public static void triggerLoadBranchesByBank(SelectReceiverBankActivity selectReceiverBankActivity, int i, String str) {
-        selectReceiverBankActivity.loadBranchesByBank(i, str);
+    public static void triggerLoadBranchesByBank(SelectReceiverBankActivity selectReceiverBankActivity, int pageNo, String cityName) {
+        selectReceiverBankActivity.loadBranchesByBank(pageNo, cityName);
     }
 
     public static int getTotalCount(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.totalCount;
     }
 
-    public static int setTempIndex(SelectReceiverBankActivity selectReceiverBankActivity, int i) {
-        selectReceiverBankActivity.tempIndex = i;
-        return i;
+    public static int setTempIndex(SelectReceiverBankActivity selectReceiverBankActivity, int tempIndex) {
+        selectReceiverBankActivity.tempIndex = tempIndex;
+        return tempIndex;
     }
 
     public static String getSearchText(SelectReceiverBankActivity selectReceiverBankActivity) {
@@ -190,49 +190,49 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
         selectReceiverBankActivity.resetAndReload();
     }
 
-    public static void triggerLoadBranchesByBankAndCity(SelectReceiverBankActivity selectReceiverBankActivity, int i, String str) {
-        selectReceiverBankActivity.loadBranchesByBankAndCity(i, str);
+    public static void triggerLoadBranchesByBankAndCity(SelectReceiverBankActivity selectReceiverBankActivity, int pageNo, String cityName) {
+        selectReceiverBankActivity.loadBranchesByBankAndCity(pageNo, cityName);
     }
 
     public static boolean getHideEmptyViews(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.hideEmptyViews;
     }
 
-    public static boolean setRequestPending(SelectReceiverBankActivity selectReceiverBankActivity, boolean z) {
-        selectReceiverBankActivity.requestPending = z;
-        return z;
+    public static boolean setRequestPending(SelectReceiverBankActivity selectReceiverBankActivity, boolean requestPending) {
+        selectReceiverBankActivity.requestPending = requestPending;
+        return requestPending;
     }
 
-    public static void triggerLoadBranchesByDistrict(SelectReceiverBankActivity selectReceiverBankActivity, int i, String str) {
-        selectReceiverBankActivity.loadBranchesByDistrict(i, str);
+    public static void triggerLoadBranchesByDistrict(SelectReceiverBankActivity selectReceiverBankActivity, int pageNo, String cityName) {
+        selectReceiverBankActivity.loadBranchesByDistrict(pageNo, cityName);
     }
 
-    public static void triggerLoadBranchesByBankCode(SelectReceiverBankActivity selectReceiverBankActivity, int i, String str) {
-        selectReceiverBankActivity.loadBranchesByBankCode(i, str);
+    public static void triggerLoadBranchesByBankCode(SelectReceiverBankActivity selectReceiverBankActivity, int pageNo, String cityName) {
+        selectReceiverBankActivity.loadBranchesByBankCode(pageNo, cityName);
     }
 
     public static int nextPageIndex(SelectReceiverBankActivity selectReceiverBankActivity) {
-        int i = selectReceiverBankActivity.pageIndex;
-        selectReceiverBankActivity.pageIndex = i + 1;
-        return i;
+        int pageIndex = selectReceiverBankActivity.pageIndex;
+        selectReceiverBankActivity.pageIndex = pageIndex + 1;
+        return pageIndex;
     }
 
-    public static int setCityIndex(SelectReceiverBankActivity selectReceiverBankActivity, int i) {
-        selectReceiverBankActivity.cityIndex = i;
-        return i;
+    public static int setCityIndex(SelectReceiverBankActivity selectReceiverBankActivity, int cityIndex) {
+        selectReceiverBankActivity.cityIndex = cityIndex;
+        return cityIndex;
     }
 
-    public static void triggerLoadRegencies(SelectReceiverBankActivity selectReceiverBankActivity, int i, String str) {
-        selectReceiverBankActivity.loadRegencies(i, str);
+    public static void triggerLoadRegencies(SelectReceiverBankActivity selectReceiverBankActivity, int pageNo, String cityName) {
+        selectReceiverBankActivity.loadRegencies(pageNo, cityName);
     }
 
     public static boolean isLoadingBranches(SelectReceiverBankActivity selectReceiverBankActivity) {
         return selectReceiverBankActivity.loadingBranches;
     }
 
-    public static boolean setLoadingBranches(SelectReceiverBankActivity selectReceiverBankActivity, boolean z) {
-        selectReceiverBankActivity.loadingBranches = z;
-        return z;
+    public static boolean setLoadingBranches(SelectReceiverBankActivity selectReceiverBankActivity, boolean loadingBranches) {
+        selectReceiverBankActivity.loadingBranches = loadingBranches;
+        return loadingBranches;
     }
 
     @Override
@@ -256,16 +256,16 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
             listMode = MODE_BANK_CODE;
             secondaryBankCode = resultIntent.getStringExtra(RequestInfo.decodeString(""));
         } else if (requestMode == 1 || requestMode == 38 || requestMode == 42) {
-            String str = resultIntent.getStringExtra(AutoSizeEditTextHelper.xorDecode(""));
-            if (str == null) {
+            String listType = resultIntent.getStringExtra(AutoSizeEditTextHelper.xorDecode(""));
+            if (listType == null) {
                 listMode = MODE_PAGE;
-            } else if (str.equalsIgnoreCase(RequestInfo.decodeString(""))) {
+            } else if (listType.equalsIgnoreCase(RequestInfo.decodeString(""))) {
                 listMode = MODE_CITY;
-            } else if (str.equalsIgnoreCase(AutoSizeEditTextHelper.xorDecode(""))) {
+            } else if (listType.equalsIgnoreCase(AutoSizeEditTextHelper.xorDecode(""))) {
                 listMode = MODE_REGENCY;
-            } else if (str.equalsIgnoreCase(RequestInfo.decodeString(""))) {
+            } else if (listType.equalsIgnoreCase(RequestInfo.decodeString(""))) {
                 listMode = MODE_BANK;
-            } else if (str.equalsIgnoreCase(AutoSizeEditTextHelper.xorDecode(""))) {
+            } else if (listType.equalsIgnoreCase(AutoSizeEditTextHelper.xorDecode(""))) {
                 listMode = MODE_BANK_CITY;
             } else {
                 listMode = MODE_PAGE;
