@@ -36,10 +36,10 @@ public final class CertificateParser2 {
 		signatureField = null;
 		certCount = 0;
 		TlvNode value = parser.readSequence(data, offset);
-		int i = value.length;
-		int j = offset + value.consumed;
-		int k = parseAll(data, j, i);
-		setVersion(j + k - offset);
+		int length = value.length;
+		int start = offset + value.consumed;
+		int parsed = parseAll(data, start, length);
+		setVersion(start + parsed - offset);
 		buildEncoded();
 	}
 
@@ -81,11 +81,11 @@ public final class CertificateParser2 {
 			throw new CryptoException(ErrorStrings.decodeText(""));
 		if (data[(offset++)] == 19
 				|| data[(offset - 1)] == 12) {
-			byte i = data[(offset++)];
-			if (i < 0 || i > data.length - offset)
+			byte fieldLength = data[(offset++)];
+			if (fieldLength < 0 || fieldLength > data.length - offset)
 				throw new CryptoException(ErrorStrings.decodeText(""));
-			byte[] field = new byte[i];
-			System.arraycopy(data, offset, field, 0, i);
+			byte[] field = new byte[fieldLength];
+			System.arraycopy(data, offset, field, 0, fieldLength);
 			return field;
 		}
 		throw new CryptoException(ErrorStrings.decodeText(""));
@@ -93,42 +93,42 @@ public final class CertificateParser2 {
 
 	public int parseField(byte[] data, int offset) throws CryptoException {
 		TlvNode value = parser.readSet(data, offset);
-		int i = offset + value.consumed;
+		int pos = offset + value.consumed;
 		int n = value.consumed + value.length;
-		value = parser.readSequence(data, i);
-		i += value.consumed;
-		if (parser.matchAt(CertFieldTags.SIGNATURE_TAG, 0, data, i, CertFieldTags.SIGNATURE_TAG.length) == 0) {
-			i += CertFieldTags.SIGNATURE_TAG.length;
-			int j;
-			signatureField = readBytesField(data, i);
-			j = signatureField.length + 2;
-			i += j;
-		} else if (parser.matchAt(CertFieldTags.ISSUER_TAG, 0, data, i, CertFieldTags.ISSUER_TAG.length) == 0) {
-			i += CertFieldTags.ISSUER_TAG.length;
-			int j;
-			issuerField = readBytesField(data, i);
-			j = issuerField.length + 2;
-			i += j;
-		} else if (parser.matchAt(CertFieldTags.CERT_TAG, 0, data, i, CertFieldTags.CERT_TAG.length) == 0) {
-			i += CertFieldTags.CERT_TAG.length;
-			certs[certCount] = readBytesField(data, i);
-			int j;
-			j = certs[certCount].length + 2;
-			i += j;
+		value = parser.readSequence(data, pos);
+		pos += value.consumed;
+		if (parser.matchAt(CertFieldTags.SIGNATURE_TAG, 0, data, pos, CertFieldTags.SIGNATURE_TAG.length) == 0) {
+			pos += CertFieldTags.SIGNATURE_TAG.length;
+			int fieldSize;
+			signatureField = readBytesField(data, pos);
+			fieldSize = signatureField.length + 2;
+			pos += fieldSize;
+		} else if (parser.matchAt(CertFieldTags.ISSUER_TAG, 0, data, pos, CertFieldTags.ISSUER_TAG.length) == 0) {
+			pos += CertFieldTags.ISSUER_TAG.length;
+			int fieldSize;
+			issuerField = readBytesField(data, pos);
+			fieldSize = issuerField.length + 2;
+			pos += fieldSize;
+		} else if (parser.matchAt(CertFieldTags.CERT_TAG, 0, data, pos, CertFieldTags.CERT_TAG.length) == 0) {
+			pos += CertFieldTags.CERT_TAG.length;
+			certs[certCount] = readBytesField(data, pos);
+			int fieldSize;
+			fieldSize = certs[certCount].length + 2;
+			pos += fieldSize;
 			certCount += 1;
 			if (certCount >= 10)
 				throw new CryptoException(
 						AutoConnections.decodeText(""));
-		} else if (parser.matchAt(CertFieldTags.SUBJECT_TAG, 0, data, i,
+		} else if (parser.matchAt(CertFieldTags.SUBJECT_TAG, 0, data, pos,
 				CertFieldTags.SUBJECT_TAG.length) == 0) {
-			i += CertFieldTags.SUBJECT_TAG.length;
-			int j;
-			subjectField = readBytesField(data, i);
-			j = subjectField.length + 2;
-			i += j;
+			pos += CertFieldTags.SUBJECT_TAG.length;
+			int fieldSize;
+			subjectField = readBytesField(data, pos);
+			fieldSize = subjectField.length + 2;
+			pos += fieldSize;
 		} else
 			return n;
-		return i - offset;
+		return pos - offset;
 	}
 
 	public byte[] getEncoded() {
@@ -145,13 +145,13 @@ public final class CertificateParser2 {
 
 	public int parseAll(byte[] data, int offset, int length)
 			throws CryptoException {
-		int i = 0;
-		int j = 0;
+		int parsed = 0;
+		int fieldSize = 0;
 		do {
-			j = parseField(data, offset + i);
-			i += j;
-		} while ((i < length) && (i >= 0));
-		return i;
+			fieldSize = parseField(data, offset + parsed);
+			parsed += fieldSize;
+		} while ((parsed < length) && (parsed >= 0));
+		return parsed;
 	}
 
 	public void setVersion(int version) {
