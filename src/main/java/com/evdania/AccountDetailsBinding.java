@@ -311,217 +311,217 @@ public final class AccountDetailsBinding implements ViewBinding {
 
     @NonNull
     public static AccountDetailsBinding bind(@NonNull View view) {
-        int i = R.id.account_holder_name_layout;
+        int id = R.id.account_holder_name_layout;
         ConstraintLayout find = ViewBindings.findChildViewById(view, R.id.account_holder_name_layout);
         if (find != null) {
-            i = R.id.account_info;
+            id = R.id.account_info;
             TextView find2 = ViewBindings.findChildViewById(view, R.id.account_info);
             if (find2 != null) {
-                i = R.id.account_number_layout;
+                id = R.id.account_number_layout;
                 ConstraintLayout find3 = ViewBindings.findChildViewById(view, R.id.account_number_layout);
                 if (find3 != null) {
-                    i = R.id.account_number_title;
+                    id = R.id.account_number_title;
                     TextView find4 = ViewBindings.findChildViewById(view, R.id.account_number_title);
                     if (find4 != null) {
-                        i = R.id.account_number_value;
+                        id = R.id.account_number_value;
                         TextView find5 = ViewBindings.findChildViewById(view, R.id.account_number_value);
                         if (find5 != null) {
-                            i = R.id.bank_code_value;
+                            id = R.id.bank_code_value;
                             TextView find6 = ViewBindings.findChildViewById(view, R.id.bank_code_value);
                             if (find6 != null) {
-                                i = R.id.bank_name_layout;
+                                id = R.id.bank_name_layout;
                                 ConstraintLayout find7 = ViewBindings.findChildViewById(view, R.id.bank_name_layout);
                                 if (find7 != null) {
-                                    i = R.id.bank_name_title;
+                                    id = R.id.bank_name_title;
                                     TextView find8 = ViewBindings.findChildViewById(view, R.id.bank_name_title);
                                     if (find8 != null) {
-                                        i = R.id.bank_name_value;
+                                        id = R.id.bank_name_value;
                                         TextView find9 = ViewBindings.findChildViewById(view, R.id.bank_name_value);
                                         if (find9 != null) {
-                                            i = R.id.barrier;
+                                            id = R.id.barrier;
                                             Barrier find10 = ViewBindings.findChildViewById(view, R.id.barrier);
                                             if (find10 != null) {
-                                                i = R.id.btn_bottom;
+                                                id = R.id.btn_bottom;
                                                 Button find11 = ViewBindings.findChildViewById(view, R.id.btn_bottom);
                                                 if (find11 != null) {
-                                                    i = R.id.btn_fsb;
+                                                    id = R.id.btn_fsb;
                                                     FrameLayout find12 = ViewBindings.findChildViewById(view, R.id.btn_fsb);
                                                     if (find12 != null) {
-                                                        i = R.id.btn_jeonbuk_bank;
+                                                        id = R.id.btn_jeonbuk_bank;
                                                         FrameLayout find13 = ViewBindings.findChildViewById(view, R.id.btn_jeonbuk_bank);
                                                         if (find13 != null) {
-                                                            i = R.id.constraintLayout;
+                                                            id = R.id.constraintLayout;
                                                             ConstraintLayout find14 = ViewBindings.findChildViewById(view, R.id.constraintLayout);
                                                             if (find14 != null) {
-                                                                i = R.id.deposit_bank;
+                                                                id = R.id.deposit_bank;
                                                                 ConstraintLayout find15 = ViewBindings.findChildViewById(view, R.id.deposit_bank);
                                                                 if (find15 != null) {
-                                                                    i = R.id.deposit_bank_info;
+                                                                    id = R.id.deposit_bank_info;
                                                                     TextView find16 = ViewBindings.findChildViewById(view, R.id.deposit_bank_info);
                                                                     if (find16 != null) {
-                                                                        i = R.id.deposit_info;
+                                                                        id = R.id.deposit_info;
                                                                         TextView find17 = ViewBindings.findChildViewById(view, R.id.deposit_info);
                                                                         if (find17 != null) {
-                                                                            i = R.id.deposit_info1;
+                                                                            id = R.id.deposit_info1;
                                                                             TextView find18 = ViewBindings.findChildViewById(view, R.id.deposit_info1);
                                                                             if (find18 != null) {
-                                                                                i = R.id.deposit_to;
+                                                                                id = R.id.deposit_to;
                                                                                 TextView find19 = ViewBindings.findChildViewById(view, R.id.deposit_to);
                                                                                 if (find19 != null) {
-                                                                                    i = R.id.deposit_to_account;
+                                                                                    id = R.id.deposit_to_account;
                                                                                     TextView find20 = ViewBindings.findChildViewById(view, R.id.deposit_to_account);
                                                                                     if (find20 != null) {
-                                                                                        i = R.id.down_arrow;
+                                                                                        id = R.id.down_arrow;
                                                                                         View find21 = ViewBindings.findChildViewById(view, R.id.down_arrow);
                                                                                         if (find21 != null) {
-                                                                                            i = R.id.empty_space;
+                                                                                            id = R.id.empty_space;
                                                                                             View find22 = ViewBindings.findChildViewById(view, R.id.empty_space);
                                                                                             if (find22 != null) {
-                                                                                                i = R.id.fee_value;
+                                                                                                id = R.id.fee_value;
                                                                                                 TextView find23 = ViewBindings.findChildViewById(view, R.id.fee_value);
                                                                                                 if (find23 != null) {
-                                                                                                    i = R.id.gmoney_pay_balance;
+                                                                                                    id = R.id.gmoney_pay_balance;
                                                                                                     TextView find24 = ViewBindings.findChildViewById(view, R.id.gmoney_pay_balance);
                                                                                                     if (find24 != null) {
-                                                                                                        i = R.id.gmoney_voucher_balance;
+                                                                                                        id = R.id.gmoney_voucher_balance;
                                                                                                         TextView find25 = ViewBindings.findChildViewById(view, R.id.gmoney_voucher_balance);
                                                                                                         if (find25 != null) {
-                                                                                                            i = R.id.gmoney_voucher_value;
+                                                                                                            id = R.id.gmoney_voucher_value;
                                                                                                             TextView find26 = ViewBindings.findChildViewById(view, R.id.gmoney_voucher_value);
                                                                                                             if (find26 != null) {
-                                                                                                                i = R.id.gmoneypay_balance_value;
+                                                                                                                id = R.id.gmoneypay_balance_value;
                                                                                                                 TextView find27 = ViewBindings.findChildViewById(view, R.id.gmoneypay_balance_value);
                                                                                                                 if (find27 != null) {
-                                                                                                                    i = R.id.iv_holder_question;
+                                                                                                                    id = R.id.iv_holder_question;
                                                                                                                     ImageView find28 = ViewBindings.findChildViewById(view, R.id.iv_holder_question);
                                                                                                                     if (find28 != null) {
-                                                                                                                        i = R.id.iv_question_icon;
+                                                                                                                        id = R.id.iv_question_icon;
                                                                                                                         ImageView find29 = ViewBindings.findChildViewById(view, R.id.iv_question_icon);
                                                                                                                         if (find29 != null) {
-                                                                                                                            i = R.id.iv_question_icon_1;
+                                                                                                                            id = R.id.iv_question_icon_1;
                                                                                                                             ImageView find30 = ViewBindings.findChildViewById(view, R.id.iv_question_icon_1);
                                                                                                                             if (find30 != null) {
-                                                                                                                                i = R.id.krw;
+                                                                                                                                id = R.id.krw;
                                                                                                                                 TextView find31 = ViewBindings.findChildViewById(view, R.id.krw);
                                                                                                                                 if (find31 != null) {
-                                                                                                                                    i = R.id.last_bottom_layout;
+                                                                                                                                    id = R.id.last_bottom_layout;
                                                                                                                                     ConstraintLayout find32 = ViewBindings.findChildViewById(view, R.id.last_bottom_layout);
                                                                                                                                     if (find32 != null) {
-                                                                                                                                        i = R.id.layout_1;
+                                                                                                                                        id = R.id.layout_1;
                                                                                                                                         ConstraintLayout find33 = ViewBindings.findChildViewById(view, R.id.layout_1);
                                                                                                                                         if (find33 != null) {
-                                                                                                                                            i = R.id.layout_2;
+                                                                                                                                            id = R.id.layout_2;
                                                                                                                                             ConstraintLayout find34 = ViewBindings.findChildViewById(view, R.id.layout_2);
                                                                                                                                             if (find34 != null) {
-                                                                                                                                                i = R.id.layout_3;
+                                                                                                                                                id = R.id.layout_3;
                                                                                                                                                 ConstraintLayout find35 = ViewBindings.findChildViewById(view, R.id.layout_3);
                                                                                                                                                 if (find35 != null) {
-                                                                                                                                                    i = R.id.layout_3_title;
+                                                                                                                                                    id = R.id.layout_3_title;
                                                                                                                                                     TextView find36 = ViewBindings.findChildViewById(view, R.id.layout_3_title);
                                                                                                                                                     if (find36 != null) {
-                                                                                                                                                        i = R.id.layout_4;
+                                                                                                                                                        id = R.id.layout_4;
                                                                                                                                                         ConstraintLayout find37 = ViewBindings.findChildViewById(view, R.id.layout_4);
                                                                                                                                                         if (find37 != null) {
-                                                                                                                                                            i = R.id.line;
+                                                                                                                                                            id = R.id.line;
                                                                                                                                                             View find38 = ViewBindings.findChildViewById(view, R.id.line);
                                                                                                                                                             if (find38 != null) {
-                                                                                                                                                                i = R.id.link_bank_account;
+                                                                                                                                                                id = R.id.link_bank_account;
                                                                                                                                                                 TextView find39 = ViewBindings.findChildViewById(view, R.id.link_bank_account);
                                                                                                                                                                 if (find39 != null) {
-                                                                                                                                                                    i = R.id.main_bank_account;
+                                                                                                                                                                    id = R.id.main_bank_account;
                                                                                                                                                                     TextView find40 = ViewBindings.findChildViewById(view, R.id.main_bank_account);
                                                                                                                                                                     if (find40 != null) {
-                                                                                                                                                                        i = R.id.max_balance_limit;
+                                                                                                                                                                        id = R.id.max_balance_limit;
                                                                                                                                                                         TextView find41 = ViewBindings.findChildViewById(view, R.id.max_balance_limit);
                                                                                                                                                                         if (find41 != null) {
-                                                                                                                                                                            i = R.id.max_per_txn_limit_layout;
+                                                                                                                                                                            id = R.id.max_per_txn_limit_layout;
                                                                                                                                                                             ConstraintLayout find42 = ViewBindings.findChildViewById(view, R.id.max_per_txn_limit_layout);
                                                                                                                                                                             if (find42 != null) {
-                                                                                                                                                                                i = R.id.max_per_txn_limit_value;
+                                                                                                                                                                                id = R.id.max_per_txn_limit_value;
                                                                                                                                                                                 TextView find43 = ViewBindings.findChildViewById(view, R.id.max_per_txn_limit_value);
                                                                                                                                                                                 if (find43 != null) {
-                                                                                                                                                                                    i = R.id.min_per_txn_limit_layout;
+                                                                                                                                                                                    id = R.id.min_per_txn_limit_layout;
                                                                                                                                                                                     ConstraintLayout find44 = ViewBindings.findChildViewById(view, R.id.min_per_txn_limit_layout);
                                                                                                                                                                                     if (find44 != null) {
-                                                                                                                                                                                        i = R.id.min_per_txn_limit_value;
+                                                                                                                                                                                        id = R.id.min_per_txn_limit_value;
                                                                                                                                                                                         TextView find45 = ViewBindings.findChildViewById(view, R.id.min_per_txn_limit_value);
                                                                                                                                                                                         if (find45 != null) {
-                                                                                                                                                                                            i = R.id.pay_balance_layout;
+                                                                                                                                                                                            id = R.id.pay_balance_layout;
                                                                                                                                                                                             ConstraintLayout find46 = ViewBindings.findChildViewById(view, R.id.pay_balance_layout);
                                                                                                                                                                                             if (find46 != null) {
-                                                                                                                                                                                                i = R.id.pending_deposit_balance;
+                                                                                                                                                                                                id = R.id.pending_deposit_balance;
                                                                                                                                                                                                 TextView find47 = ViewBindings.findChildViewById(view, R.id.pending_deposit_balance);
                                                                                                                                                                                                 if (find47 != null) {
-                                                                                                                                                                                                    i = R.id.pending_deposit_krw;
+                                                                                                                                                                                                    id = R.id.pending_deposit_krw;
                                                                                                                                                                                                     TextView find48 = ViewBindings.findChildViewById(view, R.id.pending_deposit_krw);
                                                                                                                                                                                                     if (find48 != null) {
-                                                                                                                                                                                                        i = R.id.pending_deposit_layout;
+                                                                                                                                                                                                        id = R.id.pending_deposit_layout;
                                                                                                                                                                                                         ConstraintLayout find49 = ViewBindings.findChildViewById(view, R.id.pending_deposit_layout);
                                                                                                                                                                                                         if (find49 != null) {
-                                                                                                                                                                                                            i = R.id.pending_deposit_value;
+                                                                                                                                                                                                            id = R.id.pending_deposit_value;
                                                                                                                                                                                                             TextView find50 = ViewBindings.findChildViewById(view, R.id.pending_deposit_value);
                                                                                                                                                                                                             if (find50 != null) {
-                                                                                                                                                                                                                i = R.id.per_day_atm;
+                                                                                                                                                                                                                id = R.id.per_day_atm;
                                                                                                                                                                                                                 TextView find51 = ViewBindings.findChildViewById(view, R.id.per_day_atm);
                                                                                                                                                                                                                 if (find51 != null) {
-                                                                                                                                                                                                                    i = R.id.per_day_domestic;
+                                                                                                                                                                                                                    id = R.id.per_day_domestic;
                                                                                                                                                                                                                     TextView find52 = ViewBindings.findChildViewById(view, R.id.per_day_domestic);
                                                                                                                                                                                                                     if (find52 != null) {
-                                                                                                                                                                                                                        i = R.id.per_day_global;
+                                                                                                                                                                                                                        id = R.id.per_day_global;
                                                                                                                                                                                                                         TextView find53 = ViewBindings.findChildViewById(view, R.id.per_day_global);
                                                                                                                                                                                                                         if (find53 != null) {
-                                                                                                                                                                                                                            i = R.id.per_txn_atm;
+                                                                                                                                                                                                                            id = R.id.per_txn_atm;
                                                                                                                                                                                                                             TextView find54 = ViewBindings.findChildViewById(view, R.id.per_txn_atm);
                                                                                                                                                                                                                             if (find54 != null) {
-                                                                                                                                                                                                                                i = R.id.per_txn_domestic;
+                                                                                                                                                                                                                                id = R.id.per_txn_domestic;
                                                                                                                                                                                                                                 TextView find55 = ViewBindings.findChildViewById(view, R.id.per_txn_domestic);
                                                                                                                                                                                                                                 if (find55 != null) {
-                                                                                                                                                                                                                                    i = R.id.per_txn_global;
+                                                                                                                                                                                                                                    id = R.id.per_txn_global;
                                                                                                                                                                                                                                     TextView find56 = ViewBindings.findChildViewById(view, R.id.per_txn_global);
                                                                                                                                                                                                                                     if (find56 != null) {
-                                                                                                                                                                                                                                        i = R.id.table;
+                                                                                                                                                                                                                                        id = R.id.table;
                                                                                                                                                                                                                                         TableLayout find57 = ViewBindings.findChildViewById(view, R.id.table);
                                                                                                                                                                                                                                         if (find57 != null) {
-                                                                                                                                                                                                                                            i = R.id.text2;
+                                                                                                                                                                                                                                            id = R.id.text2;
                                                                                                                                                                                                                                             TextView find58 = ViewBindings.findChildViewById(view, R.id.text2);
                                                                                                                                                                                                                                             if (find58 != null) {
-                                                                                                                                                                                                                                                i = R.id.top_line_1;
+                                                                                                                                                                                                                                                id = R.id.top_line_1;
                                                                                                                                                                                                                                                 View find59 = ViewBindings.findChildViewById(view, R.id.top_line_1);
                                                                                                                                                                                                                                                 if (find59 != null) {
-                                                                                                                                                                                                                                                    i = R.id.top_title_layout;
+                                                                                                                                                                                                                                                    id = R.id.top_title_layout;
                                                                                                                                                                                                                                                     ConstraintLayout find60 = ViewBindings.findChildViewById(view, R.id.top_title_layout);
                                                                                                                                                                                                                                                     if (find60 != null) {
-                                                                                                                                                                                                                                                        i = R.id.transfer_from;
+                                                                                                                                                                                                                                                        id = R.id.transfer_from;
                                                                                                                                                                                                                                                         TextView find61 = ViewBindings.findChildViewById(view, R.id.transfer_from);
                                                                                                                                                                                                                                                         if (find61 != null) {
-                                                                                                                                                                                                                                                            i = R.id.transfer_from_layout;
+                                                                                                                                                                                                                                                            id = R.id.transfer_from_layout;
                                                                                                                                                                                                                                                             ConstraintLayout find62 = ViewBindings.findChildViewById(view, R.id.transfer_from_layout);
                                                                                                                                                                                                                                                             if (find62 != null) {
-                                                                                                                                                                                                                                                                i = R.id.transfer_layout;
+                                                                                                                                                                                                                                                                id = R.id.transfer_layout;
                                                                                                                                                                                                                                                                 ConstraintLayout find63 = ViewBindings.findChildViewById(view, R.id.transfer_layout);
                                                                                                                                                                                                                                                                 if (find63 != null) {
-                                                                                                                                                                                                                                                                    i = R.id.tv_account_holder_name;
+                                                                                                                                                                                                                                                                    id = R.id.tv_account_holder_name;
                                                                                                                                                                                                                                                                     TextView find64 = ViewBindings.findChildViewById(view, R.id.tv_account_holder_name);
                                                                                                                                                                                                                                                                     if (find64 != null) {
-                                                                                                                                                                                                                                                                        i = R.id.tv_fsb;
+                                                                                                                                                                                                                                                                        id = R.id.tv_fsb;
                                                                                                                                                                                                                                                                         TextView find65 = ViewBindings.findChildViewById(view, R.id.tv_fsb);
                                                                                                                                                                                                                                                                         if (find65 != null) {
-                                                                                                                                                                                                                                                                            i = R.id.tv_holder_title;
+                                                                                                                                                                                                                                                                            id = R.id.tv_holder_title;
                                                                                                                                                                                                                                                                             TextView find66 = ViewBindings.findChildViewById(view, R.id.tv_holder_title);
                                                                                                                                                                                                                                                                             if (find66 != null) {
-                                                                                                                                                                                                                                                                                i = R.id.tv_jeonbuk_bank;
+                                                                                                                                                                                                                                                                                id = R.id.tv_jeonbuk_bank;
                                                                                                                                                                                                                                                                                 TextView find67 = ViewBindings.findChildViewById(view, R.id.tv_jeonbuk_bank);
                                                                                                                                                                                                                                                                                 if (find67 != null) {
-                                                                                                                                                                                                                                                                                    i = R.id.tv_share_copy_text;
+                                                                                                                                                                                                                                                                                    id = R.id.tv_share_copy_text;
                                                                                                                                                                                                                                                                                     TextView find68 = ViewBindings.findChildViewById(view, R.id.tv_share_copy_text);
                                                                                                                                                                                                                                                                                     if (find68 != null) {
-                                                                                                                                                                                                                                                                                        i = R.id.tv_title;
+                                                                                                                                                                                                                                                                                        id = R.id.tv_title;
                                                                                                                                                                                                                                                                                         TextView find69 = ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                                                                                                                                                                                                                                         if (find69 != null) {
-                                                                                                                                                                                                                                                                                            i = R.id.voucher_balance_layout;
+                                                                                                                                                                                                                                                                                            id = R.id.voucher_balance_layout;
                                                                                                                                                                                                                                                                                             ConstraintLayout find70 = ViewBindings.findChildViewById(view, R.id.voucher_balance_layout);
                                                                                                                                                                                                                                                                                             if (find70 != null) {
-                                                                                                                                                                                                                                                                                                i = R.id.voucher_krw;
+                                                                                                                                                                                                                                                                                                id = R.id.voucher_krw;
                                                                                                                                                                                                                                                                                                 TextView find71 = ViewBindings.findChildViewById(view, R.id.voucher_krw);
                                                                                                                                                                                                                                                                                                 if (find71 != null) {
                                                                                                                                                                                                                                                                                                     return new AccountDetailsBinding((ConstraintLayout) view, find, find2, find3, find4, find5, find6, find7, find8, find9, find10, find11, find12, find13, find14, find15, find16, find17, find18, find19, find20, find21, find22, find23, find24, find25, find26, find27, find28, find29, find30, find31, find32, find33, find34, find35, find36, find37, find38, find39, find40, find41, find42, find43, find44, find45, find46, find47, find48, find49, find50, find51, find52, find53, find54, find55, find56, find57, find58, find59, find60, find61, find62, find63, find64, find65, find66, find67, find68, find69, find70, find71);
@@ -596,8 +596,8 @@ public final class AccountDetailsBinding implements ViewBinding {
                 }
             }
         }
-        // i holds the id of the first required view that was not found
-        throw new NullPointerException(CodeNameItem.xorDecode("").concat(view.getResources().getResourceName(i)));
+        // id holds the id of the first required view that was not found
+        throw new NullPointerException(CodeNameItem.xorDecode("").concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -612,11 +612,11 @@ public final class AccountDetailsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AccountDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_n510_gmoneypay_account_details, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static AccountDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_n510_gmoneypay_account_details, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

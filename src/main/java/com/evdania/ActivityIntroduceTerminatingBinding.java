@@ -30,12 +30,12 @@ public final class ActivityIntroduceTerminatingBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityIntroduceTerminatingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_introduce_terminating, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityIntroduceTerminatingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_introduce_terminating, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityIntroduceTerminatingBinding bind(View view) {

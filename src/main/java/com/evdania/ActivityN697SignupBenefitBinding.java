@@ -49,25 +49,25 @@ public final class ActivityN697SignupBenefitBinding implements ViewBinding {
     }
 
     public static ActivityN697SignupBenefitBinding bind(View rootView) {
-        int i = R.id.btn_bottom;
+        int id = R.id.btn_bottom;
         Button bottomButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_bottom);
         if (bottomButton != null) {
-            i = R.id.no1;
+            id = R.id.no1;
             TextView no1Text = (TextView) ViewBindings.findChildViewById(rootView, R.id.no1);
             if (no1Text != null) {
-                i = R.id.no2;
+                id = R.id.no2;
                 TextView no2Text = (TextView) ViewBindings.findChildViewById(rootView, R.id.no2);
                 if (no2Text != null) {
-                    i = R.id.no3;
+                    id = R.id.no3;
                     TextView no3Text = (TextView) ViewBindings.findChildViewById(rootView, R.id.no3);
                     if (no3Text != null) {
-                        i = R.id.text1;
+                        id = R.id.text1;
                         TextView text1View = (TextView) ViewBindings.findChildViewById(rootView, R.id.text1);
                         if (text1View != null) {
-                            i = R.id.text2;
+                            id = R.id.text2;
                             TextView text2View = (TextView) ViewBindings.findChildViewById(rootView, R.id.text2);
                             if (text2View != null) {
-                                i = R.id.text3;
+                                id = R.id.text3;
                                 TextView text3View = (TextView) ViewBindings.findChildViewById(rootView, R.id.text3);
                                 if (text3View != null) {
                                     return new ActivityN697SignupBenefitBinding((ConstraintLayout) rootView, bottomButton, no1Text, no2Text, no3Text, text1View, text2View, text3View);
@@ -78,7 +78,7 @@ public final class ActivityN697SignupBenefitBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(TextDecoder.decode("")
                 .concat(missingId));
     }

@@ -66,71 +66,71 @@ public final class ActivityNewTransactionPinCodeBinding implements ViewBinding {
 		return inflate(inflater, null, false);
 	}
 
-	public static ActivityNewTransactionPinCodeBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
+	public static ActivityNewTransactionPinCodeBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
 		View view = inflater.inflate(R.layout.activity_new_transaction_pin_code, group, false);
-		if (z) {
+		if (attachToParent) {
 			group.addView(view);
 		}
 		return bind(view);
 	}
 
 	public static ActivityNewTransactionPinCodeBinding bind(View view) {
-		int i = R.id.above_keypad_container;
+		int id = R.id.above_keypad_container;
 		RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.above_keypad_container);
 		if (layout != null) {
-			i = R.id.cash_deposit_confirm_layout;
+			id = R.id.cash_deposit_confirm_layout;
 			LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cash_deposit_confirm_layout);
 			if (layout1 != null) {
-				i = R.id.cash_deposit_notice;
+				id = R.id.cash_deposit_notice;
 				TextView view1 = (TextView) ViewBindings.findChildViewById(view, R.id.cash_deposit_notice);
 				if (view1 != null) {
-					i = R.id.circle1;
+					id = R.id.circle1;
 					View view2 = ViewBindings.findChildViewById(view, R.id.circle1);
 					if (view2 != null) {
-						i = R.id.circle2;
+						id = R.id.circle2;
 						View view3 = ViewBindings.findChildViewById(view, R.id.circle2);
 						if (view3 != null) {
-							i = R.id.circle3;
+							id = R.id.circle3;
 							View view4 = ViewBindings.findChildViewById(view, R.id.circle3);
 							if (view4 != null) {
-								i = R.id.circle4;
+								id = R.id.circle4;
 								View view5 = ViewBindings.findChildViewById(view, R.id.circle4);
 								if (view5 != null) {
-									i = R.id.circle5;
+									id = R.id.circle5;
 									View view6 = ViewBindings.findChildViewById(view, R.id.circle5);
 									if (view6 != null) {
-										i = R.id.circle6;
+										id = R.id.circle6;
 										View view7 = ViewBindings.findChildViewById(view, R.id.circle6);
 										if (view7 != null) {
-											i = R.id.find_pin_btn;
+											id = R.id.find_pin_btn;
 											TextView view8 = (TextView) ViewBindings.findChildViewById(view,
 													R.id.find_pin_btn);
 											if (view8 != null) {
-												i = R.id.keypadBallon;
+												id = R.id.keypadBallon;
 												RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(view,
 														R.id.keypadBallon);
 												if (layout2 != null) {
-													i = R.id.keypadContainer;
+													id = R.id.keypadContainer;
 													FrameLayout layout3 = (FrameLayout) ViewBindings.findChildViewById(view,
 															R.id.keypadContainer);
 													if (layout3 != null) {
-														i = R.id.keypad_layout;
+														id = R.id.keypad_layout;
 														ConstraintLayout layout4 = (ConstraintLayout) ViewBindings.findChildViewById(view,
 																R.id.keypad_layout);
 														if (layout4 != null) {
-															i = R.id.layoutAbove;
+															id = R.id.layoutAbove;
 															LinearLayout layout5 = (LinearLayout) ViewBindings.findChildViewById(view,
 																	R.id.layoutAbove);
 															if (layout5 != null) {
-																i = R.id.layoutCircles;
+																id = R.id.layoutCircles;
 																LinearLayout layout6 = (LinearLayout) ViewBindings.findChildViewById(view,
 																		R.id.layoutCircles);
 																if (layout6 != null) {
-																	i = R.id.pin_layout;
+																	id = R.id.pin_layout;
 																	LinearLayout layout7 = (LinearLayout) ViewBindings.findChildViewById(view,
 																			R.id.pin_layout);
 																	if (layout7 != null) {
-																		i = R.id.pincode_input_layout;
+																		id = R.id.pincode_input_layout;
 																		RelativeLayout layout8 = (RelativeLayout) ViewBindings.findChildViewById(view,
 																				R.id.pincode_input_layout);
 																		if (layout8 != null) {
@@ -157,7 +157,7 @@ public final class ActivityNewTransactionPinCodeBinding implements ViewBinding {
 			}
 		}
 		// The id of the first missing view is reported
-		String resourceName = view.getResources().getResourceName(i);
+		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException(PinBindingText.decode("").concat(resourceName));
 	}
 }

@@ -52,52 +52,52 @@ public final class ActivityNoBidConfirmPurchaseBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityNoBidConfirmPurchaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_no_bid_confirm_purchase, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityNoBidConfirmPurchaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_no_bid_confirm_purchase, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityNoBidConfirmPurchaseBinding bind(View view) {
-        int i = R.id.confirm_delivery_fee;
+        int id = R.id.confirm_delivery_fee;
         TextView textView = ViewBindings.findChildViewById(view, R.id.confirm_delivery_fee);
         if (textView != null) {
-            i = R.id.confirm_product_price;
+            id = R.id.confirm_product_price;
             TextView textView2 = ViewBindings.findChildViewById(view, R.id.confirm_product_price);
             if (textView2 != null) {
-                i = R.id.confirm_total_price;
+                id = R.id.confirm_total_price;
                 TextView textView3 = ViewBindings.findChildViewById(view, R.id.confirm_total_price);
                 if (textView3 != null) {
-                    i = R.id.delivery_address_layout;
+                    id = R.id.delivery_address_layout;
                     LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.delivery_address_layout);
                     if (linearLayout != null) {
-                        i = R.id.thumbnail_image;
+                        id = R.id.thumbnail_image;
                         ImageView imageView = ViewBindings.findChildViewById(view, R.id.thumbnail_image);
                         if (imageView != null) {
-                            i = R.id.tv_bottom_btn;
+                            id = R.id.tv_bottom_btn;
                             TextView textView4 = ViewBindings.findChildViewById(view, R.id.tv_bottom_btn);
                             if (textView4 != null) {
-                                i = R.id.tv_branch_address;
+                                id = R.id.tv_branch_address;
                                 TextView textView5 = ViewBindings.findChildViewById(view, R.id.tv_branch_address);
                                 if (textView5 != null) {
-                                    i = R.id.tv_branch_name;
+                                    id = R.id.tv_branch_name;
                                     TextView textView6 = ViewBindings.findChildViewById(view, R.id.tv_branch_name);
                                     if (textView6 != null) {
-                                        i = R.id.tv_product_name;
+                                        id = R.id.tv_product_name;
                                         TextView textView7 = ViewBindings.findChildViewById(view, R.id.tv_product_name);
                                         if (textView7 != null) {
-                                            i = R.id.tv_product_price;
+                                            id = R.id.tv_product_price;
                                             TextView textView8 = ViewBindings.findChildViewById(view, R.id.tv_product_price);
                                             if (textView8 != null) {
-                                                i = R.id.tv_product_qty;
+                                                id = R.id.tv_product_qty;
                                                 TextView textView9 = ViewBindings.findChildViewById(view, R.id.tv_product_qty);
                                                 if (textView9 != null) {
-                                                    i = R.id.tv_receiver_name;
+                                                    id = R.id.tv_receiver_name;
                                                     TextView textView10 = ViewBindings.findChildViewById(view, R.id.tv_receiver_name);
                                                     if (textView10 != null) {
-                                                        i = R.id.tv_receiver_phone_no;
+                                                        id = R.id.tv_receiver_phone_no;
                                                         TextView textView11 = ViewBindings.findChildViewById(view, R.id.tv_receiver_phone_no);
                                                         if (textView11 != null) {
                                                             return new ActivityNoBidConfirmPurchaseBinding((LinearLayout) view, textView, textView2, textView3, linearLayout, imageView, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
@@ -114,6 +114,6 @@ public final class ActivityNoBidConfirmPurchaseBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(StringXorUtils.xorTransform("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringXorUtils.xorTransform("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -33,28 +33,28 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivitySelectLanguageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_select_language, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivitySelectLanguageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_select_language, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivitySelectLanguageBinding bind(View view) {
-        int i = R.id.callButton;
+        int id = R.id.callButton;
         ImageView imageView = ViewBindings.findChildViewById(view, R.id.callButton);
         if (imageView != null) {
-            i = R.id.language_picker;
+            id = R.id.language_picker;
             NumberPicker numberPicker = ViewBindings.findChildViewById(view, R.id.language_picker);
             if (numberPicker != null) {
-                i = R.id.select_btn;
+                id = R.id.select_btn;
                 ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.select_btn);
                 if (imageView2 != null) {
                     return new ActivitySelectLanguageBinding((RelativeLayout) view, imageView, numberPicker, imageView2);
                 }
             }
         }
-        throw new NullPointerException(ApiClientFactory.unscramble("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(ApiClientFactory.unscramble("").concat(view.getResources().getResourceName(id)));
     }
 }

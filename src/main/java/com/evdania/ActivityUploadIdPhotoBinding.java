@@ -89,77 +89,77 @@ public final class ActivityUploadIdPhotoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityUploadIdPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_upload_id_photo, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityUploadIdPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_upload_id_photo, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityUploadIdPhotoBinding bind(View view) {
-        int i = R.id.back_camera_btn;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
+        int id = R.id.back_camera_btn;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
-            i = R.id.back_camera_title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.back_camera_title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                i = R.id.back_description_text;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.back_description_text;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    i = R.id.back_photo_btn_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    id = R.id.back_photo_btn_layout;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
-                        i = R.id.backPhotoCheck;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.backPhotoCheck;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
-                            i = R.id.button_done;
-                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, i);
+                            id = R.id.button_done;
+                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
                             if (imageButton2 != null) {
-                                i = R.id.front_camera_btn;
-                                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, i);
+                                id = R.id.front_camera_btn;
+                                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, id);
                                 if (imageButton3 != null) {
-                                    i = R.id.front_camera_title;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.front_camera_title;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
-                                        i = R.id.front_description_text;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.front_description_text;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
-                                            i = R.id.front_photo_btn_layout;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.front_photo_btn_layout;
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (linearLayout2 != null) {
-                                                i = R.id.frontPhotoCheck;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.frontPhotoCheck;
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageView2 != null) {
-                                                    i = R.id.id_number_edit;
-                                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.id_number_edit;
+                                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                                                     if (editText != null) {
-                                                        i = R.id.id_number_edit_layout;
-                                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.id_number_edit_layout;
+                                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                         if (textInputLayout != null) {
-                                                            i = R.id.id_type_text;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.id_type_text;
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView5 != null) {
-                                                                i = R.id.image_id_number_show;
-                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.image_id_number_show;
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (imageView3 != null) {
-                                                                    i = R.id.loginBtnLayout;
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.loginBtnLayout;
+                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (relativeLayout != null) {
-                                                                        i = R.id.selfie_camera_btn;
-                                                                        ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.selfie_camera_btn;
+                                                                        ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                                         if (imageButton4 != null) {
-                                                                            i = R.id.selfie_camera_title;
-                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                            id = R.id.selfie_camera_title;
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textView6 != null) {
-                                                                                i = R.id.selfie_description_text;
-                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                id = R.id.selfie_description_text;
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView7 != null) {
-                                                                                    i = R.id.selfie_photo_btn_layout;
-                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                                    id = R.id.selfie_photo_btn_layout;
+                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (linearLayout3 != null) {
-                                                                                        i = R.id.selfie_photo_check;
-                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                        id = R.id.selfie_photo_check;
+                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                         if (imageView4 != null) {
                                                                                             return new ActivityUploadIdPhotoBinding((RelativeLayout) view, imageButton, textView, textView2, linearLayout, imageView, imageButton2, imageButton3, textView3, textView4, linearLayout2, imageView2, editText, textInputLayout, textView5, imageView3, relativeLayout, imageButton4, textView6, textView7, linearLayout3, imageView4);
                                                                                         }
@@ -183,7 +183,7 @@ public final class ActivityUploadIdPhotoBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(MessageDecoder.decode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(MessageDecoder.decode("").concat(view.getResources().getResourceName(id)));
     }
 
     @Override

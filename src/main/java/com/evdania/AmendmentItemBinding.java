@@ -35,28 +35,28 @@ public final class AmendmentItemBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static AmendmentItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_amendment_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static AmendmentItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.layout_amendment_item, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static AmendmentItemBinding bind(View view) {
-        int i = R.id.amendment;
+        int id = R.id.amendment;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.amendment);
         if (textView != null) {
-            i = R.id.amendment_status;
+            id = R.id.amendment_status;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.amendment_status);
             if (textView2 != null) {
-                i = R.id.gmoney_reply;
+                id = R.id.gmoney_reply;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.gmoney_reply);
                 if (textView3 != null) {
-                    i = R.id.gmoney_reply_content;
+                    id = R.id.gmoney_reply_content;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.gmoney_reply_content);
                     if (textView4 != null) {
-                        i = R.id.more;
+                        id = R.id.more;
                         View findChildViewById = ViewBindings.findChildViewById(view, R.id.more);
                         if (findChildViewById != null) {
                             return new AmendmentItemBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, findChildViewById);
@@ -65,6 +65,6 @@ public final class AmendmentItemBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(RemittanceInfo.decodeString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(RemittanceInfo.decodeString("").concat(view.getResources().getResourceName(id)));
     }
 }

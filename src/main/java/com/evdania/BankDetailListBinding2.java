@@ -83,71 +83,71 @@ public final class BankDetailListBinding2 implements ViewBinding {
     }
 
     public static BankDetailListBinding2 bind(View rootView) {
-        int i = R.id.ATMLayout;
+        int id = R.id.ATMLayout;
         LinearLayout atmLayout = ViewBindings.findChildViewById(rootView, R.id.ATMLayout);
         if (atmLayout != null) {
-            i = R.id.DomesticTransferLayout;
+            id = R.id.DomesticTransferLayout;
             LinearLayout domesticTransferLayout = ViewBindings.findChildViewById(rootView, R.id.DomesticTransferLayout);
             if (domesticTransferLayout != null) {
-                i = R.id.globalTransferLayout;
+                id = R.id.globalTransferLayout;
                 LinearLayout globalTransferLayout = ViewBindings.findChildViewById(rootView, R.id.globalTransferLayout);
                 if (globalTransferLayout != null) {
-                    i = R.id.gmoneyAccount;
+                    id = R.id.gmoneyAccount;
                     TextView gmoneyAccount = ViewBindings.findChildViewById(rootView, R.id.gmoneyAccount);
                     if (gmoneyAccount != null) {
-                        i = R.id.gmoneyPayLayout;
+                        id = R.id.gmoneyPayLayout;
                         LinearLayout gmoneyPayLayout = ViewBindings.findChildViewById(rootView, R.id.gmoneyPayLayout);
                         if (gmoneyPayLayout != null) {
-                            i = R.id.img_gmoneypay;
+                            id = R.id.img_gmoneypay;
                             ImageView gmoneyPayImage = ViewBindings.findChildViewById(rootView, R.id.img_gmoneypay);
                             if (gmoneyPayImage != null) {
-                                i = R.id.myTransactionLayout;
+                                id = R.id.myTransactionLayout;
                                 LinearLayout myTransactionLayout = ViewBindings.findChildViewById(rootView, R.id.myTransactionLayout);
                                 if (myTransactionLayout != null) {
-                                    i = R.id.payBalance;
+                                    id = R.id.payBalance;
                                     TextView payBalance = ViewBindings.findChildViewById(rootView, R.id.payBalance);
                                     if (payBalance != null) {
-                                        i = R.id.selectListView;
+                                        id = R.id.selectListView;
                                         ListView selectListView = ViewBindings.findChildViewById(rootView, R.id.selectListView);
                                         if (selectListView != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) rootView;
-                                            i = R.id.totalAmount;
+                                            id = R.id.totalAmount;
                                             TextView totalAmount = ViewBindings.findChildViewById(rootView, R.id.totalAmount);
                                             if (totalAmount != null) {
-                                                i = R.id.totalAmountLayout;
+                                                id = R.id.totalAmountLayout;
                                                 LinearLayout totalAmountLayout = ViewBindings.findChildViewById(rootView, R.id.totalAmountLayout);
                                                 if (totalAmountLayout != null) {
-                                                    i = R.id.voucher_balance;
+                                                    id = R.id.voucher_balance;
                                                     TextView voucherBalance = ViewBindings.findChildViewById(rootView, R.id.voucher_balance);
                                                     if (voucherBalance != null) {
-                                                        i = R.id.voucher_function_layout;
+                                                        id = R.id.voucher_function_layout;
                                                         LinearLayout voucherFunctionLayout = ViewBindings.findChildViewById(rootView, R.id.voucher_function_layout);
                                                         if (voucherFunctionLayout != null) {
-                                                            i = R.id.voucherLayout;
+                                                            id = R.id.voucherLayout;
                                                             LinearLayout voucherLayout = ViewBindings.findChildViewById(rootView, R.id.voucherLayout);
                                                             if (voucherLayout != null) {
-                                                                i = R.id.voucher_refund;
+                                                                id = R.id.voucher_refund;
                                                                 TextView voucherRefund = ViewBindings.findChildViewById(rootView, R.id.voucher_refund);
                                                                 if (voucherRefund != null) {
-                                                                    i = R.id.voucher_refund_layout;
+                                                                    id = R.id.voucher_refund_layout;
                                                                     RelativeLayout voucherRefundLayout = ViewBindings.findChildViewById(rootView, R.id.voucher_refund_layout);
                                                                     if (voucherRefundLayout != null) {
-                                                                        i = R.id.voucher_topup;
+                                                                        id = R.id.voucher_topup;
                                                                         TextView voucherTopup = ViewBindings.findChildViewById(rootView, R.id.voucher_topup);
                                                                         if (voucherTopup != null) {
-                                                                            i = R.id.voucher_topup_layout;
+                                                                            id = R.id.voucher_topup_layout;
                                                                             RelativeLayout voucherTopupLayout = ViewBindings.findChildViewById(rootView, R.id.voucher_topup_layout);
                                                                             if (voucherTopupLayout != null) {
-                                                                                i = R.id.voucher_transaction;
+                                                                                id = R.id.voucher_transaction;
                                                                                 TextView voucherTransaction = ViewBindings.findChildViewById(rootView, R.id.voucher_transaction);
                                                                                 if (voucherTransaction != null) {
-                                                                                    i = R.id.voucher_transaction_layout;
+                                                                                    id = R.id.voucher_transaction_layout;
                                                                                     RelativeLayout voucherTransactionLayout = ViewBindings.findChildViewById(rootView, R.id.voucher_transaction_layout);
                                                                                     if (voucherTransactionLayout != null) {
-                                                                                        i = R.id.voucher_use;
+                                                                                        id = R.id.voucher_use;
                                                                                         TextView voucherUse = ViewBindings.findChildViewById(rootView, R.id.voucher_use);
                                                                                         if (voucherUse != null) {
-                                                                                            i = R.id.voucher_use_layout;
+                                                                                            id = R.id.voucher_use_layout;
                                                                                             RelativeLayout voucherUseLayout = ViewBindings.findChildViewById(rootView, R.id.voucher_use_layout);
                                                                                             if (voucherUseLayout != null) {
                                                                                                 return new BankDetailListBinding2(relativeLayout, atmLayout, domesticTransferLayout, globalTransferLayout, gmoneyAccount, gmoneyPayLayout, gmoneyPayImage, myTransactionLayout, payBalance, selectListView, relativeLayout, totalAmount, totalAmountLayout, voucherBalance, voucherFunctionLayout, voucherLayout, voucherRefund, voucherRefundLayout, voucherTopup, voucherTopupLayout, voucherTransaction, voucherTransactionLayout, voucherUse, voucherUseLayout);
@@ -173,6 +173,6 @@ public final class BankDetailListBinding2 implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(StringLookupB.decode("").concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(StringLookupB.decode("").concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -28,20 +28,20 @@ public final class BankListBinding implements ViewBinding {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static BankListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_bank_list, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static BankListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_bank_list, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static BankListBinding bind(View view) {
-        int i = R.id.listView;
+        int id = R.id.listView;
         ExpandableHeightGridView expandableHeightGridView = (ExpandableHeightGridView) ViewBindings.findChildViewById(view, R.id.listView);
         if (expandableHeightGridView != null) {
             return new BankListBinding((RelativeLayout) view, expandableHeightGridView);
         }
-        throw new NullPointerException(StringValueHolder2.decodeString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringValueHolder2.decodeString("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -62,16 +62,16 @@ public final class ChangeSnsToEmailIdBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ChangeSnsToEmailIdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.ns9048_activity_change_sns_to_email_id, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ChangeSnsToEmailIdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.ns9048_activity_change_sns_to_email_id, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ChangeSnsToEmailIdBinding bind(View view) {
-        int i = R.id.arrow_image;
+        int id = R.id.arrow_image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_image);
         if (imageView != null) {
             View findChildViewById = ViewBindings.findChildViewById(view, R.id.blank_space);
@@ -104,47 +104,47 @@ public final class ChangeSnsToEmailIdBinding implements ViewBinding {
                                                                 if (textView4 != null) {
                                                                     return new ChangeSnsToEmailIdBinding((RelativeLayout) view, imageView, findChildViewById, checkStatusView, inputTextWithResultView, frameLayout, nestedScrollView, relativeLayout, inputTextWithResultView2, imageView2, imageView3, constraintLayout, textView, textView2, textView3, textView4);
                                                                 }
-                                                                i = R.id.tv_email_id;
+                                                                id = R.id.tv_email_id;
                                                             } else {
-                                                                i = R.id.tv_bottom_btn;
+                                                                id = R.id.tv_bottom_btn;
                                                             }
                                                         } else {
-                                                            i = R.id.top_text2;
+                                                            id = R.id.top_text2;
                                                         }
                                                     } else {
-                                                        i = R.id.top_text1;
+                                                        id = R.id.top_text1;
                                                     }
                                                 } else {
-                                                    i = R.id.top_text;
+                                                    id = R.id.top_text;
                                                 }
                                             } else {
-                                                i = R.id.show_retype_password_Btn;
+                                                id = R.id.show_retype_password_Btn;
                                             }
                                         } else {
-                                            i = R.id.show_Password_Btn;
+                                            id = R.id.show_Password_Btn;
                                         }
                                     } else {
-                                        i = R.id.second_new_password;
+                                        id = R.id.second_new_password;
                                     }
                                 } else {
-                                    i = R.id.parent_app_login_password;
+                                    id = R.id.parent_app_login_password;
                                 }
                             } else {
-                                i = R.id.nestedScroll;
+                                id = R.id.nestedScroll;
                             }
                         } else {
-                            i = R.id.keypadContainer;
+                            id = R.id.keypadContainer;
                         }
                     } else {
-                        i = R.id.first_new_password;
+                        id = R.id.first_new_password;
                     }
                 } else {
-                    i = R.id.check_status_view;
+                    id = R.id.check_status_view;
                 }
             } else {
-                i = R.id.blank_space;
+                id = R.id.blank_space;
             }
         }
-        throw new NullPointerException(SerializableRecord.xorTransform("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(SerializableRecord.xorTransform("").concat(view.getResources().getResourceName(id)));
     }
 }

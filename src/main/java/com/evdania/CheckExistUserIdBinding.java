@@ -39,16 +39,16 @@ public final class CheckExistUserIdBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static CheckExistUserIdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.ns9047_activity_check_exist_all_type_user_id, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CheckExistUserIdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.ns9047_activity_check_exist_all_type_user_id, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CheckExistUserIdBinding bind(View view) {
-        int i = R.id.facebook_id_edit;
+        int id = R.id.facebook_id_edit;
         EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.facebook_id_edit);
         if (editText != null) {
             CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, R.id.facebook_id_layout);
@@ -61,17 +61,17 @@ public final class CheckExistUserIdBinding implements ViewBinding {
                         if (textView2 != null) {
                             return new CheckExistUserIdBinding((LinearLayout) view, editText, customTextInputLayout, scrollView, textView, textView2);
                         }
-                        i = R.id.tv_find_facebook_id_btn;
+                        id = R.id.tv_find_facebook_id_btn;
                     } else {
-                        i = R.id.tv_change_btn;
+                        id = R.id.tv_change_btn;
                     }
                 } else {
-                    i = R.id.ns9047_scroll_view;
+                    id = R.id.ns9047_scroll_view;
                 }
             } else {
-                i = R.id.facebook_id_layout;
+                id = R.id.facebook_id_layout;
             }
         }
-        throw new NullPointerException(PushMessage.decodeString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(PushMessage.decodeString("").concat(view.getResources().getResourceName(id)));
     }
 }

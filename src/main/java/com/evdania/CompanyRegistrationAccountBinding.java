@@ -34,25 +34,25 @@ public final class CompanyRegistrationAccountBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static CompanyRegistrationAccountBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.company_registration_account, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CompanyRegistrationAccountBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.company_registration_account, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CompanyRegistrationAccountBinding bind(View view) {
-        int i = R.id.arrow;
+        int id = R.id.arrow;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow);
         if (imageView != null) {
-            i = R.id.bank_icon;
+            id = R.id.bank_icon;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.bank_icon);
             if (imageView2 != null) {
-                i = R.id.banklist;
+                id = R.id.banklist;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.banklist);
                 if (textView != null) {
-                    i = R.id.status;
+                    id = R.id.status;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                     if (textView2 != null) {
                         return new CompanyRegistrationAccountBinding((RelativeLayout) view, imageView, imageView2, textView, textView2);
@@ -60,6 +60,6 @@ public final class CompanyRegistrationAccountBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(CountdownHelper.xorDecode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(CountdownHelper.xorDecode("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -45,19 +45,19 @@ public final class ContactsInviteeItemBinding implements ViewBinding {
     }
 
     public static ContactsInviteeItemBinding bind(View rootView) {
-        int i = R.id.contact_name;
+        int id = R.id.contact_name;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_name);
         if (textView != null) {
-            i = R.id.phone_number;
+            id = R.id.phone_number;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number);
             if (textView2 != null) {
-                i = R.id.selectButton;
+                id = R.id.selectButton;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selectButton);
                 if (imageView != null) {
-                    i = R.id.sumNameRoundImage;
+                    id = R.id.sumNameRoundImage;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sumNameRoundImage);
                     if (imageView2 != null) {
-                        i = R.id.sumNameText;
+                        id = R.id.sumNameText;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.sumNameText);
                         if (textView3 != null) {
                             return new ContactsInviteeItemBinding((RelativeLayout) rootView, textView, textView2, imageView, imageView2, textView3);
@@ -66,6 +66,6 @@ public final class ContactsInviteeItemBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(ErrorMessages4.xorString("").concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(ErrorMessages4.xorString("").concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -32,28 +32,28 @@ public final class CouponInfoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static CouponInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.coupon_info_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CouponInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.coupon_info_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CouponInfoBinding bind(View view) {
-        int i = R.id.coupon_number;
+        int id = R.id.coupon_number;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.coupon_number);
         if (textView != null) {
-            i = R.id.deadline_date;
+            id = R.id.deadline_date;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.deadline_date);
             if (textView2 != null) {
-                i = R.id.discount_rate;
+                id = R.id.discount_rate;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.discount_rate);
                 if (textView3 != null) {
                     return new CouponInfoBinding((RelativeLayout) view, textView, textView2, textView3);
                 }
             }
         }
-        throw new NullPointerException(IntentExtras.decodeString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(IntentExtras.decodeString("").concat(view.getResources().getResourceName(id)));
     }
 }

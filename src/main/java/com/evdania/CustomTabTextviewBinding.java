@@ -31,28 +31,28 @@ public final class CustomTabTextviewBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static CustomTabTextviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.custom_tab_textview, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CustomTabTextviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.custom_tab_textview, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CustomTabTextviewBinding bind(View view) {
-        int i = R.id.countIconLayout;
+        int id = R.id.countIconLayout;
         RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.countIconLayout);
         if (relativeLayout2 != null) {
-            i = R.id.iconCount;
+            id = R.id.iconCount;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.iconCount);
             if (textView != null) {
-                i = R.id.textview;
+                id = R.id.textview;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textview);
                 if (textView2 != null) {
                     return new CustomTabTextviewBinding((RelativeLayout) view, relativeLayout2, textView, textView2);
                 }
             }
         }
-        throw new NullPointerException(ScannedBarcodeData.xorTransform("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(ScannedBarcodeData.xorTransform("").concat(view.getResources().getResourceName(id)));
     }
 }

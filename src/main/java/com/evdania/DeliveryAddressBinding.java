@@ -31,28 +31,28 @@ public final class DeliveryAddressBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static DeliveryAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_delivery_address, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DeliveryAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_delivery_address, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DeliveryAddressBinding bind(View view) {
-        int i = R.id.branch_delivery_layout;
+        int id = R.id.branch_delivery_layout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.branch_delivery_layout);
         if (linearLayout != null) {
-            i = R.id.delivery_fee;
+            id = R.id.delivery_fee;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.delivery_fee);
             if (textView != null) {
-                i = R.id.home_work_delivery_layout;
+                id = R.id.home_work_delivery_layout;
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.home_work_delivery_layout);
                 if (linearLayout2 != null) {
                     return new DeliveryAddressBinding((LinearLayout) view, linearLayout, textView, linearLayout2);
                 }
             }
         }
-        throw new NullPointerException(ErrorMessageDecoder.decodeString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(ErrorMessageDecoder.decodeString("").concat(view.getResources().getResourceName(id)));
     }
 }

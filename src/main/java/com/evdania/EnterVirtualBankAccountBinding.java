@@ -66,23 +66,23 @@ public final class EnterVirtualBankAccountBinding implements ViewBinding {
 
     @NonNull
     public static EnterVirtualBankAccountBinding bind(@NonNull View view) {
-        int i = R.id.accountNumberEdit;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
+        int id = R.id.accountNumberEdit;
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
-            i = R.id.accountNumberInput;
-            CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
+            id = R.id.accountNumberInput;
+            CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
             if (customTextInputLayout != null) {
-                i = R.id.bankArrow;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                id = R.id.bankArrow;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    i = R.id.bankEdit;
-                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
+                    id = R.id.bankEdit;
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
                     if (editText2 != null) {
-                        i = R.id.bankImage;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.bankImage;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
-                            i = R.id.bankInput;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
+                            id = R.id.bankInput;
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                             if (textInputLayout != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) view;
                                 return new EnterVirtualBankAccountBinding(relativeLayout, editText, customTextInputLayout, imageView, editText2, imageView2, textInputLayout, (RelativeLayout) view);
@@ -92,6 +92,6 @@ public final class EnterVirtualBankAccountBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(EncodedStrings.decode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(EncodedStrings.decode("").concat(view.getResources().getResourceName(id)));
     }
 }

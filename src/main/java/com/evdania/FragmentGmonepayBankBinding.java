@@ -18,12 +18,12 @@ public final class FragmentGmonepayBankBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentGmonepayBankBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_gmonepay_bank, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentGmonepayBankBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_gmonepay_bank, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentGmonepayBankBinding bind(View view) {

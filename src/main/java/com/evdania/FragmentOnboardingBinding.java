@@ -47,46 +47,46 @@ public final class FragmentOnboardingBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentOnboardingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentOnboardingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_n9005_onboarding, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);
     }
 
     public static FragmentOnboardingBinding bind(View view) {
-        int i = R.id.info1;
+        int id = R.id.info1;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.info1);
         if (textView != null) {
-            i = R.id.info2;
+            id = R.id.info2;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.info2);
             if (textView2 != null) {
-                i = R.id.info3;
+                id = R.id.info3;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.info3);
                 if (textView3 != null) {
-                    i = R.id.list_info1;
+                    id = R.id.list_info1;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info1);
                     if (textView4 != null) {
-                        i = R.id.list_info2;
+                        id = R.id.list_info2;
                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info2);
                         if (textView5 != null) {
-                            i = R.id.list_info3;
+                            id = R.id.list_info3;
                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info3);
                             if (textView6 != null) {
-                                i = R.id.list_info4;
+                                id = R.id.list_info4;
                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info4);
                                 if (textView7 != null) {
-                                    i = R.id.list_info5;
+                                    id = R.id.list_info5;
                                     TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info5);
                                     if (textView8 != null) {
-                                        i = R.id.list_info6;
+                                        id = R.id.list_info6;
                                         TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info6);
                                         if (textView9 != null) {
-                                            i = R.id.list_info7;
+                                            id = R.id.list_info7;
                                             TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info7);
                                             if (textView10 != null) {
-                                                i = R.id.list_info8;
+                                                id = R.id.list_info8;
                                                 TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.list_info8);
                                                 if (textView11 != null) {
                                                     return new FragmentOnboardingBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
@@ -101,6 +101,6 @@ public final class FragmentOnboardingBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(ConfigHolder6.decode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(ConfigHolder6.decode("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -29,12 +29,12 @@ public final class HomePaymentBtnBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static HomePaymentBtnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.home_payment_btn, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static HomePaymentBtnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.home_payment_btn, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static HomePaymentBtnBinding bind(View view) {

@@ -72,73 +72,73 @@ public final class IdPhotoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static IdPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_register_idphoto, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static IdPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_register_idphoto, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static IdPhotoBinding bind(View view) {
-        int i = R.id.btn_flash;
+        int id = R.id.btn_flash;
         ToggleButton toggleButton = ViewBindings.findChildViewById(view, R.id.btn_flash);
         if (toggleButton != null) {
-            i = R.id.camera;
+            id = R.id.camera;
             CameraView cameraView = ViewBindings.findChildViewById(view, R.id.camera);
             if (cameraView != null) {
-                i = R.id.camera_layout;
+                id = R.id.camera_layout;
                 RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, R.id.camera_layout);
                 if (relativeLayout != null) {
-                    i = R.id.guideLine;
+                    id = R.id.guideLine;
                     RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, R.id.guideLine);
                     if (relativeLayout2 != null) {
-                        i = R.id.info_txt;
+                        id = R.id.info_txt;
                         TextView textView = ViewBindings.findChildViewById(view, R.id.info_txt);
                         if (textView != null) {
-                            i = R.id.layout_arc_back;
+                            id = R.id.layout_arc_back;
                             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.layout_arc_back);
                             if (constraintLayout != null) {
-                                i = R.id.layout_enter_serial_number;
+                                id = R.id.layout_enter_serial_number;
                                 LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(view, R.id.layout_enter_serial_number);
                                 if (linearLayoutCompat != null) {
-                                    i = R.id.layout_message_front;
+                                    id = R.id.layout_message_front;
                                     ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.layout_message_front);
                                     if (constraintLayout2 != null) {
-                                        i = R.id.masking;
+                                        id = R.id.masking;
                                         ImageView imageView = ViewBindings.findChildViewById(view, R.id.masking);
                                         if (imageView != null) {
-                                            i = R.id.message01;
+                                            id = R.id.message01;
                                             TextView textView2 = ViewBindings.findChildViewById(view, R.id.message01);
                                             if (textView2 != null) {
-                                                i = R.id.message02;
+                                                id = R.id.message02;
                                                 TextView textView3 = ViewBindings.findChildViewById(view, R.id.message02);
                                                 if (textView3 != null) {
-                                                    i = R.id.message03;
+                                                    id = R.id.message03;
                                                     TextView textView4 = ViewBindings.findChildViewById(view, R.id.message03);
                                                     if (textView4 != null) {
-                                                        i = R.id.messageLayout;
+                                                        id = R.id.messageLayout;
                                                         RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(view, R.id.messageLayout);
                                                         if (relativeLayout3 != null) {
-                                                            i = R.id.msg_1;
+                                                            id = R.id.msg_1;
                                                             TextView textView5 = ViewBindings.findChildViewById(view, R.id.msg_1);
                                                             if (textView5 != null) {
-                                                                i = R.id.msg_take_photo;
+                                                                id = R.id.msg_take_photo;
                                                                 TextView textView6 = ViewBindings.findChildViewById(view, R.id.msg_take_photo);
                                                                 if (textView6 != null) {
-                                                                    i = R.id.photoImage;
+                                                                    id = R.id.photoImage;
                                                                     ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.photoImage);
                                                                     if (imageView2 != null) {
-                                                                        i = R.id.serial_number;
+                                                                        id = R.id.serial_number;
                                                                         EditText editText = ViewBindings.findChildViewById(view, R.id.serial_number);
                                                                         if (editText != null) {
-                                                                            i = R.id.switch_layout;
+                                                                            id = R.id.switch_layout;
                                                                             RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(view, R.id.switch_layout);
                                                                             if (relativeLayout4 != null) {
-                                                                                i = R.id.top_layout;
+                                                                                id = R.id.top_layout;
                                                                                 ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, R.id.top_layout);
                                                                                 if (constraintLayout3 != null) {
-                                                                                    i = R.id.type;
+                                                                                    id = R.id.type;
                                                                                     TextView textView7 = ViewBindings.findChildViewById(view, R.id.type);
                                                                                     if (textView7 != null) {
                                                                                         return new IdPhotoBinding((ConstraintLayout) view, toggleButton, cameraView, relativeLayout, relativeLayout2, textView, constraintLayout, linearLayoutCompat, constraintLayout2, imageView, textView2, textView3, textView4, relativeLayout3, textView5, textView6, imageView2, editText, relativeLayout4, constraintLayout3, textView7);
@@ -162,6 +162,6 @@ public final class IdPhotoBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(IgnoreCaseCredentialPair.xorDecode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(IgnoreCaseCredentialPair.xorDecode("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -41,19 +41,19 @@ public final class InboxTitleBinding implements ViewBinding {
     }
 
     public static InboxTitleBinding bind(View rootView) {
-        int i = R.id.callButton;
+        int id = R.id.callButton;
         ImageView callButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.callButton);
         if (callButton != null) {
-            i = R.id.email_login_back_btn;
+            id = R.id.email_login_back_btn;
             ImageView emailLoginBackButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.email_login_back_btn);
             if (emailLoginBackButton != null) {
-                i = R.id.gm_bar_title;
+                id = R.id.gm_bar_title;
                 TextView gmBarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.gm_bar_title);
                 if (gmBarTitle != null) {
                     return new InboxTitleBinding((RelativeLayout) rootView, callButton, emailLoginBackButton, gmBarTitle);
                 }
             }
         }
-        throw new NullPointerException(BundleKeys.xorDecodeText("").concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(BundleKeys.xorDecodeText("").concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -34,20 +34,20 @@ public final class InvalidPasswordPopupBinding implements ViewBinding {
 
     @NonNull
     public static InvalidPasswordPopupBinding bind(@NonNull View view) {
-        int i = R.id.btn_bottom;
+        int id = R.id.btn_bottom;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_bottom);
         if (button != null) {
-            i = R.id.content;
+            id = R.id.content;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.content);
             if (textView != null) {
-                i = R.id.title;
+                id = R.id.title;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView2 != null) {
                     return new InvalidPasswordPopupBinding((ConstraintLayout) view, button, textView, textView2);
                 }
             }
         }
-        throw new NullPointerException(EncodedStringHolder.decodeString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(EncodedStringHolder.decodeString("").concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

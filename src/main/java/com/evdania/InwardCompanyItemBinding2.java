@@ -46,22 +46,22 @@ public final class InwardCompanyItemBinding2 implements ViewBinding {
 
     public static InwardCompanyItemBinding2 bind(View rootView) {
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.company_country_text);
-        int i = R.id.company_country_text;
+        int id = R.id.company_country_text;
         if (textView != null) {
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.company_logo_image);
-            i = R.id.company_logo_image;
+            id = R.id.company_logo_image;
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.country);
-                i = R.id.country;
+                id = R.id.country;
                 if (constraintLayout != null) {
                     RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.country_img);
-                    i = R.id.country_img;
+                    id = R.id.country_img;
                     if (roundedImageView != null) {
                         return new InwardCompanyItemBinding2((ConstraintLayout) rootView, textView, imageView, constraintLayout, roundedImageView);
                     }
                 }
             }
         }
-        throw new NullPointerException(ConfigConstants2.decodeString("").concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(ConfigConstants2.decodeString("").concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -46,19 +46,19 @@ public final class KoreanBankAccountItemBinding implements ViewBinding {
 
     @NonNull
     public static KoreanBankAccountItemBinding bind(@NonNull View view) {
-        int i = R.id.iv_bank_img;
+        int id = R.id.iv_bank_img;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bank_img);
         if (imageView != null) {
-            i = R.id.iv_check_view;
+            id = R.id.iv_check_view;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_check_view);
             if (imageView2 != null) {
-                i = R.id.line_divider;
+                id = R.id.line_divider;
                 View findChildViewById = ViewBindings.findChildViewById(view, R.id.line_divider);
                 if (findChildViewById != null) {
-                    i = R.id.tv_bank_name;
+                    id = R.id.tv_bank_name;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_bank_name);
                     if (textView != null) {
-                        i = R.id.tv_bank_number;
+                        id = R.id.tv_bank_number;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_bank_number);
                         if (textView2 != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
@@ -68,7 +68,7 @@ public final class KoreanBankAccountItemBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(MessageStringDecoder.decode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(MessageStringDecoder.decode("").concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

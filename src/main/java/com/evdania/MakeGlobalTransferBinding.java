@@ -43,37 +43,37 @@ public final class MakeGlobalTransferBinding implements ViewBinding {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static MakeGlobalTransferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MakeGlobalTransferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View rootView = layoutInflater.inflate(R.layout.activity_n598_make_global_transfer, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(rootView);
         }
         return bind(rootView);
     }
 
     public static MakeGlobalTransferBinding bind(View view) {
-        int i = R.id.btn_bottom;
+        int id = R.id.btn_bottom;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_bottom);
         if (button != null) {
-            i = R.id.direct_point;
+            id = R.id.direct_point;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.direct_point);
             if (textView != null) {
-                i = R.id.dream_point;
+                id = R.id.dream_point;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.dream_point);
                 if (textView2 != null) {
-                    i = R.id.info1;
+                    id = R.id.info1;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.info1);
                     if (textView3 != null) {
-                        i = R.id.info2;
+                        id = R.id.info2;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.info2);
                         if (textView4 != null) {
-                            i = R.id.no_card_point;
+                            id = R.id.no_card_point;
                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.no_card_point);
                             if (textView5 != null) {
-                                i = R.id.premier_point;
+                                id = R.id.premier_point;
                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.premier_point);
                                 if (textView6 != null) {
-                                    i = R.id.table;
+                                    id = R.id.table;
                                     TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(view, R.id.table);
                                     if (tableLayout != null) {
                                         return new MakeGlobalTransferBinding((ConstraintLayout) view, button, textView, textView2, textView3, textView4, textView5, textView6, tableLayout);
@@ -85,6 +85,6 @@ public final class MakeGlobalTransferBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(BankPrefixValidator.xorDecode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(BankPrefixValidator.xorDecode("").concat(view.getResources().getResourceName(id)));
     }
 }

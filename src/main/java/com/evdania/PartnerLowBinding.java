@@ -34,25 +34,25 @@ public final class PartnerLowBinding implements ViewBinding {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static PartnerLowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.multi_cash_partner_low, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static PartnerLowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.multi_cash_partner_low, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static PartnerLowBinding bind(View view) {
-        int i = R.id.checkRadioButton;
+        int id = R.id.checkRadioButton;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.checkRadioButton);
         if (imageView != null) {
-            i = R.id.partnerImage;
+            id = R.id.partnerImage;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.partnerImage);
             if (imageView2 != null) {
-                i = R.id.partnerNameText;
+                id = R.id.partnerNameText;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.partnerNameText);
                 if (textView != null) {
-                    i = R.id.viewDetailText;
+                    id = R.id.viewDetailText;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.viewDetailText);
                     if (textView2 != null) {
                         return new PartnerLowBinding((LinearLayout) view, imageView, imageView2, textView, textView2);
@@ -60,6 +60,6 @@ public final class PartnerLowBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(AutoDepositItem.decodeXor("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(AutoDepositItem.decodeXor("").concat(view.getResources().getResourceName(id)));
     }
 }

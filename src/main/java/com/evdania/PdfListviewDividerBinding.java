@@ -27,20 +27,20 @@ public final class PdfListviewDividerBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static PdfListviewDividerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.pdf_listview_divider, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static PdfListviewDividerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.pdf_listview_divider, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static PdfListviewDividerBinding bind(View view) {
-        int i = R.id.date;
+        int id = R.id.date;
         TextView textView = ViewBindings.findChildViewById(view, R.id.date);
         if (textView != null) {
             return new PdfListviewDividerBinding((RelativeLayout) view, textView);
         }
-        throw new NullPointerException(RequestFields.unscramble("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(RequestFields.unscramble("").concat(view.getResources().getResourceName(id)));
     }
 }

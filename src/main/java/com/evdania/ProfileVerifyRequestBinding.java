@@ -50,43 +50,43 @@ public final class ProfileVerifyRequestBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ProfileVerifyRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.profile_verify_request, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ProfileVerifyRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.profile_verify_request, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ProfileVerifyRequestBinding bind(View view) {
-        int i = R.id.profile_reqeust_verify;
+        int id = R.id.profile_reqeust_verify;
         EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.profile_reqeust_verify);
         if (editText != null) {
-            i = R.id.profile_reqeust_verify_layout;
+            id = R.id.profile_reqeust_verify_layout;
             TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.profile_reqeust_verify_layout);
             if (textInputLayout != null) {
-                i = R.id.profile_reqeust_verify_time;
+                id = R.id.profile_reqeust_verify_time;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.profile_reqeust_verify_time);
                 if (textView != null) {
-                    i = R.id.reRequestAndConfirmLayout;
+                    id = R.id.reRequestAndConfirmLayout;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reRequestAndConfirmLayout);
                     if (linearLayout != null) {
-                        i = R.id.reqeust_verify_layout;
+                        id = R.id.reqeust_verify_layout;
                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.reqeust_verify_layout);
                         if (relativeLayout != null) {
-                            i = R.id.request_confirm_btn;
+                            id = R.id.request_confirm_btn;
                             ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.request_confirm_btn);
                             if (imageButton != null) {
-                                i = R.id.retry_request_btn;
+                                id = R.id.retry_request_btn;
                                 ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.retry_request_btn);
                                 if (imageButton2 != null) {
-                                    i = R.id.verify_sms_cancel_btn;
+                                    id = R.id.verify_sms_cancel_btn;
                                     ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, R.id.verify_sms_cancel_btn);
                                     if (imageButton3 != null) {
-                                        i = R.id.verify_sms_cancel_layout;
+                                        id = R.id.verify_sms_cancel_layout;
                                         RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.verify_sms_cancel_layout);
                                         if (relativeLayout2 != null) {
-                                            i = R.id.verify_sms_cancel_text;
+                                            id = R.id.verify_sms_cancel_text;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.verify_sms_cancel_text);
                                             if (textView2 != null) {
                                                 return new ProfileVerifyRequestBinding((LinearLayout) view, editText, textInputLayout, textView, linearLayout, relativeLayout, imageButton, imageButton2, imageButton3, relativeLayout2, textView2);
@@ -100,6 +100,6 @@ public final class ProfileVerifyRequestBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(ServiceNames.decodeString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(ServiceNames.decodeString("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -27,12 +27,12 @@ public final class QuariRenStartBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static QuariRenStartBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.quariren_start_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static QuariRenStartBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.quariren_start_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static QuariRenStartBinding bind(View view) {

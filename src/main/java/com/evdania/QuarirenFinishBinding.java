@@ -49,46 +49,46 @@ public final class QuarirenFinishBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static QuarirenFinishBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.quariren_uiscan_fragment_finish, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static QuarirenFinishBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.quariren_uiscan_fragment_finish, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static QuarirenFinishBinding bind(View view) {
-        int i = R.id.mainLayout;
+        int id = R.id.mainLayout;
         RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
         if (relativeLayout2 != null) {
-            i = R.id.mvBgCircle;
+            id = R.id.mvBgCircle;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.mvBgCircle);
             if (imageView != null) {
-                i = R.id.mvMainIv;
+                id = R.id.mvMainIv;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.mvMainIv);
                 if (imageView2 != null) {
-                    i = R.id.mvMessage;
+                    id = R.id.mvMessage;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mvMessage);
                     if (textView != null) {
-                        i = R.id.mvPage1AppCnt;
+                        id = R.id.mvPage1AppCnt;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.mvPage1AppCnt);
                         if (textView2 != null) {
-                            i = R.id.mvPage1Title;
+                            id = R.id.mvPage1Title;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mvPage1Title);
                             if (textView3 != null) {
-                                i = R.id.mvPage2DelAppCnt;
+                                id = R.id.mvPage2DelAppCnt;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.mvPage2DelAppCnt);
                                 if (textView4 != null) {
-                                    i = R.id.mvPage2NotDelCnt;
+                                    id = R.id.mvPage2NotDelCnt;
                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.mvPage2NotDelCnt);
                                     if (textView5 != null) {
-                                        i = R.id.mvResultOkBtn;
+                                        id = R.id.mvResultOkBtn;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mvResultOkBtn);
                                         if (linearLayout != null) {
-                                            i = R.id.resultLayout1;
+                                            id = R.id.resultLayout1;
                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.resultLayout1);
                                             if (linearLayout2 != null) {
-                                                i = R.id.resultLayout2;
+                                                id = R.id.resultLayout2;
                                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.resultLayout2);
                                                 if (linearLayout3 != null) {
                                                     return new QuarirenFinishBinding((RelativeLayout) view, relativeLayout2, imageView, imageView2, textView, textView2, textView3, textView4, textView5, linearLayout, linearLayout2, linearLayout3);
@@ -103,6 +103,6 @@ public final class QuarirenFinishBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(TransactionSummary.decodeXor("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(TransactionSummary.decodeXor("").concat(view.getResources().getResourceName(id)));
     }
 }

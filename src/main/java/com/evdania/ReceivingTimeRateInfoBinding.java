@@ -31,28 +31,28 @@ public final class ReceivingTimeRateInfoBinding implements ViewBinding {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static ReceivingTimeRateInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ReceivingTimeRateInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View rootView = layoutInflater.inflate(R.layout.receiving_time_rate_info, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(rootView);
         }
         return bind(rootView);
     }
 
     public static ReceivingTimeRateInfoBinding bind(View view) {
-        int i = R.id.estimated_time;
+        int id = R.id.estimated_time;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.estimated_time);
         if (textView != null) {
-            i = R.id.exchange_rate;
+            id = R.id.exchange_rate;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.exchange_rate);
             if (textView2 != null) {
-                i = R.id.sending_fee;
+                id = R.id.sending_fee;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.sending_fee);
                 if (textView3 != null) {
                     return new ReceivingTimeRateInfoBinding((RelativeLayout) view, textView, textView2, textView3);
                 }
             }
         }
-        throw new NullPointerException(ReceiptData.unscrambleString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(ReceiptData.unscrambleString("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -61,58 +61,58 @@ public final class RegisterMobileBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static RegisterMobileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_register_mobile, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static RegisterMobileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_register_mobile, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static RegisterMobileBinding bind(View view) {
-        int i = R.id.nestedScroll;
+        int id = R.id.nestedScroll;
         NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScroll);
         if (nestedScrollView != null) {
-            i = R.id.phoneCountyArrow;
+            id = R.id.phoneCountyArrow;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.phoneCountyArrow);
             if (imageView != null) {
-                i = R.id.phoneCountyEdit;
+                id = R.id.phoneCountyEdit;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.phoneCountyEdit);
                 if (editText != null) {
-                    i = R.id.phoneCountyImage;
+                    id = R.id.phoneCountyImage;
                     RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.phoneCountyImage);
                     if (roundedImageView != null) {
-                        i = R.id.phoneCountyInput;
+                        id = R.id.phoneCountyInput;
                         TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.phoneCountyInput);
                         if (textInputLayout != null) {
-                            i = R.id.phoneCountyLayout;
+                            id = R.id.phoneCountyLayout;
                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.phoneCountyLayout);
                             if (relativeLayout != null) {
-                                i = R.id.profile_phone_number;
+                                id = R.id.profile_phone_number;
                                 EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.profile_phone_number);
                                 if (editText2 != null) {
-                                    i = R.id.profile_phone_number_check;
+                                    id = R.id.profile_phone_number_check;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.profile_phone_number_check);
                                     if (imageView2 != null) {
-                                        i = R.id.profile_phone_number_check_layout;
+                                        id = R.id.profile_phone_number_check_layout;
                                         RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.profile_phone_number_check_layout);
                                         if (relativeLayout2 != null) {
-                                            i = R.id.profile_phone_number_parent;
+                                            id = R.id.profile_phone_number_parent;
                                             RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.profile_phone_number_parent);
                                             if (relativeLayout3 != null) {
-                                                i = R.id.profile_phone_number_textinput;
+                                                id = R.id.profile_phone_number_textinput;
                                                 TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.profile_phone_number_textinput);
                                                 if (textInputLayout2 != null) {
-                                                    i = R.id.register_mobile_layout;
+                                                    id = R.id.register_mobile_layout;
                                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.register_mobile_layout);
                                                     if (linearLayout != null) {
-                                                        i = R.id.registration_step;
+                                                        id = R.id.registration_step;
                                                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.registration_step);
                                                         if (imageView3 != null) {
-                                                            i = R.id.spam_message_guide_text_layout;
+                                                            id = R.id.spam_message_guide_text_layout;
                                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.spam_message_guide_text_layout);
                                                             if (linearLayout2 != null) {
-                                                                i = R.id.switch_layout;
+                                                                id = R.id.switch_layout;
                                                                 RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.switch_layout);
                                                                 if (relativeLayout4 != null) {
                                                                     return new RegisterMobileBinding((RelativeLayout) view, nestedScrollView, imageView, editText, roundedImageView, textInputLayout, relativeLayout, editText2, imageView2, relativeLayout2, relativeLayout3, textInputLayout2, linearLayout, imageView3, linearLayout2, relativeLayout4);
@@ -131,6 +131,6 @@ public final class RegisterMobileBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(ErrorMessages5.decodeXorString("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(ErrorMessages5.decodeXorString("").concat(view.getResources().getResourceName(id)));
     }
 }

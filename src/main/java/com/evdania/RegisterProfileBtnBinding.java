@@ -41,30 +41,30 @@ public final class RegisterProfileBtnBinding implements ViewBinding {
 		return inflate(inflater, null, false);
 	}
 
-	public static RegisterProfileBtnBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
+	public static RegisterProfileBtnBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
 		View view = inflater.inflate(R.layout.register_profile_btn, group, false);
-		if (z) {
+		if (attachToParent) {
 			group.addView(view);
 		}
 		return bind(view);
 	}
 
 	public static RegisterProfileBtnBinding bind(View view) {
-		int i = R.id.btnText;
+		int id = R.id.btnText;
 		TextView view1 = (TextView) ViewBindings.findChildViewById(view, R.id.btnText);
 		if (view1 != null) {
-			i = R.id.cancel_button_layout;
+			id = R.id.cancel_button_layout;
 			RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cancel_button_layout);
 			if (layout != null) {
 				LinearLayout layout1 = (LinearLayout) view;
-				i = R.id.verify_number_btn;
+				id = R.id.verify_number_btn;
 				ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, R.id.verify_number_btn);
 				if (button != null) {
-					i = R.id.verify_number_cancel_btn;
+					id = R.id.verify_number_cancel_btn;
 					ImageButton button1 = (ImageButton) ViewBindings.findChildViewById(view,
 							R.id.verify_number_cancel_btn);
 					if (button1 != null) {
-						i = R.id.verify_number_cancel_text;
+						id = R.id.verify_number_cancel_text;
 						TextView view2 = (TextView) ViewBindings.findChildViewById(view, R.id.verify_number_cancel_text);
 						if (view2 != null) {
 							return new RegisterProfileBtnBinding(layout1, view1, layout, layout1, button, button1, view2);
@@ -74,7 +74,7 @@ public final class RegisterProfileBtnBinding implements ViewBinding {
 			}
 		}
 		// The id of the first missing view is reported
-		String resourceName = view.getResources().getResourceName(i);
+		String resourceName = view.getResources().getResourceName(id);
 		throw new NullPointerException(ProfileBindingText.decode("").concat(resourceName));
 	}
 }

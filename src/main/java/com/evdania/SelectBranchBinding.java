@@ -51,19 +51,19 @@ public final class SelectBranchBinding implements ViewBinding {
 
     @NonNull
     public static SelectBranchBinding bind(@NonNull View view) {
-        int i = R.id.listView;
-        ListView listView = (ListView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.listView;
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
         if (listView != null) {
-            i = R.id.topMessage;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.topMessage;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                i = R.id.topMessageUnderline;
-                View findChildViewById = ViewBindings.findChildViewById(view, i);
+                id = R.id.topMessageUnderline;
+                View findChildViewById = ViewBindings.findChildViewById(view, id);
                 if (findChildViewById != null) {
                     return new SelectBranchBinding((RelativeLayout) view, listView, textView, findChildViewById);
                 }
             }
         }
-        throw new NullPointerException(HiddenStrings.decode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(HiddenStrings.decode("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -65,37 +65,37 @@ public final class SelectReceiverBankBinding implements ViewBinding {
 
     public static SelectReceiverBankBinding bind(View rootView) {
         LinearLayout linearLayoutRoot = (LinearLayout) rootView;
-        int i = R.id.callButton;
+        int id = R.id.callButton;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.callButton);
         if (imageView != null) {
-            i = R.id.country_listview;
+            id = R.id.country_listview;
             ListView listView = (ListView) ViewBindings.findChildViewById(rootView, R.id.country_listview);
             if (listView != null) {
-                i = R.id.editTextParent;
+                id = R.id.editTextParent;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.editTextParent);
                 if (relativeLayout != null) {
-                    i = R.id.empty_branch_layout;
+                    id = R.id.empty_branch_layout;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.empty_branch_layout);
                     if (linearLayout != null) {
-                        i = R.id.empty_branch_message;
+                        id = R.id.empty_branch_message;
                         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_branch_message);
                         if (textView != null) {
-                            i = R.id.enter_branch_code2_btn;
+                            id = R.id.enter_branch_code2_btn;
                             ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.enter_branch_code2_btn);
                             if (imageButton != null) {
-                                i = R.id.enter_branch_code2_text;
+                                id = R.id.enter_branch_code2_text;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.enter_branch_code2_text);
                                 if (textView2 != null) {
-                                    i = R.id.gm_bar_title;
+                                    id = R.id.gm_bar_title;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.gm_bar_title);
                                     if (textView3 != null) {
-                                        i = R.id.notiBelowClick;
+                                        id = R.id.notiBelowClick;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.notiBelowClick);
                                         if (textView4 != null) {
-                                            i = R.id.receiver_back_btn;
+                                            id = R.id.receiver_back_btn;
                                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.receiver_back_btn);
                                             if (imageView2 != null) {
-                                                i = R.id.search_edit;
+                                                id = R.id.search_edit;
                                                 EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.search_edit);
                                                 if (editText != null) {
                                                     return new SelectReceiverBankBinding(linearLayoutRoot, linearLayoutRoot, imageView, listView, relativeLayout, linearLayout, textView, imageButton, textView2, textView3, textView4, imageView2, editText);
@@ -110,6 +110,6 @@ public final class SelectReceiverBankBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(TwoStringHolder.decodeString("").concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(TwoStringHolder.decodeString("").concat(rootView.getResources().getResourceName(id)));
     }
 }

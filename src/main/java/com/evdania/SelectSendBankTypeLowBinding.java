@@ -34,25 +34,25 @@ public final class SelectSendBankTypeLowBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static SelectSendBankTypeLowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.select_send_bank_type_low, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static SelectSendBankTypeLowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.select_send_bank_type_low, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static SelectSendBankTypeLowBinding bind(View view) {
-        int i = R.id.arrow;
+        int id = R.id.arrow;
         ImageView imageView = ViewBindings.findChildViewById(view, R.id.arrow);
         if (imageView != null) {
-            i = R.id.icon;
+            id = R.id.icon;
             ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.icon);
             if (imageView2 != null) {
-                i = R.id.idTypeName;
+                id = R.id.idTypeName;
                 TextView textView = ViewBindings.findChildViewById(view, R.id.idTypeName);
                 if (textView != null) {
-                    i = R.id.message1;
+                    id = R.id.message1;
                     TextView textView2 = ViewBindings.findChildViewById(view, R.id.message1);
                     if (textView2 != null) {
                         return new SelectSendBankTypeLowBinding((RelativeLayout) view, imageView, imageView2, textView, textView2);
@@ -60,6 +60,6 @@ public final class SelectSendBankTypeLowBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(TransferInfo3.xorDecode("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(TransferInfo3.xorDecode("").concat(view.getResources().getResourceName(id)));
     }
 }

@@ -60,64 +60,64 @@ public final class SelectTransactionBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static SelectTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_select_transaction, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static SelectTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_select_transaction, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static SelectTransactionBinding bind(View view) {
-        int i = R.id.allLayout;
+        int id = R.id.allLayout;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.allLayout);
         if (relativeLayout != null) {
-            i = R.id.atmLayout;
+            id = R.id.atmLayout;
             RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.atmLayout);
             if (relativeLayout2 != null) {
-                i = R.id.convenienceLayout;
+                id = R.id.convenienceLayout;
                 RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.convenienceLayout);
                 if (relativeLayout3 != null) {
-                    i = R.id.convenienceLine;
+                    id = R.id.convenienceLine;
                     View findChildViewById = ViewBindings.findChildViewById(view, R.id.convenienceLine);
                     if (findChildViewById != null) {
-                        i = R.id.directDebitLayout;
+                        id = R.id.directDebitLayout;
                         RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.directDebitLayout);
                         if (relativeLayout4 != null) {
-                            i = R.id.directDebitLine;
+                            id = R.id.directDebitLine;
                             View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.directDebitLine);
                             if (findChildViewById2 != null) {
-                                i = R.id.domesticLayout;
+                                id = R.id.domesticLayout;
                                 RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.domesticLayout);
                                 if (relativeLayout5 != null) {
-                                    i = R.id.globalLayout;
+                                    id = R.id.globalLayout;
                                     RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.globalLayout);
                                     if (relativeLayout6 != null) {
-                                        i = R.id.inwardLayout;
+                                        id = R.id.inwardLayout;
                                         RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.inwardLayout);
                                         if (relativeLayout7 != null) {
-                                            i = R.id.nestedScroll;
+                                            id = R.id.nestedScroll;
                                             NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScroll);
                                             if (nestedScrollView != null) {
-                                                i = R.id.pendingDepositLayout;
+                                                id = R.id.pendingDepositLayout;
                                                 RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.pendingDepositLayout);
                                                 if (relativeLayout8 != null) {
-                                                    i = R.id.pendingDepositLine;
+                                                    id = R.id.pendingDepositLine;
                                                     View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.pendingDepositLine);
                                                     if (findChildViewById3 != null) {
-                                                        i = R.id.qrLayout;
+                                                        id = R.id.qrLayout;
                                                         RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.qrLayout);
                                                         if (relativeLayout9 != null) {
-                                                            i = R.id.rechargeLayout;
+                                                            id = R.id.rechargeLayout;
                                                             RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rechargeLayout);
                                                             if (relativeLayout10 != null) {
-                                                                i = R.id.salesLayout;
+                                                                id = R.id.salesLayout;
                                                                 RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.salesLayout);
                                                                 if (relativeLayout11 != null) {
-                                                                    i = R.id.salesLine;
+                                                                    id = R.id.salesLine;
                                                                     View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.salesLine);
                                                                     if (findChildViewById4 != null) {
-                                                                        i = R.id.topUpLayout;
+                                                                        id = R.id.topUpLayout;
                                                                         RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.topUpLayout);
                                                                         if (relativeLayout12 != null) {
                                                                             return new SelectTransactionBinding((LinearLayout) view, relativeLayout, relativeLayout2, relativeLayout3, findChildViewById, relativeLayout4, findChildViewById2, relativeLayout5, relativeLayout6, relativeLayout7, nestedScrollView, relativeLayout8, findChildViewById3, relativeLayout9, relativeLayout10, relativeLayout11, findChildViewById4, relativeLayout12);
@@ -138,6 +138,6 @@ public final class SelectTransactionBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(KeyValueHolder.decodeXor("").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(KeyValueHolder.decodeXor("").concat(view.getResources().getResourceName(id)));
     }
 }

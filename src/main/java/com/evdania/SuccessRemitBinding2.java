@@ -228,166 +228,166 @@ public final class SuccessRemitBinding2 implements ViewBinding {
 
     @NonNull
     public static SuccessRemitBinding2 bind(@NonNull View itemView) {
-        int i = R.id.balance_layout;
+        int id = R.id.balance_layout;
         LinearLayout balanceLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.balance_layout);
         if (balanceLayout == null) {
         } else {
-            i = R.id.balance_text;
+            id = R.id.balance_text;
             TextView balanceText = (TextView)ViewBindings.findChildViewById(itemView, R.id.balance_text);
             if (balanceText == null) {
             } else {
-                i = R.id.balance_underline;
+                id = R.id.balance_underline;
                 View balanceUnderline = ViewBindings.findChildViewById(itemView, R.id.balance_underline);
                 if (balanceUnderline == null) {
                 } else {
-                    i = R.id.bottomLayout;
+                    id = R.id.bottomLayout;
                     RelativeLayout bottomLayout = (RelativeLayout)ViewBindings.findChildViewById(itemView, R.id.bottomLayout);
                     if (bottomLayout == null) {
                     } else {
-                        i = R.id.done_btn;
+                        id = R.id.done_btn;
                         ImageButton doneButton = (ImageButton)ViewBindings.findChildViewById(itemView, R.id.done_btn);
                         if (doneButton == null) {
                         } else {
-                            i = R.id.done_text;
+                            id = R.id.done_text;
                             TextView doneText = (TextView)ViewBindings.findChildViewById(itemView, R.id.done_text);
                             if (doneText == null) {
                             } else {
-                                i = R.id.fee_layout;
+                                id = R.id.fee_layout;
                                 LinearLayout feeLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.fee_layout);
                                 if (feeLayout == null) {
                                 } else {
-                                    i = R.id.fee_text;
+                                    id = R.id.fee_text;
                                     TextView feeText = (TextView)ViewBindings.findChildViewById(itemView, R.id.fee_text);
                                     if (feeText == null) {
                                     } else {
-                                        i = R.id.message01;
+                                        id = R.id.message01;
                                         TextView message01 = (TextView)ViewBindings.findChildViewById(itemView, R.id.message01);
                                         if (message01 == null) {
                                         } else {
-                                            i = R.id.message02;
+                                            id = R.id.message02;
                                             TextView message02 = (TextView)ViewBindings.findChildViewById(itemView, R.id.message02);
                                             if (message02 == null) {
                                             } else {
-                                                i = R.id.name_layout_line;
+                                                id = R.id.name_layout_line;
                                                 View nameLayoutLine = ViewBindings.findChildViewById(itemView, R.id.name_layout_line);
                                                 if (nameLayoutLine == null) {
                                                 } else {
-                                                    i = R.id.nestedScroll;
+                                                    id = R.id.nestedScroll;
                                                     NestedScrollView nestedScroll = (NestedScrollView)ViewBindings.findChildViewById(itemView, R.id.nestedScroll);
                                                     if (nestedScroll == null) {
                                                     } else {
-                                                        i = R.id.purpose_text;
+                                                        id = R.id.purpose_text;
                                                         TextView purposeText = (TextView)ViewBindings.findChildViewById(itemView, R.id.purpose_text);
                                                         if (purposeText == null) {
                                                         } else {
-                                                            i = R.id.receiver_name_text;
+                                                            id = R.id.receiver_name_text;
                                                             TextView receiverNameText = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiver_name_text);
                                                             if (receiverNameText == null) {
                                                             } else {
-                                                                i = R.id.receiving_account_number_label;
+                                                                id = R.id.receiving_account_number_label;
                                                                 TextView accountNumberLabel = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_account_number_label);
                                                                 if (accountNumberLabel == null) {
                                                                 } else {
-                                                                    i = R.id.receiving_account_number_layout;
+                                                                    id = R.id.receiving_account_number_layout;
                                                                     LinearLayout accountNumberLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.receiving_account_number_layout);
                                                                     if (accountNumberLayout == null) {
                                                                     } else {
-                                                                        i = R.id.receiving_account_number_text;
+                                                                        id = R.id.receiving_account_number_text;
                                                                         TextView accountNumberText = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_account_number_text);
                                                                         if (accountNumberText == null) {
                                                                         } else {
-                                                                            i = R.id.receiving_account_number_underline;
+                                                                            id = R.id.receiving_account_number_underline;
                                                                             View accountNumberUnderline = ViewBindings.findChildViewById(itemView, R.id.receiving_account_number_underline);
                                                                             if (accountNumberUnderline == null) {
                                                                             } else {
-                                                                                i = R.id.receiving_amount_text;
+                                                                                id = R.id.receiving_amount_text;
                                                                                 TextView amountText = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_amount_text);
                                                                                 if (amountText == null) {
                                                                                 } else {
-                                                                                    i = R.id.receiving_bank_label;
+                                                                                    id = R.id.receiving_bank_label;
                                                                                     TextView bankLabel = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_bank_label);
                                                                                     if (bankLabel == null) {
                                                                                     } else {
-                                                                                        i = R.id.receiving_bank_layout;
+                                                                                        id = R.id.receiving_bank_layout;
                                                                                         LinearLayout bankLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.receiving_bank_layout);
                                                                                         if (bankLayout == null) {
                                                                                         } else {
-                                                                                            i = R.id.receiving_bank_text;
+                                                                                            id = R.id.receiving_bank_text;
                                                                                             TextView bankText = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_bank_text);
                                                                                             if (bankText == null) {
                                                                                             } else {
-                                                                                                i = R.id.receiving_bank_underline;
+                                                                                                id = R.id.receiving_bank_underline;
                                                                                                 View bankUnderline = ViewBindings.findChildViewById(itemView, R.id.receiving_bank_underline);
                                                                                                 if (bankUnderline == null) {
                                                                                                 } else {
-                                                                                                    i = R.id.receiving_branch_label;
+                                                                                                    id = R.id.receiving_branch_label;
                                                                                                     TextView branchLabel = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_branch_label);
                                                                                                     if (branchLabel == null) {
                                                                                                     } else {
-                                                                                                        i = R.id.receiving_branch_layout;
+                                                                                                        id = R.id.receiving_branch_layout;
                                                                                                         LinearLayout branchLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.receiving_branch_layout);
                                                                                                         if (branchLayout == null) {
                                                                                                         } else {
-                                                                                                            i = R.id.receiving_branch_text;
+                                                                                                            id = R.id.receiving_branch_text;
                                                                                                             TextView branchText = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_branch_text);
                                                                                                             if (branchText == null) {
                                                                                                             } else {
-                                                                                                                i = R.id.receiving_branch_underline;
+                                                                                                                id = R.id.receiving_branch_underline;
                                                                                                                 View branchUnderline = ViewBindings.findChildViewById(itemView, R.id.receiving_branch_underline);
                                                                                                                 if (branchUnderline == null) {
                                                                                                                 } else {
-                                                                                                                    i = R.id.receiving_loan_number_label;
+                                                                                                                    id = R.id.receiving_loan_number_label;
                                                                                                                     TextView loanNumberLabel = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_loan_number_label);
                                                                                                                     if (loanNumberLabel == null) {
                                                                                                                     } else {
-                                                                                                                        i = R.id.receiving_loan_number_layout;
+                                                                                                                        id = R.id.receiving_loan_number_layout;
                                                                                                                         LinearLayout loanNumberLayout = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.receiving_loan_number_layout);
                                                                                                                         if (loanNumberLayout == null) {
                                                                                                                         } else {
-                                                                                                                            i = R.id.receiving_loan_number_text;
+                                                                                                                            id = R.id.receiving_loan_number_text;
                                                                                                                             TextView loanNumberText = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_loan_number_text);
                                                                                                                             if (loanNumberText == null) {
                                                                                                                             } else {
-                                                                                                                                i = R.id.receiving_loan_number_underline;
+                                                                                                                                id = R.id.receiving_loan_number_underline;
                                                                                                                                 View loanNumberUnderline = ViewBindings.findChildViewById(itemView, R.id.receiving_loan_number_underline);
                                                                                                                                 if (loanNumberUnderline == null) {
                                                                                                                                 } else {
-                                                                                                                                    i = R.id.receiving_method_text;
+                                                                                                                                    id = R.id.receiving_method_text;
                                                                                                                                     TextView methodText = (TextView)ViewBindings.findChildViewById(itemView, R.id.receiving_method_text);
                                                                                                                                     if (methodText == null) {
                                                                                                                                     } else {
-                                                                                                                                        i = R.id.reference_text;
+                                                                                                                                        id = R.id.reference_text;
                                                                                                                                         TextView referenceText = (TextView)ViewBindings.findChildViewById(itemView, R.id.reference_text);
                                                                                                                                         if (referenceText == null) {
                                                                                                                                         } else {
-                                                                                                                                            i = R.id.scheduled_btn;
+                                                                                                                                            id = R.id.scheduled_btn;
                                                                                                                                             ImageButton scheduledButton = (ImageButton)ViewBindings.findChildViewById(itemView, R.id.scheduled_btn);
                                                                                                                                             if (scheduledButton == null) {
                                                                                                                                             } else {
-                                                                                                                                                i = R.id.scheduled_btn_layout;
+                                                                                                                                                id = R.id.scheduled_btn_layout;
                                                                                                                                                 RelativeLayout scheduledButtonLayout = (RelativeLayout)ViewBindings.findChildViewById(itemView, R.id.scheduled_btn_layout);
                                                                                                                                                 if (scheduledButtonLayout == null) {
                                                                                                                                                 } else {
-                                                                                                                                                    i = R.id.send_amount_text;
+                                                                                                                                                    id = R.id.send_amount_text;
                                                                                                                                                     TextView sendAmountText = (TextView)ViewBindings.findChildViewById(itemView, R.id.send_amount_text);
                                                                                                                                                     if (sendAmountText == null) {
                                                                                                                                                     } else {
-                                                                                                                                                        i = R.id.shareText;
+                                                                                                                                                        id = R.id.shareText;
                                                                                                                                                         TextView shareText = (TextView)ViewBindings.findChildViewById(itemView, R.id.shareText);
                                                                                                                                                         if (shareText == null) {
                                                                                                                                                         } else {
                                                                                                                                                             RelativeLayout rootContainer = (RelativeLayout)itemView;
-                                                                                                                                                            i = R.id.tv_view_transaction_detail_btn;
+                                                                                                                                                            id = R.id.tv_view_transaction_detail_btn;
                                                                                                                                                             TextView transactionDetailButton = (TextView)ViewBindings.findChildViewById(itemView, R.id.tv_view_transaction_detail_btn);
                                                                                                                                                             if (transactionDetailButton == null) {
                                                                                                                                                             } else {
-                                                                                                                                                                i = R.id.withdrawal_account_text;
+                                                                                                                                                                id = R.id.withdrawal_account_text;
                                                                                                                                                                 TextView withdrawalAccountText = (TextView)ViewBindings.findChildViewById(itemView, R.id.withdrawal_account_text);
                                                                                                                                                                 if (withdrawalAccountText == null) {
                                                                                                                                                                 } else {
                                                                                                                                                                     return new SuccessRemitBinding2(rootContainer, balanceLayout, balanceText, balanceUnderline, bottomLayout, doneButton, doneText, feeLayout, feeText, message01, message02, nameLayoutLine, nestedScroll, purposeText, receiverNameText, accountNumberLabel, accountNumberLayout, accountNumberText, accountNumberUnderline, amountText, bankLabel, bankLayout, bankText, bankUnderline, branchLabel, branchLayout, branchText, branchUnderline, loanNumberLabel, loanNumberLayout, loanNumberText, loanNumberUnderline, methodText, referenceText, scheduledButton, scheduledButtonLayout, sendAmountText, shareText, rootContainer, transactionDetailButton, withdrawalAccountText);
         }}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}}
-        String missingId = itemView.getResources().getResourceName(i);
+        String missingId = itemView.getResources().getResourceName(id);
         throw new NullPointerException(SoapResultParser.xorDecode("").concat(missingId));
     }
 }
