@@ -608,14 +608,14 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 		handler.removeCallbacks(hideRunnable);
 
 		if (actionListener != null) {
-			Intent i = new Intent();
+			Intent result = new Intent();
 			
 			if (message != null && message.length() > 0) {
-				i.putExtra("mTK_error", 0);
-				i.putExtra("mTK_errorMessage", message);
+				result.putExtra("mTK_error", 0);
+				result.putExtra("mTK_errorMessage", message);
 			}
-			putResultExtras(i);
-			actionListener.cancel(i);
+			putResultExtras(result);
+			actionListener.cancel(result);
 		}
 
 		if (toggleButton != null && useClearButton) {
@@ -853,15 +853,15 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 		}
 
 		if (actionListener != null) {
-			Intent i = new Intent();
+			Intent result = new Intent();
 
 			if (message != null && message.length() > 0) {
-				i.putExtra("mTK_error", 0);
-				i.putExtra("mTK_errorMessage", message);
+				result.putExtra("mTK_error", 0);
+				result.putExtra("mTK_errorMessage", message);
 				
 			}
-			putResultExtras(i);
-			actionListener.done(i);
+			putResultExtras(result);
+			actionListener.done(result);
 		}
 	}
 
@@ -1325,11 +1325,11 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 		return false;
 	}
 
-	private void putResultExtras(Intent i) {
+	private void putResultExtras(Intent result) {
 		if (keypadSettings.dummyData.length() > 0) {
 			String cipherdata = TransKeyCipher
 					.asHexString(keypadSettings.cipherData);
-			i.putExtra("mTK_cipherData", cipherdata);
+			result.putExtra("mTK_cipherData", cipherdata);
 
 			byte[] secretKeyBytes = cipher.getSecureKey();
 
@@ -1339,11 +1339,11 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 			String encodeHexHashPasswordBytes = TransKeyCipher
 					.asHexString(hashPasswordBytes);
 			encodeData = encodeHexHashPasswordBytes + encodeData;	
-			i.putExtra("mTK_cipherDataEx", encodeData);
+			result.putExtra("mTK_cipherDataEx", encodeData);
 			
 			if(rsaPublicKey != null && !rsaPublicKey.equals("")) {
 				String data = RsaDataFormatter.format(rsaPublicKey, encodeData, secretKeyBytes);
-				i.putExtra("mTK_rsa_data_format", data);
+				result.putExtra("mTK_rsa_data_format", data);
 			}
 			
 			String paddingCipherData = cipherdata;
@@ -1378,21 +1378,21 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 					.asHexString(hashPasswordBytes);
 			paddingCipherData = encodeHexHashPasswordBytes + paddingCipherData;
 
-			i.putExtra("mTK_cipherDataExPadding", paddingCipherData);
+			result.putExtra("mTK_cipherDataExPadding", paddingCipherData);
 			
 			String dummyData = keypadSettings.dummyData;
-			i.putExtra("mTK_dummyData", dummyData);
-			i.putExtra("mTK_secureKey", cipher.getSecureKey());
-			i.putExtra("mTK_dataLength", keypadSettings.dataLength);
+			result.putExtra("mTK_dummyData", dummyData);
+			result.putExtra("mTK_secureKey", cipher.getSecureKey());
+			result.putExtra("mTK_dataLength", keypadSettings.dataLength);
 
 
 			String secureData = Dlog.decode("")
 					+ TransKeyCipher.asHexString(cipher.getSecureKey())
 					+ TransKeyCipher.asHexString(keypadSettings.cipherData);
 
-			i.putExtra("mTK_secureData", secureData);
+			result.putExtra("mTK_secureData", secureData);
 			secureData = cipher.getEncHexTimestamp() + secureData;
-			i.putExtra("mTK_secureDataWithTimestamp", secureData);
+			result.putExtra("mTK_secureDataWithTimestamp", secureData);
 			
 			if (keypadSettings.commonDataMode == 1) {
 				String commonString =  getCommonString();
@@ -1403,18 +1403,18 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 						.asHexString(HashUtil.hash(commonString.toLowerCase(),
 								secretKeyBytes, 16)) + commonString;
 				
-				i.putExtra("", commonString);
-				i.putExtra("", commonCipherData);
+				result.putExtra("", commonString);
+				result.putExtra("", commonCipherData);
 			}
 		} else {
 			String cipherData = "";
-			i.putExtra("mTK_cipherData", cipherData);
-			i.putExtra("mTK_secureKey", cipher.getSecureKey());
-			i.putExtra("mTK_dummyData", "");
-			i.putExtra("mTK_dataLength", 0);
-			i.putExtra("mTK_secureData", "");
-			i.putExtra("mTK_secureDataWithTimestamp", "");
-			i.putExtra("mTK_cipherDataEx", "");
+			result.putExtra("mTK_cipherData", cipherData);
+			result.putExtra("mTK_secureKey", cipher.getSecureKey());
+			result.putExtra("mTK_dummyData", "");
+			result.putExtra("mTK_dataLength", 0);
+			result.putExtra("mTK_secureData", "");
+			result.putExtra("mTK_secureDataWithTimestamp", "");
+			result.putExtra("mTK_cipherDataEx", "");
 
 			if (keypadSettings.commonDataMode == 1) {
 				byte[] secretKeyBytes = cipher.getSecureKey();
@@ -1426,8 +1426,8 @@ public class TransKeyPopOver implements View.OnClickListener, IKeypadActionListe
 						.asHexString(HashUtil.hash(commonString.toLowerCase(),
 								secretKeyBytes, 16)) + commonString;
 				
-				i.putExtra("", commonString);
-				i.putExtra("", commonCipherData);
+				result.putExtra("", commonString);
+				result.putExtra("", commonCipherData);
 			}
 		}
 	}
