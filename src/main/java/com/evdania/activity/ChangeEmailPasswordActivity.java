@@ -1406,13 +1406,13 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
         applyPasswordRuleStatus(false, lengthValid, complexityValid, noSequenceValid, personalInfoValid);
     }
 
-    private boolean hasSequentialChars(String str) {
+    private boolean hasSequentialChars(String password) {
         char prevChar = 0;
         int consecutiveCount = 0;
         int diffLog = 0;
         int prevDiff = 0;
-        for (int i = 0; i < str.length(); i++) {
-            char currentChar = str.charAt(i);
+        for (int i = 0; i < password.length(); i++) {
+            char currentChar = password.charAt(i);
             if (i > 0) {
                 diffLog = prevChar - currentChar;
                 if (diffLog > -2) {
@@ -1471,14 +1471,14 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
     }
 
     // returns false when four neighbouring keys of the layout string are typed in a row
-    public static boolean isKeyboardSequence(String str) {
+    public static boolean isKeyboardSequence(String password) {
         String keyboardLayout = LogTags2.xorDecode("");
-        for (int i = 0; i < str.length() - 3; i++) {
-            if (keyboardLayout.indexOf(str.charAt(i)) >= 0 && keyboardLayout.indexOf(str.charAt(i + 1)) >= 0 && keyboardLayout.indexOf(str.charAt(i + 2)) >= 0 && keyboardLayout.indexOf(str.charAt(i + 3)) >= 0) {
-                if (keyboardLayout.indexOf(str.charAt(i)) + 1 == keyboardLayout.indexOf(str.charAt(i + 1)) && keyboardLayout.indexOf(str.charAt(i + 1)) + 1 == keyboardLayout.indexOf(str.charAt(i + 2)) && keyboardLayout.indexOf(str.charAt(i + 2)) + 1 == keyboardLayout.indexOf(str.charAt(i + 3))) {
+        for (int i = 0; i < password.length() - 3; i++) {
+            if (keyboardLayout.indexOf(password.charAt(i)) >= 0 && keyboardLayout.indexOf(password.charAt(i + 1)) >= 0 && keyboardLayout.indexOf(password.charAt(i + 2)) >= 0 && keyboardLayout.indexOf(password.charAt(i + 3)) >= 0) {
+                if (keyboardLayout.indexOf(password.charAt(i)) + 1 == keyboardLayout.indexOf(password.charAt(i + 1)) && keyboardLayout.indexOf(password.charAt(i + 1)) + 1 == keyboardLayout.indexOf(password.charAt(i + 2)) && keyboardLayout.indexOf(password.charAt(i + 2)) + 1 == keyboardLayout.indexOf(password.charAt(i + 3))) {
                     return false;
                 }
-                if (keyboardLayout.indexOf(str.charAt(i)) - 1 == keyboardLayout.indexOf(str.charAt(i + 1)) && keyboardLayout.indexOf(str.charAt(i + 1)) - 1 == keyboardLayout.indexOf(str.charAt(i + 2)) && keyboardLayout.indexOf(str.charAt(i + 2)) - 1 == keyboardLayout.indexOf(str.charAt(i + 3))) {
+                if (keyboardLayout.indexOf(password.charAt(i)) - 1 == keyboardLayout.indexOf(password.charAt(i + 1)) && keyboardLayout.indexOf(password.charAt(i + 1)) - 1 == keyboardLayout.indexOf(password.charAt(i + 2)) && keyboardLayout.indexOf(password.charAt(i + 2)) - 1 == keyboardLayout.indexOf(password.charAt(i + 3))) {
                     return false;
                 }
             }
@@ -1486,13 +1486,13 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
         return true;
     }
 
-    private static boolean noCharRepeatedFour(String str) {
-        if (str == null || str.length() < 4) {
+    private static boolean noCharRepeatedFour(String password) {
+        if (password == null || password.length() < 4) {
             return true;
         }
         int[] counts = new int[256];
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < password.length(); i++) {
+            char c = password.charAt(i);
             counts[c]++;
             if (counts[c] >= 4) {
                 return false;
@@ -1501,13 +1501,13 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
         return true;
     }
 
-    private static boolean containsCommonSubstring(String str, int substringLen) {
+    private static boolean containsCommonSubstring(String password, int substringLen) {
         String[] commonPatterns = {LogMessages.decodeString(""), LogTags2.xorDecode(""), LogMessages.decodeString(""), LogTags2.xorDecode(""), LogMessages.decodeString(""), LogTags2.xorDecode(""), LogMessages.decodeString(""), LogTags2.xorDecode(""), LogMessages.decodeString(""), LogTags2.xorDecode(""), LogMessages.decodeString(""), LogTags2.xorDecode(""), LogMessages.decodeString("").toUpperCase(), LogTags2.xorDecode("").toUpperCase(), LogMessages.decodeString("").toUpperCase(), LogTags2.xorDecode("").toUpperCase(), LogMessages.decodeString("").toUpperCase(), LogTags2.xorDecode("").toUpperCase()};
-        if (substringLen <= 0 || substringLen > str.length()) {
+        if (substringLen <= 0 || substringLen > password.length()) {
             return false;
         }
-        for (int i = 0; i < (str.length() - substringLen) + 1; i++) {
-            String substring = str.substring(i, i + substringLen);
+        for (int i = 0; i < (password.length() - substringLen) + 1; i++) {
+            String substring = password.substring(i, i + substringLen);
             boolean found = false;
             for (String pattern : commonPatterns) {
                 if (pattern.contains(substring)) {
@@ -1522,13 +1522,13 @@ public class ChangeEmailPasswordActivity extends BaseActivity implements View.On
         return false;
     }
 
-    private static boolean noCharRepeatedThree(String str) {
-        if (str == null || str.length() < 3) {
+    private static boolean noCharRepeatedThree(String pin) {
+        if (pin == null || pin.length() < 3) {
             return true;
         }
         int[] counts = new int[256];
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < pin.length(); i++) {
+            char c = pin.charAt(i);
             counts[c]++;
             if (counts[c] >= 3) {
                 return false;
