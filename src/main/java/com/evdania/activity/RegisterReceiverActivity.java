@@ -563,17 +563,17 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         return registerReceiverActivity.bankTitle;
     }
 
-    public static String setPendingToken(RegisterReceiverActivity registerReceiverActivity, String str) {
-        registerReceiverActivity.pendingToken = str;
-        return str;
+    public static String setPendingToken(RegisterReceiverActivity registerReceiverActivity, String pendingToken) {
+        registerReceiverActivity.pendingToken = pendingToken;
+        return pendingToken;
     }
 
     public static void callRefreshFields(RegisterReceiverActivity registerReceiverActivity) {
         registerReceiverActivity.submitForm();
     }
 
-    public static void callApplyFieldError(RegisterReceiverActivity registerReceiverActivity, CustomTextInputLayout customTextInputLayout, boolean b, boolean z2) {
-        registerReceiverActivity.applyFieldError(customTextInputLayout, b, z2);
+    public static void callApplyFieldError(RegisterReceiverActivity registerReceiverActivity, CustomTextInputLayout customTextInputLayout, boolean hasError, boolean isPrefix) {
+        registerReceiverActivity.applyFieldError(customTextInputLayout, hasError, isPrefix);
     }
 
     public static boolean getFieldEnabled(RegisterReceiverActivity registerReceiverActivity) {
@@ -951,9 +951,9 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         return registerReceiverActivity.birthInput;
     }
 
-    public static String setString(RegisterReceiverActivity registerReceiverActivity, String str) {
-        registerReceiverActivity.birthDateValue = str;
-        return str;
+    public static String setString(RegisterReceiverActivity registerReceiverActivity, String birthDateValue) {
+        registerReceiverActivity.birthDateValue = birthDateValue;
+        return birthDateValue;
     }
 
     public static String getDateSummary(RegisterReceiverActivity registerReceiverActivity) {
@@ -3024,9 +3024,9 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         if (firstName3.length() > 0 && firstName3.contains(ResourceStrings.getLabel(""))) {
             firstName3 = firstName3.replace(ResultsResponse.xorDecode(""), ResourceStrings.getLabel(""));
         }
-        String str4 = recipientName;
-        if (str4 == null) {
-            str4 = "";
+        String recipient = recipientName;
+        if (recipient == null) {
+            recipient = "";
         }
         String trim = countryCodeEdit.getText().toString().trim();
         String substring = trim.substring(0, trim.length() - 1);
@@ -3044,7 +3044,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             trim2 = bicValue;
         }
         String trim3 = enterBranchEdit.getText().toString().trim();
-        String str5 = iban;
+        String ibanText = iban;
         String beneficiary = beneficiaryName;
         if (transferCode == 34) {
             beneficiary = accountNumberValue;
@@ -3083,13 +3083,13 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         String swiftCode2 = bicCodeEdit.getText().toString().trim().length() > 0 ? bicCodeEdit.getText().toString().trim() :
                 requiredBranchCodeEdit.getText().toString().trim().length() > 0 ? requiredBranchCodeEdit.getText().toString().trim() :
                 branchEdit.getText().toString().trim();
-        String str7 = note;
-        if (str7 == null) {
-            str7 = "";
+        String noteText = note;
+        if (noteText == null) {
+            noteText = "";
         }
-        String str8 = memo;
-        if (str8 == null) {
-            str8 = "";
+        String memoText = memo;
+        if (memoText == null) {
+            memoText = "";
         }
         if (recipientType.equalsIgnoreCase(ResultsResponse.xorDecode(""))) {
             swiftCode2 = iban;
@@ -3098,7 +3098,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 swiftCode2 = requiredBranchCodeEdit.getText().toString().trim();
             }
             trim3 = "";
-            str5 = "";
+            ibanText = "";
         }
         if (swiftCode2 == null) {
             swiftCode2 = "";
@@ -3127,10 +3127,10 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         String branchOrPayoutCode = "";
 
         if (recipientType.equalsIgnoreCase(ResultsResponse.xorDecode("")) || recipientType.equalsIgnoreCase(ResourceStrings.getLabel("")) || recipientType.equalsIgnoreCase(ResultsResponse.xorDecode(""))) {
-            str7 = provinceContainer.getVisibility() == View.VISIBLE ? provinceEdit.getText().toString().trim() : str7;
+            noteText = provinceContainer.getVisibility() == View.VISIBLE ? provinceEdit.getText().toString().trim() : noteText;
             if (recipientType.equalsIgnoreCase(ResourceStrings.getLabel("")) || recipientType.equalsIgnoreCase(ResultsResponse.xorDecode(""))) {
                 if (regencyContainer.getVisibility() == View.VISIBLE) {
-                    str8 = regencyEdit.getText().toString().trim();
+                    memoText = regencyEdit.getText().toString().trim();
                 }
                 branchOrPayoutCode = postContainer.getVisibility() == View.VISIBLE ? postEdit.getText().toString().trim() : "";
                 if (requiredBranchCodeLayout.getVisibility() == View.VISIBLE) {
@@ -3142,7 +3142,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             }
         }
         bankRepo.requestWithValue((ItemsCallback2) this);
-        bankRepo.sendRegistration(bankCode3, "", firstName3, lastName3, firstName, genderText2, middleName, bankCode, str4, combinedPrefix, bankCode4, trim2, trim3, beneficiary, pinValue, branchCode, beneficiaryEmail, customerId, transactionId, swiftCode2, "", str7, str8, str5, documentNumber, swiftCode, swiftCode3, documentFile, bankBranch, districtCode, trim4, branchOrPayoutCode, "", defaultBranch);
+        bankRepo.sendRegistration(bankCode3, "", firstName3, lastName3, firstName, genderText2, middleName, bankCode, recipient, combinedPrefix, bankCode4, trim2, trim3, beneficiary, pinValue, branchCode, beneficiaryEmail, customerId, transactionId, swiftCode2, "", noteText, memoText, ibanText, documentNumber, swiftCode, swiftCode3, documentFile, bankBranch, districtCode, trim4, branchOrPayoutCode, "", defaultBranch);
     }
 
     // Picks one of a fixed set of values at random.
