@@ -597,8 +597,8 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         activity.saveSecondaryInput();
     }
 
-    public static void updateState(RemittanceOderActivity activity, boolean z) {
-        activity.setHeaderCompact(z);
+    public static void updateState(RemittanceOderActivity activity, boolean tall) {
+        activity.setHeaderCompact(tall);
     }
 
     public static boolean isVerifiedFlag(RemittanceOderActivity activity) {
@@ -661,9 +661,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         return activity.feeLoaded;
     }
 
-    public static boolean setCheckingFee(RemittanceOderActivity activity, boolean z) {
-        activity.checkingFee = z;
-        return z;
+    public static boolean setCheckingFee(RemittanceOderActivity activity, boolean checkingFee) {
+        activity.checkingFee = checkingFee;
+        return checkingFee;
     }
 
     public static EditText getAddressInput(RemittanceOderActivity activity) {
@@ -746,9 +746,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         } else {
             this.isAgree = true;
         }
-        String stringExtra = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
-        this.maskNumber = stringExtra;
-        if (!TextUtils.isEmpty(stringExtra)) {
+        String maskNumber = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
+        this.maskNumber = maskNumber;
+        if (!TextUtils.isEmpty(maskNumber)) {
             CertificateManager.getInstance().setAuthorized(true);
             this.gradsList = CertificateManager.getInstance().getSystemInfo();
             Logger.logWtf(RetailDTO.decodeXorString("") + this.gradsList);
@@ -756,14 +756,14 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             findViewById(R.id.ll_all_layout).setVisibility(8);
             this.oneRowAggregator = true;
         }
-        String stringExtra2 = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
-        if (stringExtra2 == null) {
-            stringExtra2 = "";
+        String extraCode = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
+        if (extraCode == null) {
+            extraCode = "";
         }
-        this.extraCode = stringExtra2;
+        this.extraCode = extraCode;
         String wsdlSource = this.receivedIntent.getStringExtra(RetailDTO.decodeXorString(""));
-        String str2 = wsdlSource != null ? wsdlSource : "";
-        if (str2.equals(FormData2.decodeString(""))) {
+        String source = wsdlSource != null ? wsdlSource : "";
+        if (source.equals(FormData2.decodeString(""))) {
             this.ccSelectionPending = true;
             this.remainInfo = this.receivedIntent.getStringExtra(RetailDTO.decodeXorString(""));
             this.currencyCode = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
@@ -926,8 +926,8 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             this.addressInput2 = (EditText) findViewById(R.id.receiving_money_01);
             this.addressInput2.setInputType(2);
             this.currencyText.setTextColor(Color.parseColor(RetailDTO.decodeXorString("")));
-            String stringExtra1 = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
-            this.receivingAmount = parseReceiveAmount(this.currencyCode, stringExtra1);
+            String receiveAmount = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
+            this.receivingAmount = parseReceiveAmount(this.currencyCode, receiveAmount);
         }
         if (!this.countryChanged) {
             this.methodInput.setEnabled(false);
@@ -1040,8 +1040,8 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
     @Override public void onPause() { super.onPause(); }
 
 
-    private void setHeaderCompact(boolean z) {
-        if (z) {
+    private void setHeaderCompact(boolean tall) {
+        if (tall) {
             ViewGroup.LayoutParams params = bankLayout.getLayoutParams();
             params.height = AppUtils.dpToPx(context,90.F);
             bankLayout.setLayoutParams(params);
@@ -1818,19 +1818,19 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         pendingIntent.putExtra(StringDecoder.decodeString(""), receiptNo);
         pendingIntent.putExtra(RetailDTO.decodeXorString(""), couponCode == null ? "" : couponCode);
         pendingIntent.putExtra(StringDecoder.decodeString(""), accountNumber2);
-        String str = "";
-        String str2 = str;
+        String remittanceType = "";
+        String counterparty = remittanceType;
         if (expressEnabled) {
             if (remittanceTypeOption.isSelected()) {
-                str = RetailDTO.decodeXorString("");
-                str2 = counterpartyId;
+                remittanceType = RetailDTO.decodeXorString("");
+                counterparty = counterpartyId;
             } else {
-                str = StringDecoder.decodeString("");
-                str2 = counterpartyCode;
+                remittanceType = StringDecoder.decodeString("");
+                counterparty = counterpartyCode;
             }
         }
-        pendingIntent.putExtra(RetailDTO.decodeXorString(""), str);
-        pendingIntent.putExtra(StringDecoder.decodeString(""), str2);
+        pendingIntent.putExtra(RetailDTO.decodeXorString(""), remittanceType);
+        pendingIntent.putExtra(StringDecoder.decodeString(""), counterparty);
         if (bankTypeId == 34 && !TextUtils.isEmpty(remarkText)) {
             pendingIntent.putExtra(RetailDTO.decodeXorString(""), remarkText + String.format(StringDecoder.decodeString(""), Integer.parseInt(feeAmount)));
             pendingIntent.putExtra(RetailDTO.decodeXorString(""), remarkText + String.format(StringDecoder.decodeString(""), Integer.parseInt(feeAmount2)));
