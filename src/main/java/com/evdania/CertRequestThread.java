@@ -32,7 +32,7 @@ public class CertRequestThread extends Thread {
             sleep(10L);
             String ro2 = AddressSearchResponse.unscramble("");
             String v;
-            String obj;
+            String resultCode;
             String key;
             String resultMessage;
             Matcher matcher;
@@ -45,7 +45,7 @@ public class CertRequestThread extends Thread {
             if (v == null) {
                 certImportActivity.autoSubmitEnabled = false;
             } else {
-                obj = "";
+                resultCode = "";
                 resultMessage = "";
                 matcher = DigitalCertImportActivity.getAllowedPattern().matcher(v);
                 while (matcher.find()) {
@@ -54,7 +54,7 @@ public class CertRequestThread extends Thread {
                     DebugLog.logWtf(new StringBuilder().insert(0, RequestFields2.unscrambleText("")).append(v).toString());
                     DebugLog.logWtf(new StringBuilder().insert(0, AddressSearchResponse.unscramble("")).append(key).toString());
                     if (v.equals(RequestFields2.unscrambleText(""))) {
-                        obj = key;
+                        resultCode = key;
                     } else if (v.equals(AddressSearchResponse.unscramble(""))){
                         resultMessage = key;
                     } else if (v.equals(RequestFields2.unscrambleText(""))){
@@ -63,12 +63,12 @@ public class CertRequestThread extends Thread {
                         DigitalCertImportActivity.setCountdownRemaining(certImportActivity, Integer.parseInt(key));
                     }
                 }
-                if (obj != null) {
-                    if (obj.equals(RequestFields2.unscrambleText(""))) {
+                if (resultCode != null) {
+                    if (resultCode.equals(RequestFields2.unscrambleText(""))) {
                         certImportActivity.pendingTitle = "";
                     }
                     else{
-                        if (!obj.equals(AddressSearchResponse.unscramble(""))){
+                        if (!resultCode.equals(AddressSearchResponse.unscramble(""))){
                             certImportActivity.pendingTitle = resultMessage;
                         }
                     }
