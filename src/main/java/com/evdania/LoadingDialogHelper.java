@@ -63,19 +63,19 @@ public class LoadingDialogHelper extends ResultActionHandler implements PagerCal
     }
 
     @Override
-    public void onItemSelected(Object obj, int i) {
+    public void onItemSelected(Object result, int code) {
         DebugLog.logWtf("");
         this.dialog.setCancelable(false);
         this.dialog.dismiss();
-        if (super.handleResult(obj)) {
+        if (super.handleResult(result)) {
             return;
         }
-        if (i != 1023) {
-            if (i == 6001) {
-                this.callback.onAtRemoved((ApiResponse) obj);
+        if (code != 1023) {
+            if (code == 6001) {
+                this.callback.onAtRemoved((ApiResponse) result);
             }
         } else {
-            this.callback.onAtAdded((ApiResponse) obj);
+            this.callback.onAtAdded((ApiResponse) result);
         }
     }
 }

@@ -51,17 +51,17 @@ public class LoadingDialogPresenter extends BaseResponseHandler implements Progr
     }
 
     @Override
-    public void showError(String str, int i) {
+    public void showError(String message, int code) {
         dialog.setCancelable(false);
         dialog.show();
-        P.showWarning(str, i);
+        P.showWarning(message, code);
     }
 
     @Override
-    public void showMessage(String str, int i) {
+    public void showMessage(String message, int code) {
         dialog.setCancelable(false);
         dialog.show();
-        P.showMessage(str, i);
+        P.showMessage(message, code);
     }
 
     @Override
@@ -70,22 +70,22 @@ public class LoadingDialogPresenter extends BaseResponseHandler implements Progr
     }
 
     @Override
-    public void onSuccess(Object obj, int i) {
+    public void onSuccess(Object result, int code) {
         Logger.logWtf("");
         dialog.setCancelable(false);
         dialog.dismiss();
-        if(super.handleResult(obj))return;
-        switch (i) {
+        if(super.handleResult(result))return;
+        switch (code) {
             case 1001:
-                listener.onBillSelected((TransferListResponse)obj);
+                listener.onBillSelected((TransferListResponse)result);
                 break;
 
             case 1004:
-                listener.onRecordSelected((ResDataResponse4)obj);
+                listener.onRecordSelected((ResDataResponse4)result);
                 break;
 
             case 1016:
-                listener.onPaymentSelected((CardDataResponse)obj);
+                listener.onPaymentSelected((CardDataResponse)result);
                 break;
         }
 
