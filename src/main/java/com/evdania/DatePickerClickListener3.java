@@ -40,29 +40,29 @@ public class DatePickerClickListener3 implements DialogInterface.OnClickListener
 
             EnterYourInformationActivity.incrementPickerMonth(activity);
 
-            String str;
+            String month;
 
             if (EnterYourInformationActivity.getPickerMonth(activity) < 10)
 
-                str = new StringBuilder().insert(0, ResponseData2.xorDecode("")).append(EnterYourInformationActivity.getPickerMonth(activity)).toString();
+                month = new StringBuilder().insert(0, ResponseData2.xorDecode("")).append(EnterYourInformationActivity.getPickerMonth(activity)).toString();
 
             else
 
-                str = String.valueOf(EnterYourInformationActivity.getPickerMonth(activity));
+                month = String.valueOf(EnterYourInformationActivity.getPickerMonth(activity));
 
-            String str2;
+            String day;
 
             if (EnterYourInformationActivity.getPickerDay(activity) < 10)
 
-                str2 = new StringBuilder().insert(0, BitmapUtils.decode("")).append(EnterYourInformationActivity.getPickerDay(activity)).toString();
+                day = new StringBuilder().insert(0, BitmapUtils.decode("")).append(EnterYourInformationActivity.getPickerDay(activity)).toString();
 
             else
 
-                str2 = String.valueOf(EnterYourInformationActivity.getPickerDay(activity));
+                day = String.valueOf(EnterYourInformationActivity.getPickerDay(activity));
 
             String picker_date = new StringBuilder().insert(0, "").append(EnterYourInformationActivity.getPickerYear(activity)).toString();
 
-            EnterYourInformationActivity.setCountryName(activity, new StringBuilder().insert(0, picker_date).append(str).append(str2).toString());
+            EnterYourInformationActivity.setCountryName(activity, new StringBuilder().insert(0, picker_date).append(month).append(day).toString());
 
             if (EnterYourInformationActivity.getCountryName(activity).length() == 8)
 
@@ -72,7 +72,7 @@ public class DatePickerClickListener3 implements DialogInterface.OnClickListener
 
                 EnterYourInformationActivity.setCountryCode(activity, EnterYourInformationActivity.getCountryName(activity));
 
-            picker_date = EnterYourInformationActivity.getPickerYear(activity) + ResponseData2.xorDecode("") + str + BitmapUtils.decode("") + str2;
+            picker_date = EnterYourInformationActivity.getPickerYear(activity) + ResponseData2.xorDecode("") + month + BitmapUtils.decode("") + day;
 
             EnterYourInformationActivity.getDateOfBirthInput(activity).setText(AmountFormatter.formatBirthDate(activity, picker_date));
 

@@ -14,20 +14,20 @@ public class DatePickerConfirmListener10
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -1) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -1) {
             DebugLog.logError(BankPrefixValidator.xorDecode(""));
             DatePickerOwner.setFromDay(this.datePickerHost, DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().getDayOfMonth());
             DatePickerOwner.setFromMonth(this.datePickerHost, DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().getMonth());
             DatePickerOwner.setFromYear(this.datePickerHost, DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().getYear());
             DatePickerOwner.incrementFromMonth(this.datePickerHost);
-            String str = DatePickerOwner.getFromMonth(this.datePickerHost) < 10 ? PaymentRequest.xorDecode("") + DatePickerOwner.getFromMonth(this.datePickerHost) : String.valueOf(DatePickerOwner.getFromMonth(this.datePickerHost));
-            String str2 = DatePickerOwner.getFromDay(this.datePickerHost) < 10 ? BankPrefixValidator.xorDecode("") + DatePickerOwner.getFromDay(this.datePickerHost) : String.valueOf(DatePickerOwner.getFromDay(this.datePickerHost));
-            String str3 = "" + DatePickerOwner.getFromYear(this.datePickerHost);
+            String month = DatePickerOwner.getFromMonth(this.datePickerHost) < 10 ? PaymentRequest.xorDecode("") + DatePickerOwner.getFromMonth(this.datePickerHost) : String.valueOf(DatePickerOwner.getFromMonth(this.datePickerHost));
+            String day = DatePickerOwner.getFromDay(this.datePickerHost) < 10 ? BankPrefixValidator.xorDecode("") + DatePickerOwner.getFromDay(this.datePickerHost) : String.valueOf(DatePickerOwner.getFromDay(this.datePickerHost));
+            String year = "" + DatePickerOwner.getFromYear(this.datePickerHost);
 
 
-            String str4 = str3 + PaymentRequest.xorDecode("") + str + BankPrefixValidator.xorDecode("") + str2;
-            DatePickerOwner.getFromDateEdit(this.datePickerHost).setText(str4);
+            String date = year + PaymentRequest.xorDecode("") + month + BankPrefixValidator.xorDecode("") + day;
+            DatePickerOwner.getFromDateEdit(this.datePickerHost).setText(date);
             DatePickerOwner.decrementFromMonth(this.datePickerHost);
             DatePickerOwner.getFromDatePicker(this.datePickerHost).getDatePicker().updateDate(DatePickerOwner.getFromYear(this.datePickerHost), DatePickerOwner.getFromMonth(this.datePickerHost), DatePickerOwner.getFromDay(this.datePickerHost));
             if (DatePickerOwner.getFromDateEdit(this.datePickerHost).getText().toString().length() > 0) {
