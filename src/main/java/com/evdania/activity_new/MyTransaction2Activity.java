@@ -178,12 +178,12 @@ public class MyTransaction2Activity extends BaseActivity implements AccountListe
 		}
 	}
 	
-	public static MyTransaction2Adapter getAdapter(MyTransaction2Activity obj) {
-		return obj.adapter;
+	public static MyTransaction2Adapter getAdapter(MyTransaction2Activity activity) {
+		return activity.adapter;
 	}
 
-	public static ArrayList getTransactions(MyTransaction2Activity obj) {
-		return obj.transactions;
+	public static ArrayList getTransactions(MyTransaction2Activity activity) {
+		return activity.transactions;
 	}
 
 	@Override

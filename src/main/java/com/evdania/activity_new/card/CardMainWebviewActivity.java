@@ -1088,14 +1088,14 @@ public class CardMainWebviewActivity extends BottomMenuActivity
             JSONArray jsonArray = new JSONArray();
             for (int i = MODE_ZERO; i < transactionList.size(); i++) {
                 Logger.logWtf(StringDecoder.decode("") + transactionList.get(i).getTradeType() + TextDecoder.decode("") + transactionList.get(i).getTradeAmount());
-                JSONObject obj = new JSONObject();
+                JSONObject tradeJson = new JSONObject();
                 if (transactionList.get(i).getTradeType().getDescription().contains(StringDecoder.decode(""))) {
-                    obj.put(TextDecoder.decode(""), StringDecoder.decode(""));
+                    tradeJson.put(TextDecoder.decode(""), StringDecoder.decode(""));
                 } else {
-                    obj.put(TextDecoder.decode(""), StringDecoder.decode(""));
+                    tradeJson.put(TextDecoder.decode(""), StringDecoder.decode(""));
                 }
-                obj.put(TextDecoder.decode(""), transactionList.get(i).getTradeAmount());
-                jsonArray.put(obj);
+                tradeJson.put(TextDecoder.decode(""), transactionList.get(i).getTradeAmount());
+                jsonArray.put(tradeJson);
             }
             Logger.logError(jsonArray.toString());
             encodedTradeLog = URLEncoder.encode(jsonArray.toString(), StringDecoder.decode(""));

@@ -45,13 +45,13 @@ public class N707_SignUpBenefits extends BaseActivity {
         backButton.setOnClickListener(view -> onBackPressed());
 
         // 본문 텍스트 설정
-        String str1 = getString(R.string.N707_3).replace(LabelStrings.decodeText(""), "");
+        String firstMessage = getString(R.string.N707_3).replace(LabelStrings.decodeText(""), "");
         TextView firstText = (TextView) findViewById(R.id.text1);
-        firstText.setText(str1);
+        firstText.setText(firstMessage);
 
-        String str2 = getString(R.string.N707_4).replace(DepositedDateModel.decodeText(""), "");
+        String bottomMessage = getString(R.string.N707_4).replace(DepositedDateModel.decodeText(""), "");
         TextView bottomText = (TextView) findViewById(R.id.text2);
-        bottomText.setText(str2);
+        bottomText.setText(bottomMessage);
 
         findViewById(R.id.btn_bottom).setOnClickListener(view -> {
             Bundle nextParams = new Bundle();
