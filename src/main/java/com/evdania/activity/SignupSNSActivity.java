@@ -483,12 +483,12 @@ public class SignupSNSActivity extends BaseActivity implements View.OnClickListe
     private void checkPhoneNumber(String phoneText) {
         progressDialog.setCancelable(false);
         progressDialog.show();
-        requestManager.requestPhoneCheck(phoneText, obj -> {
+        requestManager.requestPhoneCheck(phoneText, reply -> {
             progressDialog.setCancelable(true);
             progressDialog.dismiss();
 
-            if (obj instanceof TransferInfo) {
-                TransferInfo result = (TransferInfo) obj;
+            if (reply instanceof TransferInfo) {
+                TransferInfo result = (TransferInfo) reply;
                 if (result.getAmount().equals(TextResourceA.decodeText(""))) {
                     hasDuplicatePhone = false;
                     submitSignupRequest("", "");

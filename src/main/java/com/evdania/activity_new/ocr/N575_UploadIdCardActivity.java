@@ -710,9 +710,9 @@ public class N575_UploadIdCardActivity extends BaseActivity implements View.OnCl
         map.put(BitmapUtils.decode(""),
                 CertificateManager.getInstance().getSessionToken());
         apiClient.onComplete();
-        apiClient.dispatchRequest(false, new HashMap<String, String>(), 7140, (obj, requestCode) -> {
-            if (obj instanceof ResDataResponse13) {
-                ResDataResponse13 response = (ResDataResponse13) obj;
+        apiClient.dispatchRequest(false, new HashMap<String, String>(), 7140, (reply, requestCode) -> {
+            if (reply instanceof ResDataResponse13) {
+                ResDataResponse13 response = (ResDataResponse13) reply;
                 if (
                         BitmapUtils.decode("")
                         .equals(response.getCode())) {
@@ -761,10 +761,10 @@ public class N575_UploadIdCardActivity extends BaseActivity implements View.OnCl
             map.values().removeAll(Collections.singletonList(""));
             Logger.logWtf(map.toString());
             apiClient.onComplete();
-            apiClient.dispatchRequest(true, map, 7130, (obj, requestCode) -> {
+            apiClient.dispatchRequest(true, map, 7130, (reply, requestCode) -> {
                 loadingDialog.dismiss();
-                if (obj instanceof ResponseConfirmIDCard) {
-                    ResponseConfirmIDCard response = (ResponseConfirmIDCard) obj;
+                if (reply instanceof ResponseConfirmIDCard) {
+                    ResponseConfirmIDCard response = (ResponseConfirmIDCard) reply;
                     Logger.logWtf(
                             CallbackHolder.xorDecode("")
                             + response.resData.getAgreement());

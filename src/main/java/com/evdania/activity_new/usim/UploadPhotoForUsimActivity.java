@@ -276,9 +276,9 @@ public class UploadPhotoForUsimActivity extends BaseActivity {
            params.put(MessageStringDecoder.decodeString(""), extraInfo);
         }
 
-        controller.dispatchRequest(false, params, 7111, (obj,code)->{
-            if(obj instanceof SxDataResponse){
-                SxDataResponse sxDataResponse = (SxDataResponse) obj;
+        controller.dispatchRequest(false, params, 7111, (reply,code)->{
+            if(reply instanceof SxDataResponse){
+                SxDataResponse sxDataResponse = (SxDataResponse) reply;
                 if (sxDataResponse.getCode().equals(MessageStringDecoder.decodeString(""))) {
                     // 成功上传
                     if(sxDataResponse.data != null){
