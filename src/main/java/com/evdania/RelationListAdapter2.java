@@ -112,8 +112,8 @@ public class RelationListAdapter2 extends BaseAdapter implements Filterable {
         return adapter.allItems;
     }
 
-    public static ArrayList setDisplayItems(RelationListAdapter2 adapter, ArrayList obj) {
-        adapter.displayItems = obj;
-        return obj;
+    public static ArrayList setDisplayItems(RelationListAdapter2 adapter, ArrayList displayItems) {
+        adapter.displayItems = displayItems;
+        return displayItems;
     }
 }

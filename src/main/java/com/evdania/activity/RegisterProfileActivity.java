@@ -1271,8 +1271,8 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
             LogUtil.debug(StringCodec.decode("") + code);
 
-            Locale obj = new Locale(TextCodec.decode(""), code);
-            telecodeName.setText(StringCodec.decode("") + obj.getDisplayCountry());
+            Locale locale = new Locale(TextCodec.decode(""), code);
+            telecodeName.setText(StringCodec.decode("") + locale.getDisplayCountry());
 
             telecodeImage.setVisibility(View.VISIBLE);
 

@@ -264,8 +264,8 @@ public class MobileRecharge_SelectCountryActivity extends BaseActivity implement
             }
             HashMap<String, String> countryNames2CodeMap = new HashMap<>();
             for (int i = 0; i < countryCount; i++) {
-                Locale obj = new Locale(getDeviceInfo2(), countrySortedCodes[i]);
-                String name = obj.getDisplayCountry();
+                Locale locale = new Locale(getDeviceInfo2(), countrySortedCodes[i]);
+                String name = locale.getDisplayCountry();
                 if (name.equalsIgnoreCase(ResponseData2.xorDecode(""))) {
                     name = CouponItem.xorDecode("");
                 }
