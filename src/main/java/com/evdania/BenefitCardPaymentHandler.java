@@ -33,12 +33,12 @@ public class BenefitCardPaymentHandler implements DataCallback5 {
                 ((TextView) this.activity.findViewById(R.id.card_payment_spend)).setText(String.format(Locale.getDefault(), BaseResponse.decodeString(""), baseResponse.response.paymentAmount, this.activity.getString(R.string.unit_krw)));
                 try {
                     BenefitCardPaymentActivity benefitCardPaymentActivity = this.activity;
-                    String str = baseResponse.response.cardNumber;
+                    String cardNumber = baseResponse.response.cardNumber;
                     String decodeString = TransferInfo4.decodeString("");
-                    int parseInt = Integer.parseInt(str.replace(decodeString, ""));
-                    String str2 = baseResponse.response.paymentAmount;
+                    int parseInt = Integer.parseInt(cardNumber.replace(decodeString, ""));
+                    String paymentAmount = baseResponse.response.paymentAmount;
                     String decodeString2 = BaseResponse.decodeString("");
-                    BenefitCardPaymentActivity.setSpendAmount(benefitCardPaymentActivity, parseInt - Integer.parseInt(str2.replace(decodeString2, "")));
+                    BenefitCardPaymentActivity.setSpendAmount(benefitCardPaymentActivity, parseInt - Integer.parseInt(paymentAmount.replace(decodeString2, "")));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -37,9 +37,9 @@ public class BenefitListHandler implements DataCallback2 {
                 try {
                     int parseInt = Integer.parseInt(apiResponse2.response.cardNumber.replace(RequestFields.unscramble(""), ""));
                     if (!TextUtils.isEmpty(apiResponse2.response.spentAmount) && !RequestFields.unscramble("").equals(apiResponse2.response.spentAmount)) {
-                        String str2 = apiResponse2.response.spentAmount;
+                        String spentAmount = apiResponse2.response.spentAmount;
                         String xorDecode = ConfigHolder6.xorDecode("");
-                        num = Integer.valueOf(Integer.parseInt(str2.replace(xorDecode, "")));
+                        num = Integer.valueOf(Integer.parseInt(spentAmount.replace(xorDecode, "")));
                     } else {
                         num = 0;
                     }

@@ -5,8 +5,8 @@ import com.evdania.activity_new.self_cert.SelfCertMobileVerificationActivity;
 public class SelfCertClearTextRunnable implements Runnable {
   public final MobileVerificationTimer timer;
 
-  public SelfCertClearTextRunnable(MobileVerificationTimer obj) {
-    this.timer = obj;
+  public SelfCertClearTextRunnable(MobileVerificationTimer timer) {
+    this.timer = timer;
   }
 
   @Override

@@ -3182,9 +3182,9 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 	
 	/**
 	 * 인증서 상태 코드에 따라 안내 팝업 또는 여권 업로드 팝업을 띄움.
-	 * @param obj DataResponse 또는 ResDataResponse4
+	 * @param response DataResponse 또는 ResDataResponse4
 	 */
-	private void showCertStatusPopup(Object obj) {
+	private void showCertStatusPopup(Object response) {
 		boolean bret = false;
 		String code = "";
 		String message = "";
@@ -3192,8 +3192,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 		String procResult = "";
 		String rid = "";
 
-		if (obj instanceof DataResponse) {
-			DataResponse dataResponse = (DataResponse) obj;
+		if (response instanceof DataResponse) {
+			DataResponse dataResponse = (DataResponse) response;
 			code = dataResponse.getCode(); // result code
 			message = dataResponse.getMessage(); // result message
 			processDataResponse(dataResponse);
@@ -3205,8 +3205,8 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 				message = dataResponse.getData().getMessage();
 
 			}
-		} else if (obj instanceof ResDataResponse4) {
-			ResDataResponse4 dataResponse = (ResDataResponse4) obj;
+		} else if (response instanceof ResDataResponse4) {
+			ResDataResponse4 dataResponse = (ResDataResponse4) response;
 			code = dataResponse.getCode(); // result code
 			message = dataResponse.getMessage(); // result message
 			processResDataResponse(dataResponse);
