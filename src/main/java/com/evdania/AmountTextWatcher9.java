@@ -14,7 +14,7 @@ public class AmountTextWatcher9 implements TextWatcher {
     public final DomesticAmountActivity activity;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         DebugLog.wtf("");
         DomesticAmountActivity.getConfirmButton(this.activity).setText(R.string.C_Done);
         DomesticAmountActivity.setConfirmEnabled(this.activity, false);
@@ -25,7 +25,7 @@ public class AmountTextWatcher9 implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         DebugLog.wtf("");
         String charSequence2 = charSequence.toString();
         if (charSequence2.length() > 0) {

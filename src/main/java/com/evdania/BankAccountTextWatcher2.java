@@ -11,7 +11,7 @@ public class BankAccountTextWatcher2 implements TextWatcher {
     public final SelfCertRegisterBankAccountActivity activity;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     public BankAccountTextWatcher2(SelfCertRegisterBankAccountActivity selfCertRegisterBankAccountActivity) {
@@ -19,7 +19,7 @@ public class BankAccountTextWatcher2 implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Logger.logWtf(TransferDetails2.decodeString("") + charSequence);
         SelfCertRegisterBankAccountActivity.updateAccountNumber(activity, charSequence.toString());
         if (charSequence.toString().trim().isEmpty()) {

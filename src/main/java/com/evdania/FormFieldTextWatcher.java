@@ -94,7 +94,7 @@ public class FormFieldTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence text, int start, int before, int count) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
         // No action needed
     }
 

@@ -16,10 +16,10 @@ implements TextWatcher {
     public void afterTextChanged(Editable editable) {
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (N665_McbUtilityActivity.getReferenceNumberInput(this.activity).getText().length() > 0 && N665_McbUtilityActivity.getServiceProviderInput(this.activity).getText().length() > 0) {
             N665_McbUtilityActivity.getSubmitButton(this.activity).setEnabled(true);
             this.activity.runOnUiThread(() -> N665_McbUtilityActivity.getSubmitButton(activity).setBackgroundResource(R.drawable.green_rounded_corner_bg));

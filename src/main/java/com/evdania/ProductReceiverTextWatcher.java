@@ -15,7 +15,7 @@ public class ProductReceiverTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence beforeText, int start, int before, int count) {
+    public void beforeTextChanged(CharSequence beforeText, int start, int count, int after) {
     }
 
     public ProductReceiverTextWatcher(ProductReceiverActivity activity) {

@@ -22,7 +22,7 @@ public class ProductReceiverTextWatcher2 implements TextWatcher {
         }
     }
 
-    public void onTextChanged(CharSequence sequence, int start, int count, int after) {
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         ProductReceiverActivity.getNextButton(this.activity).setEnabled(!TextUtils.isEmpty(ProductReceiverActivity.getReceiverNameEdit(this.activity).getText()) &&
                 !TextUtils.isEmpty(ProductReceiverActivity.getReceivePhoneEdit(this.activity).getText()));
     }

@@ -40,10 +40,10 @@ implements TextWatcher {
         }
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         RegisterProfileActivity.setGender(this.activity, charSequence.toString());
     }
 
-    public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

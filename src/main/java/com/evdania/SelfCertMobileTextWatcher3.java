@@ -14,11 +14,11 @@ public class SelfCertMobileTextWatcher3 implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (SelfCertMobileVerificationActivity.isKoreanUser(activity)) {
             if (!TextUtils.isEmpty(SelfCertMobileVerificationActivity.getLastNameEdit(activity).getText()) &&
                     !TextUtils.isEmpty(SelfCertMobileVerificationActivity.getKoreaFirstNameEdit(activity).getText()) &&

@@ -13,7 +13,7 @@ public class SignupSNSTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence h, int ssid, int bssid, int level) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     public SignupSNSTextWatcher(SignupSNSActivity signupSNSActivity) {

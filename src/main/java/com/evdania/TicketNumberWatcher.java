@@ -13,11 +13,11 @@ public class TicketNumberWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         EnterTicketNumberActivity.setTicketNumber(this.activity, EnterTicketNumberActivity.getTicketNumberEdit(this.activity).getText().toString().trim());
         if (EnterTicketNumberActivity.getTicketNumber(this.activity).length() > 0) {
             EnterTicketNumberActivity.setBottomButtonEnabled(this.activity, true);

@@ -18,11 +18,11 @@ public class UserIdTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.toString().trim().length() > 0) {
             DialogHelper.showValidation(
                     (TextInputLayout) NS9047_CheckExistAllTypeUserIDActivity.getFacebookIdLayout(activity),

@@ -16,7 +16,7 @@ public class VoucherReceiverTextWatcher2 implements TextWatcher {
 
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         if (charSequence.length() == 0) {
             InputLayoutStyler.showValidation(VoucherReceiverActivity.getReceiverInputLayout(activity),
                     false, false , "" );
@@ -25,7 +25,7 @@ public class VoucherReceiverTextWatcher2 implements TextWatcher {
 
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if ( TextUtils.isEmpty(VoucherReceiverActivity.getReceiverNameInput(activity).getText()) == false &&
                 TextUtils.isEmpty(VoucherReceiverActivity.getReceiverContactInput(activity).getText()) == false ) {
             VoucherReceiverActivity.setNextButtonEnabled(activity, true);
