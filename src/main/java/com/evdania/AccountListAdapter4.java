@@ -30,26 +30,26 @@ public class AccountListAdapter4 extends RecyclerView.Adapter<BankAccountViewHol
     }
 
     @Override
-    public BankAccountViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BankAccountViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BankAccountViewHolder2(this, LayoutInflater.from(this.context).inflate(R.layout.my_account_low, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(BankAccountViewHolder2 bankAccountViewHolder2, int i) {
+    public void onBindViewHolder(BankAccountViewHolder2 bankAccountViewHolder2, int position) {
         if (this.paymentAccounts == null) {
-            if (TextUtils.isEmpty(this.accounts.get(i).getAccountNumber())) {
+            if (TextUtils.isEmpty(this.accounts.get(position).getAccountNumber())) {
                 bankAccountViewHolder2.myAccountLowLayout.setVisibility(8);
                 return;
             }
             bankAccountViewHolder2.myAccountLowLayout.setVisibility(0);
-            bankAccountViewHolder2.bankAccountText.setCompoundDrawablesWithIntrinsicBounds(this.accounts.get(i).getIconResource(), 0, 0, 0);
-            bankAccountViewHolder2.bankAccountText.setText(this.accounts.get(i).getBankName() + TextDecoder.decode("")
-                    + this.accounts.get(i).getAccountNumber());
+            bankAccountViewHolder2.bankAccountText.setCompoundDrawablesWithIntrinsicBounds(this.accounts.get(position).getIconResource(), 0, 0, 0);
+            bankAccountViewHolder2.bankAccountText.setText(this.accounts.get(position).getBankName() + TextDecoder.decode("")
+                    + this.accounts.get(position).getAccountNumber());
             return;
         }
-        bankAccountViewHolder2.bankAccountText.setCompoundDrawablesWithIntrinsicBounds(this.paymentAccounts.get(i).getIconResource(), 0, 0, 0);
-        bankAccountViewHolder2.bankAccountText.setText(this.paymentAccounts.get(i).getBankName() + LinkBankViewHelper.xorDecode("")
-                + this.paymentAccounts.get(i).getAccountNumber());
+        bankAccountViewHolder2.bankAccountText.setCompoundDrawablesWithIntrinsicBounds(this.paymentAccounts.get(position).getIconResource(), 0, 0, 0);
+        bankAccountViewHolder2.bankAccountText.setText(this.paymentAccounts.get(position).getBankName() + LinkBankViewHelper.xorDecode("")
+                + this.paymentAccounts.get(position).getAccountNumber());
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AccountListAdapter4 extends RecyclerView.Adapter<BankAccountViewHol
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return super.getItemViewType(i);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 }

@@ -55,11 +55,11 @@ public class BankDetailAdapter extends BaseAdapter {
         return items != null ? items.size() : 0;
     }
 
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 

@@ -16,12 +16,12 @@ public class BankListAdapter5 extends BaseAdapter {
     private boolean loading = false;
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 

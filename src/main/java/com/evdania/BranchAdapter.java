@@ -22,12 +22,12 @@ public class BranchAdapter extends BaseAdapter {
     private boolean selectionMode = false;
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0L;
     }
 
@@ -55,7 +55,7 @@ public class BranchAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         ViewHolder3 viewHolder3;
         View itemView;
         if (view == null) {
@@ -76,7 +76,7 @@ public class BranchAdapter extends BaseAdapter {
         }
         if (this.selectionMode) {
             for (int i2 = 0; i2 < this.items.size(); i2++) {
-                if (i == this.selectedIndex) {
+                if (position == this.selectedIndex) {
                     viewHolder3.iconImage.setImageResource(R.drawable.btn_check_big_circle);
                     viewHolder3.iconImage.setTag(FormInputController.decryptText(""));
                 } else {
@@ -88,11 +88,11 @@ public class BranchAdapter extends BaseAdapter {
             viewHolder3.iconImage.setImageResource(R.drawable.btn_nocheck_small_circle);
             viewHolder3.iconImage.setTag(CheckCodeInfo.xorDecode(""));
         }
-        viewHolder3.subtitleText.setText(this.items.get(i).getBankName());
-        viewHolder3.valueText.setText(this.items.get(i).getCity());
+        viewHolder3.subtitleText.setText(this.items.get(position).getBankName());
+        viewHolder3.valueText.setText(this.items.get(position).getCity());
         viewHolder3.titleText.setText(AppUtils.underline(FormInputController.decryptText("")));
-        itemView.setOnClickListener(new ItemClickListener6(this, i, viewHolder3));
-        viewHolder3.titleText.setOnClickListener(new BranchItemClickListener(this, i));
+        itemView.setOnClickListener(new ItemClickListener6(this, position, viewHolder3));
+        viewHolder3.titleText.setOnClickListener(new BranchItemClickListener(this, position));
         return itemView;
     }
 

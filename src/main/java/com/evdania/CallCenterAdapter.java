@@ -44,17 +44,17 @@ public class CallCenterAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ItemViewHolder4 itemViewHolder4;
         this.context = viewGroup.getContext();
         if (view == null) {
@@ -73,11 +73,11 @@ public class CallCenterAdapter extends BaseAdapter {
         } else {
             itemViewHolder4 = (ItemViewHolder4) view.getTag();
         }
-        Logger.logWtf(TransferRow.decryptString("") + i);
-        itemViewHolder4.rightIcon.setImageResource(this.items.get(i).getCount());
-        itemViewHolder4.title.setText(this.items.get(i).getTitle());
-        itemViewHolder4.subtitle.setText(this.items.get(i).getSubtitle());
-        if (this.items.get(i).getTitle().equalsIgnoreCase(KeyValueHolder.decodeXor(""))) {
+        Logger.logWtf(TransferRow.decryptString("") + position);
+        itemViewHolder4.rightIcon.setImageResource(this.items.get(position).getCount());
+        itemViewHolder4.title.setText(this.items.get(position).getTitle());
+        itemViewHolder4.subtitle.setText(this.items.get(position).getSubtitle());
+        if (this.items.get(position).getTitle().equalsIgnoreCase(KeyValueHolder.decodeXor(""))) {
             itemViewHolder4.leftIcon.setImageResource(R.drawable.icon_kuaishou);
         } else {
             itemViewHolder4.leftIcon.setImageResource(R.drawable.call_fb_icon);
@@ -90,7 +90,7 @@ public class CallCenterAdapter extends BaseAdapter {
         itemViewHolder4.subtitle.setVisibility(!this.mode.equalsIgnoreCase(KeyValueHolder.decodeXor("")) ? 8 : 0);
         if (this.mode.equalsIgnoreCase(TransferRow.decryptString(""))) {
             itemViewHolder4.rightLayout.setOnClickListener(new OpenLinkClickListener(this));
-            itemViewHolder4.leftLayout.setOnClickListener(new OpenLinkClickListener(this, i));
+            itemViewHolder4.leftLayout.setOnClickListener(new OpenLinkClickListener(this, position));
         }
         return view;
     }

@@ -71,18 +71,18 @@ public class CashDepositAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @NonNull
     @Override
-    public View getView(final int i, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
 
         View view;
         CashDepositViewHolder viewHolder;
@@ -113,7 +113,7 @@ public class CashDepositAdapter extends BaseAdapter {
         }
         else {
             for (int j = 0; j < items.size(); j++) {
-                if (i == selectedPosition) {
+                if (position == selectedPosition) {
                     viewHolder.leftIcon.setImageResource(R.drawable.btn_check_big_circle);
                     viewHolder.itemLayout.setBackgroundResource(R.drawable.btn_turquoise_blue_white_round_border);
                     viewHolder.leftIcon.setTag(StringLookupB.decodeString(""));
@@ -127,7 +127,7 @@ public class CashDepositAdapter extends BaseAdapter {
 
         int width, bottom = 14;
 
-        String tag = items.get(i).getHint();
+        String tag = items.get(position).getHint();
 
         if (tag.equals(StringLookupB.decodeString(""))) {
             width = 42;
@@ -146,9 +146,9 @@ public class CashDepositAdapter extends BaseAdapter {
 
         viewHolder.rightIcon.requestLayout();
 
-        viewHolder.detailText.setText(items.get(i).getTitle());
+        viewHolder.detailText.setText(items.get(position).getTitle());
 
-        if (items.get(i).getHint().equals(StringLookupB.decodeString(""))) {
+        if (items.get(position).getHint().equals(StringLookupB.decodeString(""))) {
 
             viewHolder.howToDeposit.setVisibility(View.VISIBLE);
             viewHolder.subtitleText.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class CashDepositAdapter extends BaseAdapter {
             viewHolder.howToDeposit.setText(AmountFormatter.underline(context.getString(R.string.N277_8)));
             viewHolder.subtitleText.setText(AmountFormatter.underline(context.getString(R.string.N277_19)));
 
-        } else if (items.get(i).getHint().equals(ParameterHolder.decodeString(""))) {
+        } else if (items.get(position).getHint().equals(ParameterHolder.decodeString(""))) {
 
             viewHolder.howToDeposit.setVisibility(View.VISIBLE);
             viewHolder.subtitleText.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class CashDepositAdapter extends BaseAdapter {
             viewHolder.subtitleText.setText(AmountFormatter.underline(context.getString(R.string.N277_19)));
             viewHolder.rightIcon.setImageResource(R.drawable.icongs_25);
 
-        } else if (items.get(i).getHint().equals(StringLookupB.decodeString(""))) {
+        } else if (items.get(position).getHint().equals(StringLookupB.decodeString(""))) {
 
             viewHolder.howToDeposit.setVisibility(View.VISIBLE);
             viewHolder.subtitleText.setVisibility(View.VISIBLE);
@@ -174,9 +174,9 @@ public class CashDepositAdapter extends BaseAdapter {
             new ImageView(context);
         }
 
-        view.setOnClickListener(new ItemClickListener13(this, i, viewHolder));
-        viewHolder.howToDeposit.setOnClickListener(new PositionClickListener8(this, i));
-        viewHolder.subtitleText.setOnClickListener(new SubtitleClickListener(this, i));
+        view.setOnClickListener(new ItemClickListener13(this, position, viewHolder));
+        viewHolder.howToDeposit.setOnClickListener(new PositionClickListener8(this, position));
+        viewHolder.subtitleText.setOnClickListener(new SubtitleClickListener(this, position));
 
         return view;
     }

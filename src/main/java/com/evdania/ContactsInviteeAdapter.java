@@ -30,17 +30,17 @@ public class ContactsInviteeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         final TransactionItemHolder holder;
 
         if (view == null) {
@@ -55,11 +55,11 @@ public class ContactsInviteeAdapter extends BaseAdapter {
             holder = (TransactionItemHolder) view.getTag();
         }
 
-        holder.receiverName.setText(AppUtils.getInitials(items.get(i).getSubtitle()));
-        holder.transDate.setText(items.get(i).getSubtitle());
-        holder.transStatus.setText(items.get(i).getMessage());
+        holder.receiverName.setText(AppUtils.getInitials(items.get(position).getSubtitle()));
+        holder.transDate.setText(items.get(position).getSubtitle());
+        holder.transStatus.setText(items.get(position).getMessage());
 
-        if(items.get(i).isSelected()) {
+        if(items.get(position).isSelected()) {
             holder.statusImage.setImageResource(R.drawable.ico_check_all_on);
         }else {
             holder.statusImage.setImageResource(R.drawable.ico_check_all_off);

@@ -68,17 +68,17 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0L;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         PaymentItemViewHolder paymentItemViewHolder;
         if (view == null) {
             PaymentItemViewHolder paymentItemViewHolder2 = new PaymentItemViewHolder();
@@ -104,7 +104,7 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
                 if (i3 >= this.items.size()) {
                     break;
                 }
-                if (i == this.selectedPosition) {
+                if (position == this.selectedPosition) {
                     paymentItemViewHolder.iconImage.setImageResource(R.drawable.btn_check_big_circle);
                     paymentItemViewHolder.container.setBackgroundResource(R.drawable.btn_turquoise_blue_white_round_border);
                     paymentItemViewHolder.iconImage.setTag(UserProfileData.decryptString(""));
@@ -125,7 +125,7 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
         int height = 0;
 
 
-        String extra = this.items.get(i).getExtra();
+        String extra = this.items.get(position).getExtra();
         char c = 65535;
         switch (extra.hashCode()) {
             case 2196527:
@@ -193,14 +193,14 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
         paymentItemViewHolder.badgeImage.getLayoutParams().height = tPx1;
         paymentItemViewHolder.badgeImage.requestLayout();
 
-        if (this.items.get(i).getExtra().equals(ApiResponse.decodeString(""))) {
+        if (this.items.get(position).getExtra().equals(ApiResponse.decodeString(""))) {
             paymentItemViewHolder.subtitleText.setVisibility(View.VISIBLE);
             paymentItemViewHolder.titleText.setVisibility(View.VISIBLE);
 
             paymentItemViewHolder.subtitleText.setText(AppUtils.underline(context.getString(R.string.N277_8)));
             paymentItemViewHolder.titleText.setText(AppUtils.underline(context.getString(R.string.N277_19)));
             paymentItemViewHolder.badgeImage.setImageResource(R.drawable.big_icon_cu);
-        } else if (this.items.get(i).getExtra().equals(UserProfileData.decryptString(""))) {
+        } else if (this.items.get(position).getExtra().equals(UserProfileData.decryptString(""))) {
 
             paymentItemViewHolder.subtitleText.setVisibility(View.VISIBLE);
             paymentItemViewHolder.titleText.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
             paymentItemViewHolder.subtitleText.setText(AppUtils.underline(context.getString(R.string.N277_8)));
             paymentItemViewHolder.titleText.setText(AppUtils.underline(context.getString(R.string.N277_19)));
             paymentItemViewHolder.badgeImage.setImageResource(R.drawable.big_icon_gs_25);
-        } else if (this.items.get(i).getExtra().equals(ApiResponse.decodeString(""))) {
+        } else if (this.items.get(position).getExtra().equals(ApiResponse.decodeString(""))) {
 
             paymentItemViewHolder.subtitleText.setVisibility(View.VISIBLE);
             paymentItemViewHolder.titleText.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
             paymentItemViewHolder.subtitleText.setText(AppUtils.underline(context.getString(R.string.N277_8)));
             paymentItemViewHolder.titleText.setText(AppUtils.underline(context.getString(R.string.N277_19)));
             paymentItemViewHolder.badgeImage.setImageResource(R.drawable.big_icon_7_eleven);
-        } else if (this.items.get(i).getExtra().equals(UserProfileData.decryptString(""))) {
+        } else if (this.items.get(position).getExtra().equals(UserProfileData.decryptString(""))) {
 
             paymentItemViewHolder.subtitleText.setVisibility(View.VISIBLE);
             paymentItemViewHolder.titleText.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
             paymentItemViewHolder.subtitleText.setText(AppUtils.underline(context.getString(R.string.N277_8)));
             paymentItemViewHolder.titleText.setText(AppUtils.underline(context.getString(R.string.N277_19)));
             paymentItemViewHolder.badgeImage.setImageResource(R.drawable.big_icon_emart_24);
-        } else if (this.items.get(i).getExtra().equals(ApiResponse.decodeString(""))) {
+        } else if (this.items.get(position).getExtra().equals(ApiResponse.decodeString(""))) {
 
             paymentItemViewHolder.subtitleText.setVisibility(View.VISIBLE);
             paymentItemViewHolder.titleText.setVisibility(View.VISIBLE);
@@ -234,9 +234,9 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
             paymentItemViewHolder.badgeImage.setImageResource(R.drawable.big_icon_cspace_24);
         }
 
-        view.setOnClickListener(new ChoiceItemClickListener(this, i, paymentItemViewHolder));
-        paymentItemViewHolder.subtitleText.setOnClickListener(new IndexClickListener(this,i));
-        paymentItemViewHolder.titleText.setOnClickListener(new StoreLocationClickListener(this, i));
+        view.setOnClickListener(new ChoiceItemClickListener(this, position, paymentItemViewHolder));
+        paymentItemViewHolder.subtitleText.setOnClickListener(new IndexClickListener(this,position));
+        paymentItemViewHolder.titleText.setOnClickListener(new StoreLocationClickListener(this, position));
 
         return view;
     }

@@ -42,17 +42,17 @@ public class IdTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ItemViewHolder12 holder = null;
         View itemView = view;
         if (itemView == null) {
@@ -81,13 +81,13 @@ public class IdTypeAdapter extends BaseAdapter {
             holder = (ItemViewHolder12) itemView.getTag();
         }
 
-        holder.icon.setImageResource(items.get(i).getCode());
-        holder.subtitle.setText(items.get(i).getTitle());
+        holder.icon.setImageResource(items.get(position).getCode());
+        holder.subtitle.setText(items.get(position).getTitle());
 
         if (type == null) {
             holder.title.setVisibility(View.GONE);
         } else
-            holder.title.setText(items.get(i).getMessage());
+            holder.title.setText(items.get(position).getMessage());
 
         return itemView;
     }

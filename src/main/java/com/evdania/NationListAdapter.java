@@ -69,8 +69,8 @@ public class NationListAdapter extends BaseAdapter implements Filterable
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -66,21 +66,21 @@ public class PartnerListAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public Object getItem(int i) {
+	public Object getItem(int position) {
 
-		return i;
+		return position;
 	}
 
 	@Override
-	public long getItemId(int i) {// 아이템 선택시 아이템 인덱스 
+	public long getItemId(int position) {// 아이템 선택시 아이템 인덱스 
 		
-		return i;
+		return position;
 	}
 	
 
 	
 	@Override
-	public View getView(final int i, View v, ViewGroup g) { // 화면에 출력된 모습
+	public View getView(final int position, View v, ViewGroup g) { // 화면에 출력된 모습
 		ViewHolder vh;
 		
 		if (v == null) {
@@ -103,15 +103,15 @@ public class PartnerListAdapter extends BaseAdapter{
 		}
 		
 
-		vh.valueView.setText(items.get(i).getUserName());
+		vh.valueView.setText(items.get(position).getUserName());
 		
 	
-		vh.labelView.setOnClickListener(new AdapterItemClickListener(this, i));
+		vh.labelView.setOnClickListener(new AdapterItemClickListener(this, position));
 		
-		vh.endIcon.setOnClickListener(new PositionClickListener4(this, i));
+		vh.endIcon.setOnClickListener(new PositionClickListener4(this, position));
 		
-		Logger.logError(CountryDTO.decode("")+items.get(i).getPassword());
-		ImageLoader.getInstance().displayImage(items.get(i).getPassword(), vh.endIcon, displayOptions, imageLoadingListener);
+		Logger.logError(CountryDTO.decode("")+items.get(position).getPassword());
+		ImageLoader.getInstance().displayImage(items.get(position).getPassword(), vh.endIcon, displayOptions, imageLoadingListener);
 		
 		
 		return v;

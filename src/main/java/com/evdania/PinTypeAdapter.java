@@ -32,17 +32,17 @@ public class PinTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         InfoViewHolder viewHolder;
         if (view == null) {
             viewHolder = new InfoViewHolder();
@@ -55,14 +55,14 @@ public class PinTypeAdapter extends BaseAdapter {
         } else {
             viewHolder = (InfoViewHolder) view.getTag();
         }
-        viewHolder.image.setImageResource(this.items.get(i).getCode());
-        viewHolder.detail.setText(this.items.get(i).getTitle());
-        viewHolder.title.setText(this.items.get(i).getSpannedMessage());
-        if (TextUtils.isEmpty(this.items.get(i).getSpannedHint())) {
+        viewHolder.image.setImageResource(this.items.get(position).getCode());
+        viewHolder.detail.setText(this.items.get(position).getTitle());
+        viewHolder.title.setText(this.items.get(position).getSpannedMessage());
+        if (TextUtils.isEmpty(this.items.get(position).getSpannedHint())) {
             viewHolder.subtitle.setVisibility(8);
         } else {
             viewHolder.subtitle.setVisibility(View.VISIBLE);
-            viewHolder.subtitle.setText(this.items.get(i).getSpannedHint());
+            viewHolder.subtitle.setText(this.items.get(position).getSpannedHint());
         }
         return view;
     }

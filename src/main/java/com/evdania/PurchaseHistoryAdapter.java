@@ -46,12 +46,12 @@ public class PurchaseHistoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -65,9 +65,9 @@ public class PurchaseHistoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View paramView, ViewGroup paramViewGroup) {
+    public View getView(int position, View paramView, ViewGroup paramViewGroup) {
         View localView1 = null;
-        int type = getItemViewType(i);
+        int type = getItemViewType(position);
         ItemViewHolder15 viewHolder = new ItemViewHolder15();
         switch (type) {
             case TYPE_ITEM: {
@@ -92,9 +92,9 @@ public class PurchaseHistoryAdapter extends BaseAdapter {
         }
 
         if (type == TYPE_DIVIDER) {
-            viewHolder.actionText.setText(items.get(i).getDate());
+            viewHolder.actionText.setText(items.get(position).getDate());
         } else {
-            String imageUrl = items.get(i).getImageUrl();
+            String imageUrl = items.get(position).getImageUrl();
 
             Glide.with(context)
                     .applyDefaultRequestOptions(new RequestOptions()
@@ -103,14 +103,14 @@ public class PurchaseHistoryAdapter extends BaseAdapter {
                     .load(imageUrl)
                     .into(viewHolder.avatar);
 
-            Logger.logWtf(ResultItem.decode("") + items.get(i).getTitle());
-            viewHolder.amountText.setText(items.get(i).getTitle());
-            viewHolder.dateText.setText(items.get(i).getTime());
-            viewHolder.statusText.setText(items.get(i).getStatus());
-            if (items.get(i).getType().equalsIgnoreCase(ResultItem2.decode(""))) {
+            Logger.logWtf(ResultItem.decode("") + items.get(position).getTitle());
+            viewHolder.amountText.setText(items.get(position).getTitle());
+            viewHolder.dateText.setText(items.get(position).getTime());
+            viewHolder.statusText.setText(items.get(position).getStatus());
+            if (items.get(position).getType().equalsIgnoreCase(ResultItem2.decode(""))) {
                 viewHolder.subtitleText.setTextColor(Color.parseColor(ResultItem.decode("")));
                 try {
-                    int point = (int) Float.parseFloat(items.get(i).getPoint());
+                    int point = (int) Float.parseFloat(items.get(position).getPoint());
                     viewHolder.subtitleText.setText(ResultItem2.decode("") + AmountFormatter.formatAmount(point,false) + ResultItem.decode("") + activity.getString(R.string.N409_1));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -118,7 +118,7 @@ public class PurchaseHistoryAdapter extends BaseAdapter {
             } else {
                 viewHolder.subtitleText.setTextColor(Color.parseColor(ResultItem2.decode("")));
                 try {
-                    int point = (int) Float.parseFloat(items.get(i).getPoint());
+                    int point = (int) Float.parseFloat(items.get(position).getPoint());
                     viewHolder.subtitleText.setText(ResultItem.decode("") + AmountFormatter.formatAmount(point,false) + ResultItem2.decode("") + activity.getString(R.string.N409_1));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -30,17 +30,17 @@ public class SettingListAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0L;
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         View view2;
         TextHolder textHolder;
         if (view == null) {
@@ -54,7 +54,7 @@ public class SettingListAdapter extends BaseAdapter {
             view2 = view;
             textHolder = (TextHolder) view.getTag();
         }
-        textHolder.label.setText(this.items[i]);
+        textHolder.label.setText(this.items[position]);
         return view2;
     }
 }
