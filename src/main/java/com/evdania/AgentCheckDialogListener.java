@@ -12,8 +12,8 @@ public class AgentCheckDialogListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == DialogInterface.BUTTON_NEGATIVE) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             DebugLog.logError(FormatStrings.xorChars(""));
 
             AgentCheckPerformanceActivity.getToDatePicker(activity).getDatePicker()

@@ -15,12 +15,12 @@ public class AtmHowToUseItemClickListener implements AdapterView.OnItemClickList
   }
 
   @Override
-  public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+  public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
     if (!this.activity.isClickAllowed()) {
       return;
     }
     ATM_howtouseListActivity.setHostIntent(this.activity, new Intent(this.activity, ATM_UseInfoDetail.class));
-    ATM_howtouseListActivity.getHostIntent(this.activity).putExtra(CiValueModel.unscramble(""), ((MessageData) ATM_howtouseListActivity.getItems(this.activity).get(i)).getLevel());
+    ATM_howtouseListActivity.getHostIntent(this.activity).putExtra(CiValueModel.unscramble(""), ((MessageData) ATM_howtouseListActivity.getItems(this.activity).get(position)).getLevel());
     ATM_howtouseListActivity.getHostIntent(this.activity).setFlags(67108864);
     this.activity.checkAndStartActivity(ATM_howtouseListActivity.getHostIntent(this.activity));
   }

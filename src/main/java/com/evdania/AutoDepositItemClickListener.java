@@ -12,14 +12,14 @@ public class AutoDepositItemClickListener implements AdapterView.OnItemClickList
 
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        if (AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).isActive()) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).isActive()) {
             AutoDepositbyBalanceActivity.getFooterPopupDialog(activity).dismiss();
-            AutoDepositbyBalanceActivity.setSelectedAccountName(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getNation());
-            AutoDepositbyBalanceActivity.setAccountNumber(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getBankName());
-            AutoDepositbyBalanceActivity.setAccountType(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getStatus());
-            AutoDepositbyBalanceActivity.showAccountSummaryStatic(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getNation(), AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getBankName(), AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getCarrier(), AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getStatus());
-            if (AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(i).getBankCode() != null) {
+            AutoDepositbyBalanceActivity.setSelectedAccountName(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getNation());
+            AutoDepositbyBalanceActivity.setAccountNumber(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getBankName());
+            AutoDepositbyBalanceActivity.setAccountType(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getStatus());
+            AutoDepositbyBalanceActivity.showAccountSummaryStatic(activity, AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getNation(), AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getBankName(), AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getCarrier(), AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getStatus());
+            if (AutoDepositbyBalanceActivity.getAccountVerifications(activity).get(position).getBankCode() != null) {
                 DebugLog.debug("");
             } else {
                 DebugLog.debug("");

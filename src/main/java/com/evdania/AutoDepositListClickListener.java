@@ -17,10 +17,10 @@ public class AutoDepositListClickListener implements AdapterView.OnItemClickList
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         AutoDepositbyBalanceActivity.getSecondAccountPopupDialog(this.activity).dismiss();
-        DebugLog.logWtf(new StringBuilder().append(i).append(ConcatStrings.xorScramble("")).append((String) this.items.get(i)).toString());
-        AutoDepositbyBalanceActivity.setDepositAmount(this.activity, (String) this.items.get(i));
+        DebugLog.logWtf(new StringBuilder().append(position).append(ConcatStrings.xorScramble("")).append((String) this.items.get(position)).toString());
+        AutoDepositbyBalanceActivity.setDepositAmount(this.activity, (String) this.items.get(position));
         AutoDepositbyBalanceActivity.getDepositAmountEdit(this.activity).setText(new StringBuilder().insert(0, AppUtils.formatAmount(Double.parseDouble(AutoDepositbyBalanceActivity.getDepositAmount(this.activity)), false)).append(IgnoreCaseCredentialPair.xorDecode("")).toString());
     }
 }

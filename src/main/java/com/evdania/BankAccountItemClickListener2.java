@@ -16,9 +16,9 @@ public class BankAccountItemClickListener2 implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        SelfCertRegisterBankAccountActivity.setSelectedName(this.activity, ((BankAccountEntry) SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(i)).getCodeName());
-        SelfCertRegisterBankAccountActivity.setSelectedCode(this.activity, ((BankAccountEntry) SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(i)).getCode());
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        SelfCertRegisterBankAccountActivity.setSelectedName(this.activity, ((BankAccountEntry) SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(position)).getCodeName());
+        SelfCertRegisterBankAccountActivity.setSelectedCode(this.activity, ((BankAccountEntry) SelfCertRegisterBankAccountActivity.getServiceList(this.activity).get(position)).getCode());
         DebugLog.logWtf(new StringBuilder().insert(0, CiValueModel.unscramble("")).append(SelfCertRegisterBankAccountActivity.getSelectedName(this.activity)).toString());
         DebugLog.logWtf(new StringBuilder().insert(0, SoapResultParser.xorDecode("")).append(SelfCertRegisterBankAccountActivity.getSelectedCode(this.activity)).toString());
         SelfCertRegisterBankAccountActivity.getAccountNameView(this.activity).setText(SelfCertRegisterBankAccountActivity.getSelectedName(this.activity));

@@ -11,7 +11,7 @@ public class ConfirmDialogClickListener3 implements DialogInterface.OnClickListe
 
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         Logger.logError(StringDecoderC.decodeString(""));
         ConfirmDialogHost.getListener(owner).handleSecond();
     }

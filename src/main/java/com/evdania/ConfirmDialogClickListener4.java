@@ -10,7 +10,7 @@ public class ConfirmDialogClickListener4 implements DialogInterface.OnClickListe
   }
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     DialogHelper.getListener(this.helper).handleSuccess();
   }
 }

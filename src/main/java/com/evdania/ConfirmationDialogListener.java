@@ -10,7 +10,7 @@ public class ConfirmationDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         Logger.logError(LocalStringDecryptor.xorDecode(""));
         ConfirmDialogHost.getListener(dialog).handleSecond();
     }

@@ -13,8 +13,8 @@ public class DatePickerCancelListener7 implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -2) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -2) {
             Logger.log(ProgressStrings.decode(""));
             DatePickerOwner.getToDatePicker(this.host).getDatePicker().updateDate(DatePickerOwner.getToYear(this.host),
                     DatePickerOwner.getToMonth(this.host),

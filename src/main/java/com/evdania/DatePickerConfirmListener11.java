@@ -21,8 +21,8 @@ public class DatePickerConfirmListener11 implements DialogInterface.OnClickListe
      * @param i 눌린 버튼
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == DialogInterface.BUTTON_POSITIVE) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(FormData4.decryptString(""));
 
             ConfirmDialog.setFromDay(dateHelper, ConfirmDialog.getFromDatePicker(dateHelper).getDatePicker().getDayOfMonth());

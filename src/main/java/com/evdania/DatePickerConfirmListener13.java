@@ -12,8 +12,8 @@ public class DatePickerConfirmListener13 implements DialogInterface.OnClickListe
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -1) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -1) {
             Logger.logError(TransferInfo4.decodeString(""));
             SelfCertDirectDebitHistoryActivity.setToDay(activity, SelfCertDirectDebitHistoryActivity.getToDatePicker(activity).getDatePicker().getDayOfMonth());
             SelfCertDirectDebitHistoryActivity.setToMonth(activity, SelfCertDirectDebitHistoryActivity.getToDatePicker(activity).getDatePicker().getMonth());

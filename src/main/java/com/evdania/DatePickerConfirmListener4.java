@@ -12,9 +12,9 @@ public class DatePickerConfirmListener4 implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // -1 is DialogInterface.BUTTON_POSITIVE
-        if (i == -1) {
+        if (which == -1) {
             Logger.logError(PurchaseItem.decodeString(""));
             RegisterReceiverActivity.setDayValue(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getDayOfMonth());
             RegisterReceiverActivity.setMonthValue(this.activity, RegisterReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().getMonth());

@@ -15,11 +15,11 @@ public class DatePickerConfirmListener6 implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         String monthText;
         String dayText;
         // -1 is the positive button
-        if (i == -1) {
+        if (which == -1) {
             Logger.logError(BundleKeys2.decode(""));
             ConfirmDialog dialog = this.confirmDialog;
             ConfirmDialog.setFromDay(dialog, ConfirmDialog.getFromDatePicker(dialog).getDatePicker().getDayOfMonth());

@@ -8,8 +8,8 @@ public class DatePickerDialogClickListener3 implements DialogInterface.OnClickLi
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -2) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -2) {
             DebugLog.info(CountedValueList.xorTransform(""));
             DatePickerOwner.getFromDatePicker(owner).getDatePicker().updateDate(DatePickerOwner.getFromYear(owner), DatePickerOwner.getFromMonth(owner), DatePickerOwner.getFromDay(owner));
             if (DatePickerOwner.getFromDateEdit(owner).getText().toString().length() > 0) {

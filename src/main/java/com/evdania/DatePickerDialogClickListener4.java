@@ -13,8 +13,8 @@ public class DatePickerDialogClickListener4 implements DialogInterface.OnClickLi
         this.dialog = dialog;
     }
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        switch (i){
+    public void onClick(DialogInterface dialogInterface, int which) {
+        switch (which){
             case DialogInterface.BUTTON_NEGATIVE:
                 Logger.logError(ApiServiceFactory.xorDecode(""));
                 //초기화

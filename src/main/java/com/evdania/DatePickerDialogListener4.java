@@ -15,9 +15,9 @@ public class DatePickerDialogListener4 implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // -1 is the positive button
-        if (i == -1) {
+        if (which == -1) {
             DebugLog.logError(RecordData2.xorDecode(""));
             TransactionListActivity.setToDay(this.activity, TransactionListActivity.getToDatePicker(this.activity).getDatePicker().getDayOfMonth());
             TransactionListActivity.setToMonth(this.activity, TransactionListActivity.getToDatePicker(this.activity).getDatePicker().getMonth());

@@ -12,8 +12,8 @@ public class DatePickerResetListener3 implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == DialogInterface.BUTTON_NEGATIVE) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             Logger.logError(SepaValidationRuleModel.decodeString(""));
             DateHost.getFromDatePicker(holder).getDatePicker().updateDate(DateHost.getFromYear(holder), DateHost.getFromMonth(holder), DateHost.getFromDay(holder));
             if (DateHost.getFromDateEdit(holder).getText().toString().length() > 0) {

@@ -14,8 +14,8 @@ public class DateSetClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if(i == -1){
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if(which == -1){
             DebugLog.logError(MoreMenuAction.xorDecode(""));
 
             QRKitApplicationActivity.setBirthDay(activity, QRKitApplicationActivity.getDateBirthPicker(activity).getDatePicker().getDayOfMonth());        QRKitApplicationActivity.setBirthMonth(activity, QRKitApplicationActivity.getDateBirthPicker(activity).getDatePicker().getMonth());

@@ -11,7 +11,7 @@ public class DialogConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
 
     	Logger.logError(ResettableCountDownTimer.decode(""));
         ConfirmDialogHost.getListener(this.dialog).handleFirst();

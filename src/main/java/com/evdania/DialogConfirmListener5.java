@@ -10,7 +10,7 @@ public class DialogConfirmListener5 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         DebugLog.logError(WebLanguageLoader.decodeString(""));
         AmountText.getCallback(dialog).onDone();
     }

@@ -14,9 +14,9 @@ public class EmailLoginCheckedChangeListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        AppLogger.logWtf(new StringBuilder().insert(0, ResourceNames.decodeString("")).append(z).toString());
-        if (z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        AppLogger.logWtf(new StringBuilder().insert(0, ResourceNames.decodeString("")).append(isChecked).toString());
+        if (isChecked) {
             EmailLoginActivity.setBiometricEnabled(activity, true);
             AccountInfoProvider.applyPreferenceState(EmailLoginActivity.getAppContext(activity), EmailLoginActivity.getPreferenceKey(activity));
             return;

@@ -8,7 +8,7 @@ public class EmptyDialogClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
     }
 
     public final RegisterDebitChromeClient owner;

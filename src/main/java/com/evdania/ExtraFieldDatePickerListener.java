@@ -12,8 +12,8 @@ public class ExtraFieldDatePickerListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -2) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -2) {
             ExtraFieldActivity.getDatePicker(this.activity).getDatePicker().updateDate(ExtraFieldActivity.getYear(this.activity), ExtraFieldActivity.getMonth(this.activity), ExtraFieldActivity.getDay(this.activity));
             if (ExtraFieldActivity.getDateEdit(this.activity).getText().toString().length() > 0) {
                 DialogHelper.showValidation(ExtraFieldActivity.getDateInputLayout(this.activity), false, false, "");

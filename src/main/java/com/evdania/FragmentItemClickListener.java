@@ -13,10 +13,10 @@ public class FragmentItemClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (((BaseActivity) this.fragment.getActivity()).isClickAllowed()) {
-            DebugLog.logWtf("" + ((TransferDetails2) RechargeContactFragment.getContacts(this.fragment).get(i)).getMessage());
-            RechargeContactFragment.setSelectedContact(this.fragment, (ContactItem) RechargeContactFragment.getContacts(this.fragment).get(i));
+            DebugLog.logWtf("" + ((TransferDetails2) RechargeContactFragment.getContacts(this.fragment).get(position)).getMessage());
+            RechargeContactFragment.setSelectedContact(this.fragment, (ContactItem) RechargeContactFragment.getContacts(this.fragment).get(position));
             RechargeContactFragment.resolveCountryCode(this.fragment, RechargeContactFragment.getSelectedContact(this.fragment));
             try {
                 String[] split = RechargeContactFragment.getSelectedContact(this.fragment).getLink().replaceAll(RequestParams.xorDecode(""), "").split(AddressInfo.decodeString(""));
@@ -37,11 +37,11 @@ public class FragmentItemClickListener implements AdapterView.OnItemClickListene
             } catch (Exception e) {
                 e.printStackTrace();
                 if (RechargeContactFragment.getSupportedCountry(this.fragment).equals(AddressInfo.decodeString(""))) {
-                    RechargeContactFragment.setLookupNumber(this.fragment, ((TransferDetails2) RechargeContactFragment.getContacts(this.fragment).get(i)).getMessage());
+                    RechargeContactFragment.setLookupNumber(this.fragment, ((TransferDetails2) RechargeContactFragment.getContacts(this.fragment).get(position)).getMessage());
                     RechargeContactFragment.startVerifyAndSubmit(this.fragment);
                     return;
                 }
-                RechargeContactFragment.startNumberLookup(this.fragment, ((TransferDetails2) RechargeContactFragment.getContacts(this.fragment).get(i)).getMessage());
+                RechargeContactFragment.startNumberLookup(this.fragment, ((TransferDetails2) RechargeContactFragment.getContacts(this.fragment).get(position)).getMessage());
             }
         }
     }

@@ -13,9 +13,9 @@ public class HomeCheckedChangeListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        DebugLog.logWtf(ServiceDTO.decodeString("") + z);
-        if (z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        DebugLog.logWtf(ServiceDTO.decodeString("") + isChecked);
+        if (isChecked) {
             HomeNew2Activity.setCheckedState(this.activity, true);
             HomeNew2Activity.getLoginStatusView(this.activity).setText(this.activity.getString(R.string.N001_5_2));
             return;

@@ -13,7 +13,7 @@ public class InwardFromDateSetListener implements DatePickerDialog.OnDateSetList
   }
 
   @Override
-  public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-    Logger.logError(new StringBuilder().insert(0, XorStringCodec.xorDecode("")).append(i2).toString());
+  public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+    Logger.logError(new StringBuilder().insert(0, XorStringCodec.xorDecode("")).append(month).toString());
   }
 }

@@ -56,10 +56,10 @@ public class LoadingDialogHelper extends ResultActionHandler implements PagerCal
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         this.dialog.setCancelable(false);
         this.dialog.show();
-        this.presenter.requestSelection(i);
+        this.presenter.requestSelection(position);
     }
 
     @Override

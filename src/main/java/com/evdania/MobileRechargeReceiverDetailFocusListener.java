@@ -13,8 +13,8 @@ public class MobileRechargeReceiverDetailFocusListener implements View.OnFocusCh
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             if (!MobileRecharge_ReceiverDetailEditActivity.getNameInput(this.activity).isErrorEnabled()) {
                 InputLayoutStyler.showStyledHelperText(MobileRecharge_ReceiverDetailEditActivity.getNameInput(this.activity), false, true, "");
             }

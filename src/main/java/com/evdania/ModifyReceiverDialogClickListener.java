@@ -13,8 +13,8 @@ public class ModifyReceiverDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -2) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -2) {
             Logger.logError(PriceDTO.decodeXorString(""));
             ModifyReceiverActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(ModifyReceiverActivity.getSelectedYear(this.activity), ModifyReceiverActivity.getDefaultMonth(this.activity), ModifyReceiverActivity.getDefaultDay(this.activity));
             if (ModifyReceiverActivity.getDateInput(this.activity).getText().toString().length() > 0) {

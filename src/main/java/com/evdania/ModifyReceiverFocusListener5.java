@@ -12,8 +12,8 @@ public class ModifyReceiverFocusListener5 implements View.OnFocusChangeListener 
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             if (ModifyReceiverActivity.getBicCodeLayout(this.activity).isErrorEnabled()) {
                 return;
             }

@@ -12,8 +12,8 @@ public class ModifyReceiverFocusListener6 implements View.OnFocusChangeListener 
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             if (!ModifyReceiverActivity.getIdNumberLayout(this.activity).isErrorEnabled()) {
                 DialogHelper.showValidation(ModifyReceiverActivity.getIdNumberLayout(this.activity), false, true, "");
             }

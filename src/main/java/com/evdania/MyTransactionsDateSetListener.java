@@ -13,7 +13,7 @@ public class MyTransactionsDateSetListener implements DatePickerDialog.OnDateSet
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        DebugLog.logError(ItemInfo2.decodeXor("") + i2);
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        DebugLog.logError(ItemInfo2.decodeXor("") + month);
     }
 }

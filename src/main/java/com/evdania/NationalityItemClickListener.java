@@ -15,17 +15,17 @@ public class NationalityItemClickListener implements AdapterView.OnItemClickList
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (!this.activity.isClickAllowed()) {
             return;
         }
         Intent intent = new Intent();
         intent.putExtra(UserProfile2.decodeXorString(""), SearchNationalityActivity
-                .getAdapter(activity).getEntry(i).code);
+                .getAdapter(activity).getEntry(position).code);
         intent.putExtra(RequestInfo.decodeString(""), SearchNationalityActivity
-                .getAdapter(activity).getEntry(i).name);
+                .getAdapter(activity).getEntry(position).name);
         String lowerCase = SearchNationalityActivity.getAdapter(activity)
-                .getEntry(i).code.toLowerCase();
+                .getEntry(position).code.toLowerCase();
         if (lowerCase.equals(UserProfile2.decodeXorString(""))) {
             lowerCase = RequestInfo.decodeString("");
         }

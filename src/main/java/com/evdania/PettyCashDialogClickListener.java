@@ -12,20 +12,20 @@ public class PettyCashDialogClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         if (ConfirmPettyCashActivity.getCustomerInviteCode(activity) == null) {
-            ConfirmPettyCashActivity.setCustomerInviteCode(activity, (String) adapter.getItem(i));
+            ConfirmPettyCashActivity.setCustomerInviteCode(activity, (String) adapter.getItem(which));
         } else {
-            if (ConfirmPettyCashActivity.getCustomerInviteCode(activity).equalsIgnoreCase((String) adapter.getItem(i))) {
+            if (ConfirmPettyCashActivity.getCustomerInviteCode(activity).equalsIgnoreCase((String) adapter.getItem(which))) {
                 dialogInterface.dismiss();
                 return;
             }
-            ConfirmPettyCashActivity.setCustomerInviteCode(activity, (String) adapter.getItem(i));
+            ConfirmPettyCashActivity.setCustomerInviteCode(activity, (String) adapter.getItem(which));
         }
 
         ConfirmPettyCashActivity.getCustomerIdTypeEdit(activity).setText(ConfirmPettyCashActivity.getCustomerInviteCode(activity));
 
-        ConfirmPettyCashActivity.setCustomerIdType(activity, ConfirmPettyCashActivity.getPettyCashList(activity).get(i + 1).getPostalCode());
+        ConfirmPettyCashActivity.setCustomerIdType(activity, ConfirmPettyCashActivity.getPettyCashList(activity).get(which + 1).getPostalCode());
         DebugLog.info(FormState.decode("") + ConfirmPettyCashActivity.getCustomerIdType(activity));
 
         InputLayoutStyler.showValidation(ConfirmPettyCashActivity.getCustomerIdTypeInput(activity), false, false, "");

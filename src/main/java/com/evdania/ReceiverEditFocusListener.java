@@ -12,8 +12,8 @@ public class ReceiverEditFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             if (!MobileRecharge_ReceiverDetailEditActivity.getSubscriptionInput(this.activity).isErrorEnabled()) {
                 DialogHelper.showValidation(MobileRecharge_ReceiverDetailEditActivity.getSubscriptionInput(this.activity), false, true, "");
                 return;

@@ -20,8 +20,8 @@ public class ReceiverFocusListener2 implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) { // 如果焦点在收款人姓名输入框上
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) { // 如果焦点在收款人姓名输入框上
             // 如果收款人姓名输入框的错误提示未启用，则更新辅助提示文字
             if (!ModifyReceiverActivity.getReceiverAddressLayout(activity).isErrorEnabled()) {
                 if (ModifyReceiverActivity.getPostalCodeFieldValue(activity) == 0 && (ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(CountdownHelper.xorDecode("")) || ModifyReceiverActivity.getSelectedCode(activity).equalsIgnoreCase(TransferForm.xorDecode("")))) {

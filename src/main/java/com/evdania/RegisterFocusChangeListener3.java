@@ -13,8 +13,8 @@ public class RegisterFocusChangeListener3 implements View.OnFocusChangeListener 
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             if (RegisterReceiverActivity.getPhoneNumberLayout(this.activity).isErrorEnabled()) {
                 return;
             }

@@ -12,9 +12,9 @@ public class RegisterInformationDateResetListener implements DialogInterface.OnC
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // -2 is the negative button: restore the picker to the stored date
-        if (i == -2) {
+        if (which == -2) {
             DebugLog.logError(DataBean.decode(""));
             RegisterInformationActivity.getDatePickerDialog(this.activity).getDatePicker().updateDate(RegisterInformationActivity.getYear(this.activity), RegisterInformationActivity.getMonth(this.activity), RegisterInformationActivity.getDay(this.activity));
             if (RegisterInformationActivity.getDateInput(this.activity).getText().toString().length() > 0) {

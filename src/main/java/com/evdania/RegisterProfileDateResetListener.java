@@ -12,9 +12,9 @@ public class RegisterProfileDateResetListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // -2 is the negative button: restore the picker to the stored date
-        if (i == -2) {
+        if (which == -2) {
             DebugLog.logError(TransferResultData.decode(""));
             RegisterProfileActivity.getBirthDatePicker(this.activity).getDatePicker().updateDate(RegisterProfileActivity.getPageIndex(this.activity), RegisterProfileActivity.getStepIndex(this.activity), RegisterProfileActivity.getCurrentDay(this.activity));
             if (RegisterProfileActivity.getDateInput(this.activity).getText().toString().length() > 0) {

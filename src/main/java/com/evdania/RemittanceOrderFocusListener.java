@@ -12,8 +12,8 @@ public class RemittanceOrderFocusListener implements View.OnFocusChangeListener 
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             RemittanceOderActivity.setRetryCount(this.activity, 0);
             DialogHelper.showValidation(RemittanceOderActivity.getAddressLayout(this.activity), false, true, "");
             if (RemittanceOderActivity.isVerifiedFlag(this.activity)) {

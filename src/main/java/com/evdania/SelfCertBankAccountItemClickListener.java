@@ -16,7 +16,7 @@ public class SelfCertBankAccountItemClickListener implements AdapterView.OnItemC
 
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         SelfCertRegisterBankAccountActivity.setSelectedCert(activity,
                 (CertSet) SelfCertRegisterBankAccountActivity.getCertSetList(activity).get(pos));
         SelfCertRegisterBankAccountActivity.updateAccountView(activity);

@@ -13,8 +13,8 @@ public class SelfCertDirectDebitHistoryDateResetListener implements DialogInterf
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -2) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -2) {
             DebugLog.logError(CallbackHolder.xorDecode(""));
             SelfCertDirectDebitHistoryActivity.getFromDatePicker(this.activity).getDatePicker().updateDate(SelfCertDirectDebitHistoryActivity.getFromYear(this.activity), SelfCertDirectDebitHistoryActivity.getFromMonth(this.activity), SelfCertDirectDebitHistoryActivity.getFromDay(this.activity));
             if (SelfCertDirectDebitHistoryActivity.getFromDateEdit(this.activity).getText().toString().length() > 0) {

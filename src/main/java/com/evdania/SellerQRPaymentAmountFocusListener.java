@@ -13,8 +13,8 @@ public class SellerQRPaymentAmountFocusListener implements View.OnFocusChangeLis
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             SellerQRPaymentAmountActivity.setMemoFocused(this.activity, true);
             SellerQRPaymentAmountActivity.setBalanceLoaded(this.activity, false);
         } else {

@@ -14,10 +14,10 @@ public class SgtSendDateItemClickListener implements AdapterView.OnItemClickList
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent();
         intent.putExtra(BundleKeys.xorDecodeText(""), SgtSendDateActivity.getSelectedPeriod(this.activity));
-        intent.putExtra(TextStrings.xorDecode(""), new StringBuilder().insert(0, "").append(i + 1).toString());
+        intent.putExtra(TextStrings.xorDecode(""), new StringBuilder().insert(0, "").append(position + 1).toString());
         this.activity.setResult(-1, intent);
         this.activity.finish();
     }

@@ -13,8 +13,8 @@ public class SignupFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             new Handler().postDelayed(new DelayedFocusRunnable(this), 100L);
             if (!SignupSNSActivity.getFirstNameInput(this.activity).isErrorEnabled()) {
                 InputLayoutStyler.showHelperText(SignupSNSActivity.getFirstNameInput(this.activity), true, true, this.activity.getString(R.string.N003_10));

@@ -12,8 +12,8 @@ public class StaffFunctionFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-            public void onFocusChange(View view, boolean z) {
-        if (z || StaffFunctionActivity.getCustomerIdEdit(this.activity).getText().toString().trim().length() <= 0) {
+            public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus || StaffFunctionActivity.getCustomerIdEdit(this.activity).getText().toString().trim().length() <= 0) {
             return;
         }
         InputLayoutStyler.showStyledHelperText(StaffFunctionActivity.getCustomerIdInputLayout(this.activity), false, false, "");

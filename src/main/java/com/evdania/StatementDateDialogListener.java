@@ -13,8 +13,8 @@ public class StatementDateDialogListener implements android.content.DialogInterf
 
     @Override
     // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -2) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -2) {
             Logger.logError(IntentKeys2.decodeXor(""));
             StatementActivity.getFromDatePicker(this.activity).getDatePicker().updateDate(StatementActivity.getFromYear(this.activity), StatementActivity.getFromMonth(this.activity), StatementActivity.getFromDay(this.activity));
             if (StatementActivity.getFromDateEdit(this.activity).getText().toString().length() > 0) {

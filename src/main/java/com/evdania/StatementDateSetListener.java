@@ -13,7 +13,7 @@ public class StatementDateSetListener implements DatePickerDialog.OnDateSetListe
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        DebugLog.debug(XorStringDecoder.decode("") + i2);
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        DebugLog.debug(XorStringDecoder.decode("") + month);
     }
 }

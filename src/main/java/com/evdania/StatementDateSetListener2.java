@@ -13,7 +13,7 @@ public class StatementDateSetListener2 implements DatePickerDialog.OnDateSetList
     }
 
     @Override
-    public void onDateSet(DatePicker view, int i, int i1, int i2) {
-        DebugLog.logError(CertPasswordModel.decodeString("") + i1);
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        DebugLog.logError(CertPasswordModel.decodeString("") + month);
     }
 }

@@ -13,15 +13,15 @@ public class TransactionFilterItemClickListener implements AdapterView.OnItemCli
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> view, View view1, int i, long l) {
+	public void onItemClick(AdapterView<?> view, View view1, int position, long id) {
 		if (!activity.canClick()) {
 			return;
 		}
-		AppLog.debug(new StringBuilder().insert(0, FilterText.decode("")).append(i)
+		AppLog.debug(new StringBuilder().insert(0, FilterText.decode("")).append(position)
 				.toString());
 		MyTransactionsActivity.setLoadingMore(activity, false);
 		// Reload the list only when the chosen filter differs from the current one
-		if (i == 0) {
+		if (position == 0) {
 			if (!MyTransactionsActivity.getSelectedStatus(activity).equals(activity.getString(R.string.All))) {
 				MyTransactionsActivity.setStatusFilter(activity, "");
 				MyTransactionsActivity.setPage(activity, 0);
@@ -30,7 +30,7 @@ public class TransactionFilterItemClickListener implements AdapterView.OnItemCli
 				MyTransactionsActivity.requestTransactions(activity);
 				return;
 			}
-		} else if (i == 1) {
+		} else if (position == 1) {
 			if (!MyTransactionsActivity.getSelectedStatus(activity)
 					.equals(activity.getString(R.string.Processing))) {
 				MyTransactionsActivity.setStatusFilter(activity, StatusCodeText.decode(""));
@@ -40,7 +40,7 @@ public class TransactionFilterItemClickListener implements AdapterView.OnItemCli
 				MyTransactionsActivity.requestTransactions(activity);
 				return;
 			}
-		} else if (i == 2) {
+		} else if (position == 2) {
 			if (!MyTransactionsActivity.getSelectedStatus(activity)
 					.equals(FilterText.decode(""))) {
 				MyTransactionsActivity.setStatusFilter(activity, StatusCodeText.decode(""));
@@ -50,7 +50,7 @@ public class TransactionFilterItemClickListener implements AdapterView.OnItemCli
 				MyTransactionsActivity.requestTransactions(activity);
 				return;
 			}
-		} else if (i == 3) {
+		} else if (position == 3) {
 			if (!MyTransactionsActivity.getSelectedStatus(activity)
 					.equals(activity.getString(R.string.PaymentReady))) {
 				MyTransactionsActivity.setStatusFilter(activity,
@@ -61,7 +61,7 @@ public class TransactionFilterItemClickListener implements AdapterView.OnItemCli
 				MyTransactionsActivity.requestTransactions(activity);
 				return;
 			}
-		} else if (i == 4) {
+		} else if (position == 4) {
 			if (!MyTransactionsActivity.getSelectedStatus(activity).equals(activity.getString(R.string.Paid))) {
 				MyTransactionsActivity.setStatusFilter(activity, StatusCodeText.decode(""));
 				MyTransactionsActivity.setPage(activity, 0);
@@ -70,7 +70,7 @@ public class TransactionFilterItemClickListener implements AdapterView.OnItemCli
 				MyTransactionsActivity.requestTransactions(activity);
 				return;
 			}
-		} else if (i == 5) {
+		} else if (position == 5) {
 			if (MyTransactionsActivity.getServiceType(activity).equalsIgnoreCase(FilterText.decode(""))) {
 				if (!MyTransactionsActivity.getSelectedStatus(activity)
 						.equals(activity.getString(R.string.Refund))) {

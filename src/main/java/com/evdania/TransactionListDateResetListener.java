@@ -13,8 +13,8 @@ public class TransactionListDateResetListener implements DialogInterface.OnClick
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (i == -2) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        if (which == -2) {
             DebugLog.logError(ExtraKeyTable.decodeString(""));
             TransactionListActivity.getToDatePicker(this.activity).getDatePicker().updateDate(TransactionListActivity.getToYear(this.activity), TransactionListActivity.getToMonth(this.activity), TransactionListActivity.getToDay(this.activity));
             if (TransactionListActivity.getToDateEdit(this.activity).getText().toString().length() > 0) {

@@ -18,32 +18,32 @@ public class TransactionListItemClickListener implements AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (!activity.isItemClickEnabled()) {
             return;
         }
-        if (i == 0) {
+        if (position == 0) {
             return;
         }
 
         // list entries start one row below the adapter position
-        i--;
+        position--;
 
-        if (((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).isNotClickable()) {
+        if (((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(position)).isNotClickable()) {
             return;
         }
 
-        if (((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getType().equals(TransactionStrings.decode(""))) {
+        if (((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(position)).getType().equals(TransactionStrings.decode(""))) {
             TransactionListActivity.setNextIntent(activity, new Intent(activity, StatusOderActivity.class));
             TransactionListActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), TransactionStrings.decode(""));
-            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getTransactionId());
-            TransactionListActivity.getNextIntent(activity).putExtra(TransactionStrings.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getTransactionDate());
-            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(i)).getTransactionAmount());
+            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(position)).getTransactionId());
+            TransactionListActivity.getNextIntent(activity).putExtra(TransactionStrings.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(position)).getTransactionDate());
+            TransactionListActivity.getNextIntent(activity).putExtra(ExtraKeys.decode(""), ((TransactionItem) TransactionListActivity.getTransactionItems(activity).get(position)).getTransactionAmount());
         } else {
             TransactionListActivity.setNextIntent(activity, new Intent(activity, TransactionListDetailActivity.class));
             TransactionListActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            TransactionListActivity.getNextIntent(activity).putExtra(TransactionStrings.decode(""), (Serializable) TransactionListActivity.getTransactionItems(activity).get(i));
+            TransactionListActivity.getNextIntent(activity).putExtra(TransactionStrings.decode(""), (Serializable) TransactionListActivity.getTransactionItems(activity).get(position));
         }
 
         activity.openActivity(TransactionListActivity.getNextIntent(activity));
