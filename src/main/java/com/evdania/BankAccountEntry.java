@@ -30,16 +30,16 @@ public class BankAccountEntry implements Serializable {
         return this.code;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getCodeName() {
         return this.codeName;
     }
 
-    public void setCodeName(String str) {
-        this.codeName = str;
+    public void setCodeName(String codeName) {
+        this.codeName = codeName;
     }
 
     public int getStatus() {
@@ -54,16 +54,16 @@ public class BankAccountEntry implements Serializable {
         return this.description;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getRemark() {
         return this.remark;
     }
 
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     public static String decodeText(String str) {

@@ -7,8 +7,8 @@ public class CountdownHelper {
     private boolean running = false;
     private boolean paused = false;
 
-    public void setPaused(boolean z) {
-        this.paused = z;
+    public void setPaused(boolean paused) {
+        this.paused = paused;
     }
 
     // Walks the string from the end, XOR-ing characters alternately with 0x0c and 0x15.

@@ -267,9 +267,9 @@ public class DirectDebitItem implements Serializable {
 		return this.remark;
 	}
 
-	public void setSuccess(String str) {
-		DebugLog.logError(AmountText.unscramble("") + str);
-		if (str.equalsIgnoreCase(AddressInfo.decode("")))
+	public void setSuccess(String result) {
+		DebugLog.logError(AmountText.unscramble("") + result);
+		if (result.equalsIgnoreCase(AddressInfo.decode("")))
 		{
 			this.success = true;
 		}

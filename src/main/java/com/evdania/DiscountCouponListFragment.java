@@ -116,8 +116,8 @@ public class DiscountCouponListFragment extends Fragment {
         this.bottomButton.setBackgroundResource(R.drawable.dis_green_rounded_corner_bg);
     }
 
-    public void setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public void showCoupons(ArrayList<CouponItem> arrayList) {

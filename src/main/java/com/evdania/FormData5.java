@@ -62,20 +62,20 @@ public class FormData5 implements Serializable {
         return ResourceStrings4.decodeString("");
     }
 
-    public void setBadge(String str) {
-        this.badge = str;
+    public void setBadge(String badge) {
+        this.badge = badge;
     }
 
-    public void setIconUrl(String str) {
-        this.iconUrl = str;
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
     public String getIconUrl() {
         return this.iconUrl;
     }
 
-    public void setLinkUrl(String str) {
-        this.linkUrl = str;
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
     }
 
     public String getLinkUrl() {
@@ -90,32 +90,32 @@ public class FormData5 implements Serializable {
         return this.hint;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getCode() {
         return this.code;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public String getType() {
         return this.type;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getStatus() {
         return this.status;
     }
 
-    public void setRemark(String s) {
-        this.remark = s;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     public String getRemark() {
@@ -130,8 +130,8 @@ public class FormData5 implements Serializable {
         return this.note;
     }
 
-    public void setExtra(String str) {
-        this.extra = str;
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
     public String getExtra() {
@@ -143,12 +143,12 @@ public class FormData5 implements Serializable {
         return s == null ? "" : s;
     }
 
-    public void setErrorMessage(String str) {
-        this.errorMessage = str;
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 
-    public void setFooter(String s) {
-        this.footer = s;
+    public void setFooter(String footer) {
+        this.footer = footer;
     }
 
     public String getFooter() {

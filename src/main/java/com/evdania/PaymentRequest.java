@@ -38,48 +38,48 @@ public class PaymentRequest implements Serializable {
         return this.pid;
     }
 
-    public void setPid(String str) {
-        this.pid = str;
+    public void setPid(String pid) {
+        this.pid = pid;
     }
 
     public String getDeviceType() {
         return this.deviceType;
     }
 
-    public void setDeviceType(String str) {
-        this.deviceType = str;
+    public void setDeviceType(String deviceType) {
+        this.deviceType = deviceType;
     }
 
     public String getLanguage() {
         return this.language;
     }
 
-    public void setLanguage(String str) {
-        this.language = str;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
     public String getMerchantCityCode() {
         return this.merchantCityCode;
     }
 
-    public void setMerchantCityCode(String str) {
-        this.merchantCityCode = str;
+    public void setMerchantCityCode(String merchantCityCode) {
+        this.merchantCityCode = merchantCityCode;
     }
 
     public String getMerchantBusinessCategoryCode() {
         return this.merchantBusinessCategoryCode;
     }
 
-    public void setMerchantBusinessCategoryCode(String str) {
-        this.merchantBusinessCategoryCode = str;
+    public void setMerchantBusinessCategoryCode(String merchantBusinessCategoryCode) {
+        this.merchantBusinessCategoryCode = merchantBusinessCategoryCode;
     }
 
     public String getSignature() {
         return this.signature;
     }
 
-    public void setSignature(String str) {
-        this.signature = str;
+    public void setSignature(String signature) {
+        this.signature = signature;
     }
 
     @Override

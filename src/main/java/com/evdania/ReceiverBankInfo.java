@@ -12,32 +12,32 @@ public class ReceiverBankInfo implements Serializable {
         return this.bankName;
     }
 
-    public void setBankName(String str) {
-        this.bankName = str;
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
     }
 
     public String getReceiverName() {
         return this.receiverName;
     }
 
-    public void setReceiverName(String str) {
-        this.receiverName = str;
+    public void setReceiverName(String receiverName) {
+        this.receiverName = receiverName;
     }
 
     public String getAccountNumber() {
         return this.accountNumber;
     }
 
-    public void setAccountNumber(String str) {
-        this.accountNumber = str;
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
     }
 
     public String getBranchCode() {
         return this.branchCode;
     }
 
-    public void setBranchCode(String str) {
-        this.branchCode = str;
+    public void setBranchCode(String branchCode) {
+        this.branchCode = branchCode;
     }
 
     // XORs characters from the end, alternating the keys 'E' and 's'

@@ -20,8 +20,8 @@ public class SettingListAdapter extends BaseAdapter {
         this.items = strArr;
     }
 
-    public void setHighlightSelected(boolean z) {
-        this.highlightSelected = z;
+    public void setHighlightSelected(boolean highlightSelected) {
+        this.highlightSelected = highlightSelected;
     }
 
     @Override // android.widget.Adapter

@@ -6,32 +6,32 @@ public class TextRecord {
     private String thirdValue = null;
     private String fourthValue = null;
 
-    public void setFirstValue(String str) {
-        this.firstValue = str;
+    public void setFirstValue(String firstValue) {
+        this.firstValue = firstValue;
     }
 
     public String getFirstValue() {
         return this.firstValue;
     }
 
-    public void setSecondValue(String str) {
-        this.secondValue = str;
+    public void setSecondValue(String secondValue) {
+        this.secondValue = secondValue;
     }
 
     public String getSecondValue() {
         return this.secondValue;
     }
 
-    public void setThirdValue(String str) {
-        this.thirdValue = str;
+    public void setThirdValue(String thirdValue) {
+        this.thirdValue = thirdValue;
     }
 
     public String getThirdValue() {
         return this.thirdValue;
     }
 
-    public void setFourthValue(String str) {
-        this.fourthValue = str;
+    public void setFourthValue(String fourthValue) {
+        this.fourthValue = fourthValue;
     }
 
     public String getFourthValue() {

@@ -1694,11 +1694,11 @@ public class TransKeyView extends LinearLayout implements View.OnClickListener, 
         }
     }
 
-    public void setNoticeMessage(String str) {
+    public void setNoticeMessage(String message) {
         String PACKAGE_NAME = mContext.getPackageName();
         TextView cautionText = (TextView) findViewById(resources.getIdentifier(RandomSource.decode(""), TransKeyHttpConnection.decode(""), PACKAGE_NAME));
         if (cautionText != null) {
-            cautionText.setText(str);
+            cautionText.setText(message);
         }
     }
 
