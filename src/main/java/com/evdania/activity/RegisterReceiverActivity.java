@@ -604,9 +604,9 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         return registerReceiverActivity.dayValue;
     }
 
-    public static int setMonthValue(RegisterReceiverActivity registerReceiverActivity, int i) {
-        registerReceiverActivity.monthValue = i;
-        return i;
+    public static int setMonthValue(RegisterReceiverActivity registerReceiverActivity, int monthValue) {
+        registerReceiverActivity.monthValue = monthValue;
+        return monthValue;
     }
 
     public static EditText getBankMiscInput(RegisterReceiverActivity registerReceiverActivity) {
@@ -721,9 +721,9 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         return registerReceiverActivity.monthValue--;
     }
 
-    public static int setDayValue(RegisterReceiverActivity registerReceiverActivity, int i) {
-        registerReceiverActivity.dayValue = i;
-        return i;
+    public static int setDayValue(RegisterReceiverActivity registerReceiverActivity, int dayValue) {
+        registerReceiverActivity.dayValue = dayValue;
+        return dayValue;
     }
 
     public static EditText getBankRowInput(RegisterReceiverActivity registerReceiverActivity) {

@@ -631,9 +631,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         return activity.selectedIndex;
     }
 
-    public static int setSelectedIndex(RemittanceOderActivity activity, int i) {
-        activity.selectedIndex = i;
-        return i;
+    public static int setSelectedIndex(RemittanceOderActivity activity, int selectedIndex) {
+        activity.selectedIndex = selectedIndex;
+        return selectedIndex;
     }
 
     public static EditText getBankCodeEdit(RemittanceOderActivity activity) {

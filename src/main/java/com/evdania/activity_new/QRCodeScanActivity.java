@@ -56,9 +56,9 @@ public class QRCodeScanActivity extends BaseActivity {
         return activity.scanText;
     }
 
-    public static String setScanText(QRCodeScanActivity activity, String s) {
-        activity.scanText = s;
-        return s;
+    public static String setScanText(QRCodeScanActivity activity, String scanText) {
+        activity.scanText = scanText;
+        return scanText;
     }
 
     public static void startScanner(QRCodeScanActivity activity) {

@@ -266,9 +266,9 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
         return value;
     }
 
-    public static String setAccountName(TopUpActivity activity, String s) {
-        activity.accountName = s;
-        return s;
+    public static String setAccountName(TopUpActivity activity, String accountName) {
+        activity.accountName = accountName;
+        return accountName;
     }
 
     public static int getSelectedIndex(TopUpActivity activity) {
@@ -288,9 +288,9 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
         return activity.balanceText;
     }
 
-    public static String setAccountNumber(TopUpActivity activity, String s) {
-        activity.accountNumber = s;
-        return s;
+    public static String setAccountNumber(TopUpActivity activity, String accountNumber) {
+        activity.accountNumber = accountNumber;
+        return accountNumber;
     }
 
     public static ArrayList<AutoDepositItem> getBankAccounts(TopUpActivity activity) {
@@ -310,14 +310,14 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
         return value;
     }
 
-    public static String setSelectedAccountNumber(TopUpActivity activity, String s) {
-        activity.selectedAccountNumber = s;
-        return s;
+    public static String setSelectedAccountNumber(TopUpActivity activity, String selectedAccountNumber) {
+        activity.selectedAccountNumber = selectedAccountNumber;
+        return selectedAccountNumber;
     }
 
-    public static String setAccountBankCode(TopUpActivity activity, String s) {
-        activity.accountBankCode = s;
-        return s;
+    public static String setAccountBankCode(TopUpActivity activity, String accountBankCode) {
+        activity.accountBankCode = accountBankCode;
+        return accountBankCode;
     }
 
     public static int getBalanceSelectedIndex(TopUpActivity activity) {
@@ -333,9 +333,9 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
         return activity.pinCode;
     }
 
-    public static String setPinCode(TopUpActivity activity, String s) {
-        activity.accountStatus = s;
-        return s;
+    public static String setPinCode(TopUpActivity activity, String accountStatus) {
+        activity.accountStatus = accountStatus;
+        return accountStatus;
     }
 
     public static ArrayList<DirectDebitItem> getCurrentBalanceItems(TopUpActivity activity) {

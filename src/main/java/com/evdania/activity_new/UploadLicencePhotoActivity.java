@@ -69,9 +69,9 @@ public class UploadLicencePhotoActivity extends BaseActivity implements View.OnC
 		return uploadLicencePhotoActivity.photoStatus;
 	}
 
-	public static int setPhotoStatus(UploadLicencePhotoActivity uploadLicencePhotoActivity, int i) {
-		uploadLicencePhotoActivity.photoStatus = i;
-		return i;
+	public static int setPhotoStatus(UploadLicencePhotoActivity uploadLicencePhotoActivity, int photoStatus) {
+		uploadLicencePhotoActivity.photoStatus = photoStatus;
+		return photoStatus;
 	}
 
 	public static Dialog getProgressDialog(UploadLicencePhotoActivity uploadLicencePhotoActivity) {

@@ -260,9 +260,9 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         return activity.tabKey;
     }
 
-    public static String setPinText(CardMainWebviewActivity activity, String s) {
-        activity.pinText = s;
-        return s;
+    public static String setPinText(CardMainWebviewActivity activity, String pinText) {
+        activity.pinText = pinText;
+        return pinText;
     }
 
     public static void startPayAccountDetails(CardMainWebviewActivity activity) {
@@ -277,9 +277,9 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         return activity.flagAction;
     }
 
-    public static String setTabKey(CardMainWebviewActivity activity, String s) {
-        activity.tabKey = s;
-        return s;
+    public static String setTabKey(CardMainWebviewActivity activity, String tabKey) {
+        activity.tabKey = tabKey;
+        return tabKey;
     }
 
     public static void clearKeypad(CardMainWebviewActivity activity) {
@@ -295,9 +295,9 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         return nfcEnabled;
     }
 
-    public static String setPinBaseText(CardMainWebviewActivity activity, String s) {
-        activity.pinBaseText = s;
-        return s;
+    public static String setPinBaseText(CardMainWebviewActivity activity, String pinBaseText) {
+        activity.pinBaseText = pinBaseText;
+        return pinBaseText;
     }
 
     public static void openEmailLogin(CardMainWebviewActivity activity) {
@@ -308,9 +308,9 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         return activity.amountValue;
     }
 
-    public static String setFlagAction(CardMainWebviewActivity activity, String s) {
-        activity.flagAction = s;
-        return s;
+    public static String setFlagAction(CardMainWebviewActivity activity, String flagAction) {
+        activity.flagAction = flagAction;
+        return flagAction;
     }
 
     public static void displayBottomMenu(CardMainWebviewActivity activity) {
@@ -1156,12 +1156,12 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         }
 
         @JavascriptInterface
-        public void clickSecurityKeypadEvent_Web(final String clrType, final String s1, final String cardNumber, final String s3, final String pinCodeValue) {
+        public void clickSecurityKeypadEvent_Web(final String clrType, final String pinBaseText, final String cardNumber, final String s3, final String pinCodeValue) {
             Logger.logError(StringDecoder.decode("") + cardNumber);
             Logger.logError(LabelDecoder.decode("") + s3);
-            Logger.logError(StringDecoder.decode("") + s1);
+            Logger.logError(StringDecoder.decode("") + pinBaseText);
             Logger.logError(LabelDecoder.decode("") + pinCodeValue);
-            CardMainWebviewActivity.this.pinBaseText = s1;
+            CardMainWebviewActivity.this.pinBaseText = pinBaseText;
             CardMainWebviewActivity.this.cardTypeCode = cardNumber;
             CardMainWebviewActivity.this.pinCodeMode = Integer.parseInt(s3);
             CardMainWebviewActivity.this.pinText = pinCodeValue;
@@ -1175,11 +1175,11 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         }
 
         @JavascriptInterface
-        public void uploadPhotoID_Web(final String tag, final String s1) {
+        public void uploadPhotoID_Web(final String tag, final String flagAction) {
             Logger.logError(LabelDecoder.decode("") + tag);
-            Logger.logError(StringDecoder.decode("") + s1);
+            Logger.logError(StringDecoder.decode("") + flagAction);
             CardMainWebviewActivity.this.pinValue = tag;
-            CardMainWebviewActivity.this.flagAction = s1;
+            CardMainWebviewActivity.this.flagAction = flagAction;
             CardMainWebviewActivity.this.runOnUiThread(new CardStatusRedirect(this));
         }
 

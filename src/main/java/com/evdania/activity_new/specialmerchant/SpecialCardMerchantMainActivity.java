@@ -276,8 +276,8 @@ public class SpecialCardMerchantMainActivity extends BaseActivity implements Reg
         return this.refreshing;
     }
 
-    public void setRefreshing(boolean b) {
-        this.refreshing = b;
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
     }
 
     private void setupMerchantList() {

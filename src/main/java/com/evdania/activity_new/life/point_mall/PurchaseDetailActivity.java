@@ -61,8 +61,8 @@ public class PurchaseDetailActivity extends BaseActivity implements ResultCallba
     return a.intent;
   }
 
-  public static Intent setActivityIntent(PurchaseDetailActivity a, Intent i) {
-    return a.intent = i;
+  public static Intent setActivityIntent(PurchaseDetailActivity a, Intent intent) {
+    return a.intent = intent;
   }
 
   public static String getReturnTarget(PurchaseDetailActivity a) {

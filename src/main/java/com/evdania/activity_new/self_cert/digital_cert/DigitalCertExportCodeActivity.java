@@ -102,9 +102,9 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
         return digitalCertExportCodeActivity.enteredCode;
     }
 
-    public static String setEnteredCode(DigitalCertExportCodeActivity digitalCertExportCodeActivity, String str) {
-        digitalCertExportCodeActivity.enteredCode = str;
-        return str;
+    public static String setEnteredCode(DigitalCertExportCodeActivity digitalCertExportCodeActivity, String enteredCode) {
+        digitalCertExportCodeActivity.enteredCode = enteredCode;
+        return enteredCode;
     }
 
     public static void triggerSuccessPopup(DigitalCertExportCodeActivity digitalCertExportCodeActivity) {
