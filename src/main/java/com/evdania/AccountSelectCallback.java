@@ -8,9 +8,9 @@ public class AccountSelectCallback implements ActivityCallback<ParameterHolder> 
     public final N645_TransferToGmoneyPayAccount account;
     public String type;
 
-    public AccountSelectCallback(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount, String str) {
+    public AccountSelectCallback(N645_TransferToGmoneyPayAccount n645_TransferToGmoneyPayAccount, String type) {
         this.account = n645_TransferToGmoneyPayAccount;
-        this.type = str;
+        this.type = type;
     }
 
     @Override

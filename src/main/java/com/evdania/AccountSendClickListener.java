@@ -8,9 +8,9 @@ public class AccountSendClickListener implements View.OnClickListener {
     public final AccountsAdapter adapter;
     public final int position;
 
-    public AccountSendClickListener(AccountsAdapter adapter, int i) {
+    public AccountSendClickListener(AccountsAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

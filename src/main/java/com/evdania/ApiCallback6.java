@@ -8,9 +8,9 @@ public class ApiCallback6 implements Callback<ResDataResponse11> {
     public final ActivityPresenterHolder presenter;
     public final int requestCode;
 
-    public ApiCallback6(ActivityPresenterHolder activityPresenterHolder, int i) {
+    public ApiCallback6(ActivityPresenterHolder activityPresenterHolder, int requestCode) {
         this.presenter = activityPresenterHolder;
-        this.requestCode = i;
+        this.requestCode = requestCode;
     }
 
     @Override // retrofit2.Callback

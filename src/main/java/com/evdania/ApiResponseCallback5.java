@@ -8,9 +8,9 @@ public class ApiResponseCallback5 implements Callback<ResDataResponse3> {
     public final ActivityPresenterHolder owner;
     public final int position;
 
-    public ApiResponseCallback5(ActivityPresenterHolder owner2, int i) {
+    public ApiResponseCallback5(ActivityPresenterHolder owner2, int position) {
         this.owner = owner2;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

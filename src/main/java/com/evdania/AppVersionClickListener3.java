@@ -11,9 +11,9 @@ public class AppVersionClickListener3 implements View.OnClickListener {
     public final MoreMenuActivity activity;
     public final String versionCode;
 
-    public AppVersionClickListener3(MoreMenuActivity moreMenuActivity, String str) {
+    public AppVersionClickListener3(MoreMenuActivity moreMenuActivity, String versionCode) {
         this.activity = moreMenuActivity;
-        this.versionCode = str;
+        this.versionCode = versionCode;
     }
 
     @Override // android.view.View.OnClickListener

@@ -8,9 +8,9 @@ public class AutoDepositListRefresher implements Runnable {
     public final AutoDepositbyBalanceActivity activity;
     public final ArrayList items;
 
-    public AutoDepositListRefresher(AutoDepositbyBalanceActivity autoDepositbyBalanceActivity, ArrayList arrayList) {
+    public AutoDepositListRefresher(AutoDepositbyBalanceActivity autoDepositbyBalanceActivity, ArrayList items) {
         this.activity = autoDepositbyBalanceActivity;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class BankAccountClickListener implements View.OnClickListener {
     public final ArrayList receiverList;
     public final Activity context;
 
-    public BankAccountClickListener(BaseActivity baseActivity, ArrayList arrayList, Activity activity) {
+    public BankAccountClickListener(BaseActivity baseActivity, ArrayList receiverList, Activity activity) {
         this.baseActivity = baseActivity;
-        this.receiverList = arrayList;
+        this.receiverList = receiverList;
         this.context = activity;
     }
 

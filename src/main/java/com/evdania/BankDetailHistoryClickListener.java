@@ -10,9 +10,9 @@ public class BankDetailHistoryClickListener implements View.OnClickListener {
     public final SelfCertBankDetailListActivity activity;
     public final int index;
 
-    public BankDetailHistoryClickListener(SelfCertBankDetailListActivity self, int i) {
+    public BankDetailHistoryClickListener(SelfCertBankDetailListActivity self, int index) {
         this.activity = self;
-        this.index = i;
+        this.index = index;
     }
 
 

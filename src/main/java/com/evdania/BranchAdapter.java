@@ -36,9 +36,9 @@ public class BranchAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void updateItems(ArrayList<CustomerProfile> arrayList, boolean z) {
-        this.items = arrayList;
-        this.selectionMode = z;
+    public void updateItems(ArrayList<CustomerProfile> items, boolean selectionMode) {
+        this.items = items;
+        this.selectionMode = selectionMode;
     }
 
     public ArrayList<CustomerProfile> getItems() {
@@ -112,9 +112,9 @@ public class BranchAdapter extends BaseAdapter {
         this.items.get(i).setSelectTag(CheckCodeInfo.xorDecode(""));
     }
 
-    public static int setSelectedIndex(BranchAdapter branchAdapter, int i) {
-        branchAdapter.selectedIndex = i;
-        return i;
+    public static int setSelectedIndex(BranchAdapter branchAdapter, int selectedIndex) {
+        branchAdapter.selectedIndex = selectedIndex;
+        return selectedIndex;
     }
 
     public static IndexChangeListener3 getCallback(BranchAdapter branchAdapter) {
@@ -125,8 +125,8 @@ public class BranchAdapter extends BaseAdapter {
         branchAdapter.toggleCheckState(i, viewHolder3);
     }
 
-    public static boolean setSelectionMode(BranchAdapter branchAdapter, boolean z) {
-        branchAdapter.selectionMode = z;
-        return z;
+    public static boolean setSelectionMode(BranchAdapter branchAdapter, boolean selectionMode) {
+        branchAdapter.selectionMode = selectionMode;
+        return selectionMode;
     }
 }

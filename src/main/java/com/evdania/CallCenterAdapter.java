@@ -29,13 +29,13 @@ public class CallCenterAdapter extends BaseAdapter {
         return callCenterAdapter.items;
     }
 
-    public CallCenterAdapter(Context context2, String str) {
+    public CallCenterAdapter(Context context2, String mode) {
         this.inflater = (LayoutInflater) context2.getSystemService(KeyValueHolder.decodeXor(""));
-        this.mode = str;
+        this.mode = mode;
     }
 
-    public void setItems(ArrayList<ConfigHolder6> arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList<ConfigHolder6> items) {
+        this.items = items;
     }
 
     @Override // android.widget.Adapter

@@ -10,9 +10,9 @@ public class CallCenterClickListener3 implements View.OnClickListener {
     public final BaseActivity activity;
     public final String extraValue;
 
-    public CallCenterClickListener3(BaseActivity baseActivity, String s) {
+    public CallCenterClickListener3(BaseActivity baseActivity, String extraValue) {
         this.activity = baseActivity;
-        this.extraValue = s;
+        this.extraValue = extraValue;
     }
 
     @Override

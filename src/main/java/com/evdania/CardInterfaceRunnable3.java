@@ -7,9 +7,9 @@ public class CardInterfaceRunnable3 implements Runnable {
     public final CardMainWebviewActivity.CardInterfaceWebToApp webToApp;
     public final String value;
 
-    public CardInterfaceRunnable3(CardMainWebviewActivity.CardInterfaceWebToApp cardInterfaceWebToApp, String str) {
+    public CardInterfaceRunnable3(CardMainWebviewActivity.CardInterfaceWebToApp cardInterfaceWebToApp, String value) {
         this.webToApp = cardInterfaceWebToApp;
-        this.value = str;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable

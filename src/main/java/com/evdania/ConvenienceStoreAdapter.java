@@ -38,9 +38,9 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
         adapter.toggleCheck(i, paymentItemViewHolder);
     }
 
-    public static boolean setMultiSelect(ConvenienceStoreAdapter adapter, boolean z) {
-        adapter.multiSelect = z;
-        return z;
+    public static boolean setMultiSelect(ConvenienceStoreAdapter adapter, boolean multiSelect) {
+        adapter.multiSelect = multiSelect;
+        return multiSelect;
     }
 
     public ConvenienceStoreAdapter(Context context) {
@@ -48,10 +48,10 @@ public class ConvenienceStoreAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void setData(ArrayList<MessageData> list, boolean z, String[] strArr) {
+    public void setData(ArrayList<MessageData> list, boolean multiSelect, String[] labels) {
         this.items = list;
-        this.multiSelect = z;
-        this.labels = strArr;
+        this.multiSelect = multiSelect;
+        this.labels = labels;
     }
 
     public ArrayList<MessageData> getData() {

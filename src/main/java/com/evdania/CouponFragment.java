@@ -83,19 +83,19 @@ public class CouponFragment extends Fragment implements View.OnClickListener {
         this.callback = confirmDialogHost;
     }
 
-    public void showCoupons(ArrayList<CouponItem> arrayList) {
-        if (arrayList == null || this.adapter == null || this.couponListView == null) {
+    public void showCoupons(ArrayList<CouponItem> coupons) {
+        if (coupons == null || this.adapter == null || this.couponListView == null) {
             return;
         }
-        if (arrayList.size() <= 0) {
+        if (coupons.size() <= 0) {
             this.couponListView.setVisibility('\b');
             this.noDateLayout.setVisibility('\0');
             return;
         }
-        this.coupons = arrayList;
+        this.coupons = coupons;
         this.couponListView.setVisibility('\0');
         this.noDateLayout.setVisibility('\b');
-        this.adapter.setCoupons(arrayList);
+        this.adapter.setCoupons(coupons);
         this.couponListView.setAdapter(this.adapter);
     }
 }

@@ -13,9 +13,9 @@ public class DialogChoice extends Dialog {
     private ListView listView;
     private int selectedPosition = -1;
 
-    public static int setSelectedPosition(DialogChoice dialogChoice, int i) {
-        dialogChoice.selectedPosition = i;
-        return i;
+    public static int setSelectedPosition(DialogChoice dialogChoice, int selectedPosition) {
+        dialogChoice.selectedPosition = selectedPosition;
+        return selectedPosition;
     }
 
     public DialogChoice(Context context, List<TextLookupThirteen> list) {

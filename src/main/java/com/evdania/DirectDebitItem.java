@@ -187,9 +187,9 @@ public class DirectDebitItem implements Serializable {
 	private String reference = "";
 	private String note = null;
 	
-	public void setName(String str)
+	public void setName(String name)
 	{
-		this.name = str;
+		this.name = name;
 	}
 	
 	public String getName()
@@ -197,9 +197,9 @@ public class DirectDebitItem implements Serializable {
 		return this.name;
 	}
 	
-	public void setPhone(String str)
+	public void setPhone(String phone)
 	{
-		this.phone = str;
+		this.phone = phone;
 	}
 	
 	public String getPhone()
@@ -227,9 +227,9 @@ public class DirectDebitItem implements Serializable {
 		return this.type;
 	}
 	
-	public void setNation(String str)
+	public void setNation(String nation)
 	{
-		this.nation = str;
+		this.nation = nation;
 	}
 	
 	public String getNation()
@@ -237,9 +237,9 @@ public class DirectDebitItem implements Serializable {
 		return this.nation;
 	}
 	
-	public void setBankName(String str)
+	public void setBankName(String bankName)
 	{
-		this.bankName = str;
+		this.bankName = bankName;
 	}
 	
 	public String getBankName()
@@ -247,9 +247,9 @@ public class DirectDebitItem implements Serializable {
 		return this.bankName;
 	}
 	
-	public void setBankCode(String str)
+	public void setBankCode(String bankCode)
 	{
-		this.bankCode = str;
+		this.bankCode = bankCode;
 	}
 	
 	public String getBankCode()
@@ -257,9 +257,9 @@ public class DirectDebitItem implements Serializable {
 		return this.bankCode;
 	}
 
-	public void setRemark(String str)
+	public void setRemark(String remark)
 	{
-		this.remark = str;
+		this.remark = remark;
 	}
 	
 	public String getRemark()
@@ -283,9 +283,9 @@ public class DirectDebitItem implements Serializable {
 		return this.success;
 	}
 	
-	public void setStatus(String str)
+	public void setStatus(String status)
 	{
-		this.status = str;
+		this.status = status;
 	}
 	
 	public String getStatus()
@@ -293,9 +293,9 @@ public class DirectDebitItem implements Serializable {
 		return this.status;
 	}
 	
-	public void setCarrier(String str)
+	public void setCarrier(String carrier)
 	{
-		this.carrier = str;
+		this.carrier = carrier;
 	}
 	
 	public String getCarrier()
@@ -344,9 +344,9 @@ public class DirectDebitItem implements Serializable {
 		return this.codeValid;
 	}
 	
-	public void setAccountNumber(String str)
+	public void setAccountNumber(String accountNumber)
 	{
-		this.accountNumber = str;
+		this.accountNumber = accountNumber;
 	}
 	
 	public String getAccountNumber()

@@ -120,10 +120,10 @@ public class DiscountCouponListFragment extends Fragment {
         this.selectedPosition = selectedPosition;
     }
 
-    public void showCoupons(ArrayList<CouponItem> arrayList) {
-        if (arrayList != null && this.adapter != null && this.couponListView != null) {
-            if (arrayList.size() > 0) {
-                this.coupons = arrayList;
+    public void showCoupons(ArrayList<CouponItem> coupons) {
+        if (coupons != null && this.adapter != null && this.couponListView != null) {
+            if (coupons.size() > 0) {
+                this.coupons = coupons;
                 this.couponListView.setVisibility(0);
                 this.noDateLayout.setVisibility(8);
                 this.adapter.setItems(this.coupons);

@@ -14,11 +14,11 @@ public class HangingIndentSpan implements LeadingMarginSpan {
     private int margin;
     private String text;
 
-    public HangingIndentSpan(String str) {
+    public HangingIndentSpan(String text) {
         this.labels = new ArrayList<>(Arrays.asList(new String[]{FormDataHolder.decode(""), SessionState.decode("")}));
         this.firstLine = true;
         this.margin = 0;
-        this.text = str;
+        this.text = text;
     }
 
     @Override // android.text.style.LeadingMarginSpan

@@ -32,9 +32,9 @@ public class HomePopupDialog extends AppCompatDialog implements View.OnClickList
         return homePopupDialog.currentPage;
     }
 
-    public static int setCurrentPage(HomePopupDialog homePopupDialog, int i) {
-        homePopupDialog.currentPage = i;
-        return i;
+    public static int setCurrentPage(HomePopupDialog homePopupDialog, int currentPage) {
+        homePopupDialog.currentPage = currentPage;
+        return currentPage;
     }
 
     public static LinearLayout getDotsLayout(HomePopupDialog homePopupDialog) {
@@ -91,9 +91,9 @@ public class HomePopupDialog extends AppCompatDialog implements View.OnClickList
         }
     }
 
-    public void setData(ArrayList<String> arrayList, ArrayList<String> arrayList2) {
-        this.primaryList = arrayList;
-        this.secondaryList = arrayList2;
+    public void setData(ArrayList<String> primaryList, ArrayList<String> secondaryList) {
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
     }
 
     public void setCloseListener(PopupResultListener listener) {

@@ -6,9 +6,9 @@ public class ItemClickListener10 implements View.OnClickListener {
     public final FaqAdapter adapter;
     public final int position;
 
-    public ItemClickListener10(FaqAdapter faqAdapter, int i) {
+    public ItemClickListener10(FaqAdapter faqAdapter, int position) {
         this.adapter = faqAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,9 +7,9 @@ public class ItemClickListener6 implements View.OnClickListener {
     public final int position;
     public final BranchAdapter adapter;
 
-    public ItemClickListener6(BranchAdapter branchAdapter, int i, ViewHolder3 viewHolder) {
+    public ItemClickListener6(BranchAdapter branchAdapter, int position, ViewHolder3 viewHolder) {
         this.adapter = branchAdapter;
-        this.position = i;
+        this.position = position;
         this.item = viewHolder;
     }
 

@@ -8,9 +8,9 @@ public class ItemResponseCallback3 implements Callback<DataResponse> {
     public final ResponseHandler owner;
     public final int position;
 
-    public ItemResponseCallback3(ResponseHandler responseHandler, int i) {
+    public ItemResponseCallback3(ResponseHandler responseHandler, int position) {
         this.owner = responseHandler;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

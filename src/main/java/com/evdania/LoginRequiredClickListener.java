@@ -8,9 +8,9 @@ public class LoginRequiredClickListener implements View.OnClickListener {
     public final FragmentHost host;
     public final int position;
 
-    public LoginRequiredClickListener(FragmentHost fragmentHost, int i) {
+    public LoginRequiredClickListener(FragmentHost fragmentHost, int position) {
         this.host = fragmentHost;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

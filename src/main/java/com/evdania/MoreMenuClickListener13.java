@@ -10,9 +10,9 @@ public class MoreMenuClickListener13 implements View.OnClickListener {
     public final MoreMenuActivity activity;
     public final boolean showProfile;
 
-    public MoreMenuClickListener13(MoreMenuActivity moreMenuActivity, boolean z) {
+    public MoreMenuClickListener13(MoreMenuActivity moreMenuActivity, boolean showProfile) {
         this.activity = moreMenuActivity;
-        this.showProfile = z;
+        this.showProfile = showProfile;
     }
 
     @Override // android.view.View.OnClickListener

@@ -8,9 +8,9 @@ public class PayResponseCallback implements Callback<ByDataResponse> {
     public final ResponseHandler owner;
     public final int position;
 
-    public PayResponseCallback(ResponseHandler responseHandler, int i) {
+    public PayResponseCallback(ResponseHandler responseHandler, int position) {
         this.owner = responseHandler;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -8,9 +8,9 @@ public class PendingAmountCallback implements ResultCallback5<ErrorMessages4> {
     public final N624_PendingDeposit activity;
     public final String requestParam;
 
-    public PendingAmountCallback(N624_PendingDeposit pendingDeposit, String str) {
+    public PendingAmountCallback(N624_PendingDeposit pendingDeposit, String requestParam) {
         this.activity = pendingDeposit;
-        this.requestParam = str;
+        this.requestParam = requestParam;
     }
 
     @Override

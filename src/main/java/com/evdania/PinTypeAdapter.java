@@ -22,8 +22,8 @@ public class PinTypeAdapter extends BaseAdapter {
         this.inflater = (LayoutInflater) context.getSystemService(FormDataHolder.xorDecode(""));
     }
 
-    public void setItems(ArrayList<CashDepositItem> arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList<CashDepositItem> items) {
+        this.items = items;
     }
 
     @Override

@@ -6,9 +6,9 @@ public class PositionClickListener implements View.OnClickListener {
     public final CardListHolder holder;
     public final int position;
 
-    public PositionClickListener(CardListHolder holder, int i) {
+    public PositionClickListener(CardListHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -33,8 +33,8 @@ public class PurchaseHistoryAdapter2 extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(EncodedData.decode(""));
     }
 
-    public void setItems(ArrayList<TransactionDetails> arrayList) {
-        this.items = arrayList;
+    public void setItems(ArrayList<TransactionDetails> items) {
+        this.items = items;
     }
 
     public ArrayList<TransactionDetails> getItems() {

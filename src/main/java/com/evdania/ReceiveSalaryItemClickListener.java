@@ -13,9 +13,9 @@ public class ReceiveSalaryItemClickListener implements View.OnClickListener {
     public final ReceiveSalaryActivity activity;
     public final int position;
 
-    public ReceiveSalaryItemClickListener(ReceiveSalaryActivity receiveSalaryActivity, int i) {
+    public ReceiveSalaryItemClickListener(ReceiveSalaryActivity receiveSalaryActivity, int position) {
         this.activity = receiveSalaryActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

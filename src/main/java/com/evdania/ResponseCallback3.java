@@ -8,9 +8,9 @@ public class ResponseCallback3 implements Callback<ResDataResponse2> {
     public final ResponseHandler handler;
     public final int requestCode;
 
-    public ResponseCallback3(ResponseHandler responseHandler, int i) {
+    public ResponseCallback3(ResponseHandler responseHandler, int requestCode) {
         this.handler = responseHandler;
-        this.requestCode = i;
+        this.requestCode = requestCode;
     }
 
     @Override

@@ -14,9 +14,9 @@ public class ResultCallback9 implements Callback<ApiResponse> {
     // Request index passed back to the enclosing callback
     public final int index;
 
-    public ResultCallback9(ResponseHandler responseHandler, int i) {
+    public ResultCallback9(ResponseHandler responseHandler, int index) {
         this.holder = responseHandler;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -16,8 +16,8 @@ public class SettingListAdapter extends BaseAdapter {
         this.inflater = (LayoutInflater) context.getSystemService(NationItem.flipCharBits(""));
     }
 
-    public void setItems(String[] strArr) {
-        this.items = strArr;
+    public void setItems(String[] items) {
+        this.items = items;
     }
 
     public void setHighlightSelected(boolean highlightSelected) {

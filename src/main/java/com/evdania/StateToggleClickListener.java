@@ -11,9 +11,9 @@ public class StateToggleClickListener implements View.OnClickListener {
         this.dateOwner = null;
     }
 
-    public StateToggleClickListener(DateDialogHost d) {
+    public StateToggleClickListener(DateDialogHost dateOwner) {
         this.owner = null;
-        this.dateOwner = d;
+        this.dateOwner = dateOwner;
     }
 
     @Override

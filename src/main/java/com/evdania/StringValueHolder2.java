@@ -39,47 +39,47 @@ public class StringValueHolder2 {
         return this.firstValue;
     }
 
-    public void setFirstValue(String s) {
-        this.firstValue = s;
+    public void setFirstValue(String firstValue) {
+        this.firstValue = firstValue;
     }
 
     public String getSecondValue() {
         return this.secondValue;
     }
 
-    public void setSecondValue(String s) {
-        this.secondValue = s;
+    public void setSecondValue(String secondValue) {
+        this.secondValue = secondValue;
     }
 
     public String getThirdValue() {
         return this.thirdValue;
     }
 
-    public void setThirdValue(String s) {
-        this.thirdValue = s;
+    public void setThirdValue(String thirdValue) {
+        this.thirdValue = thirdValue;
     }
 
     public String getFourthValue() {
         return this.fourthValue;
     }
 
-    public void setFourthValue(String s) {
-        this.fourthValue = s;
+    public void setFourthValue(String fourthValue) {
+        this.fourthValue = fourthValue;
     }
 
     public String getFifthValue() {
         return this.fifthValue;
     }
 
-    public void setFifthValue(String s) {
-        this.fifthValue = s;
+    public void setFifthValue(String fifthValue) {
+        this.fifthValue = fifthValue;
     }
 
     public String getSixthValue() {
         return this.sixthValue;
     }
-    public void setSixthValue(String s) {
-        this.sixthValue = s;
+    public void setSixthValue(String sixthValue) {
+        this.sixthValue = sixthValue;
     }
     // Undoes the string masking: from the last character backwards, XOR alternates between 0x6e and 0x5c.
     public static String decodeString(String string) {

@@ -12,9 +12,9 @@ public class TopUpVerificationClickListener implements View.OnClickListener {
     public final TopUpActivity activity;
     public final int position;
 
-    public TopUpVerificationClickListener(TopUpActivity topUpActivity, int i) {
+    public TopUpVerificationClickListener(TopUpActivity topUpActivity, int position) {
         this.activity = topUpActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

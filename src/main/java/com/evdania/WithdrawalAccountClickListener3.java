@@ -12,9 +12,9 @@ public class WithdrawalAccountClickListener3 implements View.OnClickListener {
     public final WithdrawalAccountActivity activity;
     public final ArrayList items;
 
-    public WithdrawalAccountClickListener3(WithdrawalAccountActivity withdrawalAccountActivity, ArrayList arrayList) {
+    public WithdrawalAccountClickListener3(WithdrawalAccountActivity withdrawalAccountActivity, ArrayList items) {
         this.activity = withdrawalAccountActivity;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override

@@ -9,11 +9,11 @@ final class RootingCheckTask implements Runnable {
     final int mode;
     final CommonUtil.CListener listener;
 
-    RootingCheckTask(Context context, boolean verbose, String[] strings, int i, CommonUtil.CListener listener) {
+    RootingCheckTask(Context context, boolean verbose, String[] strings, int mode, CommonUtil.CListener listener) {
         this.context = context;
         this.verbose = verbose;
         this.apps = strings;
-        this.mode = i;
+        this.mode = mode;
         this.listener = listener;
     }
 
