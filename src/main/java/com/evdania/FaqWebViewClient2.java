@@ -23,8 +23,8 @@ public class FaqWebViewClient2 extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        webView.loadUrl(Uri.parse(str).toString());
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        webView.loadUrl(Uri.parse(url).toString());
         return true;
     }
 
@@ -35,19 +35,19 @@ public class FaqWebViewClient2 extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         FAQActivity.getProgressDialog(this.activity).setCancelable(false);
         FAQActivity.getProgressDialog(this.activity).show();
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         FAQActivity.getProgressDialog(this.activity).setCancelable(true);
         FAQActivity.getProgressDialog(this.activity).dismiss();
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageCommitVisible(WebView webView, String str) {
+    public void onPageCommitVisible(WebView webView, String url) {
         FAQActivity.getProgressDialog(this.activity).setCancelable(true);
         FAQActivity.getProgressDialog(this.activity).dismiss();
     }
