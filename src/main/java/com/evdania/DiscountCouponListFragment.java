@@ -116,14 +116,14 @@ public class DiscountCouponListFragment extends Fragment {
         this.bottomButton.setBackgroundResource(R.drawable.dis_green_rounded_corner_bg);
     }
 
-    public void setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
-    public void showCoupons(ArrayList<CouponItem> arrayList) {
-        if (arrayList != null && this.adapter != null && this.couponListView != null) {
-            if (arrayList.size() > 0) {
-                this.coupons = arrayList;
+    public void showCoupons(ArrayList<CouponItem> coupons) {
+        if (coupons != null && this.adapter != null && this.couponListView != null) {
+            if (coupons.size() > 0) {
+                this.coupons = coupons;
                 this.couponListView.setVisibility(0);
                 this.noDateLayout.setVisibility(8);
                 this.adapter.setItems(this.coupons);
