@@ -276,12 +276,10 @@ public class HomeCardBannerGridView extends FrameLayout
             int recyclerViewEnableWidth = parent.getWidth() - spacingSize;
             int itemSize = recyclerViewEnableWidth / mSpanCount;
 
-            View itemView = view;
-
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
             layoutParams.width = itemSize;
             layoutParams.height = itemSize;
-            itemView.setLayoutParams(layoutParams);
+            view.setLayoutParams(layoutParams);
 
             // Get Grid item
             GridLayoutManager.LayoutParams layoutParams2 = (GridLayoutManager.LayoutParams) view.getLayoutParams();

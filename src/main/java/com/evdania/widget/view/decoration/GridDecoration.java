@@ -29,11 +29,10 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         // 3 = 320 square.
         int itemSize = (parent.getWidth() - totalSpace) / mSpanCount;
 
-        View viewItem = view;
-        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) viewItem.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         params.width = itemSize;
         params.height = itemSize;
-        viewItem.setLayoutParams(params);
+        view.setLayoutParams(params);
 
 
         // The outer column gets a full gap outside and a third inside; the middle gets two thirds
