@@ -270,13 +270,13 @@ public class ApplyPrepaidUsimView extends LinearLayout {
      *
      * @param infoText string
      * @param textPxSize int
-     * @param colorResId int
+     * @param color int
      */
-    public void setInfoText(String infoText, int textPxSize, int colorResId) {
+    public void setInfoText(String infoText, int textPxSize, int color) {
         mInfoTextView.setText(infoText);
         // The size is in pixels, not sp.
         mInfoTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textPxSize);
-        mInfoTextView.setTextColor(colorResId);
+        mInfoTextView.setTextColor(color);
     }
 
     /**
@@ -284,12 +284,12 @@ public class ApplyPrepaidUsimView extends LinearLayout {
      *
      * @param infoText string
      * @param textPxSize int
-     * @param colorResId int
+     * @param color int
      */
-    public void setSecondInfoText(String infoText, int textPxSize, int colorResId) {
+    public void setSecondInfoText(String infoText, int textPxSize, int color) {
         mSecondInfoTextView.setText(infoText);
         mSecondInfoTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textPxSize);
-        mSecondInfoTextView.setTextColor(colorResId);
+        mSecondInfoTextView.setTextColor(color);
     }
 
     /**
@@ -306,15 +306,15 @@ public class ApplyPrepaidUsimView extends LinearLayout {
      *
      * @param chatButtonText string
      * @param textPxSize int
-     * @param textColorResId int
+     * @param textColor int
      * @param iconResId int
      */
-    public void setChatButtonText(String chatButtonText, int textPxSize, int textColorResId, int iconResId) {
+    public void setChatButtonText(String chatButtonText, int textPxSize, int textColor, int iconResId) {
         // All child views are created in the constructor, so these setters can be called at any
         // time after construction.
         mChatButtonText.setText(chatButtonText);
         mChatButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textPxSize);
-        mChatButtonText.setTextColor(textColorResId);
+        mChatButtonText.setTextColor(textColor);
         mChatButtonIcon.setImageResource(iconResId);
     }
 
@@ -332,13 +332,13 @@ public class ApplyPrepaidUsimView extends LinearLayout {
      *
      * @param infoText string
      * @param textPxSize int
-     * @param textColorResId int
+     * @param textColor int
      * @param iconResId int
      */
-    public void setCallButtonText(String infoText, int textPxSize, int textColorResId, int iconResId) {
+    public void setCallButtonText(String infoText, int textPxSize, int textColor, int iconResId) {
         mCallButtonText.setText(infoText);
         mCallButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textPxSize);
-        mCallButtonText.setTextColor(textColorResId);
+        mCallButtonText.setTextColor(textColor);
         mCallButtonIcon.setImageResource(iconResId);
     }
 
