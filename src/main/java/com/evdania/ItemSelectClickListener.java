@@ -4,15 +4,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 public class ItemSelectClickListener implements View.OnClickListener {
-    public final int callback;
+    public final int selectedIndex;
     public final SelectPaymentAccountAdapter adapter;
     public final int position;
     public final ImageViewHolder2 holder;
 
-    public ItemSelectClickListener(SelectPaymentAccountAdapter selectPaymentAccountAdapter, int i, int i2, ImageViewHolder2 imageViewHolder2) {
+    public ItemSelectClickListener(SelectPaymentAccountAdapter selectPaymentAccountAdapter, int position, int selectedIndex, ImageViewHolder2 imageViewHolder2) {
         this.adapter = selectPaymentAccountAdapter;
-        this.position = i;
-        this.callback = i2;
+        this.position = position;
+        this.selectedIndex = selectedIndex;
         this.holder = imageViewHolder2;
     }
 
@@ -23,18 +23,18 @@ public class ItemSelectClickListener implements View.OnClickListener {
             Logger.logWtf("");
             if (!TextUtils.isEmpty(SelectPaymentAccountAdapter.getItems(this.adapter).get(this.position).getBankCode())) {
                 Logger.logWtf("");
-                SelectPaymentAccountAdapter.setSelectedPosition(this.adapter, this.callback);
-                SelectPaymentAccountAdapter.getListener(this.adapter).onOptionSelected(this.callback);
-                SelectPaymentAccountAdapter.toggleCheckAt(this.adapter, this.callback, this.holder);
+                SelectPaymentAccountAdapter.setSelectedPosition(this.adapter, this.selectedIndex);
+                SelectPaymentAccountAdapter.getListener(this.adapter).onOptionSelected(this.selectedIndex);
+                SelectPaymentAccountAdapter.toggleCheckAt(this.adapter, this.selectedIndex, this.holder);
                 this.adapter.notifyDataSetChanged();
                 return;
             }
             Logger.logWtf("");
             if (!SelectPaymentAccountAdapter.getItems(this.adapter).get(this.position).isActive()) {
                 Logger.logWtf("");
-                SelectPaymentAccountAdapter.setSelectedPosition(this.adapter, this.callback);
-                SelectPaymentAccountAdapter.getListener(this.adapter).onOptionSelected(this.callback);
-                SelectPaymentAccountAdapter.toggleCheckAt(this.adapter, this.callback, this.holder);
+                SelectPaymentAccountAdapter.setSelectedPosition(this.adapter, this.selectedIndex);
+                SelectPaymentAccountAdapter.getListener(this.adapter).onOptionSelected(this.selectedIndex);
+                SelectPaymentAccountAdapter.toggleCheckAt(this.adapter, this.selectedIndex, this.holder);
                 this.adapter.notifyDataSetChanged();
             }
         }
