@@ -38,10 +38,10 @@ public class AccountListAdapter4 extends RecyclerView.Adapter<BankAccountViewHol
     public void onBindViewHolder(BankAccountViewHolder2 bankAccountViewHolder2, int i) {
         if (this.paymentAccounts == null) {
             if (TextUtils.isEmpty(this.accounts.get(i).getAccountNumber())) {
-                bankAccountViewHolder2.myAccountLowLayout.setVisibility(8);
+                bankAccountViewHolder2.myAccountLowLayout.setVisibility(View.GONE);
                 return;
             }
-            bankAccountViewHolder2.myAccountLowLayout.setVisibility(0);
+            bankAccountViewHolder2.myAccountLowLayout.setVisibility(View.VISIBLE);
             bankAccountViewHolder2.bankAccountText.setCompoundDrawablesWithIntrinsicBounds(this.accounts.get(i).getIconResource(), 0, 0, 0);
             bankAccountViewHolder2.bankAccountText.setText(this.accounts.get(i).getBankName() + TextDecoder.decode("")
                     + this.accounts.get(i).getAccountNumber());

@@ -83,18 +83,18 @@ public class BankListAdapter2 extends BaseAdapter implements Filterable {
       if (this.listType == 0) {
          holder.titleView.setText(((RemittanceInfo)this.items.get(position)).getAddress());
          if (((RemittanceInfo)this.items.get(position)).getProvince().length() > 0) {
-            holder.subtitleView.setVisibility(0);
+            holder.subtitleView.setVisibility(View.VISIBLE);
             holder.subtitleView.setText(((RemittanceInfo)this.items.get(position)).getProvince());
          } else {
-            holder.subtitleView.setVisibility(8);
+            holder.subtitleView.setVisibility(View.GONE);
             holder.subtitleView.setText("");
          }
 
          if (((RemittanceInfo)this.items.get(position)).getCountry().length() > 0) {
-            holder.valueView.setVisibility(0);
+            holder.valueView.setVisibility(View.VISIBLE);
             holder.valueView.setText(((RemittanceInfo)this.items.get(position)).getCountry());
          } else {
-            holder.valueView.setVisibility(8);
+            holder.valueView.setVisibility(View.GONE);
             holder.valueView.setText("");
          }
       } else if (this.listType == 3) {

@@ -87,7 +87,7 @@ public class CallCenterAdapter extends BaseAdapter {
             marginLayoutParams.topMargin = DeviceUtil.convertDPToPX(this.context, 6.0f);
             itemViewHolder4.rightIcon.setLayoutParams(marginLayoutParams);
         }
-        itemViewHolder4.subtitle.setVisibility(!this.mode.equalsIgnoreCase(KeyValueHolder.decodeXor("")) ? 8 : 0);
+        itemViewHolder4.subtitle.setVisibility(!this.mode.equalsIgnoreCase(KeyValueHolder.decodeXor("")) ? View.GONE : View.VISIBLE);
         if (this.mode.equalsIgnoreCase(TransferRow.decryptString(""))) {
             itemViewHolder4.rightLayout.setOnClickListener(new OpenLinkClickListener(this));
             itemViewHolder4.leftLayout.setOnClickListener(new OpenLinkClickListener(this, i));

@@ -55,9 +55,9 @@ public class CouponFragment extends Fragment implements View.OnClickListener {
         this.adapter = new CouponListAdapter2((CouponActivity)getContext(), (CouponActivity)getActivity());
         this.adapter.setCoupons(this.coupons);
         this.noDateLayout = (RelativeLayout)inflate.findViewById(R.id.no_date_layout);
-        ((TextView)inflate.findViewById(R.id.coupon_plus_btn)).setVisibility('\b');
-        ((TextView)inflate.findViewById(R.id.middle_text)).setVisibility('\b');
-        this.noDateLayout.setVisibility('\b');
+        ((TextView)inflate.findViewById(R.id.coupon_plus_btn)).setVisibility(View.GONE);
+        ((TextView)inflate.findViewById(R.id.middle_text)).setVisibility(View.GONE);
+        this.noDateLayout.setVisibility(View.GONE);
         ((TextView)inflate.findViewById(R.id.bottomText)).setText(getString(R.string.N90114_24));
         ((ImageButton)inflate.findViewById(R.id.bottomBtn)).setBackgroundResource(R.drawable.green_rounded_corner_bg);
         ((ImageButton)inflate.findViewById(R.id.bottomBtn)).setOnClickListener(new CouponSelectClickListener(this));
@@ -88,13 +88,13 @@ public class CouponFragment extends Fragment implements View.OnClickListener {
             return;
         }
         if (arrayList.size() <= 0) {
-            this.couponListView.setVisibility('\b');
-            this.noDateLayout.setVisibility('\0');
+            this.couponListView.setVisibility(View.GONE);
+            this.noDateLayout.setVisibility(View.VISIBLE);
             return;
         }
         this.coupons = arrayList;
-        this.couponListView.setVisibility('\0');
-        this.noDateLayout.setVisibility('\b');
+        this.couponListView.setVisibility(View.VISIBLE);
+        this.noDateLayout.setVisibility(View.GONE);
         this.adapter.setCoupons(arrayList);
         this.couponListView.setAdapter(this.adapter);
     }

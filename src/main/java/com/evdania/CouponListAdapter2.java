@@ -91,21 +91,21 @@ public class CouponListAdapter2 extends BaseAdapter {
                 holder.rightIcon.setImageResource(R.drawable.rounded_corner);
                 holder.amountText.setText(this.context.getString(R.string.Unused));
                 if (this.coupons.get(position).getMoreFlag().equalsIgnoreCase(GroupingSeparatorDecoder.decodeXor(""))) {
-                    holder.relativeContainer.setVisibility(8);
+                    holder.relativeContainer.setVisibility(View.GONE);
                 }
                 else {
-                    holder.relativeContainer.setVisibility(0);
+                    holder.relativeContainer.setVisibility(View.VISIBLE);
                 }
             }
             else if (this.coupons.get(position).getStatus().toLowerCase().equals(AdapterStrings.decode(""))) {
                 holder.rightIcon.setImageResource(R.drawable.rounded_corner_gray);
                 holder.amountText.setText(this.context.getString(R.string.Expired));
-                holder.relativeContainer.setVisibility(8);
+                holder.relativeContainer.setVisibility(View.GONE);
             }
             else {
                 holder.rightIcon.setImageResource(R.drawable.rounded_corner_gray);
                 holder.amountText.setText(this.context.getString(R.string.Used));
-                holder.relativeContainer.setVisibility(8);
+                holder.relativeContainer.setVisibility(View.GONE);
             }
             AmountFormatter.applyStatusStyle(this.context, holder.rightIcon, holder.amountText);
         }
@@ -126,8 +126,8 @@ public class CouponListAdapter2 extends BaseAdapter {
             holder.titleText.setText("");
         }
         if (this.coupons.get(position).isSelectable()) {
-            holder.relativeContainer.setVisibility(8);
-            holder.statusText.setVisibility(8);
+            holder.relativeContainer.setVisibility(View.GONE);
+            holder.statusText.setVisibility(View.GONE);
             if (this.coupons.get(position).getCheckState().equals(AdapterStrings.decode(""))) {
                 holder.arrowIcon.setImageResource(R.drawable.ico_ckbox_on);
                 holder.arrowIcon.setTag(GroupingSeparatorDecoder.decodeXor(""));
@@ -157,14 +157,14 @@ public class CouponListAdapter2 extends BaseAdapter {
                 holder.subtitleText.setText("");
             }
             if (this.coupons.get(position).getCountryCode().length() > 0) {
-                holder.statusText.setVisibility(0);
+                holder.statusText.setVisibility(View.VISIBLE);
                 final Locale loc = new Locale(((BaseActivity)this.context).getLanguageCode(), this.coupons.get(position).getCountryCode());
                 holder.statusText.setText(loc.getDisplayCountry());
             }
             else {
-                holder.statusText.setVisibility(8);
+                holder.statusText.setVisibility(View.GONE);
             }
-            holder.arrowIcon.setVisibility(8);
+            holder.arrowIcon.setVisibility(View.GONE);
         }
         holder.arrowIcon.setOnClickListener(new ProductItemClickListener(this, position, holder));
         holder.linearContainer.setOnClickListener(new ItemClickListener9(this, position, holder));

@@ -71,9 +71,9 @@ public class DiscountCouponListFragment extends Fragment {
         this.couponListView = (ListView) this.rootView.findViewById(R.id.coupon_listview);
         this.couponListView.setOnItemClickListener(new SelectableItemClickListener(this));
         this.noDateLayout = (RelativeLayout) this.rootView.findViewById(R.id.no_date_layout);
-        this.noDateLayout.setVisibility(8);
+        this.noDateLayout.setVisibility(View.GONE);
         TextView plusButton = (TextView) this.rootView.findViewById(R.id.coupon_plus_btn);
-        ((ImageView) this.rootView.findViewById(R.id.emptyLogo)).setVisibility(8);
+        ((ImageView) this.rootView.findViewById(R.id.emptyLogo)).setVisibility(View.GONE);
         plusButton.setOnClickListener(view -> {
             if (((DiscountFeeActivity) getActivity()).isClickAllowed()) {
                 PrintStatusListener printStatusListener = listener;
@@ -124,14 +124,14 @@ public class DiscountCouponListFragment extends Fragment {
         if (arrayList != null && this.adapter != null && this.couponListView != null) {
             if (arrayList.size() > 0) {
                 this.coupons = arrayList;
-                this.couponListView.setVisibility(0);
-                this.noDateLayout.setVisibility(8);
+                this.couponListView.setVisibility(View.VISIBLE);
+                this.noDateLayout.setVisibility(View.GONE);
                 this.adapter.setItems(this.coupons);
                 this.couponListView.setAdapter(this.adapter);
                 return;
             }
-            this.couponListView.setVisibility(4);
-            this.noDateLayout.setVisibility(0);
+            this.couponListView.setVisibility(View.INVISIBLE);
+            this.noDateLayout.setVisibility(View.VISIBLE);
         }
     }
 }

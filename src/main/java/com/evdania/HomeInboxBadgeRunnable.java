@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ public class HomeInboxBadgeRunnable implements Runnable {
     @Override
     public void run() {
         AppSession.getInstance().setInboxBadgeHidden(true);
-        ((ImageView)this.activity.findViewById(R.id.inboxCountBg)).setVisibility(8);
-        ((TextView)this.activity.findViewById(R.id.inBoxCount)).setVisibility(8);
+        ((ImageView)this.activity.findViewById(R.id.inboxCountBg)).setVisibility(View.GONE);
+        ((TextView)this.activity.findViewById(R.id.inBoxCount)).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.view.View;
 import com.evdania.activity.InboxActivity;
 
 public class InboxRefreshRunnable3 implements Runnable {
@@ -15,7 +16,7 @@ public class InboxRefreshRunnable3 implements Runnable {
             AppSession.getInstance().setRefreshing(true);
             AccountInfoProvider.setValue(InboxActivity.getHostActivity(activity), "" + InboxActivity.getBadgeCount(activity));
             InboxActivity.setPendingAction(activity, "");
-            InboxActivity.getOutboxCountLayout(activity).setVisibility(8);
+            InboxActivity.getOutboxCountLayout(activity).setVisibility(View.GONE);
             InboxActivity.getOutboxBadge(activity).setText(InboxActivity.getPendingAction(activity));
         }
     }

@@ -2,6 +2,7 @@ package com.evdania;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -57,7 +58,7 @@ public class KoronaPayWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         Logger.logWtf(SeparatorStrings.decodeString(""));
         super.onReceivedError(view, request, error);
-        KoronaPayVerificationActivity.getTopLabel(this.targetActivity).setVisibility(0);
-        KoronaPayVerificationActivity.getWebView(this.targetActivity).setVisibility(0);
+        KoronaPayVerificationActivity.getTopLabel(this.targetActivity).setVisibility(View.VISIBLE);
+        KoronaPayVerificationActivity.getWebView(this.targetActivity).setVisibility(View.VISIBLE);
     }
 }

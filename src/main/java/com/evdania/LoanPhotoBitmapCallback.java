@@ -2,6 +2,7 @@ package com.evdania;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.view.View;
 
 import com.evdania.activity_new.LoanTakePhotosActivity;
 import com.otaliastudios.cameraview.BitmapCallback;
@@ -16,7 +17,7 @@ public class LoanPhotoBitmapCallback implements BitmapCallback {
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         LoanTakePhotosActivity.getCameraView(this.listener.activity).close();
-        LoanTakePhotosActivity.getCameraLayout(this.listener.activity).setVisibility(8);
+        LoanTakePhotosActivity.getCameraLayout(this.listener.activity).setVisibility(View.GONE);
         LoanTakePhotosActivity.callUpdateSwitchButtons(this.listener.activity, true);
         LoanTakePhotosActivity.callUpdateMessages(this.listener.activity, true);
         if (LoanTakePhotosActivity.getType(this.listener.activity) != 0 && LoanTakePhotosActivity.getType(this.listener.activity) != 6) {

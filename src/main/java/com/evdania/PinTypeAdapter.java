@@ -59,7 +59,7 @@ public class PinTypeAdapter extends BaseAdapter {
         viewHolder.detail.setText(this.items.get(i).getTitle());
         viewHolder.title.setText(this.items.get(i).getSpannedMessage());
         if (TextUtils.isEmpty(this.items.get(i).getSpannedHint())) {
-            viewHolder.subtitle.setVisibility(8);
+            viewHolder.subtitle.setVisibility(View.GONE);
         } else {
             viewHolder.subtitle.setVisibility(View.VISIBLE);
             viewHolder.subtitle.setText(this.items.get(i).getSpannedHint());

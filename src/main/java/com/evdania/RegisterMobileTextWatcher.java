@@ -2,6 +2,7 @@ package com.evdania;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.evdania.activity.RegisterMobileActivity;
 
@@ -33,7 +34,7 @@ public class RegisterMobileTextWatcher implements TextWatcher {
             if (RegisterMobileActivity.getCountDownTimer(this.activity) != null) {
                 RegisterMobileActivity.getCountDownTimer(this.activity).cancel();
             }
-            RegisterMobileActivity.getBottomLayout(this.activity).setVisibility(8);
+            RegisterMobileActivity.getBottomLayout(this.activity).setVisibility(View.GONE);
             RegisterMobileActivity.updateVerifyButton(this.activity, true);
         }
     }

@@ -2,6 +2,7 @@ package com.evdania;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.evdania.activity.RegisterProfileActivity;
 
@@ -31,7 +32,7 @@ implements TextWatcher {
             RegisterProfileActivity.setTabIndex(this.activity, 1);
             RegisterProfileActivity.getContentLayout(this.activity).removeAllViews();
             RegisterProfileActivity.setCurrentView(this.activity, null);
-            RegisterProfileActivity.getLoadingView(this.activity).setVisibility(8);
+            RegisterProfileActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             if (RegisterProfileActivity.getResendTimer(this.activity) != null) {
                 RegisterProfileActivity.getResendTimer(this.activity).cancel();
             }

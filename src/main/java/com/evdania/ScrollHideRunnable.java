@@ -1,5 +1,7 @@
 package com.evdania;
 
+import android.view.View;
+
 public class ScrollHideRunnable implements Runnable {
 
     public final ChangeEmailPasswordDelay owner;
@@ -11,6 +13,6 @@ public class ScrollHideRunnable implements Runnable {
     @Override
     public void run() {
         this.owner.activity.findViewById(R.id.scroll_view).scrollBy(0, 33);
-        this.owner.activity.findViewById(R.id.blank_space).setVisibility(8);
+        this.owner.activity.findViewById(R.id.blank_space).setVisibility(View.GONE);
     }
 }

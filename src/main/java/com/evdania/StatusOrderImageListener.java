@@ -27,7 +27,7 @@ public class StatusOrderImageListener extends SimpleImageLoadingListener {
         Logger.logError(builder.insert(0, LinkBankViewHelper.xorDecode("")).append(failReason.getType()).toString());
         StatusOderActivity.getLoadingDialog(this.activity).setCancelable(true);
         StatusOderActivity.getLoadingDialog(this.activity).dismiss();
-        StatusOderActivity.getCashLogo(this.activity).setVisibility(8);
+        StatusOderActivity.getCashLogo(this.activity).setVisibility(View.GONE);
     }
 
     // 로딩 완료
@@ -42,6 +42,6 @@ public class StatusOrderImageListener extends SimpleImageLoadingListener {
         StatusOderActivity.getCashLogo(this.activity).setLayoutParams(params);
 
 
-        StatusOderActivity.getCashLogo(this.activity).setVisibility(0);
+        StatusOderActivity.getCashLogo(this.activity).setVisibility(View.VISIBLE);
     }
 }

@@ -17,11 +17,11 @@ public class UseInfoClick implements View.OnClickListener {
     public void onClick(View v) {
         if (ATM_WithdrawalActivity.getUseInfoLayout(this.activity).getVisibility() == 0) {
             ((ImageView) activity.findViewById(R.id.useinfo_arrowImage)).setBackgroundResource(R.drawable.input_arrow);
-            ATM_WithdrawalActivity.getUseInfoLayout(activity).setVisibility(8);
+            ATM_WithdrawalActivity.getUseInfoLayout(activity).setVisibility(View.GONE);
             return;
         }
         ((ImageView) activity.findViewById(R.id.useinfo_arrowImage)).setBackgroundResource(R.drawable.inputuparrow);
         ATM_WithdrawalActivity.getArrowContainer(activity).postDelayed(new ScrollToBottomRunnable8(this), 50L);
-        ATM_WithdrawalActivity.getUseInfoLayout(activity).setVisibility(0);
+        ATM_WithdrawalActivity.getUseInfoLayout(activity).setVisibility(View.VISIBLE);
     }
 }

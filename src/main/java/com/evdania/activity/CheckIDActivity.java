@@ -102,7 +102,7 @@ public class CheckIDActivity extends BaseActivity implements View.OnClickListene
 
     private void bindNoticeViews() {
         this.title.setText(R.string.N9051_7);
-        this.title.setVisibility(this.isDuplicateSignUp ? 8 : 0);
+        this.title.setVisibility(this.isDuplicateSignUp ? View.GONE : View.VISIBLE);
         this.login_type_btn = (LinearLayout) findViewById(R.id.login_type_btn);
         String _notice;
         try {
@@ -135,8 +135,8 @@ public class CheckIDActivity extends BaseActivity implements View.OnClickListene
         }
         this.id_name.setText(_guide);
         if (this.loginType.equals(MessageStrings.unscramble(""))) {
-            ((ImageButton) findViewById(R.id.bottomBtn)).setVisibility(8);
-            ((LinearLayout) findViewById(R.id.login_type_ap_btn_layout)).setVisibility(0);
+            ((ImageButton) findViewById(R.id.bottomBtn)).setVisibility(View.GONE);
+            ((LinearLayout) findViewById(R.id.login_type_ap_btn_layout)).setVisibility(View.VISIBLE);
             ((LinearLayout) findViewById(R.id.login_type_ap_btn_layout)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -153,8 +153,8 @@ public class CheckIDActivity extends BaseActivity implements View.OnClickListene
                 }
             });
         } else if (this.loginType.equals(TransferForm.xorDecode("")) || this.loginType.equals(MessageStrings.unscramble(""))) {
-            ((ImageButton) findViewById(R.id.bottomBtn)).setVisibility(8);
-            ((LinearLayout) findViewById(R.id.login_type_btn_layout)).setVisibility(0);
+            ((ImageButton) findViewById(R.id.bottomBtn)).setVisibility(View.GONE);
+            ((LinearLayout) findViewById(R.id.login_type_btn_layout)).setVisibility(View.VISIBLE);
             ((ImageView) findViewById(R.id.login_type_icon)).setImageResource(this.loginType.equals(TransferForm.xorDecode("")) ? R.drawable.google : R.drawable.facebook);
             ((TextView) findViewById(R.id.login_type_tv)).setText(getString(this.loginType.equals(MessageStrings.unscramble("")) ? R.string.N9051_15 : R.string.N9051_16));
             ((LinearLayout) findViewById(R.id.login_type_btn_layout)).setOnClickListener(new View.OnClickListener() {

@@ -244,7 +244,7 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
 			guideCloseLayout = (RelativeLayout)findViewById(R.id.image_guide_close);
 			guideCloseLayout.setOnClickListener(this);
 			guideCloseText = (TextView)findViewById(R.id.text_guide_close);
-			guideCloseText.setVisibility(8);
+			guideCloseText.setVisibility(View.GONE);
 			
 			webView = (WebView)findViewById(R.id.webview);
 			webView.getSettings().setJavaScriptEnabled(true);
@@ -665,14 +665,14 @@ public class RegisterDebitActivity extends BaseActivity implements View.OnClickL
     
     private void showGuide(String guideType, boolean manualDisplay) {    	
     	if (TextUtils.isEmpty(helpPageType)) {
-			helpButton.setVisibility(8);
-	        guideCloseLayout.setVisibility(8);
-	        guideImage.setVisibility(8);
-	        guideCloseText.setVisibility(8);
+			helpButton.setVisibility(View.GONE);
+	        guideCloseLayout.setVisibility(View.GONE);
+	        guideImage.setVisibility(View.GONE);
+	        guideCloseText.setVisibility(View.GONE);
     	}  
     	
     	if (manualDisplay) {
-    		helpButton.setVisibility(8);
+    		helpButton.setVisibility(View.GONE);
    	        guideCloseLayout.setVisibility(View.VISIBLE);
 	        guideImage.setVisibility(View.VISIBLE);
 	        guideCloseText.setVisibility(View.VISIBLE);

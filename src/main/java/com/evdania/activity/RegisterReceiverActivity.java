@@ -2937,7 +2937,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 }
                 this.verifiedAccount = this.bankAccountEdit.getText().toString().trim();
                 if (this.bankAccountImage.getVisibility() == 0) {
-                    this.bankAccountImage.setVisibility(8);
+                    this.bankAccountImage.setVisibility(View.GONE);
                 }
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();

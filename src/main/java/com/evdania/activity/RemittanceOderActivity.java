@@ -753,7 +753,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             this.gradsList = CertificateManager.getInstance().getSystemInfo();
             Logger.logWtf(RetailDTO.decodeXorString("") + this.gradsList);
             // Card mode: the point/coupon area is not shown
-            findViewById(R.id.ll_all_layout).setVisibility(8);
+            findViewById(R.id.ll_all_layout).setVisibility(View.GONE);
             this.oneRowAggregator = true;
         }
         String stringExtra2 = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
@@ -801,26 +801,26 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         imageButton.setOnClickListener(this);
         this.fixedBtnText = (TextView) findViewById(R.id.fixedBtnText);
         if (!this.isAgree) {
-            this.remitTitleText.setVisibility(8);
-            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
-            this.centerLogoImage.setVisibility(0);
-            findViewById(R.id.callButton).setVisibility(0);
+            this.remitTitleText.setVisibility(View.GONE);
+            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(View.GONE);
+            this.centerLogoImage.setVisibility(View.VISIBLE);
+            findViewById(R.id.callButton).setVisibility(View.VISIBLE);
             bindCallButton();
-            this.submitLayout.setVisibility(0);
+            this.submitLayout.setVisibility(View.VISIBLE);
             this.fixedBtnText.setText(getString(R.string.N168_16_1));
         } else if (this.gradsList) {
-            this.remitTitleText.setVisibility(8);
-            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
-            this.centerLogoImage.setVisibility(0);
-            findViewById(R.id.callButton).setVisibility(0);
+            this.remitTitleText.setVisibility(View.GONE);
+            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(View.GONE);
+            this.centerLogoImage.setVisibility(View.VISIBLE);
+            findViewById(R.id.callButton).setVisibility(View.VISIBLE);
             bindCallButton();
-            this.submitLayout.setVisibility(0);
+            this.submitLayout.setVisibility(View.VISIBLE);
             this.fixedBtnText.setText(getString(R.string.N050_19));
         } else {
-            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
-            findViewById(R.id.callButton).setVisibility(0);
+            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(View.GONE);
+            findViewById(R.id.callButton).setVisibility(View.VISIBLE);
             bindCallButton();
-            this.submitLayout.setVisibility(0);
+            this.submitLayout.setVisibility(View.VISIBLE);
             this.fixedBtnText.setText(getString(R.string.C_Next));
         }
         this.ccArrow = (ImageView) findViewById(R.id.cc_arrow);
@@ -852,10 +852,10 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.sendUnitText = (TextView) findViewById(R.id.send_unit);
         ImageView imageView2 = (ImageView) findViewById(R.id.cash_pickup_logo);
         this.cashPickupLogo = imageView2;
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layoutCashPickupLogo);
         this.cashPickupLogoLayout = linearLayout;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         if (isWvgaScreen()) {
             this.cashPickupLogo.getLayoutParams().height = (int) getResources().getDimension(R.dimen.cashlogo_height);
             this.cashPickupLogo.getLayoutParams().width = (int) getResources().getDimension(R.dimen.cashlogo_width);
@@ -863,9 +863,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.remainLimitLayout = (LinearLayout) findViewById(R.id.remainLimitLayout);
         this.remainLimitAmountText = (TextView) findViewById(R.id.remainLimitAmount);
         if (!this.ccSelectionPending || this.gradsList) {
-            this.remainLimitLayout.setVisibility(8);
+            this.remainLimitLayout.setVisibility(View.GONE);
         } else {
-            this.remainLimitLayout.setVisibility(0);
+            this.remainLimitLayout.setVisibility(View.VISIBLE);
         }
         this.sendTypeLayout = (RelativeLayout) findViewById(R.id.cash_pickup_parnter_layout);
         this.senderPhoneLayout = (TextInputLayout) findViewById(R.id.cash_pickup_parnter_input);
@@ -876,16 +876,16 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.serviceParent = (RelativeLayout) findViewById(R.id.service_parent);
         this.details = (EditText) findViewById(R.id.service_edit);
         this.details.setOnClickListener(this);
-        this.serviceParent.setVisibility(8);
+        this.serviceParent.setVisibility(View.GONE);
         this.yearParent = (RelativeLayout) findViewById(R.id.year_parent);
         this.yearLayout = (TextInputLayout) findViewById(R.id.year_layout);
         this.yearEdit = (EditText) findViewById(R.id.year_edit);
         this.yearArrow = (ImageView) findViewById(R.id.year_arrow);
         this.yearEdit.setOnClickListener(this);
         this.yearArrow.setOnClickListener(this);
-        this.yearParent.setVisibility(8);
+        this.yearParent.setVisibility(View.GONE);
         this.monthLayout = (LinearLayout) findViewById(R.id.month_layout);
-        this.monthLayout.setVisibility(8);
+        this.monthLayout.setVisibility(View.GONE);
         this.monthFromLayout = (TextInputLayout) findViewById(R.id.month_from_layout);
         this.monthFromEdit = (EditText) findViewById(R.id.month_from_edit);
         this.monthFromArrow = (ImageView) findViewById(R.id.month_from_arrow);
@@ -919,8 +919,8 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         } else {
             this.receiveMoneyLayout0 = (RelativeLayout) findViewById(R.id.receive_money_layout_00);
             this.receiveMoneyLayout1 = (RelativeLayout) findViewById(R.id.receive_money_layout_01);
-            this.receiveMoneyLayout0.setVisibility(8);
-            this.receiveMoneyLayout1.setVisibility(0);
+            this.receiveMoneyLayout0.setVisibility(View.GONE);
+            this.receiveMoneyLayout1.setVisibility(View.VISIBLE);
             this.hintLayout = (TextInputLayout) findViewById(R.id.receiving_money_layout_01);
             this.currencyText = (TextView) findViewById(R.id.currency_text_01);
             this.addressInput2 = (EditText) findViewById(R.id.receiving_money_01);
@@ -935,9 +935,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             this.addressInput.setFocusable(false);
             this.addressInput2.setEnabled(false);
             this.addressInput2.setFocusable(false);
-            this.receivingArrow.setVisibility(8);
-            this.receivingMoneyArrow.setVisibility(8);
-            this.sendUnitText.setVisibility(8);
+            this.receivingArrow.setVisibility(View.GONE);
+            this.receivingMoneyArrow.setVisibility(View.GONE);
+            this.sendUnitText.setVisibility(View.GONE);
             AmountFormatter.setEditingEnabled(this.context, this.methodInput, true);
             AmountFormatter.setEditingEnabled(this.context, this.addressInput, true);
             AmountFormatter.setEditingEnabled(this.context, this.addressInput2, true);
@@ -964,14 +964,14 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 return;
             }
             if (this.ccSelectionPending) {
-                findViewById(R.id.receivingTopDivider).setVisibility(0);
+                findViewById(R.id.receivingTopDivider).setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = this.bankLayout.getLayoutParams();
                 layoutParams.height = AmountFormatter.toPx(this.context, 60.0f);
                 this.bankLayout.setLayoutParams(layoutParams);
-                ((RelativeLayout) findViewById(R.id.balanceAmountLayout)).setVisibility(0);
+                ((RelativeLayout) findViewById(R.id.balanceAmountLayout)).setVisibility(View.VISIBLE);
                 ((RelativeLayout) findViewById(R.id.balanceAmountLayout)).setOnClickListener(this);
                 if (this.currencyCode.equalsIgnoreCase(RetailDTO.decodeXorString(""))) {
-                    this.serviceParent.setVisibility(0);
+                    this.serviceParent.setVisibility(View.VISIBLE);
                     this.details.setText(FormData2.decodeString(""));
                     this.details.setFocusableInTouchMode(true);
                     this.details.setEnabled(true);
@@ -3672,7 +3672,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     errorCode = this.bankTypeId;
                     countryDisplay = displayCountry;
                     bankName2 = bankCode;
-                    avatarImage.setVisibility(0);
+                    avatarImage.setVisibility(View.VISIBLE);
                     avatarImage.setImageResource(flagResId);
                     nameInput.setText(StringDecoder.decode("") + countryName);
                     phoneInput.setEnabled(true);
@@ -3680,7 +3680,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     addressInput2.setEnabled(true);
                     AmountFormatter.applyInputStyle(appContext, addressInput, false);
                     AmountFormatter.applyInputStyle(appContext, addressInput2, false);
-                    statusIcon.setVisibility(0);
+                    statusIcon.setVisibility(View.VISIBLE);
                     AmountFormatter.applyInputStyle(appContext, phoneInput, false);
                     String requestName = RetailDTO.decodeXorString("");
                     String currentCountry = this.countryCode;

@@ -483,12 +483,12 @@ public class DirectDebitListActivity extends BaseActivity
             bottomSheetDialog.setOnDismissListener(new DirectDebitListDismissListener(this));
         }
         if (hideSetMain) {
-            setMainLayout.setVisibility(8);
+            setMainLayout.setVisibility(View.GONE);
             whichBankText.setText(new StringBuilder().insert(0, StringDecoder.decode(""))
                     .append(selectedAccount.getBankName()).append(TextDecoder.decode(""))
                     .append(selectedAccount.getAccountNumber()).toString());
         } else {
-            setMainLayout.setVisibility(0);
+            setMainLayout.setVisibility(View.VISIBLE);
             if (selectedAccount.isActive()) {
                 setMainText.setText(R.string.N036_9);
             } else if (selectedAccount.getStatus().equalsIgnoreCase(StringDecoder.decode(""))) {
@@ -503,11 +503,11 @@ public class DirectDebitListActivity extends BaseActivity
                 && selectedAccount.getStatus().equalsIgnoreCase(StringDecoder.decode(""))
                 && selectedAccount.isRegistered()
                 && !selectedAccount.getBankStatus().equalsIgnoreCase(TextDecoder.decode(""))) {
-            historyLayout.setVisibility(0);
-            historyLine.setVisibility(0);
+            historyLayout.setVisibility(View.VISIBLE);
+            historyLine.setVisibility(View.VISIBLE);
         } else {
-            historyLayout.setVisibility(8);
-            historyLine.setVisibility(8);
+            historyLayout.setVisibility(View.GONE);
+            historyLine.setVisibility(View.GONE);
         }
         Dialog dialog = bottomSheetDialog;
         if (dialog != null) {
@@ -879,7 +879,7 @@ public class DirectDebitListActivity extends BaseActivity
     public void onResult(ArrayList<PhbRecord> list) {
         TextView view = (TextView) findViewById(R.id.expiryDateText);
         if (list.get(0).getResultCode().equals(StringDecoder.decode(""))) {
-            ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(View.VISIBLE);
             String s = list.get(0).getExpiryDate();
             int i;
             if (!TextUtils.isEmpty(s)) {
@@ -936,7 +936,7 @@ public class DirectDebitListActivity extends BaseActivity
             fetchExpiryDate(pendingNames.get(expiryIndex));
             return;
         }
-        ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(8);
+        ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(View.GONE);
         loadSetting();
     }
 

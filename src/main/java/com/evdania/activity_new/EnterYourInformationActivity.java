@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -171,7 +172,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
             } else if (!CertificateManager.getInstance().getNationality().equalsIgnoreCase(selectedCountryCode)) {
                 CertificateManager.getInstance().setNationality(selectedCountryCode);
             }
-            nationalityFlag.setVisibility(0);
+            nationalityFlag.setVisibility(View.VISIBLE);
             nationalityFlag.setImageResource(data.getIntExtra(StringDecoder.decodeXor(""), 0));
             nationalityInput.setText(WholesaleDTO.decodeXorString("") + selectedCountryName);
         }

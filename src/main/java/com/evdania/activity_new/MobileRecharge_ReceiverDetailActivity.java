@@ -390,7 +390,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
     }
 
     private void bindReceiverViews() {
-        ((LinearLayout) findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? 8 : 0);
+        ((LinearLayout) findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? View.GONE : View.VISIBLE);
         String country = (!this.receiverData.getCountry().equals(DialogHelper.unmaskString("")) && !TextUtils.isEmpty(this.receiverData.getPhone())) ? this.sessionManager.lookup(this.countryName) : this.stringTable2.lookup(this.receiverData.getCountry());
         DebugLog.logWtf(StringValueHolder2.decodeString("") + country);
         if (this.productInfo != null) {
@@ -412,9 +412,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         DebugLog.logWtf(DialogHelper.unmaskString("") + this.receiverData.getCompany());
         ((TextView) findViewById(R.id.receiver_name)).setText(this.receiverData.getCity());
         if (TextUtils.isEmpty(this.receiverData.getPhone())) {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.VISIBLE);
             if (this.receiverData.getCountry().equals(StringValueHolder2.decodeString(""))) {
                 ((TextView) findViewById(R.id.receiver_number)).setText(this.receiverData.getPhone());
             } else {
@@ -423,23 +423,23 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         }
         ((TextView) findViewById(R.id.receiver_country)).setText(this.receiverData.getCountryName());
         if (this.receiverData.getCountry().equals(StringValueHolder2.decodeString(""))) {
-            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.receiver_operator)).setText(this.receiverData.getDepartment());
             RequestOptions options = new RequestOptions().placeholder(R.drawable.default_mobile_carrier);
             Glide.with(this.activity).load(this.receiverData.getCompany()).apply(options).into((ImageView) findViewById(R.id.receiver_operator_image));
         }
         if (TextUtils.isEmpty(this.receiverData.getSubscript())) {
-            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.GONE);
             return;
         }
-        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(0);
+        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.receiver_subscript)).setText(this.receiverData.getSubscript());
     }
 
     private void bindHeaderViews() {
-        ((LinearLayout) this.headerView.findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? 8 : 0);
+        ((LinearLayout) this.headerView.findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? View.GONE : View.VISIBLE);
         String country = (!this.receiverData.getCountry().equals(StringValueHolder2.decodeString("")) && !TextUtils.isEmpty(this.receiverData.getPhone())) ? this.sessionManager.lookup(this.countryName) : this.stringTable2.lookup(this.receiverData.getCountry());
         DebugLog.logWtf(DialogHelper.unmaskString("") + country);
         if (this.productInfo != null) {
@@ -470,9 +470,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         DebugLog.logWtf(StringValueHolder2.decodeString("") + this.receiverData.getCompany());
         ((TextView) this.headerView.findViewById(R.id.receiver_name)).setText(this.receiverData.getCity());
         if (TextUtils.isEmpty(this.receiverData.getPhone())) {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.VISIBLE);
             if (this.receiverData.getCountry().equals(DialogHelper.unmaskString(""))) {
                 ((TextView) this.headerView.findViewById(R.id.receiver_number)).setText(this.receiverData.getPhone());
             } else {
@@ -481,18 +481,18 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         }
         ((TextView) this.headerView.findViewById(R.id.receiver_country)).setText(AppUtils.getCountryDisplayName(country));
         if (this.receiverData.getCountry().equals(DialogHelper.unmaskString(""))) {
-            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(8);
+            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(0);
+            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(View.VISIBLE);
             ((TextView) this.headerView.findViewById(R.id.receiver_operator)).setText(this.receiverData.getDepartment());
             RequestOptions options = new RequestOptions().placeholder(R.drawable.default_mobile_carrier);
             Glide.with(this.activity).load(this.receiverData.getCompany()).apply(options).into((ImageView) this.headerView.findViewById(R.id.receiver_operator_image));
         }
         if (TextUtils.isEmpty(this.receiverData.getSubscript())) {
-            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.GONE);
             return;
         }
-        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(0);
+        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.VISIBLE);
         ((TextView) this.headerView.findViewById(R.id.receiver_subscript)).setText(this.receiverData.getSubscript());
     }
 
@@ -546,9 +546,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         if (this.receiverData.getCountry().equals(DialogHelper.unmaskString(""))) {
             this.amountText = this.productInfo.getKoreanMobilePrice();
             this.feeText = StringValueHolder2.decodeString("");
-            relativeLayout.setVisibility(0);
-            relativeLayout2.setVisibility(0);
-            findViewById.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
+            relativeLayout2.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.VISIBLE);
             this.amount = Math.floor(Double.parseDouble(this.amountText));
             this.totalText = AppUtils.formatAmount(Double.parseDouble(String.valueOf(this.amount)), false);
             textView5.setText(this.accountNumber);
@@ -562,9 +562,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         this.feeText = AppUtils.formatAmount(Double.parseDouble(String.valueOf(this.productInfo.getPrices().getRetail().getFee())), false);
         this.amount = Math.floor(this.productInfo.getPrices().getRetail().getAmount() + this.productInfo.getPrices().getRetail().getFee());
         this.totalText = AppUtils.formatAmount(Double.parseDouble(String.valueOf(this.amount)), false);
-        relativeLayout.setVisibility(0);
-        relativeLayout2.setVisibility(0);
-        findViewById.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
+        relativeLayout2.setVisibility(View.VISIBLE);
+        findViewById.setVisibility(View.VISIBLE);
         textView5.setText(this.accountNumber);
         textView.setText(this.productInfo.getDisplayName());
         textView2.setText(this.amountText + StringValueHolder2.decodeString("") + this.productInfo.getPrices().getRetail().getUnit());
@@ -691,7 +691,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
     public void onTransactionsLoaded(ArrayList<TransactionItem> list) {
         this.loading = false;
         if (list.get(0).getResultType().equals(StringValueHolder2.decodeString(""))) {
-            this.listView.setVisibility(0);
+            this.listView.setVisibility(View.VISIBLE);
             if (this.requestPage == 0) {
                 this.nextPageIndex = Integer.parseInt(list.get(0).getCount());
                 this.requestPage++;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -154,7 +155,7 @@ ListResultCallback30<ContactInfo> {
             this.operatorAdapter = new ListAdapter(this, this);
             this.operatorAdapter.setListener(new OperatorSelectedListener(this));
             if (this.operators != null) {
-                this.listView.setVisibility(0);
+                this.listView.setVisibility(View.VISIBLE);
                 if (this.operatorAdapter.getItems() == null) {
                     this.operatorAdapter.setItems(this.operators, false);
                     this.listView.setAdapter(this.operatorAdapter);

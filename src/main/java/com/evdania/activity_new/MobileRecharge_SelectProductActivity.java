@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -79,7 +80,7 @@ extends BaseActivity {
         this.listView = (ListView)this.findViewById(R.id.service_product_ListView);
         this.adapter.setSelectionListener(new ProductSelectListener(this));
         if (this.products != null) {
-            this.listView.setVisibility(0);
+            this.listView.setVisibility(View.VISIBLE);
             if (this.adapter.getProducts() == null) {
                 this.adapter.setProducts(this.products, false);
                 this.listView.setAdapter(this.adapter);

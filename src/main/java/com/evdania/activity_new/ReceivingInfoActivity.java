@@ -2,6 +2,7 @@ package com.evdania.activity_new;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -95,10 +96,10 @@ public class ReceivingInfoActivity extends BaseActivity {
       ((TextView)this.findViewById(R.id.receivingMethod)).setText(ErrorStrings.unscrambleString(""));
       if(!this.receivingMethod.equalsIgnoreCase(ChangedYnData.xorDecode("")) || !this.remittanceInfo.getBranchCode().equalsIgnoreCase(ErrorStrings.unscrambleString(""))) {
          // Bank details only apply to the bank receiving method; hide them otherwise
-         ((LinearLayout)this.findViewById(R.id.receivingBankLayout)).setVisibility(8);
-         ((LinearLayout)this.findViewById(R.id.receivingBankNumberLayout)).setVisibility(8);
+         ((LinearLayout)this.findViewById(R.id.receivingBankLayout)).setVisibility(View.GONE);
+         ((LinearLayout)this.findViewById(R.id.receivingBankNumberLayout)).setVisibility(View.GONE);
          if(this.receivingMethod.equalsIgnoreCase(ChangedYnData.xorDecode(""))) {
-            ((LinearLayout)this.findViewById(R.id.receivingDateLayout)).setVisibility(8);
+            ((LinearLayout)this.findViewById(R.id.receivingDateLayout)).setVisibility(View.GONE);
          }
 
       } else {

@@ -88,7 +88,7 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
         setTitleLayout(R.layout.comon_title);
         TextView title = (TextView) findViewById(R.id.gm_bar_title);
         title.setVisibility(View.GONE);
-        ((ImageView)findViewById(R.id.centerLogoImage)).setVisibility(0);
+        ((ImageView)findViewById(R.id.centerLogoImage)).setVisibility(View.VISIBLE);
         ((ImageView)findViewById(R.id.email_login_back_btn)).setScaleType(ImageView.ScaleType.CENTER);
         ((ImageView)findViewById(R.id.email_login_back_btn)).setOnClickListener(new SellerQRCodeScanClickListener(SellerQRCodeScanActivity.this));
         setContentView(R.layout.activity_payment_wallet_history);
@@ -106,12 +106,12 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
     private void updateInboxBadge() {
         int count = AppSession.getInstance().getUnreadInboxCount();
         if (count > 0) {
-            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(0);
-            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(0);
+            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(View.VISIBLE);
+            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.inBoxCountNavi)).setText("" + count);
         } else {
-            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(8);
-            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(8);
+            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(View.GONE);
+            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(View.GONE);
         }
         ((RelativeLayout) findViewById(R.id.inbox_layout)).setOnClickListener(new InboxLayoutClickListener(this));
     }

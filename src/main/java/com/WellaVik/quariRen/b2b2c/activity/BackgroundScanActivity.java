@@ -24,6 +24,7 @@ import android.os.Message;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -522,7 +523,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 } else {
                     versionText = (TextView) findViewById(getResourceId(ResourceNames.decode(""), StringTable.decode("")));
                     if (versionText != null) {
-                        versionText.setVisibility(8);
+                        versionText.setVisibility(View.GONE);
                     }
                 }
                 statusText.setText(ResourceNames.decode("") + updater.getStatusMessage());
@@ -1101,8 +1102,8 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
             VLog.log(logTag, ResourceNames.decode(""));
             LinearLayout llTextBanner = (LinearLayout) findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
             LinearLayout llImgBanner = (LinearLayout) findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
-            llTextBanner.setVisibility(0);
-            llImgBanner.setVisibility(0);
+            llTextBanner.setVisibility(View.VISIBLE);
+            llImgBanner.setVisibility(View.VISIBLE);
             if (BannerSettings.getBannerCount(getApplicationContext()) >= 1) {
                 if (Global.mainBtmBanners.size() != bannerImages.size()) {
                     return;
@@ -1143,8 +1144,8 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                     }
                 } while (index != startIndex);
                 if (shown < 1) {
-                    llTextBanner.setVisibility(8);
-                    llImgBanner.setVisibility(8);
+                    llTextBanner.setVisibility(View.GONE);
+                    llImgBanner.setVisibility(View.GONE);
                 }
             }
         }

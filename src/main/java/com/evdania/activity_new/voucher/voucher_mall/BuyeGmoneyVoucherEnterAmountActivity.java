@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -239,12 +240,12 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
         if (this.serviceType.equalsIgnoreCase(ResettableCountDownTimer.decodeXorString(""))) {
             view.setText(R.string.N439_14);
             pay.setText(SerializableRecord.xorTransform(""));
-            findViewById(R.id.gmoney_pay_balance).setVisibility(8);
+            findViewById(R.id.gmoney_pay_balance).setVisibility(View.GONE);
             return;
         }
         view.setText(R.string.N437_14);
         pay.setText(ResettableCountDownTimer.decodeXorString(""));
-        findViewById(R.id.gmoney_voucher_balance).setVisibility(8);
+        findViewById(R.id.gmoney_voucher_balance).setVisibility(View.GONE);
     }
 
     private void updateBottomButton(boolean enabled) {
