@@ -20,6 +20,6 @@ public class AccountCopyClickListener implements View.OnClickListener {
             return;
         }
         ((ClipboardManager) GmoneyAccountDetailActivity.getHostContext(this.activity).getSystemService(TransferDetails2.decodeString(""))).setPrimaryClip(ClipData.newPlainText(IntentValues.xorDecode(""), ((AmountStrings) GmoneyAccountDetailActivity.getAccounts(this.activity).get(0)).getValue()));
-        Toast.makeText(GmoneyAccountDetailActivity.getHostContext(this.activity), GmoneyAccountDetailActivity.getHostContext(this.activity).getString(R.string.C71), 0).show();
+        Toast.makeText(GmoneyAccountDetailActivity.getHostContext(this.activity), GmoneyAccountDetailActivity.getHostContext(this.activity).getString(R.string.C71), Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ public class AtmWithdrawalCopyClickListener implements View.OnClickListener {
                     .getSystemService(ResourceStrings.decodeString(""));
             clipboard.setPrimaryClip(ClipData.newPlainText(CodeNameItem.xorDecode(""), clipText));
             Logger.logWtf(ResourceStrings.decodeString("") + clipText);
-            Toast.makeText(ATM_WithdrawalActivity.getContext(this.activity), this.activity.getString(R.string.C71), 0).show();
+            Toast.makeText(ATM_WithdrawalActivity.getContext(this.activity), this.activity.getString(R.string.C71), Toast.LENGTH_SHORT).show();
         }
     }
 

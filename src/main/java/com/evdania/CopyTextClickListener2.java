@@ -18,6 +18,6 @@ implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((ClipboardManager)GuideTopupByActivity.getActivity(this.activity).getSystemService(ErrorMessages7.decodeString(""))).setPrimaryClip(ClipData.newPlainText(LogMessages.decodeString(""), GuideTopupByActivity.getAccountNoValue(this.activity)));
-        Toast.makeText(GuideTopupByActivity.getActivity(this.activity), GuideTopupByActivity.getActivity(this.activity).getString(R.string.C_Copy), 0).show();
+        Toast.makeText(GuideTopupByActivity.getActivity(this.activity), GuideTopupByActivity.getActivity(this.activity).getString(R.string.C_Copy), Toast.LENGTH_SHORT).show();
     }
 }

@@ -54,10 +54,10 @@ public class IdCardScanListener implements OcrScannerListener {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString(ReceiptFormatter.decodeXor(""), AnalyticsAction.getN575_FRONT_SCAN_FAIL());
                     AnalyticsAction.addAction(activity, AnalyticsAction.getN575_FRONT_SCAN_FAIL(), bundle3);
-                    Snackbar make = Snackbar.make(N575_UploadIdCardActivity.getScanner(activity), activity.getString(R.string.N575_23), 0);
+                    Snackbar make = Snackbar.make(N575_UploadIdCardActivity.getScanner(activity), activity.getString(R.string.N575_23), Snackbar.LENGTH_LONG);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) make.getView().getLayoutParams();
                     make.setAnchorView(R.id.take_manually);
-                    make.setAnimationMode(1);
+                    make.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
                     make.show();
                     if (!N575_UploadIdCardActivity.getScanner(activity).isActivated()) {
                         N575_UploadIdCardActivity.getScanner(activity).startScan();

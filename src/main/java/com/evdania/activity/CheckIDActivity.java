@@ -140,7 +140,7 @@ public class CheckIDActivity extends BaseActivity implements View.OnClickListene
             ((LinearLayout) findViewById(R.id.login_type_ap_btn_layout)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Toast.makeText(CheckIDActivity.this, CheckIDActivity.this.getString(R.string.C370), 0).show();
+                    Toast.makeText(CheckIDActivity.this, CheckIDActivity.this.getString(R.string.C370), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(CheckIDActivity.this, EmailLoginActivity.class);
                     intent.putExtra(MessageStrings.unscramble(""), CheckIDActivity.this.loginType);
                     intent.addFlags(603979776);

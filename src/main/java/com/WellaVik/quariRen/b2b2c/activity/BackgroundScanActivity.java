@@ -651,7 +651,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 }
             } else if (Global.bShowToast) {
                 Toast.makeText(this,
-                        getString(getResourceId(ResourceNames.decode(""), StringTable.decode(""))), 0).show();
+                        getString(getResourceId(ResourceNames.decode(""), StringTable.decode(""))), Toast.LENGTH_SHORT).show();
             }
             postScanNotification();
         } else {
@@ -1160,7 +1160,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 (toast = new Toast(getApplicationContext()))
                         .setView(LayoutInflater.from(getApplicationContext()).inflate(layoutId, null));
                 toast.setGravity(17, 0, 0);
-                toast.setDuration(1);
+                toast.setDuration(Toast.LENGTH_LONG);
                 toast.show();
             }
         } catch (OutOfMemoryError e) {
