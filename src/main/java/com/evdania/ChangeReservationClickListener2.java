@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +25,7 @@ public class ChangeReservationClickListener2 implements View.OnClickListener {
             VideoCall_ChangeResevationActivity.getReservationIntent(activity).setFlags(67108864);
             VideoCall_ChangeResevationActivity.getReservationIntent(activity).putExtra(ResourceText.decodeString(""), VideoCall_ChangeResevationActivity.getDate(activity));
             VideoCall_ChangeResevationActivity.getReservationIntent(activity).putExtra(CustomerInfo.unscrambleLabel(""), VideoCall_ChangeResevationActivity.getSelectedTime(activity));
-            activity.setResult(-1, VideoCall_ChangeResevationActivity.getReservationIntent(activity));
+            activity.setResult(Activity.RESULT_OK, VideoCall_ChangeResevationActivity.getReservationIntent(activity));
             activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -22,7 +23,7 @@ public class CityItemClickListener implements AdapterView.OnItemClickListener {
         Logger.logDebug(new StringBuilder().insert(0, StringDecoder6.unscramble("")).append(((CommonCodeItem) SpecialMerchantCityListActivity.getCities(this.activity).get(position)).getCodeName()).toString());
         SpecialMerchantCityListActivity.getLaunchIntent(this.activity).putExtra(AnalyticsNames.xorDecode(""), (Serializable) SpecialMerchantCityListActivity.getCities(this.activity).get(position));
         SpecialMerchantCityListActivity specialMerchantCityListActivity = this.activity;
-        specialMerchantCityListActivity.setResult(-1, SpecialMerchantCityListActivity.getLaunchIntent(specialMerchantCityListActivity));
+        specialMerchantCityListActivity.setResult(Activity.RESULT_OK, SpecialMerchantCityListActivity.getLaunchIntent(specialMerchantCityListActivity));
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,7 +25,7 @@ public class CouponItemClickListener implements AdapterView.OnItemClickListener 
         SelectCouponActivity.getCurrentIntent(this.activity).putExtra(EncodedStringHolder.decodeString(""), ((CouponItem)SelectCouponActivity.getCoupons(this.activity).get(position)).getRecipientAddress());
         SelectCouponActivity.getCurrentIntent(this.activity).putExtra(CallbackHolder.xorDecode(""), ((CouponItem)SelectCouponActivity.getCoupons(this.activity).get(position)).getCouponAmount());
         SelectCouponActivity.getCurrentIntent(this.activity).putExtra(EncodedStringHolder.decodeString(""), position);
-        this.activity.setResult(-1, SelectCouponActivity.getCurrentIntent(this.activity));
+        this.activity.setResult(Activity.RESULT_OK, SelectCouponActivity.getCurrentIntent(this.activity));
         SelectCouponActivity.getCurrentIntent(this.activity).putExtra(CallbackHolder.xorDecode(""), 2);
         this.activity.finish();
     }

@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -45,7 +46,7 @@ public class DigitalCertImportHandler2 extends Handler {
             if (DigitalCertImportActivity.invokeSelectMatchingCert(this.targetActivity)) {
                 if (DigitalCertImportActivity.getFinishOnSuccess(this.targetActivity)) {
                     Intent intent = new Intent();
-                    this.targetActivity.setResult(-1, intent);
+                    this.targetActivity.setResult(Activity.RESULT_OK, intent);
                     this.targetActivity.finish();
                     return;
                 }

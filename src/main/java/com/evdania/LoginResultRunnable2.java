@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.evdania.activity.LoginTypeActivity;
@@ -46,7 +47,7 @@ public class LoginResultRunnable2 implements Runnable {
                 this.activity.finish();
             } else if (LoginTypeActivity.getSourceType(this.activity) == null) {
                 LoginTypeActivity.setCurrentIntent(this.activity, new Intent());
-                this.activity.setResult(-1, LoginTypeActivity.getCurrentIntent(this.activity));
+                this.activity.setResult(Activity.RESULT_OK, LoginTypeActivity.getCurrentIntent(this.activity));
                 this.activity.finish();
             } else {
                 this.activity.setLoginSource(AnalyticsNames.xorDecode(""));

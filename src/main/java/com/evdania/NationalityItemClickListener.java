@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -35,7 +36,7 @@ public class NationalityItemClickListener implements AdapterView.OnItemClickList
                                 UserProfile2.decodeXorString(""),
                                 SearchNationalityActivity.getContext(activity)
                                 .getPackageName()));
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

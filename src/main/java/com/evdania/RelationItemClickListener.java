@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,7 +27,7 @@ public class RelationItemClickListener implements AdapterView.OnItemClickListene
             intent.putExtra(IntentValues.xorDecode(""), SelectRelationActivity.getRelationItems(activity).get(position).getBankName());
             intent.putExtra(StringDecoderC.decodeString(""), SelectRelationActivity.getRelationItems(activity).get(position).getPostalCode());
         }
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

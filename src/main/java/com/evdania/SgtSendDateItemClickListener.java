@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,7 +19,7 @@ public class SgtSendDateItemClickListener implements AdapterView.OnItemClickList
         Intent intent = new Intent();
         intent.putExtra(BundleKeys.xorDecodeText(""), SgtSendDateActivity.getSelectedPeriod(this.activity));
         intent.putExtra(TextStrings.xorDecode(""), new StringBuilder().insert(0, "").append(i + 1).toString());
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -3703,7 +3703,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                     finish();
                     return;
                 }
-                setResult(-1, intent18);
+                setResult(RESULT_OK, intent18);
                 finish();
             }
         } else if (records.get(0).getResultCode().equals(KeyResolver.xorDecode(""))) {

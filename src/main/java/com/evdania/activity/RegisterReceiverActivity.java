@@ -2564,7 +2564,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         }
         this.intent19.putExtra(ResultsResponse.xorDecode(""), this.payeeName);
         this.intent19.putExtra(ResourceStrings.label(""), this.beneficiaryName);
-        setResult(-1, this.intent19);
+        setResult(RESULT_OK, this.intent19);
         finish();
     }
 
@@ -2660,7 +2660,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 }
                 this.intent19.putExtra(ResourceStrings.label(""), this.payeeName);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.beneficiaryName);
-                setResult(-1, this.intent19);
+                setResult(RESULT_OK, this.intent19);
                 finish();
                 return;
             case R.id.receiver_bank_branch_arrow:

@@ -576,12 +576,12 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 15) {
+        if (resultCode == RESULT_OK && requestCode == 15) {
             String bankName = data.getStringExtra(AutoSizeEditTextHelper.xorDecode(""));
             String branchCode = data.getStringExtra(RequestInfo.decodeString(""));
             resultIntent.putExtra(AutoSizeEditTextHelper.xorDecode(""), bankName);
             resultIntent.putExtra(RequestInfo.decodeString(""), branchCode);
-            setResult(-1, resultIntent);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }

@@ -239,7 +239,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             clearLogos();
             if (requestCode == 0) {
                 flagResId = data.getIntExtra(KeyDecoder.xorDecode(""), 0);

@@ -295,7 +295,7 @@ public class SupportActivity extends BaseActivity
     @Override
     public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
         super.onActivityResult(paramInt1, paramInt2, paramIntent);
-        if (paramInt2 == -1) return;
+        if (paramInt2 == RESULT_OK) return;
         awaitingResult = false;
     }
 

@@ -1326,14 +1326,14 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 55555) {
                 return;
             } else if (requestCode == 5555) {
                 DebugLog.logWtf("");
                 return;
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             DebugLog.logError(StringDecoder2.decode(""));
             return;
         }
@@ -2779,7 +2779,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                                             Intent resultIntent = new Intent();
                                             resultIntent.putExtra(IntentKeyDecoder.xorDecode(""),
                                                     true);
-                                            setResult(-1, resultIntent);
+                                            setResult(RESULT_OK, resultIntent);
                                             finish();
                                             return;
                                         }

@@ -245,7 +245,7 @@ public class AutoDepositViewActivity extends BaseActivity implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == registerPinRequestCode) {
                 nextIntent = new Intent(activity, TransactionPinCodeActivity.class);
                 nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

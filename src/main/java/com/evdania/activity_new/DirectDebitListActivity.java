@@ -627,7 +627,7 @@ public class DirectDebitListActivity extends BaseActivity
                 (intent47 = new Intent()).putExtra(TextDecoder.decode(""), accounts);
                 intent47.putExtra(StringDecoder.decode(""),
                         selectedStatus);
-                setResult(-1, intent47);
+                setResult(RESULT_OK, intent47);
                 finish();
             } else if (dialogHelper.getDialogType() == 5344) {
                 (intent47 = new Intent(this, RegisterDebitActivity.class)).setFlags(67108864);
@@ -728,7 +728,7 @@ public class DirectDebitListActivity extends BaseActivity
                 if (hasPendingResult) {
                     hasPendingResult = false;
                     (intent47 = new Intent()).putExtra(TextDecoder.decode(""), accounts);
-                    setResult(-1, intent47);
+                    setResult(RESULT_OK, intent47);
                     finish();
                     return;
                 }
@@ -750,7 +750,7 @@ public class DirectDebitListActivity extends BaseActivity
         }
         if (this.sourceType == 2 && hasPendingResult) {
             hasPendingResult = false;
-            setResult(0, intent47 = new Intent());
+            setResult(RESULT_CANCELED, intent47 = new Intent());
             finish();
             return;
         }

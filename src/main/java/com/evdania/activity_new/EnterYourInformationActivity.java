@@ -112,7 +112,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
             String resultSignature = signedResponse.resData.signature;
             if (resultSignature.equalsIgnoreCase(StringDecoder.decodeXor(""))) {
                 AccountInfoProvider.setFlagSafely(context, false);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }
@@ -162,7 +162,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == RESULT_OK && requestCode == 0) {
             String selectedCountryName = data.getStringExtra(WholesaleDTO.decodeXorString(""));
             String selectedCountryCode = data.getStringExtra(StringDecoder.decodeXor(""));
             Logger.logWtf(WholesaleDTO.decodeXorString("") + selectedCountryCode);

@@ -820,7 +820,7 @@ public class GmoneyAccountDetailActivity extends BaseActivity implements ResultL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == REQUEST_CODE_SELECT_ACCOUNT) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SELECT_ACCOUNT) {
             Toast.makeText(this.hostContext, AmountStrings.decodeString(""), Toast.LENGTH_LONG).show();
             this.linkedAccounts = (ArrayList) data.getSerializableExtra(LabelStrings.unscramble(""));
             int accountIndex = data.getIntExtra(AmountStrings.decodeString(""), 0);

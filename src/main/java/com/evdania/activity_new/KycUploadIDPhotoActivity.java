@@ -392,7 +392,7 @@ public class KycUploadIDPhotoActivity extends BaseActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, payload);
         String prefix = "";
         Logger.logWtf("");
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 55555) {
                 String encKey = IntentExtraKeys.decodeString("");
                 encryptedIdNumber = payload.getStringExtra(encKey);

@@ -754,7 +754,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         DebugLog.logWtf(DialogHelper.unmaskString("") + requestCode);
-        if (resultCode == -1 && requestCode == 1111) {
+        if (resultCode == RESULT_OK && requestCode == 1111) {
             this.currentIntent = new Intent(this.activity, TransactionPinCodeActivity.class);
             this.currentIntent.setFlags(67108864);
             this.currentIntent.putExtra(StringValueHolder2.decodeString(""), this.receiverCode);

@@ -538,7 +538,7 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
         sb.insert(0, "");
         sb.append(resultCode);
         DebugLog.logWtf(sb.toString());
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 0) {
                 final String key = OptionItem.decryptText("");
                 final String cc = data.getStringExtra(key);

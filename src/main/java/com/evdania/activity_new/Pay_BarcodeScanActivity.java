@@ -276,7 +276,7 @@ public class Pay_BarcodeScanActivity extends BaseActivity implements ThreeStepCa
         super.onActivityResult(requestCode, resultCode, data);
         Logger.logWtf(resultCode + "");
 
-        if (resultCode == -1 && requestCode == pinRequestCode) {
+        if (resultCode == RESULT_OK && requestCode == pinRequestCode) {
             intent = new Intent(activity, TransactionPinCodeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra(XorTextLookup.decodeXor(""), 20);

@@ -110,7 +110,7 @@ public class SelectDomesticSendBankActivity extends BaseActivity implements Thre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == bankRequestCode) {
+        if (resultCode == RESULT_OK && requestCode == bankRequestCode) {
             String bankTypeName = data.getStringExtra(GroupingSeparatorDecoder.decodeXor(""));
             data.getIntExtra(DialogStrings.xorDecode(""), 0);
             String bankTag = data.getStringExtra(GroupingSeparatorDecoder.decodeXor(""));
@@ -120,7 +120,7 @@ public class SelectDomesticSendBankActivity extends BaseActivity implements Thre
             returnIntent.putExtra(DialogStrings.xorDecode(""), bankTypeName);
             returnIntent.putExtra(GroupingSeparatorDecoder.decodeXor(""), bankTag);
             returnIntent.putExtra(DialogStrings.xorDecode(""), false);
-            setResult(-1, returnIntent);
+            setResult(RESULT_OK, returnIntent);
             finish();
         }
     }

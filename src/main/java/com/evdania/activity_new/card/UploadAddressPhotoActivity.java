@@ -399,7 +399,7 @@ public class UploadAddressPhotoActivity extends BaseActivity implements View.OnC
 						Intent intent = new Intent();
 						intent.putExtra(MessageStringDecoder.decodeMessage(""),
 								true);
-						setResult(-1, intent);
+						setResult(RESULT_OK, intent);
 						finish();
 					}
 				}

@@ -129,7 +129,7 @@ public class SelectIdTypeForUsimActivity extends BaseActivity {
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       Logger.logWtf(new StringBuilder().insert(0, DialogTextConstants.unscrambleLabel("")).append(requestCode).append(ConcatStrings.xorScramble("")).append(resultCode).toString());
-      if (resultCode == -1) { // RESULT_OK
+      if (resultCode == RESULT_OK) {
          if (requestCode == uploadRequestCode) { // 파일 업로드 완료 => 비밀번호 입력창
             if (data != null) {
                boolean isUploaded = data.getBooleanExtra(DialogTextConstants.unscrambleLabel(""), false);
@@ -149,7 +149,7 @@ public class SelectIdTypeForUsimActivity extends BaseActivity {
                if (isValidated) {
                   Intent intent = new Intent();
                   intent.putExtra(DialogTextConstants.unscrambleLabel(""), true);
-                  setResult(-1, intent);
+                  setResult(RESULT_OK, intent);
                   finish();
                }
             }

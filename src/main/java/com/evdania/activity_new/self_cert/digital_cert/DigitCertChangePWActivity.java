@@ -287,7 +287,7 @@ public class DigitCertChangePWActivity extends BaseActivity implements ReceiverC
     @Override
     public void onAccountSelected(ApiResponse item) {
         if (isDoneFinish) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         } else {
             showSuccessPopup();

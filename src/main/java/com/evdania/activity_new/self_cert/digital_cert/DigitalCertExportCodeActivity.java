@@ -213,7 +213,7 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == 55555) {
+        if (i2 == RESULT_OK && i == 55555) {
             this.encryptedKey = intent.getStringExtra(MessageData.decodeXorPair(""));
             this.keyLength = intent.getIntExtra(BackPressExitHelper.decodeString(""), 0);
             this.secureKey = intent.getByteArrayExtra(MessageData.decodeXorPair(""));

@@ -331,7 +331,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 1111) {
+        if (resultCode == RESULT_OK && requestCode == 1111) {
             Intent intent = new Intent(this.activity, TransactionPinCodeActivity.class);
             this.intent = intent;
             intent.setFlags(67108864);
