@@ -23,7 +23,7 @@ public class ActivityClickListener implements View.OnClickListener {
         if (N277_ConvenienceStoreDepositActivity.getOptionView(this.activity).getTag().equals(CustomerProfile2.decodeString(""))) {
             if (N277_ConvenienceStoreDepositActivity.getSelectedOption(this.activity).equals(StringTuple.decodeString(""))) {
                 N277_ConvenienceStoreDepositActivity.setNextIntent(this.activity, new Intent(N277_ConvenienceStoreDepositActivity.contextOf(this.activity), CashDeposit_EnterAmountActivity.class));
-                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(67108864); //清除其他 Activity
+                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除其他 Activity
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(CustomerProfile2.decodeString(""), StringTuple.decodeString(""));
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(CustomerProfile2.decodeString(""), StringTuple.decodeString(""));
                 this.activity.startNextActivity(N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity));
@@ -32,21 +32,21 @@ public class ActivityClickListener implements View.OnClickListener {
             if (N277_ConvenienceStoreDepositActivity.getSelectedOption(this.activity).equals(CustomerProfile2.decodeString(""))) {
                 if (N277_ConvenienceStoreDepositActivity.isDepositReady(this.activity)) {
                     N277_ConvenienceStoreDepositActivity.setNextIntent(this.activity, new Intent(N277_ConvenienceStoreDepositActivity.contextOf(this.activity), CashDeposit_EnterAmountActivity.class));
-                    N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(67108864); //清除其他 Activity
+                    N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除其他 Activity
                     N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(StringTuple.decodeString(""), CustomerProfile2.decodeString(""));
                     N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(StringTuple.decodeString(""), CustomerProfile2.decodeString(""));
                     this.activity.startNextActivity(N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity));
                     return;
                 }
                 N277_ConvenienceStoreDepositActivity.setNextIntent(this.activity, new Intent(N277_ConvenienceStoreDepositActivity.contextOf(this.activity), GuideTopupByActivity.class));
-                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(67108864); //清除其他 Activity
+                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除其他 Activity
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(StringTuple.decodeString(""), 0);
                 this.activity.startNextActivity(N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity));
                 return;
             }
             if (N277_ConvenienceStoreDepositActivity.getSelectedOption(this.activity).equals(CustomerProfile2.decodeString(""))) {
                 N277_ConvenienceStoreDepositActivity.setNextIntent(this.activity, new Intent(N277_ConvenienceStoreDepositActivity.contextOf(this.activity), CashDeposit_EnterAmountActivity.class));
-                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(67108864); //清除其他 Activity
+                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除其他 Activity
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(StringTuple.decodeString(""), CustomerProfile2.decodeString(""));
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(StringTuple.decodeString(""), CustomerProfile2.decodeString(""));
                 this.activity.startNextActivity(N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity));
@@ -54,7 +54,7 @@ public class ActivityClickListener implements View.OnClickListener {
             }
             if (N277_ConvenienceStoreDepositActivity.getSelectedOption(this.activity).equals(StringTuple.decodeString(""))) {
                 N277_ConvenienceStoreDepositActivity.setNextIntent(this.activity, new Intent(N277_ConvenienceStoreDepositActivity.contextOf(this.activity), CashDeposit_EnterAmountActivity.class));
-                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(67108864); //清除其他 Activity
+                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除其他 Activity
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(CustomerProfile2.decodeString(""), StringTuple.decodeString(""));
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(CustomerProfile2.decodeString(""), StringTuple.decodeString(""));
                 this.activity.startNextActivity(N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity));
@@ -62,7 +62,7 @@ public class ActivityClickListener implements View.OnClickListener {
             }
             if (N277_ConvenienceStoreDepositActivity.getSelectedOption(this.activity).equals(CustomerProfile2.decodeString(""))) {
                 N277_ConvenienceStoreDepositActivity.setNextIntent(this.activity, new Intent(N277_ConvenienceStoreDepositActivity.contextOf(this.activity), CashDeposit_EnterAmountActivity.class));
-                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(67108864); //清除其他 Activity
+                N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除其他 Activity
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(StringTuple.decodeString(""), CustomerProfile2.decodeString(""));
                 N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity).putExtra(StringTuple.decodeString(""), CustomerProfile2.decodeString(""));
                 this.activity.startNextActivity(N277_ConvenienceStoreDepositActivity.getNextIntent(this.activity));

@@ -16,7 +16,7 @@ public class AgreeAllClickListener14 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
-        AgreeAllActivity.getNextIntent(activity).setFlags(67108864);
+        AgreeAllActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (AgreeAllActivity.getSignupType(activity).equalsIgnoreCase(UserInfoData.decodeString(""))) {
             AgreeAllActivity.getNextIntent(activity).putExtra(BankResponse.xorDecode(""), 2);
         } else {

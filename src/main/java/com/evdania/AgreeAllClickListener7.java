@@ -16,7 +16,7 @@ public class AgreeAllClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
-        AgreeAllActivity.getNextIntent(activity).setFlags(0x4000000); // FLAG_ACTIVITY_CLEAR_TOP
+        AgreeAllActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         if (AgreeAllActivity.getSignupType(activity).equalsIgnoreCase(AgreeStrings.xorDecode(""))) {
                     AgreeAllActivity.getNextIntent(activity).putExtra(TermStrings.decodeTag(""),

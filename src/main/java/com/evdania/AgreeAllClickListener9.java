@@ -16,7 +16,7 @@ public class AgreeAllClickListener9 implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         AgreeAllActivity.setNextIntent(activity, new Intent(activity, TermTranceActivity.class));
-        AgreeAllActivity.getNextIntent(activity).setFlags(67108864);
+        AgreeAllActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         AgreeAllActivity.getNextIntent(activity).putExtra(IntentExtraKeys.decodeString(""), 13);
 
         activity.startIntent(AgreeAllActivity.getNextIntent(activity));

@@ -16,7 +16,7 @@ public class AgreeAllTermsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AgreeAllActivity.setTermsIntent(this.activity, new Intent(this.activity, TermTranceActivity.class));
-        AgreeAllActivity.getTermsIntent(this.activity).setFlags(67108864);
+        AgreeAllActivity.getTermsIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         AgreeAllActivity.getTermsIntent(this.activity).putExtra(IntentStrings.decode(""), 10);
         AgreeAllActivity activity = this.activity;
         activity.launchTerms(AgreeAllActivity.getTermsIntent(activity));

@@ -25,7 +25,7 @@ public class AppVersionClickListener3 implements View.OnClickListener {
             return;
         }
         MoreMenuActivity.setIntent(this.activity, new Intent(this.activity, AppVersionActivity.class));
-        MoreMenuActivity.getIntent13(this.activity).setFlags(67108864);
+        MoreMenuActivity.getIntent13(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MoreMenuActivity moreMenuActivity2 = this.activity;
         moreMenuActivity2.startIntent(MoreMenuActivity.getIntent13(moreMenuActivity2));
     }

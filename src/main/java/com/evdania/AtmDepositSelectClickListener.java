@@ -22,24 +22,24 @@ public class AtmDepositSelectClickListener implements View.OnClickListener {
         if (N640_ATMDepositSelectActivity.getBottomButton(activity).getTag().equals(ValueHolder.decodeString(""))) {
             if (N640_ATMDepositSelectActivity.getSelectedValue(activity).equals(PushMessage.decodeString(""))) {
                 N640_ATMDepositSelectActivity.setCurrentIntent(activity, new Intent(N640_ATMDepositSelectActivity.getActivity(activity), CashDeposit_EnterAmountActivity.class));
-                N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(67108864);
+                N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 N640_ATMDepositSelectActivity.getCurrentIntent(activity).putExtra(ValueHolder.decodeString(""), PushMessage.decodeString(""));
                 activity.checkAndStartActivity(N640_ATMDepositSelectActivity.getCurrentIntent(activity));
             } else if (N640_ATMDepositSelectActivity.getSelectedValue(activity).equals(ValueHolder.decodeString(""))) {
                 if (N640_ATMDepositSelectActivity.hasSecondOption(activity)) {
                     N640_ATMDepositSelectActivity.setCurrentIntent(activity, new Intent(N640_ATMDepositSelectActivity.getActivity(activity), CashDeposit_EnterAmountActivity.class));
-                    N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(67108864);
+                    N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     N640_ATMDepositSelectActivity.getCurrentIntent(activity).putExtra(PushMessage.decodeString(""), ValueHolder.decodeString(""));
                     activity.checkAndStartActivity(N640_ATMDepositSelectActivity.getCurrentIntent(activity));
                 } else {
                     N640_ATMDepositSelectActivity.setCurrentIntent(activity, new Intent(N640_ATMDepositSelectActivity.getActivity(activity), GuideTopupByActivity.class));
-                    N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(67108864);
+                    N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     N640_ATMDepositSelectActivity.getCurrentIntent(activity).putExtra(PushMessage.decodeString(""), 0);
                     activity.checkAndStartActivity(N640_ATMDepositSelectActivity.getCurrentIntent(activity));
                 }
             } else if (N640_ATMDepositSelectActivity.getSelectedValue(activity).equals(ValueHolder.decodeString(""))) {
                 N640_ATMDepositSelectActivity.setCurrentIntent(activity, new Intent(N640_ATMDepositSelectActivity.getActivity(activity), CashDeposit_EnterAmountActivity.class));
-                N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(67108864);
+                N640_ATMDepositSelectActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 N640_ATMDepositSelectActivity.getCurrentIntent(activity).putExtra(PushMessage.decodeString(""), ValueHolder.decodeString(""));
                 activity.checkAndStartActivity(N640_ATMDepositSelectActivity.getCurrentIntent(activity));
             }

@@ -21,7 +21,7 @@ public class AtmHowToUseItemClickListener implements AdapterView.OnItemClickList
     }
     ATM_howtouseListActivity.setHostIntent(this.activity, new Intent(this.activity, ATM_UseInfoDetail.class));
     ATM_howtouseListActivity.getHostIntent(this.activity).putExtra(CiValueModel.unscramble(""), ((MessageData) ATM_howtouseListActivity.getItems(this.activity).get(i)).getLevel());
-    ATM_howtouseListActivity.getHostIntent(this.activity).setFlags(67108864);
+    ATM_howtouseListActivity.getHostIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     this.activity.checkAndStartActivity(ATM_howtouseListActivity.getHostIntent(this.activity));
   }
 }

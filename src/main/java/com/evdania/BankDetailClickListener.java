@@ -16,7 +16,7 @@ public class BankDetailClickListener implements View.OnClickListener {
     @Override
             public void onClick(View view) {
         SelfCertBankDetailListActivity.setTargetIntent(this.activity, new Intent(this.activity, DomesticSendActivity.class));
-        SelfCertBankDetailListActivity.getTargetIntent(this.activity).setFlags(67108864);
+        SelfCertBankDetailListActivity.getTargetIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SelfCertBankDetailListActivity selfCertBankDetailListActivity = this.activity;
         selfCertBankDetailListActivity.checkAndStartActivity(SelfCertBankDetailListActivity.getTargetIntent(selfCertBankDetailListActivity));
     }

@@ -34,7 +34,7 @@ public class BankDetailHistoryClickListener implements View.OnClickListener {
         SelfCertBankDetailListActivity.setIntent(this.activity,
                 new Intent(this.activity, SelfCertDirectDebitHistoryActivity.class));
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
-        SelfCertBankDetailListActivity.getLaunchIntent(this.activity).setFlags(67108864);
+        SelfCertBankDetailListActivity.getLaunchIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // put extras into launch intent
         SelfCertBankDetailListActivity.getLaunchIntent(this.activity)

@@ -15,7 +15,7 @@ public class BankDetailsClickListener2 implements View.OnClickListener {
             return;
         }
         BankDetailsListActivity.setPendingIntent(this.activity, new Intent(this.activity, BuyeGmoneyVoucherEnterAmountActivity.class));
-        BankDetailsListActivity.getPendingIntent(this.activity).setFlags(67108864);
+        BankDetailsListActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         BankDetailsListActivity.getPendingIntent(this.activity).putExtra(CommonCodeItem.decryptString(""), PagedResponse.xorDecodeText(""));
         BankDetailsListActivity bankDetailsListActivity = this.activity;
         bankDetailsListActivity.checkAndStartActivity(BankDetailsListActivity.getPendingIntent(bankDetailsListActivity));

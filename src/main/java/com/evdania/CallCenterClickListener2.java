@@ -22,7 +22,7 @@ public class CallCenterClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(BaseActivity.getActivity(activity), CallCenterListActivity.class);
         intent.putExtra(CallCenterExtraStrings.decodeXorString(""),
                 CallCenterValueStrings.unscrambleString(""));
-        intent.setFlags(0x4000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(intent);
     }
 }

@@ -19,7 +19,7 @@ public class CallCenterClickListener4 implements View.OnClickListener {
         Intent intent = new Intent(activity, CallCenterListActivity.class);
         String string = StringValueHolder2.decodeString("");
         intent.putExtra(string, PriceDTO.decodeXorString(""));
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         activity.startActivity(intent);
     }

@@ -19,7 +19,7 @@ public class CashDepositLocationClickListener implements View.OnClickListener {
         if (this.activity.isClickAllowed()) {
             CashDeposit_HowToActivity.setCurrentIntent(this.activity, new Intent(this.activity, N284_ConvenienceATMLocationActivity.class));
             CashDeposit_HowToActivity.getCurrentIntent(this.activity).putExtra(DepositedDateModel.decodeString(""), CashDeposit_HowToActivity.getStoreName(this.activity));
-            CashDeposit_HowToActivity.getCurrentIntent(this.activity).setFlags(67108864);
+            CashDeposit_HowToActivity.getCurrentIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.checkAndStartActivity(CashDeposit_HowToActivity.getCurrentIntent(this.activity));
         }
     }

@@ -15,7 +15,7 @@ public class ChangeReservationClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         VideoCall_ChangeResevationActivity.setReservationIntent(activity_new, new Intent(activity_new, SelectReservationTimeActivity.class));
-        VideoCall_ChangeResevationActivity.getReservationIntent(activity_new).setFlags(67108864);
+        VideoCall_ChangeResevationActivity.getReservationIntent(activity_new).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         VideoCall_ChangeResevationActivity videoCall_ChangeResevationActivity = activity_new;
         videoCall_ChangeResevationActivity.checkAndStartActivityForResult(VideoCall_ChangeResevationActivity.getReservationIntent(videoCall_ChangeResevationActivity), 1111);
     }

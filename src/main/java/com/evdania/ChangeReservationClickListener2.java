@@ -22,7 +22,7 @@ public class ChangeReservationClickListener2 implements View.OnClickListener {
         }
         if (!TextUtils.isEmpty(VideoCall_ChangeResevationActivity.getDate(activity)) && !TextUtils.isEmpty(VideoCall_ChangeResevationActivity.getHourStart(activity))) {
             VideoCall_ChangeResevationActivity.setReservationIntent(activity, new Intent(activity, VideoCall_ReservationActivity.class));
-            VideoCall_ChangeResevationActivity.getReservationIntent(activity).setFlags(67108864);
+            VideoCall_ChangeResevationActivity.getReservationIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             VideoCall_ChangeResevationActivity.getReservationIntent(activity).putExtra(ResourceText.decodeString(""), VideoCall_ChangeResevationActivity.getDate(activity));
             VideoCall_ChangeResevationActivity.getReservationIntent(activity).putExtra(CustomerInfo.unscrambleLabel(""), VideoCall_ChangeResevationActivity.getSelectedTime(activity));
             activity.setResult(Activity.RESULT_OK, VideoCall_ChangeResevationActivity.getReservationIntent(activity));

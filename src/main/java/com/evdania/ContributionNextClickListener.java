@@ -19,7 +19,7 @@ public class ContributionNextClickListener implements View.OnClickListener {
         if (!this.activity.isClickAllowed()) return;
 
         RemittanceOderContributionActivity.setPendingIntent(this.activity, new Intent(this.activity, DiscountFeeActivity.class));
-        RemittanceOderContributionActivity.getPendingIntent(this.activity).setFlags(67108864);
+        RemittanceOderContributionActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         RemittanceOderContributionActivity.getPendingIntent(this.activity).putExtra(FormatStrings.xorChars(""), 0);
         RemittanceOderContributionActivity.getPendingIntent(this.activity).putExtra(OperatorDTO.getExtraKey(""), RemittanceOderContributionActivity.getContributionType(this.activity));
         RemittanceOderContributionActivity.getPendingIntent(this.activity).putExtra(FormatStrings.xorChars(""), 1);

@@ -49,7 +49,7 @@ public class CountrySelectItemClickListener implements AdapterView.OnItemClickLi
                 String expectedValue = AmountLabels.unscramble("");
                 if (MobileRecharge_SelectCountryActivity.getCountryCode(this.host).equalsIgnoreCase(expectedValue)) {
                     MobileRecharge_SelectCountryActivity.setIntent(this.host, new Intent(MobileRecharge_SelectCountryActivity.getActivity(this.host), MobileRecharge_SelectServiceActivity.class));
-                    MobileRecharge_SelectCountryActivity.getIntent5(this.host).setFlags(67108864);
+                    MobileRecharge_SelectCountryActivity.getIntent5(this.host).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     MobileRecharge_SelectCountryActivity.getIntent5(this.host).putExtra(EncodedStringHolder.decodeString(""), MobileRecharge_SelectCountryActivity.getCountryCode(this.host));
                     MobileRecharge_SelectCountryActivity.getIntent5(this.host).putExtra(AmountLabels.unscramble(""), EncodedStringHolder.decodeString(""));
                     this.host.checkAndStartActivity(MobileRecharge_SelectCountryActivity.getIntent5(this.host));

@@ -35,27 +35,27 @@ public class DepositItemClickListener implements ItemSelectionListener2 {
         if (N277_ConvenienceStoreDepositActivity.getItems(activity).get(position).getExtra().equals(ResultsResponse.xorDecode(str))) {
             N277_ConvenienceStoreDepositActivity.setPendingIntent(activity, new Intent(N277_ConvenienceStoreDepositActivity.getActivity(activity), CashDeposit_HowToActivity.class));
             N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).putExtra(StringValueBean.xorDecode(str), ResultsResponse.xorDecode(str));
-            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(67108864);
+            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(N277_ConvenienceStoreDepositActivity.getPendingIntent(activity));
         } else if (N277_ConvenienceStoreDepositActivity.getItems(activity).get(position).getExtra().equals(StringValueBean.xorDecode(str))) {
             N277_ConvenienceStoreDepositActivity.setPendingIntent(activity, new Intent(N277_ConvenienceStoreDepositActivity.getActivity(activity), CashDeposit_HowToActivity.class));
             N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).putExtra(ResultsResponse.xorDecode(str), StringValueBean.xorDecode(str));
-            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(67108864);
+            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(N277_ConvenienceStoreDepositActivity.getPendingIntent(activity));
         } else if (N277_ConvenienceStoreDepositActivity.getItems(activity).get(position).getExtra().equals(ResultsResponse.xorDecode(str))) {
             N277_ConvenienceStoreDepositActivity.setPendingIntent(activity, new Intent(N277_ConvenienceStoreDepositActivity.getActivity(activity), CashDeposit_HowToActivity.class));
             N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).putExtra(StringValueBean.xorDecode(str), ResultsResponse.xorDecode(str));
-            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(67108864);
+            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(N277_ConvenienceStoreDepositActivity.getPendingIntent(activity));
         } else if (N277_ConvenienceStoreDepositActivity.getItems(activity).get(position).getExtra().equals(StringValueBean.xorDecode(str))) {
             N277_ConvenienceStoreDepositActivity.setPendingIntent(activity, new Intent(N277_ConvenienceStoreDepositActivity.getActivity(activity), CashDeposit_HowToActivity.class));
             N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).putExtra(ResultsResponse.xorDecode(str), StringValueBean.xorDecode(str));
-            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(67108864);
+            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(N277_ConvenienceStoreDepositActivity.getPendingIntent(activity));
         } else {
             N277_ConvenienceStoreDepositActivity.setPendingIntent(activity, new Intent(N277_ConvenienceStoreDepositActivity.getActivity(activity), CashDeposit_HowToActivity.class));
             N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).putExtra(ResultsResponse.xorDecode(str), StringValueBean.xorDecode(str));
-            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(67108864);
+            N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(N277_ConvenienceStoreDepositActivity.getPendingIntent(activity));
         }
     }
@@ -79,7 +79,7 @@ public class DepositItemClickListener implements ItemSelectionListener2 {
         }
         N277_ConvenienceStoreDepositActivity.setPendingIntent(activity, new Intent(activity, N284_ConvenienceATMLocationActivity.class));
         N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).putExtra(ResultsResponse.xorDecode(str), store);
-        N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(67108864);
+        N277_ConvenienceStoreDepositActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(N277_ConvenienceStoreDepositActivity.getPendingIntent(activity));
     }
 }

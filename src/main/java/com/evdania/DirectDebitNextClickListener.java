@@ -21,8 +21,7 @@ public class DirectDebitNextClickListener implements View.OnClickListener {
             this.activity.checkAndStartActivity(intent);
         } else if (PrefsStore.getAccountType(RegisterDirectDebitNoCIActivity.getHostActivity(this.activity)).equalsIgnoreCase(AddressInfo.xorDecode(""))) {
             Intent intent2 = new Intent(this.activity, AgreeAllActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TOP
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent2.putExtra(KeyStrings2.xorDecode(""), AddressInfo.xorDecode(""));
             intent2.putExtra(KeyStrings2.xorDecode(""), AddressInfo.xorDecode(""));
             this.activity.checkAndStartActivity(intent2);

@@ -18,7 +18,7 @@ public class DiscountFeeClickListener10 implements View.OnClickListener {
         if (!activity.isClickAllowed()) return;
 
         RemittanceOderContributionActivity.setPendingIntent(activity, new Intent(activity, DiscountFeeActivity.class));
-        RemittanceOderContributionActivity.getPendingIntent(activity).setFlags(0x04000000);
+        RemittanceOderContributionActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         RemittanceOderContributionActivity.getPendingIntent(activity).putExtra(BasicRequest.decodeString(""), 0);
         RemittanceOderContributionActivity.getPendingIntent(activity).putExtra(ContributionExtraKeys.decodeString(""),
                 RemittanceOderContributionActivity.getFirstExtra(activity));

@@ -20,7 +20,7 @@ public class DiscountFeeClickListener8 implements View.OnClickListener {
         }
 
         RemittanceOderActivity.setPendingIntent(this.host, new Intent(this.host, DiscountFeeActivity.class));
-        RemittanceOderActivity.getPendingIntent(this.host).setFlags(67108864);
+        RemittanceOderActivity.getPendingIntent(this.host).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         RemittanceOderActivity.getPendingIntent(this.host).putExtra(BankInfo.xorString(""), 0);
         RemittanceOderActivity.getPendingIntent(this.host).putExtra(XorStringCodec.xorDecode(""), RemittanceOderActivity.getCounterpartyCode(this.host));
         RemittanceOderActivity.getPendingIntent(this.host).putExtra(BankInfo.xorString(""), RemittanceOderActivity.getBankName(this.host));

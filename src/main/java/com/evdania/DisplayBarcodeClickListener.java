@@ -17,7 +17,7 @@ public class DisplayBarcodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.activity.isClickAllowed()) {
             CashDeposit_DisplayBarcodeInfoActivity.setNextIntent(this.activity, new Intent(CashDeposit_DisplayBarcodeInfoActivity.getActivityContext(this.activity), CashDeposit_BarcodeActivity.class));
-            CashDeposit_DisplayBarcodeInfoActivity.getNextIntent(this.activity).setFlags(67108864);
+            CashDeposit_DisplayBarcodeInfoActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             CashDeposit_DisplayBarcodeInfoActivity.getNextIntent(this.activity).putExtra(ReplyRecord.decodeText(""), CashDeposit_DisplayBarcodeInfoActivity.getBarcodeValue(this.activity));
             CashDeposit_DisplayBarcodeInfoActivity.getNextIntent(this.activity).putExtra(ServiceCodeInfo.decodeText(""), CashDeposit_DisplayBarcodeInfoActivity.getBarcodeLabel(this.activity));
             CashDeposit_DisplayBarcodeInfoActivity.getNextIntent(this.activity).putExtra(ReplyRecord.decodeText(""), CashDeposit_DisplayBarcodeInfoActivity.getBarcodeDetail(this.activity));

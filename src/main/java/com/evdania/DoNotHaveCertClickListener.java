@@ -27,7 +27,7 @@ public class DoNotHaveCertClickListener implements View.OnClickListener {
         String extraValue = PaymentDetails.decodeXor("") + str + CertStrings.decode("");
         DigitalCertDoNotHaveActivity.setStoredIntent(this.activity, new Intent(this.activity, DigitalCertHowToMakeWebviewActivity.class));
         DigitalCertDoNotHaveActivity.getStoredIntent(this.activity).putExtra(PaymentDetails.decodeXor(""), extraValue);
-        DigitalCertDoNotHaveActivity.getStoredIntent(this.activity).setFlags(67108864);
+        DigitalCertDoNotHaveActivity.getStoredIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.checkAndStartActivity(DigitalCertDoNotHaveActivity.getStoredIntent(this.activity));
     }
 }

@@ -24,7 +24,7 @@ public class EmailLoginDismissListener2 implements DialogInterface.OnDismissList
             emailLoginActivity.openCallCenterList((Context) emailLoginActivity);
         } else if (selectedIndex == 1) {
             EmailLoginActivity.setPendingIntent(this.activity, new Intent(this.activity, SelectLanguageActivity.class));
-            EmailLoginActivity.getIntentOf(this.activity).setFlags(67108864);
+            EmailLoginActivity.getIntentOf(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             EmailLoginActivity.getIntentOf(this.activity).putExtra(
                 TransactionDetails2.decodeString(""),
                     TransactionDetailModel.decryptString(""));

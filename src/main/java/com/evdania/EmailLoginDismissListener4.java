@@ -28,7 +28,7 @@ public class EmailLoginDismissListener4 implements DialogInterface.OnDismissList
          }
       } else {
          EmailLoginActivity.setTargetIntent(this.activity, new Intent(this.activity, FindPasswordActivity.class));
-         EmailLoginActivity.getTargetIntent(this.activity).setFlags(67108864);
+         EmailLoginActivity.getTargetIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          Intent intent = EmailLoginActivity.getTargetIntent(this.activity);
          String extraKey = CodeNameItem.xorDecode("");
          intent.putExtra(extraKey, EmailLoginActivity.getEmailEdit(this.activity).getText().toString().trim());

@@ -17,7 +17,7 @@ public class EventMainInboxClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.activity.isClickAllowed()) {
             EventMainActivity.setPendingIntent(this.activity, new Intent(this.activity, InboxActivity.class));
-            EventMainActivity.getPendingIntent(this.activity).setFlags(67108864);
+            EventMainActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.checkAndStartActivity(EventMainActivity.getPendingIntent(this.activity));
         }
     }

@@ -52,7 +52,7 @@ public class FileShareHandler implements StepCallback {
                 .xorDecode("")
         );
         shareIntent.setDataAndType(uri, ResourceStrings4.decodeXorString(""));
-        shareIntent.setFlags(0x40000000);
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         shareIntent.putExtra(DetailRecord.xorDecode(""), uri);
 
         EncryptedFileSaver.getHostActivity(host)

@@ -18,7 +18,7 @@ public class GuideTopupClickListener6 implements View.OnClickListener {
         if (this.activity.isClickAllowed()) {
             GuideTopupByActivity.setGuideIntent(this.activity, new Intent(this.activity, ATM_UseInfoDetail.class));
             GuideTopupByActivity.getGuideIntent(this.activity).putExtra(FormData4.decode(""), 5);
-            GuideTopupByActivity.getGuideIntent(this.activity).setFlags(67108864);
+            GuideTopupByActivity.getGuideIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.checkAndStartActivity(GuideTopupByActivity.getGuideIntent(this.activity));
         }
     }

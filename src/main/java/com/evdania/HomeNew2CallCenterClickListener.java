@@ -17,7 +17,7 @@ public class HomeNew2CallCenterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         HomeNew2Activity.setPendingIntent(this.activity, new Intent(this.activity, CallCenterListActivity.class));
         HomeNew2Activity.getStartIntent(this.activity).putExtra(BaseResponse.decodeString(""), ResourceNotFoundText.xorDecode(""));
-        HomeNew2Activity.getStartIntent(this.activity).setFlags(67108864);
+        HomeNew2Activity.getStartIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.checkAndStartActivity(HomeNew2Activity.getStartIntent(this.activity));
     }
 }

@@ -18,7 +18,7 @@ public class HomeNew2WebViewClickListener implements View.OnClickListener {
         HomeNew2Activity.setPendingIntent(this.activity, new Intent(this.activity, CommonWebviewActivity.class));
         HomeNew2Activity.getStartIntent(this.activity).putExtra(DateStrings3.xorDecode(""), StringRecord.unscramble(""));
         HomeNew2Activity.getStartIntent(this.activity).putExtra(DateStrings3.xorDecode(""), this.activity.getString(R.string.N001_26));
-        HomeNew2Activity.getStartIntent(this.activity).setFlags(67108864);
+        HomeNew2Activity.getStartIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         HomeNew2Activity activity = this.activity;
         activity.checkAndStartActivity(HomeNew2Activity.getStartIntent(activity));
     }

@@ -27,7 +27,7 @@ public class HomeVoucherClickListener implements View.OnClickListener {
 
 
         HomeNew2Activity.getPendingIntent(activity)
-                .setFlags(67108864);
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.launchActivity(HomeNew2Activity.getPendingIntent(activity));
     }
 }

@@ -20,7 +20,7 @@ public class InboxItemClickListener implements AdapterView.OnItemClickListener {
 
         DebugLog.debug(new StringBuilder().insert(0, CashDepositExtraKeys.decodeString("")).append(position).toString());
         Intent intent = new Intent(this.fragment.getActivity(), InboxDetailActivity.class);
-        intent.setFlags(67108864); //清除其他 Activity
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); //清除其他 Activity
         DebugLog.debug(new StringBuilder().insert(0, BankAccountInfo2.decodeXor("")).append(((TransferForm) PrivateInboxFragment2.getItems(this.fragment).get(position)).getId()).toString());
         intent.putExtra(CashDepositExtraKeys.decodeString(""), ((TransferForm) PrivateInboxFragment2.getItems(this.fragment).get(position)).getId());
         intent.putExtra(BankAccountInfo2.decodeXor(""), ((TransferForm) PrivateInboxFragment2.getItems(this.fragment).get(position)).getTitle());

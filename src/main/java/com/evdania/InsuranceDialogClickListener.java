@@ -19,7 +19,7 @@ public class InsuranceDialogClickListener implements View.OnClickListener {
         MyInsuranceFragment.getPopupDialog(this.dialog).dismiss();
         final MyInsuranceFragment owner = this.dialog;
         MyInsuranceFragment.setNextIntent(owner, new Intent(MyInsuranceFragment.getHostContext(owner), CardMainWebviewActivity.class));
-        MyInsuranceFragment.getNextIntent(this.dialog).setFlags(131072);
+        MyInsuranceFragment.getNextIntent(this.dialog).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         ((MyInsuranceActivity) this.dialog.getActivity()).launchActivity(MyInsuranceFragment.getNextIntent(this.dialog));
         ((MyInsuranceActivity) this.dialog.getActivity()).finish();
     }

@@ -17,7 +17,7 @@ public class InsuranceOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         MoreMenuActivity.setIntent(activity, new Intent(activity, MyInsuranceActivity.class));
         MoreMenuActivity.getIntent13(activity).putExtra(BankItem.decodeXorString(""), true);
-        MoreMenuActivity.getIntent13(activity).setFlags(67108864);
+        MoreMenuActivity.getIntent13(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(MoreMenuActivity.getIntent13(activity));
     }
 }

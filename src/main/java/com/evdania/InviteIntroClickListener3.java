@@ -19,7 +19,7 @@ public class InviteIntroClickListener3 implements View.OnClickListener {
             return;
         }
         InviteIntroActivity.setStoredIntent(this.activity, new Intent(this.activity, InviteHelperActivity.class));
-        InviteIntroActivity.getStoredIntent(this.activity).setFlags(67108864);
+        InviteIntroActivity.getStoredIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.checkAndStartActivity(InviteIntroActivity.getStoredIntent(this.activity));
     }
 }

@@ -16,7 +16,7 @@ public class InviteIntroClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InviteIntroActivity.setStoredIntent(this.activity, new Intent(this.activity, InviteFriendsActivity.class));
-        InviteIntroActivity.getStoredIntent(this.activity).setFlags(67108864);
+        InviteIntroActivity.getStoredIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.launchActivity(InviteIntroActivity.getStoredIntent(this.activity));
     }
 

@@ -15,7 +15,7 @@ public class InviteIntroNavigator implements Runnable {
     @Override
     public void run() {
         SpecialMerchantCommonWebviewActivity.setStoredIntent(host.activity, new Intent(host.activity, InviteIntroActivity.class));
-        SpecialMerchantCommonWebviewActivity.getStoredIntent(host.activity).setFlags(67108864);
+        SpecialMerchantCommonWebviewActivity.getStoredIntent(host.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         host.activity.checkAndStartActivity(SpecialMerchantCommonWebviewActivity.getStoredIntent(host.activity));
     }
 }

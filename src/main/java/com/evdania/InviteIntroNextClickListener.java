@@ -17,7 +17,7 @@ public class InviteIntroNextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.activity.isClickAllowed()) {
             InviteIntroActivity.setStoredIntent(this.activity, new Intent(this.activity, InviteFriendsActivity.class));
-            InviteIntroActivity.getStoredIntent(this.activity).setFlags(67108864);
+            InviteIntroActivity.getStoredIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.checkAndStartActivity(InviteIntroActivity.getStoredIntent(this.activity));
         }
     }

@@ -17,7 +17,7 @@ public class InwardStatementClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // 명세서 화면
         InwardTransactionsActivity.setIntent(this.activity, new Intent(this.activity, InwardStatementActivity.class));
-        InwardTransactionsActivity.getIntent15(this.activity).setFlags(67108864);
+        InwardTransactionsActivity.getIntent15(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         InwardTransactionsActivity.getIntent15(this.activity).putExtra(RecordBoundaries.xorDecode(""), ProgressStrings.decodeString(""));
         // 명세서 시작 날짜
         InwardTransactionsActivity.getIntent15(this.activity).putExtra(RecordBoundaries.xorDecode(""), InwardTransactionsActivity.getFromDateText(this.activity));

@@ -15,7 +15,7 @@ public class LanguageSelectClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       MoreMenuActivity.setIntent(this.activity, new Intent(this.activity, SelectLanguageActivity.class));
-      MoreMenuActivity.getIntent13(this.activity).setFlags(67108864);
+      MoreMenuActivity.getIntent13(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       MoreMenuActivity.getIntent13(this.activity).putExtra(ItemTextResolver.decryptString(""), ConcatStrings.xorScramble(""));
       this.activity.launchIntent(MoreMenuActivity.getIntent13(this.activity));
       this.activity.finish();

@@ -24,7 +24,7 @@ public class LaunchAppClickListener2
     try
     {
       DigitalCertImportActivity.setLaunchIntent(this.activity, this.activity.getPackageManager().getLaunchIntentForPackage(this.packageName));
-      DigitalCertImportActivity.getLaunchIntent(this.activity).addFlags(268435456);
+      DigitalCertImportActivity.getLaunchIntent(this.activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       this.activity.startActivity(DigitalCertImportActivity.getLaunchIntent(this.activity));
       return;
     }

@@ -16,7 +16,7 @@ public class LoanAgreeAllClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoanAgreeAllActivity.setTermsIntent(this.activity, new Intent(this.activity, TermTranceActivity.class));
-        LoanAgreeAllActivity.getTermsIntent(this.activity).setFlags(67108864);
+        LoanAgreeAllActivity.getTermsIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LoanAgreeAllActivity.getTermsIntent(this.activity).putExtra(ExtraKeys3.decode(""), 1);
         this.activity.checkAndStartActivity(LoanAgreeAllActivity.getTermsIntent(this.activity));
     }

@@ -17,7 +17,7 @@ public class LoanAgreeClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LoanAgreeAllActivity.setRegisterIntent(this.targetActivity, new Intent(this.targetActivity, TermTranceActivity.class));
-        LoanAgreeAllActivity.getRegisterIntent(this.targetActivity).setFlags(67108864);
+        LoanAgreeAllActivity.getRegisterIntent(this.targetActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LoanAgreeAllActivity.getRegisterIntent(this.targetActivity).putExtra(SepaValidationRuleModel.decodeString(""), 6);
         this.targetActivity.launchIntent(LoanAgreeAllActivity.getRegisterIntent(this.targetActivity));
     }

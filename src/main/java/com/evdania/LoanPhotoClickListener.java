@@ -17,7 +17,7 @@ public class LoanPhotoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         LoanUploadPhotosActivity.setUploadStep(this.activity, 1003);
         LoanUploadPhotosActivity.setLaunchIntent(this.activity, new Intent(this.activity, LoanTakePhotosActivity.class));
-        LoanUploadPhotosActivity.getLaunchIntent(this.activity).setFlags(67108864);
+        LoanUploadPhotosActivity.getLaunchIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LoanUploadPhotosActivity.getLaunchIntent(this.activity).putExtra(MoreMenuAction.decode(""), 1);
         LoanUploadPhotosActivity loanUploadPhotosActivity = this.activity;
         loanUploadPhotosActivity.checkAndStartActivityForResult(LoanUploadPhotosActivity.getLaunchIntent(loanUploadPhotosActivity), 1003);

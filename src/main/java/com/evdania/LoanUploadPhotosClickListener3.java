@@ -17,7 +17,7 @@ public class LoanUploadPhotosClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         LoanUploadPhotosActivity.setUploadStep(this.activity, 1008);
         LoanUploadPhotosActivity.setLaunchIntent(this.activity, new Intent(this.activity, LoanFacebookActivity.class));
-        LoanUploadPhotosActivity.getLaunchIntent(this.activity).setFlags(67108864);
+        LoanUploadPhotosActivity.getLaunchIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.checkAndStartActivityForResult(LoanUploadPhotosActivity.getLaunchIntent(this.activity), 1008);
     }
 }

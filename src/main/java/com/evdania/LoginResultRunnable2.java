@@ -42,7 +42,7 @@ public class LoginResultRunnable2 implements Runnable {
             if (LoginTypeActivity.getExtraValue(this.activity).equalsIgnoreCase(AnalyticsNames.xorDecode(""))) {
                 this.activity.trackEvent(LabelStringDecryptor.decryptString(""));
                 LoginTypeActivity.setCurrentIntent(this.activity, new Intent(this.activity, HomeNew2Activity.class));
-                LoginTypeActivity.getCurrentIntent(this.activity).setFlags(67108864);
+                LoginTypeActivity.getCurrentIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.checkAndStartActivity(LoginTypeActivity.getCurrentIntent(this.activity));
                 this.activity.finish();
             } else if (LoginTypeActivity.getSourceType(this.activity) == null) {
@@ -53,7 +53,7 @@ public class LoginResultRunnable2 implements Runnable {
                 this.activity.setLoginSource(AnalyticsNames.xorDecode(""));
                 PreferenceStore.getInstance().setEnabled(true);
                 LoginTypeActivity.setCurrentIntent(this.activity, new Intent(this.activity, HomeNew2Activity.class));
-                LoginTypeActivity.getCurrentIntent(this.activity).setFlags(67108864);
+                LoginTypeActivity.getCurrentIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.checkAndStartActivity(LoginTypeActivity.getCurrentIntent(this.activity));
             }
         } else if (((LogTagsSecondary) this.m_listData.get(0)).getText1().trim().equals(LabelStringDecryptor.decryptString(""))) {
@@ -64,7 +64,7 @@ public class LoginResultRunnable2 implements Runnable {
             LoginTypeActivity.getAlertHelper(this.activity).getDialog().setCanceledOnTouchOutside(false);
         } else if (((LogTagsSecondary) this.m_listData.get(0)).getText1().trim().equals(LabelStringDecryptor.decryptString(""))) {
             LoginTypeActivity.setCurrentIntent(this.activity,  new Intent(this.activity, SignupSNSActivity.class));
-            LoginTypeActivity.getCurrentIntent(this.activity).setFlags(67108864);
+            LoginTypeActivity.getCurrentIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             LoginTypeActivity.getCurrentIntent(this.activity).putExtra(AnalyticsNames.xorDecode(""), LabelStringDecryptor.decryptString(""));
             LoginTypeActivity.getCurrentIntent(this.activity).putExtra(AnalyticsNames.xorDecode(""), ((LogTagsSecondary) this.m_listData.get(0)).getText3());
             LoginTypeActivity.getCurrentIntent(this.activity).putExtra(LabelStringDecryptor.decryptString(""), ((LogTagsSecondary) this.m_listData.get(0)).getText4());

@@ -19,7 +19,7 @@ public class McbRemittanceDiscountClickListener implements View.OnClickListener 
       return;
     }
     N051_McbRemittanceOderActivity.setCurrentIntent(this.activity, new Intent(this.activity, DiscountFeeActivity.class));
-    N051_McbRemittanceOderActivity.getCurrentIntent(this.activity).setFlags(67108864);
+    N051_McbRemittanceOderActivity.getCurrentIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     N051_McbRemittanceOderActivity.getCurrentIntent(this.activity).putExtra(ExtraKeyTable.getKey(""), 0);
     N051_McbRemittanceOderActivity.getCurrentIntent(this.activity).putExtra(BitmapUtils.decode(""), N051_McbRemittanceOderActivity.getSelectedDiscountIndex(this.activity));
     N051_McbRemittanceOderActivity.getCurrentIntent(this.activity).putExtra(ExtraKeyTable.getKey(""), N051_McbRemittanceOderActivity.getSendingCountryCode(this.activity));

@@ -21,7 +21,7 @@ public class McbRemittanceOrderClickListener2 implements View.OnClickListener {
             return;
         }
         N051_McbRemittanceOderActivity.setNextIntent(this.activity, new Intent(this.activity, DiscountFeeActivity.class));
-        N051_McbRemittanceOderActivity.getNextIntent(activity).setFlags(67108864);
+        N051_McbRemittanceOderActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         N051_McbRemittanceOderActivity.getNextIntent(activity).putExtra(DoorLockInfo2.decode(""), 0);
         N051_McbRemittanceOderActivity.getNextIntent(activity).putExtra(IntentKeys2.decode(""), N051_McbRemittanceOderActivity.getOrderAmount(this.activity));
         N051_McbRemittanceOderActivity.getNextIntent(activity).putExtra(DoorLockInfo2.decode(""), N051_McbRemittanceOderActivity.getOrderFee(activity));

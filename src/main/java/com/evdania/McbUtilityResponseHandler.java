@@ -31,7 +31,7 @@ public class McbUtilityResponseHandler implements ItemsCallback2<TextItem> {
                     TokenStore tknStore = TokenStore.getInstance();
                     tknStore.initSession(activity, items.get(0).getCode());
                     final Intent intent = new Intent(activity, N051_McbRemittanceOderActivity.class);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra(CommonCodeItem.decryptString(""), SepaValidationRuleModel.decodeString(""));
                     intent.putExtra(CommonCodeItem.decryptString(""), SepaValidationRuleModel.decodeString(""));
                     intent.putExtra(CommonCodeItem.decryptString(""), items.get(0).getCode());

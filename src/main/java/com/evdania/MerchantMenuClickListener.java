@@ -19,25 +19,25 @@ public class MerchantMenuClickListener implements IndexChangeListener2 {
         if (TextUtils.isEmpty(SpecialCardMerchantMainActivity.getSearchKeyword(activity))) {
             if (index == 0) {
                 SpecialCardMerchantMainActivity.setLaunchIntent(activity, new Intent(activity, SpecialMerchantCommonWebviewActivity.class));
-                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(67108864);
+                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 SpecialCardMerchantMainActivity.getLaunchIntent(activity).putExtra(TextObfuscator.decode(""), index);
                 SpecialCardMerchantMainActivity.getLaunchIntent(activity).putExtra(SpecialCardSensitiveKeys.xorDecode(""), TextObfuscator.decode(""));
                 activity.startActivity(SpecialCardMerchantMainActivity.getLaunchIntent(activity));
             } else if (index == 1) {
                 SpecialCardMerchantMainActivity.setLaunchIntent(activity, new Intent(activity, SpecialMerchantCommonWebviewActivity.class));
-                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(67108864);
+                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 SpecialCardMerchantMainActivity.getLaunchIntent(activity).putExtra(SpecialCardSensitiveKeys.xorDecode(""), index);
                 SpecialCardMerchantMainActivity.getLaunchIntent(activity).putExtra(TextObfuscator.decode(""), SpecialCardSensitiveKeys.xorDecode(""));
                 activity.startActivity(SpecialCardMerchantMainActivity.getLaunchIntent(activity));
             } else if (index == 2) {
                 SpecialCardMerchantMainActivity.setLaunchIntent(activity, new Intent(activity, SpecialMerchantCommonWebviewActivity.class));
-                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(67108864);
+                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 SpecialCardMerchantMainActivity.getLaunchIntent(activity).putExtra(TextObfuscator.decode(""), index);
                 SpecialCardMerchantMainActivity.getLaunchIntent(activity).putExtra(SpecialCardSensitiveKeys.xorDecode(""), TextObfuscator.decode(""));
                 activity.startActivity(SpecialCardMerchantMainActivity.getLaunchIntent(activity));
             } else {
                 SpecialCardMerchantMainActivity.setLaunchIntent(activity, new Intent(activity, SpecialCardMerchantDetailActivity.class));
-                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(67108864);
+                SpecialCardMerchantMainActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AppSession.getInstance().setMerchantList(SpecialCardMerchantMainActivity.getMerchants(activity));
                 SpecialCardMerchantMainActivity.getLaunchIntent(activity).putExtra(SpecialCardSensitiveKeys.xorDecode(""), index);
                 activity.startActivity(SpecialCardMerchantMainActivity.getLaunchIntent(activity));
@@ -46,7 +46,7 @@ public class MerchantMenuClickListener implements IndexChangeListener2 {
             try {
                 AppSession.getInstance().setMerchantList(SpecialCardMerchantMainActivity.getMerchants(activity));
                 Intent intent = new Intent(activity, SpecialCardMerchantDetailActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(TextObfuscator.decode(""), index);
                 activity.startActivity(intent);
             } catch (Exception e) {

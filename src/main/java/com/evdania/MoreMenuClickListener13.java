@@ -31,7 +31,7 @@ public class MoreMenuClickListener13 implements View.OnClickListener {
             }
         } else {
             MoreMenuActivity.setPendingIntent(activity, new Intent(activity, MyProfileActivity.class));
-            MoreMenuActivity.getPendingIntent(this.activity).setFlags(67108864);
+            MoreMenuActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.launchActivity(MoreMenuActivity.getPendingIntent(activity));
         }
     }

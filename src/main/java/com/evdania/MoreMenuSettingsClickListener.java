@@ -23,7 +23,7 @@ public class MoreMenuSettingsClickListener implements View.OnClickListener {
         }
 
         MoreMenuActivity.setIntent(activity, new Intent(activity, MoreSettingsActivity.class));
-        MoreMenuActivity.getLaunchIntent(activity).setFlags(67108864);
+        MoreMenuActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MoreMenuActivity.getLaunchIntent(activity).putExtra(CouponItem.xorDecode(""), MoreMenuActivity.getExtraValue(activity));
         MoreMenuActivity.getLaunchIntent(activity).putExtra(LogTags2.xorDecode(""), MoreMenuActivity.getCustomerRef(activity));
         activity.checkAndStartActivity(MoreMenuActivity.getLaunchIntent(activity));

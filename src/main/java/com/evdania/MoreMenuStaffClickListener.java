@@ -16,7 +16,7 @@ public class MoreMenuStaffClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MoreMenuActivity.setIntent(this.activity, new Intent(this.activity, StaffFunctionActivity.class));
-        MoreMenuActivity.getIntent13(this.activity).setFlags(67108864);
+        MoreMenuActivity.getIntent13(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.checkAndStartActivity(MoreMenuActivity.getIntent13(this.activity));
     }
 }

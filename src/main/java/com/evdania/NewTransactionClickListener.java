@@ -16,7 +16,7 @@ public class NewTransactionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity, TransactionListActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(KeyStrings2.xorDecode(""), BundleKeys3.xorDecode(""));
         this.activity.checkAndStartActivity(intent);
     }

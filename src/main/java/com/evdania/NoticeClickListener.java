@@ -14,7 +14,7 @@ public class NoticeClickListener implements View.OnClickListener {
         Intent intent = new Intent((TransportationCardNoticeActivity) this.fragment.getActivity(), NoticeWebViewActivity.class);
         intent.putExtra(IgnoreCaseCredentialPair.xorDecode(""), new StringBuilder().insert(0, SerializableRecord.xorTransform("")).append(TransportationTopupSubwayFragment.getTopupType(this.fragment)).append(IgnoreCaseCredentialPair.xorDecode("")).toString());
         intent.putExtra(SerializableRecord.xorTransform(""), this.fragment.getString(R.string.N514_1));
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ((TransportationCardNoticeActivity) this.fragment.getActivity()).checkAndStartActivity(intent);
     }
 

@@ -22,7 +22,7 @@ public class OpenAccountDetailsClickListener implements View.OnClickListener {
         SellerQRCodeFragment.setPendingIntent(fragment, new Intent((SellerQRCodeScanActivity) fragment.getActivity(), N510_GmoneyPayAccountDetails.class));
         SellerQRCodeFragment.getPendingIntent(fragment).putExtra(PurchaseItem.decodeString(""), SellerQRCodeFragment.getTransactionItems(fragment));
         SellerQRCodeFragment.getPendingIntent(fragment).putExtra(OperatorDTO.decodeString(""), AccountInfoProvider.getAccountInfo(SellerQRCodeFragment.getHostActivity(fragment)));
-        SellerQRCodeFragment.getPendingIntent(fragment).setFlags(67108864);
+        SellerQRCodeFragment.getPendingIntent(fragment).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ((SellerQRCodeScanActivity) fragment.getActivity()).checkAndStartActivity(SellerQRCodeFragment.getPendingIntent(fragment));
     }
 }

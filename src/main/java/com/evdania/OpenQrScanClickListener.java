@@ -16,7 +16,7 @@ public class OpenQrScanClickListener implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       SellerQRPaymentAmountActivity.setNextIntent(this.activity, new Intent(this.activity, QRCodeScanActivity.class));
-      SellerQRPaymentAmountActivity.getNextIntent(this.activity).setFlags(67108864);
+      SellerQRPaymentAmountActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       this.activity.checkAndStartActivity(SellerQRPaymentAmountActivity.getNextIntent(activity));
       activity.finish();
    }

@@ -19,7 +19,7 @@ public class OpenStatementClickListener implements View.OnClickListener {
         MyTransactionsActivity.setStatementIntent(this.activity,
                 new Intent(this.activity, StatementActivity.class));
         MyTransactionsActivity.getStatementIntent(this.activity)
-                .setFlags(67108864);
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MyTransactionsActivity.getStatementIntent(this.activity).putExtra(
                 StringHolder2.decode(""),
                 MyTransactionsActivity.getStartDate(this.activity));

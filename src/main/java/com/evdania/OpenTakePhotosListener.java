@@ -17,7 +17,7 @@ public class OpenTakePhotosListener implements View.OnClickListener {
     public void onClick(View v4) {
         LoanUploadPhotosActivity.setUploadStep(this.activity, 1005);
         LoanUploadPhotosActivity.setPhotoIntent(this.activity, new Intent(this.activity, LoanTakePhotosActivity.class));
-        LoanUploadPhotosActivity.getPhotoIntent(this.activity).setFlags(67108864);
+        LoanUploadPhotosActivity.getPhotoIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LoanUploadPhotosActivity.getPhotoIntent(this.activity).putExtra(ResultItem2.decode(""), 3);
         LoanUploadPhotosActivity loanUploadPhotosActivity = this.activity;
         loanUploadPhotosActivity.launchForResult(LoanUploadPhotosActivity.getPhotoIntent(loanUploadPhotosActivity), 1005);

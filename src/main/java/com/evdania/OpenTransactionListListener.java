@@ -17,7 +17,7 @@ public class OpenTransactionListListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(activity, TransactionListActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         String key = ResponseData2.xorDecode("");
         String value = "";

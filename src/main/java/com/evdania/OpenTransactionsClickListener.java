@@ -23,7 +23,7 @@ public class OpenTransactionsClickListener implements View.OnClickListener {
             return;
         }
         Intent intent = new Intent(activity, MyTransactionsActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(CountryDTO.decodeString(""), Condition02.unscramble(""));
         activity.checkAndStartActivity(intent);
     }

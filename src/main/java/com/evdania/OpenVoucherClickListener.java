@@ -20,8 +20,8 @@ implements View.OnClickListener {
             return;
         }
         EventMainActivity.setPendingIntent(this.activity, new Intent(this.activity, VoucherMainActivity.class));
-        EventMainActivity.getPendingIntent(this.activity).setFlags(0x4000000);
-        EventMainActivity.getPendingIntent(this.activity).addFlags(0x10000);
+        EventMainActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        EventMainActivity.getPendingIntent(this.activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.activity.startPendingIntent(EventMainActivity.getPendingIntent(this.activity));
     }
 }

@@ -39,7 +39,7 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
                 N644_RegisterForAlipay.getProgressDialog(this.activity).setCancelable(true);
                 N644_RegisterForAlipay.getProgressDialog(this.activity).dismiss();
                 Intent intent = new Intent(this.activity, RemittanceOderActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(TransferDetails.decodeXorString(""), StringKeys.xorDecode(""));
                 intent.putExtra(TransferDetails.decodeXorString(""), StringKeys.xorDecode(""));
                 intent.putExtra(TransferDetails.decodeXorString(""), items.get(0).getCode());
@@ -54,7 +54,7 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
             }
             if (this.activity.isActivityAlive(StringKeys.xorDecode(""))) {
                 Intent intentSelectReceiver = new Intent(this.activity, SelectReceiverActivity.class);
-                intentSelectReceiver.setFlags(67108864);
+                intentSelectReceiver.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.finishActivityByName(TransferDetails.decodeXorString(""));
                 if (this.activity.openActivity(intentSelectReceiver)) {
                     this.activity.finish();
@@ -64,7 +64,7 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
             }
             if (this.activity.isActivityAlive(StringKeys.xorDecode(""))) {
                 Intent intent2 = new Intent(this.activity, DetailReceiverActivity.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent2.putExtra(TransferDetails.decodeXorString(""), items.get(0).getCode());
                 this.activity.finishActivityByName(StringKeys.xorDecode(""));
                 PreferenceStore.getInstance().setEnabled(true);
@@ -76,7 +76,7 @@ public class PaymentResultHandler implements ItemsCallback2<TextItem> {
             }
             Intent homeIntent = new Intent(this.activity, HomeNew2Activity.class);
             homeIntent.putExtra(TransferDetails.decodeXorString(""), StringKeys.xorDecode(""));
-            homeIntent.setFlags(67108864);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.finishActivityByName(TransferDetails.decodeXorString(""));
             this.activity.finishActivityByName(StringKeys.xorDecode(""));
             if (this.activity.openActivity(homeIntent)) {

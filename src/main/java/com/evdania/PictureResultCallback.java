@@ -48,7 +48,7 @@ public class PictureResultCallback implements BitmapCallback {
         if (CameraActivity.isGuideLayoutOf(this.cameraHost.activity)) {
             intent.putExtra(ConcatStrings.xorScramble(""), true);
         }
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (CameraActivity.hasAltFlagOf(this.cameraHost.activity)) {
             intent.putExtra(FormData3.toggleChars(""), CameraActivity.hasAltFlagOf(this.cameraHost.activity));
             CacheManager.getInstance().setCachedBitmap3(newBitmap);

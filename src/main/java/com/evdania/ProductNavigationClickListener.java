@@ -23,14 +23,14 @@ public class ProductNavigationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (((String) HomePopupPagerAdapter.getUrls(this.host).get(this.position)).contains(RequestFields2.unscrambleText("").toLowerCase(Locale.ROOT))) {
             Intent intent = new Intent(HomePopupPagerAdapter.getActivity(this.host), CardMainWebviewActivity.class);
-            intent.setFlags(131072);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             ((BaseActivity) HomePopupPagerAdapter.getActivity(this.host)).checkAndStartActivity(intent);
             if (HomePopupPagerAdapter.getPopupListener(this.host) != null) {
                 HomePopupPagerAdapter.getPopupListener(this.host).onStringResult(WholesaleDTO.decodeXorString(""));
             }
         } else if (((String) HomePopupPagerAdapter.getUrls(this.host).get(this.position)).contains(RequestFields2.unscrambleText(""))) {
             Intent intent2 = new Intent(HomePopupPagerAdapter.getActivity(this.host), CouponActivity.class);
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             ((BaseActivity) HomePopupPagerAdapter.getActivity(this.host)).startActivity(intent2);
             if (HomePopupPagerAdapter.getPopupListener(this.host) != null) {
                 HomePopupPagerAdapter.getPopupListener(this.host).onStringResult(WholesaleDTO.decodeXorString(""));

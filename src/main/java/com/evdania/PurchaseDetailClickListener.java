@@ -23,7 +23,7 @@ public class PurchaseDetailClickListener implements android.view.View.OnClickLis
         }
         if (TextUtils.isEmpty(PurchaseDetailActivity.getReturnTarget(activity))) {
             PurchaseDetailActivity.setActivityIntent(activity, new Intent(activity, EventMainActivity.class));
-            PurchaseDetailActivity.getActivityIntent(activity).setFlags(67108864);
+            PurchaseDetailActivity.getActivityIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             SessionManager.getInstance().setUserName("");
             activity.checkAndStartActivity(PurchaseDetailActivity.getActivityIntent(activity));
             activity.finish();

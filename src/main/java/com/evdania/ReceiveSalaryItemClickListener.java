@@ -24,7 +24,7 @@ public class ReceiveSalaryItemClickListener implements View.OnClickListener {
         ReceiveSalaryActivity receiveSalaryActivity = this.activity;
         ReceiveSalaryActivity.setIntentField(receiveSalaryActivity, new Intent(receiveSalaryActivity, DetailSalaryActivity.class));
         ReceiveSalaryActivity receiveSalaryActivity2 = this.activity;
-        ReceiveSalaryActivity.getIntentField(receiveSalaryActivity2).setFlags(67108864);
+        ReceiveSalaryActivity.getIntentField(receiveSalaryActivity2).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ReceiveSalaryActivity receiveSalaryActivity3 = this.activity;
         ReceiveSalaryActivity.getIntentField(receiveSalaryActivity3).putExtra(DestinationDTO.decodeString(""), (Serializable) ReceiveSalaryActivity.getAccounts(this.activity).get(this.position));
         ReceiveSalaryActivity receiveSalaryActivity4 = this.activity;

@@ -40,7 +40,7 @@ public class ReceiverCheckListener implements ItemsCallback2<TextItem> {
                 WeChatPayReceiverActivity.getProgressDialog(this.activity).setCancelable(true);
                 WeChatPayReceiverActivity.getProgressDialog(this.activity).dismiss();
                 Intent intent = new Intent(this.activity, RemittanceOderActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(PointTransaction.decode(""), StringDecoder2.decode(""));
                 intent.putExtra(PointTransaction.decode(""), StringDecoder2.decode(""));
                 intent.putExtra(PointTransaction.decode(""), arrayList.get(0).getCode());
@@ -56,7 +56,7 @@ public class ReceiverCheckListener implements ItemsCallback2<TextItem> {
             }
             if (this.activity.isActivityAlive(StringDecoder2.decode(""))) {
                 Intent intent2 = new Intent(this.activity, SelectReceiverActivity.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.finishActivityByName(PointTransaction.decode(""));
                 if (this.activity.launchActivity(intent2)) {
                     this.activity.finish();
@@ -66,7 +66,7 @@ public class ReceiverCheckListener implements ItemsCallback2<TextItem> {
             }
             if (this.activity.isActivityAlive(StringDecoder2.decode(""))) {
                 Intent intent3 = new Intent(this.activity, DetailReceiverActivity.class);
-                intent3.setFlags(67108864);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent3.putExtra(PointTransaction.decode(""), arrayList.get(0).getCode());
                 this.activity.finishActivityByName(StringDecoder2.decode(""));
                 FlagManager.getInstance().setEnabled(true);
@@ -78,7 +78,7 @@ public class ReceiverCheckListener implements ItemsCallback2<TextItem> {
             }
             Intent intent4 = new Intent(this.activity, HomeNew2Activity.class);
             intent4.putExtra(PointTransaction.decode(""), StringDecoder2.decode(""));
-            intent4.setFlags(67108864);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.finishActivityByName(PointTransaction.decode(""));
             this.activity.finishActivityByName(StringDecoder2.decode(""));
             if (this.activity.launchActivity(intent4)) {

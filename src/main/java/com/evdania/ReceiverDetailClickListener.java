@@ -16,7 +16,7 @@ public class ReceiverDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MobileRecharge_SelectReceiverActivity.setPendingIntent(this.activity, new Intent(MobileRecharge_SelectReceiverActivity.getActivity(this.activity), MobileRecharge_ReceiverDetailActivity.class));
-        MobileRecharge_SelectReceiverActivity.getPendingIntent(this.activity).setFlags(67108864);
+        MobileRecharge_SelectReceiverActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MobileRecharge_SelectReceiverActivity.getPendingIntent(this.activity).putExtra(ErrorStrings.unscrambleString(""), MobileRecharge_SelectReceiverActivity.getMyReceiver(this.activity));
         MobileRecharge_SelectReceiverActivity.getPendingIntent(this.activity).putExtra(KeyStrings.decodeString(""), true);
         MobileRecharge_SelectReceiverActivity mobileRecharge_SelectReceiverActivity = this.activity;

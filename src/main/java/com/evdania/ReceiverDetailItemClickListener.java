@@ -25,7 +25,7 @@ public class ReceiverDetailItemClickListener implements AdapterView.OnItemClickL
         position = position - 1;
         if (MobileRecharge_ReceiverDetailActivity.getCurrencyCode(activity).equalsIgnoreCase(MobileRechargeSupportCountryInfo.decodeString(""))) {
             MobileRecharge_ReceiverDetailActivity.setIntent(activity, new Intent(MobileRecharge_ReceiverDetailActivity.getActivity(activity), TransactionListDetailActivity.class));
-            MobileRecharge_ReceiverDetailActivity.getIntent4(activity).setFlags(67108864);
+            MobileRecharge_ReceiverDetailActivity.getIntent4(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             MobileRecharge_ReceiverDetailActivity.getIntent4(activity).putExtra(RequestParams.xorDecode(""), (Serializable) MobileRecharge_ReceiverDetailActivity.getReceiverList(activity).get(position));
             activity.checkAndStartActivity(MobileRecharge_ReceiverDetailActivity.getIntent4(activity));
         }

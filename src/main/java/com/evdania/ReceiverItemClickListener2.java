@@ -16,7 +16,7 @@ public class ReceiverItemClickListener2 implements OnReceiverClickListener {
     public void onResult(int position) {
         TokenStore.getInstance().initSession(SelectReceiverNewActivity.getActivityOf(this.activity), SelectReceiverNewActivity.getReceiversOf(this.activity).get(position).getReceiverId());
         SelectReceiverNewActivity.setIntentOf(this.activity, new Intent(this.activity, DetailReceiverActivity.class));
-        SelectReceiverNewActivity.getIntentOf(this.activity).setFlags(67108864);
+        SelectReceiverNewActivity.getIntentOf(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SelectReceiverNewActivity.getIntentOf(this.activity).putExtra(DataHolder.decodeString(""), SelectReceiverNewActivity.getReceiversOf(this.activity).get(position).getReceiverId());
         SelectReceiverNewActivity.getIntentOf(this.activity).putExtra(PagedResponse.xorDecodeText(""), SelectReceiverNewActivity.getReceiversOf(this.activity).get(position).getName());
         SelectReceiverNewActivity.getIntentOf(this.activity).putExtra(DataHolder.decodeString(""), SelectReceiverNewActivity.getFlagOf(this.activity));

@@ -19,7 +19,7 @@ public class ReceiverItemClickListener3 implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MobileRecharge_SelectReceiverActivity.setPendingIntent(activity, new Intent(MobileRecharge_SelectReceiverActivity.getActivity(activity), MobileRecharge_ReceiverDetailActivity.class));
-        MobileRecharge_SelectReceiverActivity.getPendingIntent(activity).setFlags(67108864);
+        MobileRecharge_SelectReceiverActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MobileRecharge_SelectReceiverActivity.getPendingIntent(activity).putExtra(ResultsResponse.xorDecode(""), (Serializable) MobileRecharge_SelectReceiverActivity.getOtherReceivers(activity).get(position));
         activity.checkAndStartActivity(MobileRecharge_SelectReceiverActivity.getPendingIntent(activity));
     }

@@ -44,7 +44,7 @@ public class RegisterInfoClickListener implements View.OnClickListener {
         bundle.putString(ActivityHost.decodeXor(""), RegisterInformationActivity.getSignupType(this.activity).equals(KeyStrings.decodeString("")) ? ActivityHost.decodeXor("") : KeyStrings.decodeString(""));
         AnalyticsAction.addAction(this.activity, AnalyticsAction.getCREATE_NEW_ACCOUNT_ENTER_INFO(), bundle);
         Intent intent = new Intent(this.activity, AgreeAllActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(ActivityHost.decodeXor(""), KeyStrings.decodeString(""));
         this.activity.checkAndStartActivity(intent);
     }

@@ -22,7 +22,7 @@ public class RemittanceOderClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!activity.isClickAllowed()) return;
         RemittanceOderActivity.setPendingIntent(activity, new Intent(activity, DiscountFeeActivity.class));
-        RemittanceOderActivity.getPendingIntent(activity).setFlags(67108864);
+        RemittanceOderActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         RemittanceOderActivity.getPendingIntent(activity).putExtra(TransferDetails.decodeXorString(""), 0);
         RemittanceOderActivity.getPendingIntent(activity).putExtra(MessageStrings.unscramble(""), RemittanceOderActivity.getOrderInfo(activity));
         RemittanceOderActivity.getPendingIntent(activity).putExtra(TransferDetails.decodeXorString(""), RemittanceOderActivity.getBankName(activity));

@@ -17,7 +17,7 @@ public class RemittanceOrderClickListener3 implements View.OnClickListener {
    public void onClick(View view) {
       if (this.activity.isClickAllowed()) {
          RemittanceOderActivity.setPendingIntent(this.activity, new Intent(this.activity, DiscountFeeActivity.class));
-         RemittanceOderActivity.getPendingIntent(this.activity).setFlags(67108864);
+         RemittanceOderActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          RemittanceOderActivity.getPendingIntent(this.activity).putExtra(KeyStrings.decodeString(""), 0);
          RemittanceOderActivity.getPendingIntent(this.activity).putExtra(RequestFields2.unscrambleText(""), RemittanceOderActivity.getBankTypeId(this.activity));
          RemittanceOderActivity.getPendingIntent(this.activity).putExtra(KeyStrings.decodeString(""), RemittanceOderActivity.getBankName(this.activity));

@@ -16,7 +16,7 @@ public class ReservationNavigationListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VideoCall_ReservationActivity.setReservationIntent(this.activity, new Intent(this.activity, SelectReservationTimeActivity.class));
-        VideoCall_ReservationActivity.getReservationIntent(this.activity).setFlags(67108864);
+        VideoCall_ReservationActivity.getReservationIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         VideoCall_ReservationActivity activity = this.activity;
         activity.checkAndStartActivityForResult(VideoCall_ReservationActivity.getReservationIntent(activity), 1111);
     }

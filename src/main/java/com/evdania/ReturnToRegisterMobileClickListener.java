@@ -22,7 +22,7 @@ public class ReturnToRegisterMobileClickListener implements View.OnClickListener
         AnalyticsAction.addAction(activity, AnalyticsAction.getN021_MOBILE_VC_6DIGIT_CHANGE(), bundle);
         RegisterMobileVerificationActivity.setPendingIntent(activity, new Intent(activity, RegisterMobileActivity.class));
         RegisterMobileVerificationActivity.getLaunchIntent(activity).putExtra(ItemTextResolver.decryptString(""), 0);
-        RegisterMobileVerificationActivity.getLaunchIntent(activity).setFlags(67108864);
+        RegisterMobileVerificationActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(RegisterMobileVerificationActivity.getLaunchIntent(activity));
         activity.finish();
     }

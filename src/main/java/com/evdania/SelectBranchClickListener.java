@@ -25,12 +25,12 @@ public class SelectBranchClickListener implements View.OnClickListener {
                 SelectBranchActivity.getSelectedBranch(this.activity).setZone(SelectBranchActivity.getBranches(this.activity).get(SelectBranchActivity.getSelectedIndex(this.activity)).getPostalCode());
                 SelectBranchActivity.getSelectedBranch(this.activity).setAccountNo(SelectBranchActivity.getBranches(this.activity).get(SelectBranchActivity.getSelectedIndex(this.activity)).getCity());
                 SelectBranchActivity.setIntent(this.activity, new Intent(this.activity, ProductReceiverActivity.class));
-                SelectBranchActivity.getLaunchIntent(this.activity).setFlags(67108864);
+                SelectBranchActivity.getLaunchIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 SelectBranchActivity.getLaunchIntent(this.activity).putExtra(TransferInfo3.xorDecode(""), SelectBranchActivity.getSelectedBranch(this.activity));
             } else {
                 SelectBranchActivity.getMallItem(this.activity).setBankName(SelectBranchActivity.getBranches(this.activity).get(SelectBranchActivity.getSelectedIndex(this.activity)).getBankName());
                 SelectBranchActivity.setIntent(this.activity, new Intent(this.activity, VoucherReceiverActivity.class));
-                SelectBranchActivity.getLaunchIntent(this.activity).setFlags(67108864);
+                SelectBranchActivity.getLaunchIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 SelectBranchActivity.getLaunchIntent(this.activity).putExtra(TransactionData.xorDecode(""), SelectBranchActivity.getMallItem(this.activity));
             }
             SelectBranchActivity selectBranchActivity = this.activity;

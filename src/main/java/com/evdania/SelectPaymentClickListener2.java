@@ -18,7 +18,7 @@ public class SelectPaymentClickListener2 implements View.OnClickListener {
         AppSession.getInstance().setSessionFlag(true);
         SelectPaymentActivity.setLaunchIntent(activity,
                 new Intent(activity, BuyeGmoneyVoucherEnterAmountActivity.class));
-        SelectPaymentActivity.getLaunchIntent(activity).setFlags(0x4000000); // FLAG_ACTIVITY_CLEAR_TOP
+        SelectPaymentActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SelectPaymentActivity.getLaunchIntent(activity).putExtra(PaymentStrings.xorDecode("")
                 , VoucherStrings.xorDecode(""));
         activity.checkAndStartActivity(SelectPaymentActivity.getLaunchIntent(activity));

@@ -20,13 +20,13 @@ public class SelectPaymentClickListener4 implements View.OnClickListener {
             AppSession.getInstance().setFlowActive(true);
             Intent intent = new Intent(activity, SelectTopUpTypeActivity.class);
             intent.putExtra(LabelStrings.getExtraKey(""), TextLookupThirteen.decodeXor(""));
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(intent);
         } else {
             SelectPaymentActivity.getAccountListDialog(activity).dismiss();
             AppSession.getInstance().setFlowActive(true);
             SelectPaymentActivity.setPendingIntent(activity, new Intent(activity, BuyeGmoneyVoucherEnterAmountActivity.class));
-            SelectPaymentActivity.getCurrentIntent(activity).setFlags(67108864);
+            SelectPaymentActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             SelectPaymentActivity.getCurrentIntent(activity).putExtra(LabelStrings.getExtraKey(""), TextLookupThirteen.decodeXor(""));
             activity.checkAndStartActivity(SelectPaymentActivity.getCurrentIntent(activity));
         }

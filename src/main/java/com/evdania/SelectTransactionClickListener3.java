@@ -22,7 +22,7 @@ public class SelectTransactionClickListener3 implements View.OnClickListener {
             return;
         }
         Intent intent1 = new Intent(this.activity, DirectDebitListActivity.class);
-        intent1.setFlags(67108864);
+        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent1.putExtra(TransferDetails.decodeXorString(""), SelectTransactionActivity.getTransactionList(this.activity));
         this.activity.checkAndStartActivity(intent1);
     }

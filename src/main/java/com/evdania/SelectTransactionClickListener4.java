@@ -18,7 +18,7 @@ public class SelectTransactionClickListener4 implements View.OnClickListener {
         if (!activity.isClickAllowed()) return;
 
         Intent localIntent = new Intent(activity, TransactionListActivity.class);
-        localIntent.setFlags(67108864);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         localIntent.putExtra(TextCipher.decryptText(""), DialogHelper.unmaskString(""));
         activity.checkAndStartActivity(localIntent);
     }

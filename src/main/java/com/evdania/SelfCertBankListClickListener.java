@@ -18,7 +18,7 @@ public class SelfCertBankListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!activity.isClickAllowed()) return;
         SelfCertBankDetailListActivity.setPendingIntent(activity, new Intent(activity, VoucherMainActivity.class));
-        SelfCertBankDetailListActivity.getPendingIntent(activity).setFlags(67108864);
+        SelfCertBankDetailListActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.openActivity(
                 SelfCertBankDetailListActivity.getPendingIntent(activity)
         );

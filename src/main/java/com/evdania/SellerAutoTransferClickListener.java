@@ -23,7 +23,7 @@ public class SellerAutoTransferClickListener implements View.OnClickListener {
         if (storedString.equalsIgnoreCase(ErrorMessageBuilderB.decodeValue(""))) {
             SellerAutoTransferActivity.setIntent(this.activity, new Intent(this.activity, DirectDebitListActivity.class));
             // Intent.FLAG_ACTIVITY_CLEAR_TOP
-            SellerAutoTransferActivity.getIntent9(this.activity).setFlags(67108864);
+            SellerAutoTransferActivity.getIntent9(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             SellerAutoTransferActivity.getIntent9(this.activity).putExtra(ResponseStatus.decodeXor(""), SellerAutoTransferActivity.getAccountList(this.activity));
             SellerAutoTransferActivity.getIntent9(this.activity).putExtra(ErrorMessageBuilderB.decodeValue(""), 2);
             this.activity.checkAndStartActivityForResult(SellerAutoTransferActivity.getIntent9(this.activity), 1000);

@@ -20,7 +20,7 @@ public class SellerLogInOTPClickListener implements View.OnClickListener{
                 RegisterMobileActivity.class));
         SellerLogInOTPActivity.getLaunchIntent(this.activity).putExtra(ResponseData2.xorDecode(""), 2);
         SellerLogInOTPActivity.getLaunchIntent(this.activity).putExtra(ApiResponse4.xorDecode(""), true);
-        SellerLogInOTPActivity.getLaunchIntent(this.activity).setFlags(67108864);
+        SellerLogInOTPActivity.getLaunchIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.openActivity(SellerLogInOTPActivity.getLaunchIntent(this.activity));
     }
 }

@@ -232,7 +232,7 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
 
         balanceView.setOnClickListener(v -> {
             pendingIntent = new Intent((SellerQRCodeScanActivity) getActivity(), TransactionListActivity.class);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             pendingIntent.putExtra(CommonCodeItem.decryptString(""), MessageData.decodeXorPair(""));
             ((SellerQRCodeScanActivity) getActivity())
                     .checkAndStartActivity(pendingIntent);
@@ -311,13 +311,13 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
         if (walletTLs.get(0).getName().equals(MessageData.decodeXorPair(""))) {
             if (walletTLs.get(0).getDetail().equalsIgnoreCase(CommonCodeItem.decryptString(""))) {
                 pendingIntent = new Intent(activity, TransactionPinCodeActivity.class);
-                pendingIntent.setFlags(67108864);
+                pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 pendingIntent.putExtra(MessageData.decodeXorPair(""), 20);
                 pendingIntent.putExtra(CommonCodeItem.decryptString(""), pendingRef);
                 ((SellerQRCodeScanActivity) getActivity()).checkAndStartActivity(pendingIntent);
             } else {
                 pendingIntent = new Intent(activity, RegisterPINCodeActivity.class);
-                pendingIntent.setFlags(67108864);
+                pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 pendingIntent.putExtra(MessageData.decodeXorPair(""), CommonCodeItem.decryptString(""));
 
                 pendingIntent.putExtra(MessageData.decodeXorPair("")
@@ -334,7 +334,7 @@ public class SellerQRCodeFragment extends Fragment implements ThreeStepCallback,
         SellerQRCodeScanActivity Input_Activity = (SellerQRCodeScanActivity) getActivity();
         if (resultCode == Activity.RESULT_OK && requestCode == pinRequestCode) {
             pendingIntent = new Intent(activity, TransactionPinCodeActivity.class);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             pendingIntent.putExtra(CommonCodeItem.decryptString(""), 13);
             ((SellerQRCodeScanActivity) getActivity()).checkAndStartActivity(pendingIntent);
         }

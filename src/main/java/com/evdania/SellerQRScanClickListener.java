@@ -20,7 +20,7 @@ public class SellerQRScanClickListener implements View.OnClickListener {
             return;
         }
         SellerQRCodeFragment.setPendingIntent(this.fragment, new Intent((SellerQRCodeScanActivity) this.fragment.getActivity(), QRCodeScanActivity.class));
-        SellerQRCodeFragment.getPendingIntent(this.fragment).setFlags(67108864);
+        SellerQRCodeFragment.getPendingIntent(this.fragment).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ((SellerQRCodeScanActivity) this.fragment.getActivity()).checkAndStartActivity(SellerQRCodeFragment.getPendingIntent(this.fragment));
     }
 }

@@ -19,7 +19,7 @@ public class SellerQrScanClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         Pay_BarcodeScanActivity.setNextIntent(this.activity, new Intent(this.activity, SellerQRCodeScanActivity.class));
-        Pay_BarcodeScanActivity.getNextIntent(this.activity).setFlags(131072);
+        Pay_BarcodeScanActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         this.activity.startNextActivity(Pay_BarcodeScanActivity.getNextIntent(this.activity));
         this.activity.finish();
     }

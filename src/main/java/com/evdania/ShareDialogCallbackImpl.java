@@ -29,7 +29,7 @@ public class ShareDialogCallbackImpl implements StepCallback {
             Uri uriForFile = FileProvider.getUriForFile(DirectDebitTransactionActivity.getContext(activity), KeyValueHolder.decodeXor(""), DirectDebitTransactionActivity.getPdfFile(activity));
             intent.setAction(BackPressExitHelper.decodeString(""));
             intent.setDataAndType(uriForFile, KeyValueHolder.decodeXor(""));
-            intent.setFlags(1073741824);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent.putExtra(BackPressExitHelper.decodeString(""), uriForFile);
             activity.startActivity(Intent.createChooser(intent, KeyValueHolder.decodeXor("")));
             return;

@@ -37,7 +37,7 @@ public class ShareFileCallback implements StepCallback {
             intent.setAction(StringDecoder.decode(""));
             intent.setDataAndType(attachMent,
                     Unscrambler.unscramble(""));
-            intent.setFlags(1073741824);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent.putExtra(StringDecoder.decode(""), attachMent);
 
             activity.startActivity(Intent.createChooser(intent,

@@ -41,7 +41,7 @@ public class ShareOptionsAction implements StepCallback {
 
             share.setAction(MobileRechargeSupportCountryInfo.decodeString(""));
             share.setDataAndType(fileUri, TextConstants.xorDecode(""));
-            share.setFlags(0x40000000);
+            share.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
             share.putExtra(MobileRechargeSupportCountryInfo.decodeString(""), fileUri);
 

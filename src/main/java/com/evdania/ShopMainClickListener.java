@@ -17,7 +17,7 @@ public class ShopMainClickListener implements View.OnClickListener {
    public void onClick(View view) {
       if (this.activity.isClickAllowed()) {
          ShopMainActivity.setActivityIntent(this.activity, new Intent(this.activity, SpecialCardMerchantMainActivity.class));
-         ShopMainActivity.getActivityIntent(this.activity).setFlags(67108864);
+         ShopMainActivity.getActivityIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          ShopMainActivity mainActivity = this.activity;
          mainActivity.checkAndStartActivity(ShopMainActivity.getActivityIntent(mainActivity));
       }

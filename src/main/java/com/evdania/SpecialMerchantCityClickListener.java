@@ -16,7 +16,7 @@ public class SpecialMerchantCityClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         Intent targetIntent = new Intent(this.activity, SpecialMerchantCityListActivity.class);
-        targetIntent.setFlags(67108864);
+        targetIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivityForResult(targetIntent, 1111);
     }
 }

@@ -20,8 +20,8 @@ public class SpecialMerchantClickListener implements View.OnClickListener {
             return;
         }
         SpecialCardMerchantMainActivity.setPendingIntent(activity, new Intent(activity, EventMainActivity.class));
-        SpecialCardMerchantMainActivity.getPendingIntent(activity).setFlags(67108864);
-        SpecialCardMerchantMainActivity.getPendingIntent(activity).addFlags(65536);
+        SpecialCardMerchantMainActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        SpecialCardMerchantMainActivity.getPendingIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.openActivity(SpecialCardMerchantMainActivity.getPendingIntent(activity));
         activity.finish();
     }

@@ -33,7 +33,7 @@ public class StatementShareCallback implements StepCallback {
 
             intent.setAction(SealOption.xorString(""));
             intent.setDataAndType(uri, TextStrings.xorDecode(""));
-            intent.setFlags(1073741824);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             intent.putExtra(SealOption.xorString(""), uri);
 
             Intent chooser = Intent.createChooser(intent, TextStrings.xorDecode(""));

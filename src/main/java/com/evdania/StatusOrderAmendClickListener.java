@@ -22,7 +22,7 @@ public class StatusOrderAmendClickListener implements View.OnClickListener {
         if (((Boolean) StatusOderActivity.getAmendView(this.activity).getTag()).booleanValue()) {
             DebugLog.log(BasicRequest.decodeString(""));
             StatusOderActivity.setNextIntent(this.activity, new Intent(this.activity, AmendNoteActivity.class));
-            StatusOderActivity.getNextIntent(this.activity).setFlags(67108864);
+            StatusOderActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             StatusOderActivity.getNextIntent(this.activity).putExtra(TransactionSummary.decodeString(""), StatusOderActivity.getOrderExtra(this.activity));
             this.activity.launchForResult(StatusOderActivity.getNextIntent(this.activity), Integer.valueOf(1000).intValue());
         }

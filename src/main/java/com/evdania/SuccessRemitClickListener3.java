@@ -17,7 +17,7 @@ public class SuccessRemitClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         SuccessRemitNewActivity.setNextIntent(activity, new Intent(activity, SgtRegisterActivity.class));
-        SuccessRemitNewActivity.getNextIntent(activity).setFlags(67108864);
+        SuccessRemitNewActivity.getNextIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SuccessRemitNewActivity.getNextIntent(activity).putExtra(ReceiverInfo.decode(""), true);
         SuccessRemitNewActivity.getNextIntent(activity).putExtra(StringValueHolder2.decode(""), SuccessRemitNewActivity.getRemittanceData(activity));
         SuccessRemitNewActivity.getNextIntent(activity).putExtra(ReceiverInfo.decode(""), SuccessRemitNewActivity.getReceiverData(activity));

@@ -20,7 +20,7 @@ public class SupportMenuClickListener implements View.OnClickListener {
             return;
         }
         MoreMenuActivity.setIntent(activity, new Intent(activity, SupportMoreActivity.class));
-        MoreMenuActivity.getIntent13(activity).setFlags(67108864);
+        MoreMenuActivity.getIntent13(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(MoreMenuActivity.getIntent13(activity));
     }
 }

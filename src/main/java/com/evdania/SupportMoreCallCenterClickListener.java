@@ -17,7 +17,7 @@ public class SupportMoreCallCenterClickListener implements View.OnClickListener 
     public void onClick(View view) {
         SupportMoreActivity.setPendingIntent(this.activity, new Intent(this.activity, CallCenterListActivity.class));
         SupportMoreActivity.getPendingIntent(this.activity).putExtra(StringTuple.decrypt(""), DateLabels.decodeString(""));
-        SupportMoreActivity.getPendingIntent(this.activity).setFlags(67108864);
+        SupportMoreActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SupportMoreActivity activity = this.activity;
         activity.checkAndStartActivity(SupportMoreActivity.getPendingIntent(activity));
     }

@@ -18,7 +18,7 @@ public class SupportMoreClickListener3 implements View.OnClickListener {
         SupportMoreActivity supportMoreActivity = this.activity;
         SupportMoreActivity.setPendingIntent(supportMoreActivity, new Intent(supportMoreActivity, FAQActivity.class));
         SupportMoreActivity supportMoreActivity2 = this.activity;
-        SupportMoreActivity.getPendingIntent(supportMoreActivity2).setFlags(67108864);
+        SupportMoreActivity.getPendingIntent(supportMoreActivity2).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SupportMoreActivity supportMoreActivity3 = this.activity;
         supportMoreActivity3.checkAndStartActivity(SupportMoreActivity.getPendingIntent(supportMoreActivity3));
     }

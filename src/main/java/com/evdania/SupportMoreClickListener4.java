@@ -18,7 +18,7 @@ public class SupportMoreClickListener4 implements View.OnClickListener {
         this.activity.pendingIntent = new Intent(this.activity, CommonWebviewActivity.class);
         this.activity.pendingIntent.putExtra(KeyStrings4.xorDecode(""), LinkBankViewHelper.xorDecode(""));
         this.activity.pendingIntent.putExtra(KeyStrings4.xorDecode(""), LinkBankViewHelper.xorDecode(""));
-        this.activity.pendingIntent.setFlags(67108864);
+        this.activity.pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.checkAndStartActivity(this.activity.pendingIntent);
     }
 }

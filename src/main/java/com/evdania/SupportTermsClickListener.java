@@ -16,7 +16,7 @@ public class SupportTermsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         SupportMoreActivity.setPendingIntent(this.activity, new Intent(this.activity, TermsConditionsListActivity.class));
-        SupportMoreActivity.getPendingIntent(this.activity).setFlags(67108864);
+        SupportMoreActivity.getPendingIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(SupportMoreActivity.getPendingIntent(activity));
     }
 }

@@ -20,7 +20,7 @@ public class TakePhotosClickListener implements android.view.View.OnClickListene
         Logger.logError(ResourceStrings4.decodeString(""));
         LoanUploadPhotosActivity.setUploadStep(activity, 1004);
         LoanUploadPhotosActivity.setLaunchIntent(activity, new Intent(activity, LoanTakePhotosActivity.class));
-        LoanUploadPhotosActivity.getLaunchIntent(activity).setFlags(67108864);
+        LoanUploadPhotosActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LoanUploadPhotosActivity.getLaunchIntent(activity).putExtra(ErrorMessages7.decodeXorAlt(""), 6);
         activity.checkAndStartActivityForResult(LoanUploadPhotosActivity.getLaunchIntent(activity), 1004);
     }

@@ -19,7 +19,7 @@ public class TermTranceClickListener3 implements View.OnClickListener {
             return;
         }
         Intent intent = new Intent(this.activity.getActivity(), TermTranceActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(LogTags.decodeString(""), 99);
         this.activity.checkAndStartActivity(intent);
     }

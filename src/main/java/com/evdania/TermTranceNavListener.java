@@ -16,7 +16,7 @@ public class TermTranceNavListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LoanAgreeAllActivity.setRegisterIntent(activity, new Intent(activity, TermTranceActivity.class));
-        LoanAgreeAllActivity.getRegisterIntent(activity).setFlags(67108864);
+        LoanAgreeAllActivity.getRegisterIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LoanAgreeAllActivity.getRegisterIntent(activity).putExtra(SerializableStrings.decodeString(""), 7);
         activity.checkAndStartActivity(LoanAgreeAllActivity.getRegisterIntent(activity));
     }

@@ -20,7 +20,7 @@ public class TopUpTypeClickListener implements View.OnClickListener {
 
         AppSession.getInstance().setRefreshRequired(true);
         SellerQRPaymentAmountActivity.setActivityIntent(activity, new Intent(activity, SelectTopUpTypeActivity.class));
-        SellerQRPaymentAmountActivity.getActivityIntent(activity).setFlags(67108864);
+        SellerQRPaymentAmountActivity.getActivityIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SellerQRPaymentAmountActivity.getActivityIntent(activity).putExtra(DetailItem.xorDecode(""), TopUpExtraStrings.decodeString(""));
         activity.checkAndStartActivity(SellerQRPaymentAmountActivity.getActivityIntent(activity));
     }

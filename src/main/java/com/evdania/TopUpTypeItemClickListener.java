@@ -50,7 +50,7 @@ public class TopUpTypeItemClickListener implements AdapterView.OnItemClickListen
             SelectTopUpTypeActivity.setTopUpType(activity, 5);
             if (!SelectTopUpTypeActivity.isTopUpAllowed(activity)) return;
             SelectTopUpTypeActivity.setCurrentIntent(activity, new Intent(activity, N277_ConvenienceStoreDepositActivity.class));
-            SelectTopUpTypeActivity.getCurrentIntent(activity).setFlags(67108864);
+            SelectTopUpTypeActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(SelectTopUpTypeActivity.getCurrentIntent(activity));
             return;
         }
@@ -58,7 +58,7 @@ public class TopUpTypeItemClickListener implements AdapterView.OnItemClickListen
             SelectTopUpTypeActivity.setTopUpType(activity, 2);
             if (!SelectTopUpTypeActivity.isTopUpAllowed(activity)) return;
             SelectTopUpTypeActivity.setCurrentIntent(activity, new Intent(activity, N640_ATMDepositSelectActivity.class));
-            SelectTopUpTypeActivity.getCurrentIntent(activity).setFlags(67108864);
+            SelectTopUpTypeActivity.getCurrentIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.checkAndStartActivity(SelectTopUpTypeActivity.getCurrentIntent(activity));
             return;
         }

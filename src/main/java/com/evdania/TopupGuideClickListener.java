@@ -19,7 +19,7 @@ public class TopupGuideClickListener implements View.OnClickListener {
         if (this.activity.isClickAllowed()) {
             GuideTopupByActivity.setCurrentIntent(this.activity, new Intent(this.activity, ATM_UseInfoDetail.class));
             GuideTopupByActivity.getCurrentIntent(this.activity).putExtra(FormDataHolder.xorDecode(""), 7);
-            GuideTopupByActivity.getCurrentIntent(this.activity).setFlags(67108864);
+            GuideTopupByActivity.getCurrentIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.checkAndStartActivity(GuideTopupByActivity.getCurrentIntent(this.activity));
         }
     }

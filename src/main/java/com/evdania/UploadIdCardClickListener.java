@@ -19,7 +19,7 @@ public class UploadIdCardClickListener implements View.OnClickListener {
                RegisterUploadPhotoActivity.getActivity(activity),
                N575_UploadIdCardActivity.class));
       Intent intent = RegisterUploadPhotoActivity.getPendingIntent(activity);
-      intent.setFlags(67108864);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       intent = RegisterUploadPhotoActivity.getPendingIntent(activity);
       intent.putExtra(PhotoUploadStrings.decode(""), 0);
       RegisterUploadPhotoActivity target = activity;

@@ -17,7 +17,7 @@ public class UploadPhotosClickListener implements View.OnClickListener {
     public void onClick(View view) {
         LoanUploadPhotosActivity.setUploadStep(this.activity, 1001);
         LoanUploadPhotosActivity.setLaunchIntent(this.activity, new Intent(this.activity, LoanTakePhotosActivity.class));
-        LoanUploadPhotosActivity.getLaunchIntent(this.activity).setFlags(67108864);
+        LoanUploadPhotosActivity.getLaunchIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         LoanUploadPhotosActivity.getLaunchIntent(this.activity).putExtra(ApiResponse6.decryptString(""), 2);
         this.activity.checkAndStartActivityForResult(LoanUploadPhotosActivity.getLaunchIntent(this.activity), 1001);
     }

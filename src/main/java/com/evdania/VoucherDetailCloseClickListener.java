@@ -22,7 +22,7 @@ public class VoucherDetailCloseClickListener implements View.OnClickListener {
         // Without a previous screen, return to the voucher main screen and clear the stack above it.
         if (TextUtils.isEmpty(VoucherPurchaseDetailActivity.getPreviousScreen(this.activity))) {
             VoucherPurchaseDetailActivity.setNextIntent(this.activity, new Intent(this.activity, VoucherMainActivity.class));
-            VoucherPurchaseDetailActivity.getNextIntent(this.activity).setFlags(67108864);
+            VoucherPurchaseDetailActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startNextActivity(VoucherPurchaseDetailActivity.getNextIntent(this.activity));
             this.activity.finish();
             return;

@@ -17,7 +17,7 @@ public class VoucherEnterAmountClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!activity.isClickAllowed()) return;
         SelfCertBankDetailListActivity.setPendingIntent(activity, new Intent(activity, BuyeGmoneyVoucherEnterAmountActivity.class));
-        SelfCertBankDetailListActivity.getPendingIntent(activity).setFlags(67108864);
+        SelfCertBankDetailListActivity.getPendingIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         SelfCertBankDetailListActivity.getPendingIntent(activity).putExtra(BankDetailRecord.xorDecode(""), ConfigException.decode(""));
         activity.checkAndStartActivity(SelfCertBankDetailListActivity.getPendingIntent(activity));
     }

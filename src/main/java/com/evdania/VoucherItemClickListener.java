@@ -56,7 +56,7 @@ public class VoucherItemClickListener implements AdapterView.OnItemClickListener
         }
         if (((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getType().equalsIgnoreCase(ApiResponse6.decode(""))) {
             DatePickerOwner.setIntent(this.host, new Intent(DatePickerOwner.getHostActivity(this.host), StatusOderActivity.class));
-            DatePickerOwner.getIntent(this.host).setFlags(67108864);
+            DatePickerOwner.getIntent(this.host).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), ApiResponse6.decode(""));
             DatePickerOwner.getIntent(this.host).putExtra(PromoData.decode(""), ((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getOrderNumber());
             DatePickerOwner.getIntent(this.host).putExtra(ApiResponse6.decode(""), ((TransactionDetails) DatePickerOwner.getTransactions(this.host).get(i - 1)).getDetailId());

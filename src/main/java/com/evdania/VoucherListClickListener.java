@@ -16,7 +16,7 @@ public class VoucherListClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         MoreMenuActivity.setMenuIntent(this.activity, new Intent(this.activity, VoucherTransactionListActivity.class));
-        MoreMenuActivity.getMenuIntent(this.activity).setFlags(67108864);
+        MoreMenuActivity.getMenuIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MoreMenuActivity moreMenuActivity = this.activity;
         moreMenuActivity.checkAndStartActivity(MoreMenuActivity.getMenuIntent(moreMenuActivity));
     }

@@ -22,7 +22,7 @@ public class VoucherPurchaseDetailClickListener implements View.OnClickListener 
                 return;
             }
             VoucherPurchaseDetailActivity.setVoucherIntent(this.activity, new Intent(this.activity, VoucherMainActivity.class));
-            VoucherPurchaseDetailActivity.getVoucherIntent(this.activity).setFlags(67108864);
+            VoucherPurchaseDetailActivity.getVoucherIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.checkAndStartActivity(VoucherPurchaseDetailActivity.getVoucherIntent(this.activity));
             this.activity.finish();
         }

@@ -19,8 +19,8 @@ public class VoucherToEventClickListener implements View.OnClickListener {
             return;
         }
         VoucherMainActivity.setCurrentIntent(this.activity, new Intent(this.activity, EventMainActivity.class));
-        VoucherMainActivity.getCurrentIntent(this.activity).setFlags(67108864);
-        VoucherMainActivity.getCurrentIntent(this.activity).addFlags(65536);
+        VoucherMainActivity.getCurrentIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        VoucherMainActivity.getCurrentIntent(this.activity).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.checkAndStartActivity(VoucherMainActivity.getCurrentIntent(activity));
         activity.finish();
     }

@@ -29,14 +29,14 @@ public class WeChatPayResultCallback implements ItemsCallback4<ResultItem2> {
                 WeChatPayReceiverActivity.getAlertDialog(this.activity).show(StringTuple.decrypt(""), this.activity.getString(R.string.C62));
             } else if (this.activity.isActivityAlive(AutoDepositItem.decode(""))) {
                 Intent intent = new Intent(this.activity, SelectReceiverActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.finishActivityByName(StringTuple.decrypt(""));
                 if (this.activity.checkAndStartActivity(intent)) {
                     this.activity.finish();
                 }
             } else if (this.activity.isActivityAlive(AutoDepositItem.decode(""))) {
                 Intent intent = new Intent(this.activity, DetailReceiverActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(StringTuple.decrypt(""), this.activity.countries.get(0).getId());
                 this.activity.finishActivityByName(AutoDepositItem.decode(""));
                 PreferenceStore.getInstance().setEnabled(true);
@@ -46,7 +46,7 @@ public class WeChatPayResultCallback implements ItemsCallback4<ResultItem2> {
             } else {
                 Intent intent = new Intent(this.activity, HomeNew2Activity.class);
                 intent.putExtra(StringTuple.decrypt(""), AutoDepositItem.decode(""));
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.finishActivityByName(StringTuple.decrypt(""));
                 this.activity.finishActivityByName(AutoDepositItem.decode(""));
                 if (this.activity.checkAndStartActivity(intent)) {

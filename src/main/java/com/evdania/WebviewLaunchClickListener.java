@@ -22,7 +22,7 @@ public class WebviewLaunchClickListener implements View.OnClickListener {
         EPCardEnterAmountActivity.setNextIntent(this.activity, new Intent(this.activity, CommonWebviewActivity.class));
         EPCardEnterAmountActivity.getNextIntent(this.activity).putExtra(TextLookupTwo.decodeString(""), ServiceDTO.decodeString(""));
         EPCardEnterAmountActivity.getNextIntent(this.activity).putExtra(TextLookupTwo.decodeString(""), this.activity.getString(R.string.N429_2));
-        EPCardEnterAmountActivity.getNextIntent(this.activity).setFlags(67108864);
+        EPCardEnterAmountActivity.getNextIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startNextActivity(EPCardEnterAmountActivity.getNextIntent(this.activity));
     }
 }

@@ -25,7 +25,7 @@ public class WithdrawalVerifyClickListener implements View.OnClickListener {
 
         WithdrawalAccountActivity.setIntentField(activity, new Intent(activity, VerifyDebitActivity.class));
         WithdrawalAccountActivity.getLaunchIntent(activity).putExtra(LabelStringDecryptor.decryptString(""), ErrorMessages6.decode(""));
-        WithdrawalAccountActivity.getLaunchIntent(activity).setFlags(67108864);
+        WithdrawalAccountActivity.getLaunchIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.checkAndStartActivity(WithdrawalAccountActivity.getLaunchIntent(activity));
     }
 }

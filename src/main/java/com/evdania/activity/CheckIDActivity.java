@@ -143,7 +143,7 @@ public class CheckIDActivity extends BaseActivity implements View.OnClickListene
                     Toast.makeText(CheckIDActivity.this, CheckIDActivity.this.getString(R.string.C370), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(CheckIDActivity.this, EmailLoginActivity.class);
                     intent.putExtra(MessageStrings.unscramble(""), CheckIDActivity.this.loginType);
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     if (CheckIDActivity.this.isDuplicateSignUp) {
                         intent.putExtra(TransferForm.xorDecode(""), true);
                     }
@@ -165,7 +165,7 @@ public class CheckIDActivity extends BaseActivity implements View.OnClickListene
                     if (CheckIDActivity.this.isDuplicateSignUp) {
                         intent.putExtra(MessageStrings.unscramble(""), true);
                     }
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra(TransferForm.xorDecode(""), MessageStrings.unscramble(""));
                     CheckIDActivity.this.checkAndStartActivity(intent);
                     CheckIDActivity.this.finish();

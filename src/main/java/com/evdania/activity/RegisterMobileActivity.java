@@ -346,7 +346,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
 
     private void goToHome() {
         Intent intent = new Intent(this, HomeNew2Activity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.checkAndStartActivity(intent);
         this.finish();
     }
@@ -571,7 +571,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
         LogUtil.logWtf(TextDecoder.decode("") + this.dialingCode);
         LogUtil.logWtf(StringDecoder.xorDecode("") + this.entryMode);
         this.pendingIntent = new Intent(this, RegisterMobileVerificationActivity.class);
-        this.pendingIntent.setFlags(67108864);
+        this.pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.pendingIntent.putExtra(TextDecoder.decode(""), this.phoneNumberEdit.getText().toString());
         this.pendingIntent.putExtra(StringDecoder.xorDecode(""), this.dialingCode);
         this.pendingIntent.putExtra(TextDecoder.decode(""), this.entryMode);
@@ -634,7 +634,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
             case R.id.phoneCountyArrow :
                 this.pendingIntent = new Intent(this, SelectReceiverCountryCodeActivity.class);
                 this.pendingIntent.putExtra(TextDecoder.decode(""), StringDecoder.xorDecode(""));
-                this.pendingIntent.setFlags(67108864);
+                this.pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.checkAndStartActivityForResult(this.pendingIntent, 0);
                 break;
             case R.id.retry_request_btn :
@@ -815,7 +815,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
                                         UserInfo.getInstance().getExpireDate();
                         Intent intent = new Intent(this, CompletedRegisterActivity.class);
                         intent.putExtra(TextDecoder.decode(""), displayName);
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.checkAndStartActivity(intent);
                         this.finish();
                     } else {
@@ -836,7 +836,7 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
             this.loadingDialog.setCancelable(true);
             this.loadingDialog.dismiss();
             this.pendingIntent = new Intent(this, CheckIDActivity.class);
-            this.pendingIntent.setFlags(67108864);
+            this.pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.pendingIntent.putExtra(StringDecoder.xorDecode(""), items.get(0).getIdNumber());
             this.pendingIntent.putExtra(TextDecoder.decode(""), items.get(0).getIndex());
             this.checkAndStartActivity(this.pendingIntent);

@@ -2081,7 +2081,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
     private void openCamera() {
         prepareForNavigation();
         cameraIntent = new Intent(this, CameraActivity.class);
-        cameraIntent.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+        cameraIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int step = captureStage;
         if (step == 1) {
             cameraIntent.putExtra(KeyResolver.xorDecode(""), true);
@@ -3648,7 +3648,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                     progressDialog15.setCancelable(true);
                     progressDialog15.dismiss();
                     intent18 = new Intent(this, RegisterPINCodeActivity.class);
-                    intent18.setFlags(67108864);
+                    intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     if (checkAndStartActivity(intent18)) {
                         finish();
                     }
@@ -3717,13 +3717,13 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
             progressDialog15.dismiss();
             if (!accountType.equalsIgnoreCase(KeyResolver.xorDecode("")) && !isAutoFill) {
                 intent18 = new Intent(this, CheckIDActivity.class);
-                intent18.setFlags(67108864);
+                intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent18.putExtra(ResourceStrings.decodeXor(""), records.get(0).getIdNumber());
                 intent18.putExtra(KeyResolver.xorDecode(""), records.get(0).getIdType());
                 checkAndStartActivity(intent18);
             } else {
                 intent18 = new Intent(this, CheckIDActivity.class);
-                intent18.setFlags(67108864);
+                intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent18.putExtra(ResourceStrings.decodeXor(""), KeyResolver.xorDecode(""));
                 intent18.putExtra(ResourceStrings.decodeXor(""), records.get(0).getIdNumber());
                 intent18.putExtra(KeyResolver.xorDecode(""), records.get(0).getIdType());

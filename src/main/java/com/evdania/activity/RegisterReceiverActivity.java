@@ -2589,7 +2589,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.cityCode_edit:
                 Intent cityIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = cityIntent;
-                cityIntent.setFlags(67108864);
+                cityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.transferCode);
                 this.intent19.putExtra(ResourceStrings.label(""), this.selectedBank);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), ResourceStrings.label(""));
@@ -2603,7 +2603,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 }
                 Intent districtIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = districtIntent;
-                districtIntent.setFlags(67108864);
+                districtIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.transferCode);
                 this.intent19.putExtra(ResourceStrings.label(""), this.selectedBank);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.cityCodeEdit.getText().toString().trim());
@@ -2614,7 +2614,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.enter_branch_image:
                 Intent branchIntent = new Intent(this, EnterBranchCodeActivity.class);
                 this.intent19 = branchIntent;
-                branchIntent.setFlags(67108864);
+                branchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.selectedBank);
                 this.intent19.putExtra(ResourceStrings.label(""), this.branchLabel);
                 checkAndStartActivityForResult(this.intent19, 15);
@@ -2623,7 +2623,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 Intent idTypeIntent = new Intent(this, SelectRelationActivity.class);
                 this.intent19 = idTypeIntent;
                 idTypeIntent.putExtra(ResultsResponse.xorDecode(""), SelectRelationActivity.secondaryRelationValue);
-                this.intent19.setFlags(67108864);
+                this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivityForResult(this.intent19, 17);
                 return;
             case R.id.nationalityArrow:
@@ -2631,7 +2631,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 Intent nationalityIntent = new Intent(this, SelectReceiverCountryCodeActivity.class);
                 this.intent19 = nationalityIntent;
                 nationalityIntent.putExtra(ResourceStrings.label(""), ResultsResponse.xorDecode(""));
-                this.intent19.setFlags(67108864);
+                this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivityForResult(this.intent19, 0);
                 return;
             case R.id.noButton:
@@ -2647,7 +2647,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.provinceCode_edit:
                 Intent provinceIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = provinceIntent;
-                provinceIntent.setFlags(67108864);
+                provinceIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResourceStrings.label(""), this.transferCode);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.selectedBank);
                 this.intent19.putExtra(ResourceStrings.label(""), ResultsResponse.xorDecode(""));
@@ -2667,7 +2667,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.receiver_bank_branch_edit:
                 Intent bankBranchIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = bankBranchIntent;
-                bankBranchIntent.setFlags(67108864);
+                bankBranchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResourceStrings.label(""), this.transferCode);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.selectedBank);
                 this.intent19.putExtra(ResourceStrings.label(""), this.beneficiaryName);
@@ -2686,7 +2686,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 }
                 Intent bankIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = bankIntent;
-                bankIntent.setFlags(67108864);
+                bankIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.transferCode);
                 this.intent19.putExtra(ResourceStrings.label(""), this.selectedBank);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.currencyCode);
@@ -2721,14 +2721,14 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.receiver_select_relationship_edit:
                 Intent relationIntent = new Intent(this, SelectRelationActivity.class);
                 this.intent19 = relationIntent;
-                relationIntent.setFlags(67108864);
+                relationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivityForResult(this.intent19, 9);
                 return;
             case R.id.regencyCode_arrow:
             case R.id.regencyCode_edit:
                 Intent regencyIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = regencyIntent;
-                regencyIntent.setFlags(67108864);
+                regencyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResourceStrings.label(""), this.transferCode);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), ResourceStrings.label(""));
                 checkAndStartActivityForResult(this.intent19, 5);
@@ -4746,7 +4746,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     if (found) {
 
                         this.intent19 = new Intent(this, RemittanceOderContributionActivity.class);
-                        this.intent19.setFlags(67108864);
+                        this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), this.partnerCode);
@@ -4784,7 +4784,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     if (getOperatorNameByCode(this.transferCode).equalsIgnoreCase(ResourceStrings.decode("")) && this.partnerExtra.contains(ResultsResponse.xorDecode("")) && this.countryIso.equalsIgnoreCase(ResourceStrings.decode(""))) {
 
                         this.intent19 = new Intent(this, RemittanceOderContributionActivity.class);
-                        this.intent19.setFlags(67108864);
+                        this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.intent19.putExtra(ResultsResponse.xorDecode(""), ResourceStrings.decode(""));
                         this.intent19.putExtra(ResultsResponse.xorDecode(""), this.partnerCode);
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
@@ -4799,7 +4799,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     } else {
 
                         this.intent19 = new Intent(this, RemittanceOderActivity.class);
-                        this.intent19.setFlags(67108864);
+                        this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), this.partnerCode);

@@ -1780,7 +1780,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         ccSelectionFlag = true;
         pendingIntent = new Intent(this, EmailLoginActivity.class);
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
-        pendingIntent.setFlags(67108864);
+        pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pendingIntent.putExtra(StringDecoder.decodeString(""), RetailDTO.decodeXorString(""));
         checkAndStartActivity(pendingIntent);
     }
@@ -1804,7 +1804,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         ccSelectionFlag = true;
         submitted = false;
         pendingIntent = new Intent(this, ConfirmRemittanceOrderActivity.class);
-        pendingIntent.setFlags(67108864);
+        pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pendingIntent.putExtra(RetailDTO.decodeXorString(""), StringDecoder.decodeString(""));
         pendingIntent.putExtra(RetailDTO.decodeXorString(""), cardNo);
         pendingIntent.putExtra(StringDecoder.decodeString(""), cardHolder);
@@ -1872,7 +1872,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             pendingIntent.putExtra(RetailDTO.decodeXorString(""), feeText.getText().toString().trim());
             pendingIntent.putExtra(StringDecoder.decodeString(""), amountText3.getText().toString().trim());
             pendingIntent.putExtra(RetailDTO.decodeXorString(""), currencyCode);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(pendingIntent);
         }
     }
@@ -2187,7 +2187,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 
 				if (this.payment) {
 					this.intent = new Intent(this, SelectReceiverNewActivity.class);
-					this.intent.setFlags(67108864);
+					this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					checkAndStartActivity(this.intent);
 					finish();
 					return;
@@ -2261,7 +2261,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 			}
 
 			this.intent = new Intent(this, EmailLoginActivity.class);
-			this.intent.setFlags(67108864);
+			this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			this.intent.putExtra(FormData2.decodeString(""), RetailDTO.decodeXorString(""));
 			checkAndStartActivity(this.intent);
 			finish();
@@ -2270,14 +2270,14 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 
 		case R.id.cash_pickup_btn:
 			this.intent = new Intent(this, CashPickupInfoActivity.class);
-			this.intent.setFlags(67108864);
+			this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			checkAndStartActivity(this.intent);
 			break;
 
 		case R.id.cash_pickup_parnter_arrow:
 		case R.id.cash_pickup_parnter_edit:
 			this.intent = new Intent(this, SelectMultiCashPartnerActivity.class);
-			this.intent.setFlags(67108864);
+			this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			this.intent.putExtra(FormData2.decodeString(""), this.countryCode);
 			this.intent.putExtra(RetailDTO.decodeXorString(""), this.orderNo);
 			this.intent.putExtra(FormData2.decodeString(""), this.currentPoint);
@@ -2293,7 +2293,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 			if (!this.cashPickupFlag) {
 				this.fixedBtnFlag = true;
 				this.intent = new Intent(this, SelectReceiveCCActivity.class);
-				this.intent.setFlags(67108864);
+				this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				checkAndStartActivityForResult(this.intent, 0);
 			} else {
 				if (this.editPickupMode) {
@@ -2316,7 +2316,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 				this.fixedBtnFlag = true;
 				this.intent = new Intent(this, ReceivingMethodActivity.class);
 				this.intent.putExtra(FormData2.decodeString(""), this.countryCode);
-				this.intent.setFlags(67108864);
+				this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				checkAndStartActivityForResult(this.intent, 1);
 			} else {
 
@@ -2344,7 +2344,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 					this.fixedBtnFlag = true;
 					this.intent = new Intent(this, ReceivingMethodActivity.class);
 					this.intent.putExtra(RetailDTO.decodeXorString(""), this.countryCode);
-					this.intent.setFlags(67108864);
+					this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					checkAndStartActivityForResult(this.intent, 1);
 				}
 			} else {
@@ -3737,7 +3737,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                         {
                             DebugLog.logError(RetailDTO.decodeXorString(""));
                             Intent intent = new Intent(this, KoronaPayVerificationActivity.class);
-                            intent.setFlags(67108864);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra(StringDecoder.decode(""), feeItems.get(0).getReferenceNo());
                             pendingIntent = intent;
                             checkAndStartActivityForResult(intent, 3);
@@ -3822,7 +3822,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     if (containsKey(RetailDTO.decodeXorString("")))
                     {
                         pendingIntent = new Intent(this, HomeNew2Activity.class);
-                        pendingIntent.setFlags(67108864);
+                        pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         if (checkAndStartActivity(pendingIntent))
                         {
                             finish();
@@ -3835,7 +3835,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             } else
             {
                 pendingIntent = new Intent(this, HomeNew2Activity.class);
-                pendingIntent.setFlags(67108864);
+                pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 if (checkAndStartActivity(pendingIntent))
                 {
                     finish();
@@ -3915,7 +3915,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 loadingDialog.dismiss();
                 Intent intent = new Intent(this, ExtraFieldActivity.class);
                 intent.putExtra(RetailDTO.decodeXorString(""), errorFlags);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 pendingIntent = intent;
                 checkAndStartActivityForResult(intent, 19);
                 return;

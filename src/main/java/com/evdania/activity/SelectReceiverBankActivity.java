@@ -740,7 +740,7 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
                 return;
             }
             resultIntent = new Intent(this, EnterBranchCodeActivity.class);
-            resultIntent.setFlags(67108864);
+            resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             resultIntent.putExtra(AutoSizeEditTextHelper.xorDecode(""), bankCode);
             resultIntent.putExtra(RequestInfo.decodeString(""), responseItems.get(0).getTertiary());
             checkAndStartActivityForResult(resultIntent, 15);

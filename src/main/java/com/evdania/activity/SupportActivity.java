@@ -229,7 +229,7 @@ public class SupportActivity extends BaseActivity
 
     private void openMyProfile() {
         nextIntent = new Intent(this, MyProfileActivity.class);
-        nextIntent.setFlags(67108864);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         checkAndStartActivity(nextIntent);
     }
 
@@ -280,7 +280,7 @@ public class SupportActivity extends BaseActivity
             }
         }
         nextIntent = new Intent(this, CustomerServiceActivity.class);
-        nextIntent.setFlags(67108864);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         nextIntent.putExtra(ErrorMessages6.decode(""),
                 numbers);
         checkAndStartActivity(nextIntent);
@@ -307,19 +307,19 @@ public class SupportActivity extends BaseActivity
         switch (paramView.getId()) {
             case R.id.faq_btn: {
                 nextIntent = new Intent(this, FAQActivity.class);
-                nextIntent.setFlags(67108864);
+                nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivity(nextIntent);
                 break;
             }
             case R.id.manal_btn: {
                 nextIntent = new Intent(this, CommonWebviewActivity.class);
-                nextIntent.setFlags(67108864);
+                nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivity(nextIntent);
                 break;
             }
             case R.id.manal_movie_btn: {
                 nextIntent = new Intent(this, CommonWebviewActivity.class);
-                nextIntent.setFlags(67108864);
+                nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 nextIntent.putExtra(BundleKeys2.decode(""), true);
                 checkAndStartActivity(nextIntent);
                 break;
@@ -339,7 +339,7 @@ public class SupportActivity extends BaseActivity
             }
             case R.id.terms_conditions_btn: {
                 nextIntent = new Intent(this, TermsConditionsListActivity.class);
-                nextIntent.setFlags(67108864);
+                nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivity(nextIntent);
                 break;
             }
@@ -413,7 +413,7 @@ public class SupportActivity extends BaseActivity
 
                 nextIntent = new Intent(this, RegisterNationalityActivity.class);
 
-                nextIntent.setFlags(67108864);
+                nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivity(nextIntent);
             } else {
                 AccountInfoProvider.saveString(this,
@@ -427,7 +427,7 @@ public class SupportActivity extends BaseActivity
                 } else if (openTransactions) {
                     openTransactions = false;
                     nextIntent = new Intent(this, MyTransactionsActivity.class);
-                    nextIntent.setFlags(67108864);
+                    nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     if (checkAndStartActivity(nextIntent)) {
                         finish();
                     }
@@ -449,7 +449,7 @@ public class SupportActivity extends BaseActivity
             clearSession();
             removeKey(BundleKeys2.decode(""));
             Intent loginIntent = new Intent(activity15,EmailLoginActivity.class);
-            loginIntent.setFlags(67108864);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if (checkAndStartActivity(loginIntent)) {
                 finish();
             }
@@ -485,7 +485,7 @@ public class SupportActivity extends BaseActivity
                     progressDialog29.dismiss();
                     registerProfilePending = false;
                     nextIntent = new Intent(this, RegisterProfileActivity.class);
-                    nextIntent.setFlags(0x4000000);
+                    nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     nextIntent.putExtra(ErrorMessages6.decode("")
                             , BundleKeys2.decode(""));
                     nextIntent.putExtra(ErrorMessages6.decode(""),true);

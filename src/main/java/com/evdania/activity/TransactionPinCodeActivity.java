@@ -1173,7 +1173,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                             intent.putExtra(BankResponse.xorDecode(""), accountNumber3);
                             intent.putExtra(StringDecoder2.decode(""), pinAlias);
                             intent.putExtra(BankResponse.xorDecode(""), pinType);
-                            intent.setFlags(67108864);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             finish();
                         }
@@ -2786,7 +2786,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                                         if (modeNow == 32) {
                                             Intent menuIntent = new Intent(this, MoreMenuActivity.class);
                                             menuIntent.putExtra(ErrorStringHelper.decode(""), true);
-                                            menuIntent.setFlags(268468224);
+                                            menuIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             startActivity(menuIntent);
                                         }
                                     });
@@ -2839,7 +2839,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         progressDialog.setCancelable(false);
         progressDialog.dismiss();
         if (arrayList.get(0).getResultCode().equals(IntentKeyDecoder.xorDecode(""))) {
-            (nextIntent = new Intent(this, Pay_BarcodeScanActivity.class)).setFlags(67108864);
+            (nextIntent = new Intent(this, Pay_BarcodeScanActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             nextIntent.putExtra(ErrorStringHelper.decode(""), barcodeData);
             nextIntent.putExtra(IntentKeyDecoder.xorDecode(""), arrayList.get(0).getPaymentCode());
             checkAndStartActivity(nextIntent);
@@ -2854,7 +2854,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         progressDialog.setCancelable(false);
         progressDialog.dismiss();
         if (list.get(0).getResultCode().equals(ErrorStringHelper.decode(""))) {
-            (nextIntent = new Intent(this, QRKitApplicationActivity.class)).setFlags(67108864);
+            (nextIntent = new Intent(this, QRKitApplicationActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(nextIntent);
             finish();
             return;
@@ -2870,7 +2870,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             int mode = this.mode;
             if (mode == 17 || mode == 16) {
                 AppSession.getInstance().setAutoDepositItem(list.get(0));
-                (nextIntent = new Intent(this, AutoDepositViewDoneActivity.class)).setFlags(67108864);
+                (nextIntent = new Intent(this, AutoDepositViewDoneActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 nextIntent.putExtra(IntentKeyDecoder.xorDecode(""),
                         ErrorStringHelper.decode(""));
                 nextIntent.putExtra(IntentKeyDecoder.xorDecode(""),
@@ -2899,7 +2899,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
             nextIntent.putExtra(ErrorStringHelper.decode(""), true);
             nextIntent.putExtra(IntentKeyDecoder.xorDecode(""),
                     fromLogin);
-            nextIntent.setFlags(67108864);
+            nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(nextIntent);
             finish();
             return;
@@ -2920,7 +2920,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
         if (resultList.get(0).getResultCode().equals(IntentKeyDecoder.xorDecode(""))) {
             // Mode 26 is the ATM deposit, every other mode shows the withdrawal notice
             if (mode == 26) {
-                (nextIntent = new Intent(this, ATMDeposit_NumberDisplayActivity.class)).setFlags(67108864);
+                (nextIntent = new Intent(this, ATMDeposit_NumberDisplayActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 nextIntent.putExtra(ErrorStringHelper.decode(""), 26);
                 nextIntent.putExtra(IntentKeyDecoder.xorDecode(""),
                         depositInfo);
@@ -2932,7 +2932,7 @@ public class TransactionPinCodeActivity extends BaseActivity implements View.OnC
                 finish();
                 return;
             }
-            (nextIntent = new Intent(this, ATM_WithdrawalNoticeActivity.class)).setFlags(67108864);
+            (nextIntent = new Intent(this, ATM_WithdrawalNoticeActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             nextIntent.putExtra(IntentKeyDecoder.xorDecode(""), resultList.get(0).getTransactionNumber());
             nextIntent.putExtra(ErrorStringHelper.decode(""), resultList.get(0).getAmount());
             nextIntent.putExtra(IntentKeyDecoder.xorDecode(""), withdrawalInfo);

@@ -82,7 +82,7 @@ public class CompletedRegisterActivity extends BaseActivity implements ItemsCall
     private void navigateHome() {
         storeValue(StringDecoder.decode(""));
         Intent intent = new Intent(this, HomeNew2Activity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         checkAndStartActivity(intent);
         finish();
     }

@@ -565,7 +565,7 @@ public class DirectDebitListActivity extends BaseActivity
                 .append(account.getAccountId()).toString());
         String s = account.getStatus();
         if (s.equalsIgnoreCase(TextDecoder.decode(""))) {
-            (intent47 = new Intent(this, VerificationDebitAccountActivity.class)).setFlags(67108864);
+            (intent47 = new Intent(this, VerificationDebitAccountActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent47.putExtra(StringDecoder.decode(""),
                     bankCode.equalsIgnoreCase(TextDecoder.decode("")));
             intent47.putExtra(StringDecoder.decode(""), account.getAccountId());
@@ -573,7 +573,7 @@ public class DirectDebitListActivity extends BaseActivity
             return;
         }
         if (s.equalsIgnoreCase(TextDecoder.decode(""))) {
-            (intent47 = new Intent(this, VerifyDebitActivity.class)).setFlags(67108864);
+            (intent47 = new Intent(this, VerifyDebitActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent47.putExtra(StringDecoder.decode(""), account.getAccountId());
             launchActivity(intent47);
             return;
@@ -630,7 +630,7 @@ public class DirectDebitListActivity extends BaseActivity
                 setResult(RESULT_OK, intent47);
                 finish();
             } else if (dialogHelper.getDialogType() == 5344) {
-                (intent47 = new Intent(this, RegisterDebitActivity.class)).setFlags(67108864);
+                (intent47 = new Intent(this, RegisterDebitActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent47.putExtra(TextDecoder.decode(""), true);
                 launchActivity(intent47);
             } else if (dialogHelper.getDialogType() == 9057) {
@@ -865,7 +865,7 @@ public class DirectDebitListActivity extends BaseActivity
 
     private void goHome() {
         Intent intent = new Intent(this, HomeNew2Activity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         launchActivity(intent);
         finish();
     }

@@ -139,7 +139,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
         nationalityInput.setInputTextTouchListener(() -> {
             Intent searchIntent = new Intent(this, SearchNationalityActivity.class);
             searchIntent.putExtra(StringDecoder.decodeXor(""), WholesaleDTO.decodeXorString(""));
-            searchIntent.setFlags(67108864);
+            searchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivityForResult(searchIntent, 0);
         });
     }
@@ -185,7 +185,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
             errorHandler.resetResultCode();
             errorHandler.dismissDialog();
             Intent loginIntent = new Intent(this, EmailLoginActivity.class);
-            loginIntent.setFlags(67108864);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(loginIntent);
             finish();
         }

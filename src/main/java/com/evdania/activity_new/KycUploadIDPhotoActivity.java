@@ -259,21 +259,21 @@ public class KycUploadIDPhotoActivity extends BaseActivity implements View.OnCli
         switch (id) {
             case R.id.front_camera_btn:
                 cameraIntent = new Intent(activity, RegisterIDPhotoActivity.class);
-                cameraIntent.setFlags(67108864);
+                cameraIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 cameraIntent.putExtra(MessageStrings.unscramble(""), 0);
                 checkAndStartActivityForResult(cameraIntent, frontRequestCode);
                 break;
 
             case R.id.back_camera_btn:
                 cameraIntent = new Intent(activity, RegisterIDPhotoActivity.class);
-                cameraIntent.setFlags(67108864);
+                cameraIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 cameraIntent.putExtra(IntentExtraKeys.decodeString(""), 1);
                 checkAndStartActivityForResult(cameraIntent, backRequestCode);
                 break;
 
             case R.id.selfie_camera_btn:
                 cameraIntent = new Intent(activity, RegisterIDPhotoActivity.class);
-                cameraIntent.setFlags(67108864);
+                cameraIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 cameraIntent.putExtra(MessageStrings.unscramble(""), 2);
                 checkAndStartActivityForResult(cameraIntent, selfieRequestCode);
                 break;
@@ -617,7 +617,7 @@ public class KycUploadIDPhotoActivity extends BaseActivity implements View.OnCli
 
     private void navigateToHome() {
         Intent home = new Intent(activity, HomeNew2Activity.class);
-        home.setFlags(67108864);
+        home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         checkAndStartActivity(home);
         finish();
     }

@@ -729,7 +729,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         if (list.get(0).getName().equals(StringValueHolder2.decodeString(""))) {
             if (list.get(0).getDetail().equalsIgnoreCase(DialogHelper.unmaskString(""))) {
                 this.currentIntent = new Intent(this.activity, TransactionPinCodeActivity.class);
-                this.currentIntent.setFlags(67108864);
+                this.currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.currentIntent.putExtra(StringValueHolder2.decodeString(""), this.receiverCode);
                 this.currentIntent.putExtra(DialogHelper.unmaskString(""), this.receiverData);
                 this.currentIntent.putExtra(StringValueHolder2.decodeString(""), this.accountNumber);
@@ -743,7 +743,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
                 return;
             }
             this.currentIntent = new Intent(this.activity, RegisterPINCodeActivity.class);
-            this.currentIntent.setFlags(67108864);
+            this.currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.currentIntent.putExtra(DialogHelper.unmaskString(""), StringValueHolder2.decodeString(""));
             this.currentIntent.putExtra(DialogHelper.unmaskString(""), true);
             checkAndStartActivityForResult(this.currentIntent, 1111);
@@ -756,7 +756,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         DebugLog.logWtf(DialogHelper.unmaskString("") + requestCode);
         if (resultCode == RESULT_OK && requestCode == 1111) {
             this.currentIntent = new Intent(this.activity, TransactionPinCodeActivity.class);
-            this.currentIntent.setFlags(67108864);
+            this.currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.currentIntent.putExtra(StringValueHolder2.decodeString(""), this.receiverCode);
             this.currentIntent.putExtra(DialogHelper.unmaskString(""), this.receiverData);
             if (this.receiverData.getCountry().equals(StringValueHolder2.decodeString(""))) {

@@ -507,7 +507,7 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
             case R.id.operatorArrow:
             case R.id.operatorEdit:
                 this.intent = new Intent(this.activity, MobileRecharge_SelectOperatorActivity.class);
-                this.intent.setFlags(67108864);
+                this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 if (!TextUtils.isEmpty(this.contact.getPhone())) {
                     final String key = OptionItem.decryptText("");
                     this.intent.putExtra(key, this.contact.getPhone());
@@ -524,7 +524,7 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
                 final String key3 = OptionItem.decryptText("");
                 final String key4 = ExtraKeyTable.getKey("");
                 this.intent.putExtra(key3, key4);
-                this.intent.setFlags(67108864);
+                this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.checkAndStartActivityForResult(this.intent, 0);
                 break;
             }

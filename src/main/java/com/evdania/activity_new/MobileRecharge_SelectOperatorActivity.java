@@ -190,7 +190,7 @@ ListResultCallback30<ContactInfo> {
         if (list.get(0).getMessage().equals(BitmapUtils.decode(""))) {
             this.rechargeRequest.setDepartment(list.get(0).getDepartment());
             this.intent = new Intent(this.activity, MobileRecharge_SelectServiceActivity.class);
-            this.intent.setFlags(67108864);
+            this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.intent.putExtra(StringValueHolder.decode(""), this.rechargeRequest);
             this.startNextActivity(this.intent);
         } else {

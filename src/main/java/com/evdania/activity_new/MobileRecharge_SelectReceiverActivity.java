@@ -500,7 +500,7 @@ public class MobileRecharge_SelectReceiverActivity extends BaseActivity implemen
                 targetIntent = new Intent(this, MobileRecharge_SelectCountryActivity.class);
                 this.pendingIntent = targetIntent;
                 targetIntent.putExtra(FormDataHolder.xorDecode(""), StringDecoder.decryptString(""));
-                this.pendingIntent.setFlags(67108864);
+                this.pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivityForResult(this.pendingIntent, 0);
                 break;
             case R.id.email_login_back_btn:

@@ -208,8 +208,7 @@ public class SellerLogInOTPActivity extends BaseActivity implements ThreeStepCal
                 AccountInfoProvider.setSessionMarker(activity, CurrencyStrings2.decodeString(""));
                 launchIntent = new Intent(SellerLogInOTPActivity.this, HomeNew2Activity.class);
                 launchIntent.putExtra(EncodedStringHolder.decodeString(""), AccountInfoProvider.readStoredValue(activity));
-                // FLAG_ACTIVITY_CLEAR_TOP
-                launchIntent.setFlags(67108864);
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivity(launchIntent);
                 finish();
                 return;
@@ -256,8 +255,7 @@ public class SellerLogInOTPActivity extends BaseActivity implements ThreeStepCal
         AppSession.getInstance().setAutoLogin(false);
         AppSession.getInstance().setSessionState("");
         launchIntent = new Intent(appContext, EmailLoginActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TOP
-        launchIntent.setFlags(67108864);
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         launchIntent.putExtra(CurrencyStrings2.decodeString(""), setAutoLoginEmail);
         checkAndStartActivity(launchIntent);
         finish();

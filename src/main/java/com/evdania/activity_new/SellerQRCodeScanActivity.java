@@ -140,8 +140,7 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
     private void navigateToHome()
      {
          launchIntent = new Intent(this, HomeNew2Activity.class);
-         // FLAG_ACTIVITY_REORDER_TO_FRONT
-         launchIntent.setFlags(131072);
+         launchIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
          startActivity(launchIntent);
          finish();
      }

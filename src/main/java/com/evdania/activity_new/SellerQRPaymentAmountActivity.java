@@ -233,7 +233,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		(intent = new Intent(this, QRCodeScanActivity.class)).setFlags(67108864);
+		(intent = new Intent(this, QRCodeScanActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		checkAndStartActivity(intent);
 		finish();
 	}
@@ -362,7 +362,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 			if (ensaList.get(0).getDetail().equalsIgnoreCase(CountedValueList.xorTransform(""))) {
 				startTransactionPinActivity();
 			} else {
-				(intent = new Intent(this, RegisterPINCodeActivity.class)).setFlags(67108864);
+				(intent = new Intent(this, RegisterPINCodeActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.putExtra(ApiClientFactory.unscramble(""), CountedValueList.xorTransform(""));
 				intent.putExtra(ApiClientFactory.unscramble(""), true);
 
@@ -381,7 +381,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	}
 
 	private void startTransactionPinActivity() {
-		(intent = new Intent(this, TransactionPinCodeActivity.class)).setFlags(67108864);
+		(intent = new Intent(this, TransactionPinCodeActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.putExtra(ApiClientFactory.unscramble(""), CountedValueList.xorTransform(""));
 		intent.putExtra(ApiClientFactory.unscramble(""), transferCode);
 		intent.putExtra(CountedValueList.xorTransform(""), amountText);

@@ -166,7 +166,7 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
 
     private void goToHome() {
         pendingIntent = new Intent(this, HomeNew2Activity.class);
-        pendingIntent.setFlags(131072);
+        pendingIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(pendingIntent);
         finish();
     }
@@ -276,12 +276,12 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
             }
 
             pendingIntent = (new Intent(EventMainActivity.this, PointTransactionListActivity.class)).putExtra(SessionData3.decode(""), 0);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(pendingIntent);
         });
         findViewById(R.id.point_transaction_button).setOnClickListener(v -> {
             pendingIntent = (new Intent(EventMainActivity.this, PointTransactionListActivity.class)).putExtra(TransferDetails2.decodeString(""), 0);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(pendingIntent);
         });
         findViewById(R.id.invite_friend_layout).setOnClickListener(v -> {
@@ -290,7 +290,7 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
             }
 
             pendingIntent = new Intent(EventMainActivity.this, InviteIntroActivity.class);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(pendingIntent);
         });
         findViewById(R.id.more_button).setOnClickListener(v -> {
@@ -327,12 +327,12 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
                         Intent intent = new Intent(EventMainActivity.this, CommonWebviewActivity.class);
                         intent.putExtra(TransferDetails2.decodeString(""), url);
                         intent.putExtra(SessionData3.decode(""), getString(R.string.N409_1));
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         checkAndStartActivity(intent);
                     }
                 } else {
                     Intent intent = new Intent(EventMainActivity.this, ExpiryPointInfoActivity.class);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     checkAndStartActivity(intent);
                 }
             });
@@ -591,7 +591,7 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
 
             pendingIntent.putExtra(TransferDetails2.decodeString(""), selectedProduct);
             pendingIntent.putExtra(SessionData3.decode(""), pointBalance);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(pendingIntent);
         } else {
             eventPresenter.showTitledMessage(data.get(0).getBankName(), data.get(0).getAccountNumber());

@@ -1004,7 +1004,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         bgIntent.putExtra(StringTable.decode(""), actionCode);
         bgIntent.putExtra(ResourceNames.decode(""), dialogMessage);
         if (actionCode == 1200) {
-            bgIntent.addFlags(67108864);
+            bgIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         IntentLauncher.launch(this, bgIntent);
     }
@@ -1084,7 +1084,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         logIntent.putExtra(StringTable.decode(""), showVersion);
         logIntent.putExtra(ResourceNames.decode(""), backgroundScan);
         logIntent.putExtra(StringTable.decode(""), notifyEnabled);
-        logIntent.addFlags(872415232);
+        logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent resultIntent = PendingIntent.getActivity(this, 0, logIntent, 268435456);
         String legacyIcon = ResourceNames.decode("");
         String iconName = Build.VERSION.SDK_INT >= 21 ? StringTable.decode("") : legacyIcon;
@@ -1209,7 +1209,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         scanIntent.putExtra(ResourceNames.decode(""), smartMedicFlag);
         scanIntent.putExtra(StringTable.decode(""), showAboutFlag);
         scanIntent.putExtra(ResourceNames.decode(""), true);
-        scanIntent.addFlags(872415232);
+        scanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, scanIntent, 268435456);
         if (notifyEnabled) {
             String legacyIcon = StringTable.decode("");

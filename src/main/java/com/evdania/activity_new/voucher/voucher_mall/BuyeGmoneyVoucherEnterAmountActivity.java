@@ -312,7 +312,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
             if (BaseBeans.get(0).getDetail().equalsIgnoreCase(ResettableCountDownTimer.decodeXorString(""))) {
                 Intent intent = new Intent(this.activity, TransactionPinCodeActivity.class);
                 this.intent = intent;
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent.putExtra(SerializableRecord.xorTransform(""), 30);
                 this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), this.serviceType);
                 this.intent.putExtra(SerializableRecord.xorTransform(""), String.valueOf(Long.parseLong(this.amountText)));
@@ -321,7 +321,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
             }
             Intent intent2 = new Intent(this.activity, RegisterPINCodeActivity.class);
             this.intent = intent2;
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), SerializableRecord.xorTransform(""));
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), true);
             checkAndStartActivityForResult(this.intent, 1111);
@@ -334,7 +334,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
         if (resultCode == RESULT_OK && requestCode == 1111) {
             Intent intent = new Intent(this.activity, TransactionPinCodeActivity.class);
             this.intent = intent;
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), 30);
             this.intent.putExtra(SerializableRecord.xorTransform(""), this.serviceType);
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), String.valueOf(Long.parseLong(this.amountText)));

@@ -96,7 +96,7 @@ public class VoucherPurchaseDetailActivity extends BaseActivity implements DataC
         // Without a source tag, go back to the voucher main screen
         if (TextUtils.isEmpty(this.sourceTag)) {
             this.intent139 = new Intent(this, (Class<?>) VoucherMainActivity.class);
-            this.intent139.setFlags(67108864);
+            this.intent139.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             openActivity(this.intent139);
             finish();
             return;

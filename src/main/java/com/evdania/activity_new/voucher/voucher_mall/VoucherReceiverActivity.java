@@ -213,7 +213,7 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
         if (transactionStatusList.get(0).getName().equals(StringDecryptor.decrypt(""))) {
             if (transactionStatusList.get(0).getDetail().equalsIgnoreCase(StringDecoder.decode(""))) {
                 intent = new Intent(activity, TransactionPinCodeActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(StringDecryptor.decrypt(""), voucher);
                 intent.putExtra(StringDecoder.decode(""), 29);
                 checkAndStartActivity(intent);
@@ -221,7 +221,7 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
                 return;
             }
             intent = new Intent(activity, RegisterPINCodeActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra(StringDecryptor.decrypt(""), StringDecoder.decode(""));
             intent.putExtra(StringDecryptor.decrypt(""), true);
             checkAndStartActivityForResult(intent, pinRequestCode);
@@ -234,7 +234,7 @@ public class VoucherReceiverActivity extends BaseActivity implements ResultListe
         if (resultCode == RESULT_OK) {
             if (requestCode == pinRequestCode) {
                 intent = new Intent(activity, TransactionPinCodeActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(StringDecoder.decode(""), voucher);
                 intent.putExtra(StringDecryptor.decrypt(""), 29);
                 checkAndStartActivity(intent);
