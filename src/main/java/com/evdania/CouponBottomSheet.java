@@ -2,6 +2,7 @@ package com.evdania;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -31,7 +32,7 @@ public class CouponBottomSheet extends BottomSheetDialog {
         super.onCreate(bundle);
         Window window = getWindow();
         window.setLayout(-1, -2);
-        window.setGravity(81);
+        window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         window.setFlags(256, 256);
         window.clearFlags(512);
         View findViewById = findViewById(R.id.design_bottom_sheet);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -479,7 +480,7 @@ public class DirectDebitListActivity extends BaseActivity
             (bottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet)).setContentView(view);
             bottomSheetDialog.setCancelable(true);
             bottomSheetDialog.getWindow().setLayout(-1, -2);
-            bottomSheetDialog.getWindow().setGravity(80);
+            bottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
             bottomSheetDialog.setOnDismissListener(new DirectDebitListDismissListener(this));
         }
         if (hideSetMain) {

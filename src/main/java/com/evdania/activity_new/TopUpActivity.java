@@ -679,7 +679,7 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
             accountPopupDialog.setCancelable(true);
             accountPopupDialog.setCanceledOnTouchOutside(true);
             accountPopupDialog.getWindow().setLayout(-1, -2);
-            accountPopupDialog.getWindow().setGravity(80);
+            accountPopupDialog.getWindow().setGravity(Gravity.BOTTOM);
             balanceAccountAdapter = new BankListAdapter3(context, hostActivity);
             balanceAccountAdapter.setCallback(new TopUpOptionListener(this));
             if (balanceAccountAdapter != null) {

@@ -23,6 +23,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -1159,7 +1160,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
             if (toast == null) {
                 (toast = new Toast(getApplicationContext()))
                         .setView(LayoutInflater.from(getApplicationContext()).inflate(layoutId, null));
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.setDuration(Toast.LENGTH_LONG);
                 toast.show();
             }
