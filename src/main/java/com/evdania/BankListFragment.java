@@ -63,7 +63,7 @@ public class BankListFragment extends Fragment {
         this.gridView.setOnItemClickListener(new SelectBankItemClickListener(this));
         this.gridView.setAdapter(this.adapter);
         View spacer = new View(this.context);
-        spacer.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+        spacer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
         this.adapter.notifyDataSetChanged();
         return view;
     }

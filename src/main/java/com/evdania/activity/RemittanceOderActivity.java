@@ -951,7 +951,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.addressInput.setImeOptions(6);
         this.addressInput2.setImeOptions(6);
         if (isWvgaScreen()) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 0);
             this.bottomDivider = (RelativeLayout) findViewById(R.id.bottom_divider);
             this.bottomDivider.setLayoutParams(params);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -479,7 +480,7 @@ public class DirectDebitListActivity extends BaseActivity
             ((RelativeLayout) view.findViewById(R.id.cancelBtn)).setOnClickListener(new DirectDebitDismissListener(this));
             (bottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet)).setContentView(view);
             bottomSheetDialog.setCancelable(true);
-            bottomSheetDialog.getWindow().setLayout(-1, -2);
+            bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             bottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
             bottomSheetDialog.setOnDismissListener(new DirectDebitListDismissListener(this));
         }

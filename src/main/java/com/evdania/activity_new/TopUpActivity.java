@@ -678,7 +678,7 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
             accountPopupDialog.setContentView(dialogLayout);
             accountPopupDialog.setCancelable(true);
             accountPopupDialog.setCanceledOnTouchOutside(true);
-            accountPopupDialog.getWindow().setLayout(-1, -2);
+            accountPopupDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             accountPopupDialog.getWindow().setGravity(Gravity.BOTTOM);
             balanceAccountAdapter = new BankListAdapter3(context, hostActivity);
             balanceAccountAdapter.setCallback(new TopUpOptionListener(this));

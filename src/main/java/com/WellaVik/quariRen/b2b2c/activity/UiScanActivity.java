@@ -12,6 +12,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -93,8 +94,8 @@ public final class UiScanActivity extends Activity {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = this.getWindow();
-            getWindow().addFlags(-2147483648);
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(Color.parseColor(StringDecoder.decode("")));
         }
         setContentView(getResourceId(this.getApplicationContext(), KeyDecoder.decodeKey(""), StringDecoder.decode("")));
