@@ -47,7 +47,7 @@ public class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallbac
         if (result.getCryptoObject() != null && result.getCryptoObject().getCipher() != null) {
             Logger.logWtf("");
             if (!TextUtils.isEmpty(PrefsStore.getSavedCredential(EmailLoginActivity.getAppContext(activity)))
-                    && Build.VERSION.SDK_INT >= 23 && EmailLoginActivity.isBiometricAvailable(activity)) {
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && EmailLoginActivity.isBiometricAvailable(activity)) {
                 if (EmailLoginActivity.hasBiometricKey(activity)) {
                     EmailLoginActivity.setEncryptedValue(activity, activity.encrypt(activity.getCipher(), PrefsStore.getSavedCredential(
                             EmailLoginActivity.getAppContext(activity)).getBytes()));

@@ -54,7 +54,7 @@ public class ContactsLoader extends AsyncTask<String, Void, ArrayList<TransferDe
                     if (TextUtils.isEmpty(countryCode)) countryCode = telManager.getNetworkCountryIso().toUpperCase();
 
                     String formatNumber;
-                    if(Build.VERSION.SDK_INT >= 23){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                         formatNumber = PhoneNumberUtils.formatNumberToRFC3966(number, countryCode);
                     }
                     else{
@@ -104,7 +104,7 @@ public class ContactsLoader extends AsyncTask<String, Void, ArrayList<TransferDe
                 String countryCode = telManager.getSimCountryIso().toUpperCase();
 
                 String formatNumber;
-                if(Build.VERSION.SDK_INT >= 23){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     formatNumber = PhoneNumberUtils.formatNumberToRFC3966(number, countryCode);
                 }
                 else{

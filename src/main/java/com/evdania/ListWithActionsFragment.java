@@ -64,7 +64,7 @@ public class ListWithActionsFragment extends Fragment {
         button1.setText(R.string.N526_34);
         button1.setBackgroundResource(R.drawable.widget_blue_round_stroke);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TypedValue typedValue = new TypedValue();
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
             button1.setForeground(ContextCompat.getDrawable(context, typedValue.resourceId));
@@ -82,7 +82,7 @@ public class ListWithActionsFragment extends Fragment {
         button2.setText(context.getString(R.string.N525_30));
         button2.setBackgroundResource(R.drawable.green_rounded_corner_bg);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TypedValue typedValue = new TypedValue();
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
             button2.setForeground(ContextCompat.getDrawable(context, typedValue.resourceId));

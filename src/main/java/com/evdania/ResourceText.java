@@ -27,7 +27,7 @@ public class ResourceText {
         webView.getSettings().setCacheMode(2);
         webView.setWebViewClient(new WebPageClient(this));
 
-        Locale currentLocale = (Build.VERSION.SDK_INT >= 24)
+        Locale currentLocale = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 ? Resources.getSystem().getConfiguration().getLocales().get(0)
                 : Resources.getSystem().getConfiguration().locale;
 

@@ -140,7 +140,7 @@ public class N643_ScanQRCode extends BaseActivity {
         try {
             Bitmap bitmap;
             Uri resultUri = result.getData().getData();
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), resultUri);
                 ImageDecoder.OnHeaderDecodedListener listener = new ScanQrHeaderListener(this);
                 bitmap = ImageDecoder.decodeBitmap(source, listener);

@@ -575,7 +575,7 @@ public final class SmartMedic {
     public static boolean isLegacyInstall(Context context) {
         VLog.log("",
             oa.anyValidIdentifierName(""));
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             VLog.log("",
                 la.anyValidIdentifierName(""));
             return true;

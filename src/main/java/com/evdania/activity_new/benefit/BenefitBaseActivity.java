@@ -282,7 +282,7 @@ public class BenefitBaseActivity extends BaseActivity {
      * Android ë²„ì „ì— ë”°ë¥¸ ì•„ì´ì½˜ ì„¤ì • (ê³µí†µ ìœ í‹¸ë¦¬í‹°)
      */
     public void setIconResource(ImageView aivImageView, int aiResId) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             int pixels = Math.round(dm.density * 27.0F);

@@ -219,7 +219,7 @@ public class BottomMenuActivity extends BaseActivity implements ItemsLoadedCallb
     }
 
     private void loadMenuIcons() {
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             return;
 
         DisplayMetrics metrics = new DisplayMetrics();

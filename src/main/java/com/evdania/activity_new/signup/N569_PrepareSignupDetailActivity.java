@@ -77,7 +77,7 @@ public class N569_PrepareSignupDetailActivity extends BaseActivity implements Vi
 	
 	private void setIcon(){
 		
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			return;
 		}
 

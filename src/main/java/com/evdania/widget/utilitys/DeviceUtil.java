@@ -28,7 +28,7 @@ public class DeviceUtil {
         int screenSize = 0;
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Version 11 API level 30
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11 and latest versions - screen navigations/cutout: Window Insets encapsulate the system bars set of APIs
             WindowMetrics windowMetrics = wm.getCurrentWindowMetrics();
 

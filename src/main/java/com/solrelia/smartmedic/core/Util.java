@@ -808,7 +808,7 @@ public final class Util {
   }
   
   public static String getNativeLibraryDir(Context ctx) {
-    if(Build.VERSION.SDK_INT >= 9)
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)
       return ctx.getApplicationContext().getApplicationInfo().nativeLibraryDir + "";
     else
       return null;

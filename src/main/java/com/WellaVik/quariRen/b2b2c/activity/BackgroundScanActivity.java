@@ -902,7 +902,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
 
     final void startScanning() {
         scanner = new SmartMedicScannerImpl(this);
-        if (Build.VERSION.SDK_INT >= 19 && checkRmControl
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && checkRmControl
                 && ManagerController.CheckRmControl(getApplicationContext()).size() > 0) {
             VLog.log(logTag, ResourceNames.decode(""));
             messageHandler.sendEmptyMessage(200);
@@ -1088,7 +1088,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent resultIntent = PendingIntent.getActivity(this, 0, logIntent, 268435456);
         String legacyIcon = ResourceNames.decode("");
-        String iconName = Build.VERSION.SDK_INT >= 21 ? StringTable.decode("") : legacyIcon;
+        String iconName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? StringTable.decode("") : legacyIcon;
         Notification notification = NotificationHelper.build(getApplicationContext(), resultIntent,
                 resultTitle, resultText, resultTicker, getResourceId(ResourceNames.decode(""), iconName),
                 keepOpen, silentNotify);
@@ -1123,7 +1123,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                         TextView tvTitle = (TextView) itemView.findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
                         TextView tvDescription = (TextView) itemView.findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
                         ImageView ivBanner = (ImageView) itemView.findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ivBanner.setClipToOutline(true);
                         }
                         tvTitle.setText(item.getTitle());
@@ -1214,7 +1214,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, scanIntent, 268435456);
         if (notifyEnabled) {
             String legacyIcon = StringTable.decode("");
-            String iconName = Build.VERSION.SDK_INT >= 21 ? ResourceNames.decode("") : legacyIcon;
+            String iconName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? ResourceNames.decode("") : legacyIcon;
             VLog.log(logTag, StringTable.decode("") + Build.VERSION.SDK_INT);
             Notification notification = NotificationHelper.build(getApplicationContext(), contentIntent,
                     scanTitle, scanText, scanTicker, getResourceId(ResourceNames.decode(""), iconName),

@@ -238,7 +238,7 @@ public final class ScanActivity extends Activity {
 		// Init
 		scanner = new SmartMedicScannerImpl( this );
 
-		if( Build.VERSION.SDK_INT >= 19 ) {
+		if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ) {
 			if( runFromService ) {
 				if( ManagerController.CheckRmControl( getApplicationContext() ).size() > 0 ) {
 					VLog.log( LOG_TAG, ResourceNames.get("") );

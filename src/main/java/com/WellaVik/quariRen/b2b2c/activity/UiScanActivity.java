@@ -81,7 +81,7 @@ public final class UiScanActivity extends Activity {
 
     public static Spanned fromHtml(String html) {
         Spanned result = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(html, 0);
         } else {
             result = Html.fromHtml(html);
@@ -92,7 +92,7 @@ public final class UiScanActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -236,7 +236,7 @@ public final class UiScanActivity extends Activity {
     public static Spanned getHtmlString(Context context, String param) {
         String str = context.getString(getResourceId(context, StringDecoder.decode(""), param));
         Spanned result = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(str);

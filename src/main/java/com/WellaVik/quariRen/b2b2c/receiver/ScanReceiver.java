@@ -53,7 +53,7 @@ public final class ScanReceiver extends BroadcastReceiver {
                 }
                 String packageName = intent.getDataString().substring(8);
                 int targetSdkVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.targetSdkVersion;
-                if (Build.VERSION.SDK_INT > 30 && targetSdkVersion > 30) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && targetSdkVersion > Build.VERSION_CODES.R) {
                     Data.Builder actionBuilder = new Data.Builder().putString(ActionKeys.key(""), StatusTextProvider.key(""));
                     Data.Builder packageBuilder = actionBuilder.putString(ActionKeys.key(""), packageName);
                     Data.Builder debugBuilder = packageBuilder.putBoolean(StatusTextProvider.key(""), Global.debug);
@@ -74,7 +74,7 @@ public final class ScanReceiver extends BroadcastReceiver {
                 serviceIntent.putExtra(StatusTextProvider.key(""), this.showBadge);
                 serviceIntent.putExtra(ActionKeys.key(""), this.notifyClearable);
                 Log.d(LOG_TAG, StatusTextProvider.key(""));
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(serviceIntent);
                     return;
                 } else {

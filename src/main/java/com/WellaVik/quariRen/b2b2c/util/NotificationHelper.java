@@ -120,7 +120,7 @@ public final class NotificationHelper {
      * @return 알림이 활성 상태이면 true
      */
     public static boolean isNotificationActive(Context context) {
-        if (Build.VERSION.SDK_INT < 23) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return false;
 
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(ButtonStrings.get((Object) ""));

@@ -42,7 +42,7 @@ public final class OnInstallService extends Service {
 
     public void onDestroy() {
         super.onDestroy();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager m = (NotificationManager) this.getSystemService(MessageKeys.key(""));
             m.cancel(13233);
         }
@@ -51,7 +51,7 @@ public final class OnInstallService extends Service {
 
     public int onStartCommand(Intent intent, int flags, int startId) {
         this.startId = startId;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.startForeground(13233, NotificationHelper.buildDefault(this));
         }
         if (intent != null && intent.getAction() != null && intent.getExtras() != null) {
