@@ -13,7 +13,7 @@ public class ClearTextTouchListener2 implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        if (event.getAction() == 1 && event.getRawX() >= InboxFragment.getSearchEdit(this.owner).getRight() - InboxFragment.getSearchEdit(this.owner).getTotalPaddingRight()) {
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= InboxFragment.getSearchEdit(this.owner).getRight() - InboxFragment.getSearchEdit(this.owner).getTotalPaddingRight()) {
             Logger.logError(KeyStrings.decodeString(""));
             if (!TextUtils.isEmpty(InboxFragment.getKeyword(this.owner))) {
                 InboxFragment.setKeyword(this.owner, "");

@@ -13,7 +13,7 @@ public class ClearTextTouchListener3 implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
         // Clear the search text when the trailing drawable is tapped
-        if (event.getAction() == 1 && event.getRawX() >= RechargeContactFragment.getSearchEdit(this.clearableField).getRight() - RechargeContactFragment.getSearchEdit(this.clearableField).getTotalPaddingRight() && RechargeContactFragment.getSearchEdit(this.clearableField).getText().length() > 0) {
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= RechargeContactFragment.getSearchEdit(this.clearableField).getRight() - RechargeContactFragment.getSearchEdit(this.clearableField).getTotalPaddingRight() && RechargeContactFragment.getSearchEdit(this.clearableField).getText().length() > 0) {
             RechargeContactFragment.getSearchEdit(this.clearableField).setText("");
             this.clearableField.loadPhoneContacts();
             RechargeContactFragment.refreshContactList(this.clearableField);

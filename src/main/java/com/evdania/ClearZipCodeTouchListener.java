@@ -14,7 +14,7 @@ public class ClearZipCodeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1 && motionEvent.getRawX() >= ZipCodeActivity.getSearchEdit(this.activity).getRight() - ZipCodeActivity.getSearchEdit(this.activity).getTotalPaddingRight()) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getRawX() >= ZipCodeActivity.getSearchEdit(this.activity).getRight() - ZipCodeActivity.getSearchEdit(this.activity).getTotalPaddingRight()) {
             DebugLog.logError(TransferForm.xorDecode(""));
             ZipCodeActivity.getSearchEdit(this.activity).setText("");
         }

@@ -15,8 +15,7 @@ public class VerifyDebitKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 67 is KeyEvent.KEYCODE_DEL
-        if(keyCode == 67) {
+        if(keyCode == KeyEvent.KEYCODE_DEL) {
             Logger.logWtf("");
             if(TextUtils.isEmpty(VerifyDebitActivity.getPendingLabel(this.activity))) {
                 VerifyDebitActivity.getBlank2Edit(this.activity).requestFocus();

@@ -469,7 +469,7 @@ public class RegisterMobileVerificationActivity extends BaseActivity implements 
     public boolean onKeyDown(int iKeyCode, KeyEvent event) {
         Logger.logWtf(ReceiptFormatter.decodeXor("") + iKeyCode);
         Logger.logWtf(SerializableFormData.unscramble("") + iKeyCode);
-        if (iKeyCode == 4) {//4 means "BACK" Button Clicked
+        if (iKeyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return false;
