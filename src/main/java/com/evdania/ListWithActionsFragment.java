@@ -59,7 +59,7 @@ public class ListWithActionsFragment extends Fragment {
         TextView button1 = new TextView(context);
         button1.setLayoutParams(button1Params);
         button1.setTextColor(Color.parseColor(AmountLabels.unscramble("")));
-        button1.setTextSize(0, AmountFormatter.dpToPx(context, 18.3f));
+        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountFormatter.dpToPx(context, 18.3f));
         button1.setGravity(Gravity.CENTER);
         button1.setText(R.string.N526_34);
         button1.setBackgroundResource(R.drawable.widget_blue_round_stroke);
@@ -77,7 +77,7 @@ public class ListWithActionsFragment extends Fragment {
         TextView button2 = new TextView(context);
         button2.setLayoutParams(button2Params);
         button2.setTextColor(Color.parseColor(ImportMessages.getTextColorHex("")));
-        button2.setTextSize(0, AmountFormatter.dpToPx(context, 18.3f));
+        button2.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountFormatter.dpToPx(context, 18.3f));
         button2.setGravity(Gravity.CENTER);
         button2.setText(context.getString(R.string.N525_30));
         button2.setBackgroundResource(R.drawable.green_rounded_corner_bg);
