@@ -293,37 +293,37 @@ public class AccountInfoProvider {
     public static final String xorText94 = TextLookupFour.xorDecode("");
 
     public static void setString(Context context, String str, String str2, String str3) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(str, Context.MODE_PRIVATE).edit();
         edit.putString(str2, str3);
         edit.commit();
     }
 
     public static void setBoolean(Context context, String str, String str2, boolean z) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(str, Context.MODE_PRIVATE).edit();
         edit.putBoolean(str2, z);
         edit.commit();
     }
 
     public static void setInt(Context context, String str, String str2, int i) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(str, Context.MODE_PRIVATE).edit();
         edit.putInt(str2, i);
         edit.commit();
     }
 
     public static String setStringGet(Context context, String str, String str2) {
-        return context.getSharedPreferences(str, 0).getString(str2, "");
+        return context.getSharedPreferences(str, Context.MODE_PRIVATE).getString(str2, "");
     }
 
     public static int getInt2(Context context, String str, String str2, int i) {
-        return context.getSharedPreferences(str, 0).getInt(str2, i);
+        return context.getSharedPreferences(str, Context.MODE_PRIVATE).getInt(str2, i);
     }
 
     public static boolean getBoolean2(Context context, String str, String str2) {
-        return context.getSharedPreferences(str, 0).getBoolean(str2, false);
+        return context.getSharedPreferences(str, Context.MODE_PRIVATE).getBoolean(str2, false);
     }
 
     public static int getIntOrOne(Context context, String str, String str2) {
-        return context.getSharedPreferences(str, 0).getInt(str2, 1);
+        return context.getSharedPreferences(str, Context.MODE_PRIVATE).getInt(str2, 1);
     }
 
     public static void clearStoredValue(Context context) {
