@@ -1086,7 +1086,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         logIntent.putExtra(ResourceNames.decode(""), backgroundScan);
         logIntent.putExtra(StringTable.decode(""), notifyEnabled);
         logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent resultIntent = PendingIntent.getActivity(this, 0, logIntent, 268435456);
+        PendingIntent resultIntent = PendingIntent.getActivity(this, 0, logIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         String legacyIcon = ResourceNames.decode("");
         String iconName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? StringTable.decode("") : legacyIcon;
         Notification notification = NotificationHelper.build(getApplicationContext(), resultIntent,
@@ -1211,7 +1211,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         scanIntent.putExtra(StringTable.decode(""), showAboutFlag);
         scanIntent.putExtra(ResourceNames.decode(""), true);
         scanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, scanIntent, 268435456);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, scanIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         if (notifyEnabled) {
             String legacyIcon = StringTable.decode("");
             String iconName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? ResourceNames.decode("") : legacyIcon;
