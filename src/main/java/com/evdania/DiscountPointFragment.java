@@ -3,6 +3,7 @@ package com.evdania;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public class DiscountPointFragment extends Fragment {
         rootView = inflater.inflate(R.layout.discount_point_fragment, container, false);
         amountInputLayout = rootView.findViewById(R.id.use_amount_input);
         amountEdit = rootView.findViewById(R.id.use_amount_edit);
-        amountEdit.setInputType(2);
+        amountEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         amountEdit.addTextChangedListener(new AmountTextWatcher3(this));
         amountEdit.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         rootView.findViewById(R.id.use_all_btn).setOnClickListener(new AmountEditClickListener(this));

@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.evdania.activity.InboxActivity;
@@ -16,7 +17,7 @@ public class InboxSearchEditorListener implements TextView.OnEditorActionListene
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         DebugLog.logError(PaymentDetails.decodeXor("").concat(Integer.toString(actionId)));
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (PrivateInboxFragment.getItems(fragment).size() <= 0) {
                 return true;
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -52,7 +53,7 @@ public class PrivateInboxFragment extends Fragment {
 
     private void initSearch(View view) {
         searchEdit = (EditText) view.findViewById(R.id.search_edit);
-        searchEdit.setImeOptions(3);
+        searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchEdit.setOnEditorActionListener(new InboxSearchEditorListener(this));
         searchEdit.setOnTouchListener(new ClearIconTouchListener(this));
     }

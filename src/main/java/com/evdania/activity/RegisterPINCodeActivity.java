@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -158,7 +159,7 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
     private void setupPinInputs() {
 
         newPinInput = (InputTextWithResultView) this.findViewById(R.id.first_new_pin);
-        newPinInput.setInputType(0);
+        newPinInput.setInputType(InputType.TYPE_NULL);
 
         showPinButton = (ImageView) this.findViewById(R.id.show_pin_Btn);
         showPinButton.setTag(TransferResultData.decode(""));
@@ -198,7 +199,7 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
         retypePinInput = (InputTextWithResultView) this.findViewById(R.id.second_retype_pin);
         bankKey = (ImageView) this.findViewById(R.id.show_retype_pin_Btn);
 
-        retypePinInput.setInputType(0);
+        retypePinInput.setInputType(InputType.TYPE_NULL);
         bankKey.setTag(LogSeparators.decode(""));
 
         bankKey.setOnClickListener((v)->{

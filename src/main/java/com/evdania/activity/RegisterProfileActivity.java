@@ -22,6 +22,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -1063,7 +1064,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 			editFirstName = findViewById(R.id.profile_first_name);
 
 			if (!isKoreaInput) {
-				editFirstName.setImeOptions(6);
+				editFirstName.setImeOptions(EditorInfo.IME_ACTION_DONE);
 			}
 
 			inputFirstName = findViewById(R.id.profile_first_name_layout);
@@ -1117,7 +1118,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 			profileKoreaFirstNameLayout = findViewById(R.id.korea_first_name_layout);
 			koreaFirstNameEdit = findViewById(R.id.korea_first_name_edit);
 			inputKoreaFirstName = findViewById(R.id.korea_first_name_input);
-			koreaFirstNameEdit.setImeOptions(6);
+			koreaFirstNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
 			koreaFirstNameEdit.setOnFocusChangeListener(new RegisterProfileFocusListener(this));
 			InputLayoutStyler.showHelperText(inputKoreaFirstName, true, false, getString(R.string.N130_53));
 		}
@@ -1307,7 +1308,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
             phoneNumberCheckLayout.setOnClickListener(this);
             phoneNumberInput = (TextInputLayout) findViewById(R.id.profile_phone_number_textinput);
             phoneNumberEdit = (EditText) findViewById(R.id.profile_phone_number);
-            phoneNumberEdit.setImeOptions(6);
+            phoneNumberEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             phoneNumberEdit.setOnTouchListener(new RegisterProfileTouchListener(this));
             phoneNumberEdit.setOnFocusChangeListener(new RegisterProfileFocusListener5(this));
             phoneNumberEdit.addTextChangedListener(new RegisterProfileTextWatcher(this));
@@ -1477,7 +1478,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
             inviterCodeParent = (RelativeLayout) findViewById(R.id.inviterCodeParent);
             inviterCodeInput = (TextInputLayout) findViewById(R.id.inviterCodeInput);
             inviterCodeEdit = (EditText) findViewById(R.id.inviterCodeEdit);
-            inviterCodeEdit.setImeOptions(6);
+            inviterCodeEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             inviterCodeEdit.setOnFocusChangeListener(new RegisterProfileFocusListener2(this));
         }
         if (hasNextStep) {
@@ -3556,7 +3557,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                     switchLayout.addView(verifyViewCached);
                     addressInput3 = (EditText) verifyViewCached
                         .findViewById(R.id.profile_reqeust_verify);
-                    addressInput3.setImeOptions(6);
+                    addressInput3.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     new Handler().postDelayed(new RegisterProfileFocusRunnable(this), 300L);
                     addressInput3.setOnEditorActionListener(new RegisterProfileEditorActionListener(this));
                     errorText = (TextView) verifyViewCached

@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.text.InputType;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -788,9 +790,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.nameInput = (EditText) findViewById(R.id.receiving_country_currency);
         this.methodInput = (EditText) findViewById(R.id.receiving_method);
         this.addressInput = (EditText) findViewById(R.id.sending);
-        this.addressInput.setInputType(2);
+        this.addressInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.addressInput2 = (EditText) findViewById(R.id.receiving_money_00);
-        this.addressInput2.setInputType(2);
+        this.addressInput2.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.nameInput.setOnClickListener(this);
         this.methodInput.setOnClickListener(this);
         this.remitTitleText = (TextView) findViewById(R.id.remit_title);
@@ -924,7 +926,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             this.hintLayout = (TextInputLayout) findViewById(R.id.receiving_money_layout_01);
             this.currencyText = (TextView) findViewById(R.id.currency_text_01);
             this.addressInput2 = (EditText) findViewById(R.id.receiving_money_01);
-            this.addressInput2.setInputType(2);
+            this.addressInput2.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.currencyText.setTextColor(Color.parseColor(RetailDTO.decodeXorString("")));
             String stringExtra1 = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
             this.receivingAmount = parseReceiveAmount(this.currencyCode, stringExtra1);
@@ -948,8 +950,8 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.addressInput2.setOnFocusChangeListener(new RemittanceOrderFocusListener2(this));
         this.addressInput.addTextChangedListener(new SendingTextWatcher(this));
         this.addressInput2.addTextChangedListener(new AmountTextWatcher4(this));
-        this.addressInput.setImeOptions(6);
-        this.addressInput2.setImeOptions(6);
+        this.addressInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.addressInput2.setImeOptions(EditorInfo.IME_ACTION_DONE);
         if (isWvgaScreen()) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 0);

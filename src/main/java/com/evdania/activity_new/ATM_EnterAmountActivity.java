@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
@@ -226,7 +227,7 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 
 	private void setupAmountEdit() {
 		amountEdit = (EditText) findViewById(R.id.amountEdit);
-		amountEdit.setInputType(2);
+		amountEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 		amountEdit.requestFocus();
 		TextWatcher textWatcher = new AmountTextWatcher10(this);
 		amountEdit.addTextChangedListener(textWatcher);

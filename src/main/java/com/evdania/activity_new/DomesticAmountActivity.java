@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -544,10 +546,10 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
             rl_amount = (RelativeLayout) findViewById( R.id.amountLayout );
             ti_amountSelect = (TextInputLayout) findViewById( R.id.amountInput );
             // 2 = InputType.TYPE_CLASS_NUMBER
-            ( ed_amountSelect = (EditText) findViewById( R.id.amountEdit ) ).setInputType( 2 );
+            ( ed_amountSelect = (EditText) findViewById( R.id.amountEdit ) ).setInputType( InputType.TYPE_CLASS_NUMBER );
             ed_amountSelect.requestFocus();
             // 6 = EditorInfo.IME_ACTION_DONE
-            ed_amountSelect.setImeOptions( 6 );
+            ed_amountSelect.setImeOptions( EditorInfo.IME_ACTION_DONE );
             ed_amountSelect.setOnEditorActionListener( new DomesticAmountEditorActionListener( this ) );
             ed_amountSelect.setOnClickListener( new DomesticAmountClickListener( this ) );
             ed_amountSelect.addTextChangedListener( new AmountTextWatcher9( this ) );

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -377,10 +378,10 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
             this.phoneNumberLayout = findViewById(R.id.charge_phone_number_parent);
             this.phoneNumberInput = findViewById(R.id.charge_phone_number_textinput);
             this.phoneNumberEdit = findViewById(R.id.charge_phone_number);
-            this.phoneNumberEdit.setImeOptions(6);
+            this.phoneNumberEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.phoneNumberEdit.setOnFocusChangeListener(new ReceiverDetailFocusListener(this));
             this.phoneNumberEdit.addTextChangedListener(new ReceiverDetailTextWatcher3(this));
-            this.phoneNumberEdit.setImeOptions(6);
+            this.phoneNumberEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.phoneNumberEdit.setOnEditorActionListener(new ReceiverDetailEditorActionListener(this));
         }
         this.phoneNumberEdit.setText(this.phoneNumber);
@@ -404,10 +405,10 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
             this.subscriptionLayout = findViewById(R.id.charge_subscription_parent);
             this.subscriptionInput = findViewById(R.id.charge_subscription_textinput);
             this.subscriptionEdit = findViewById(R.id.charge_subscription);
-            this.subscriptionEdit.setImeOptions(6);
+            this.subscriptionEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.subscriptionEdit.setOnFocusChangeListener(new ReceiverEditFocusListener(this));
             this.subscriptionEdit.addTextChangedListener(new ReceiverDetailTextWatcher(this));
-            this.subscriptionEdit.setImeOptions(6);
+            this.subscriptionEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.subscriptionEdit.setOnEditorActionListener(new ReceiverEditorActionListener(this));
         }
         this.subscriptionEdit.setText(this.subscriptionNo);
@@ -421,7 +422,7 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
             this.nameLayout = findViewById(R.id.charge_name_parent);
             this.nameInput = findViewById(R.id.charge_name_textinput);
             this.nameEdit = findViewById(R.id.charge_name);
-            this.nameEdit.setImeOptions(6);
+            this.nameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             this.nameEdit.setOnFocusChangeListener(new MobileRechargeReceiverDetailFocusListener(this));
             this.nameEdit.addTextChangedListener(new ReceiverDetailTextWatcher2(this));
         }

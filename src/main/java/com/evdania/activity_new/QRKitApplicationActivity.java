@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -662,7 +663,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             storeNameLayout = (RelativeLayout) findViewById(R.id.store_name_layout);
             storeNameInput = (CustomTextInputLayout) findViewById(R.id.store_name_input);
             storeNameEdit = (EditText) findViewById(R.id.store_name_edit);
-            storeNameEdit.setImeOptions(6);
+            storeNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             storeNameEdit.setOnFocusChangeListener(new FocusChangeListener(this));
             InputLayoutStyler.showHelperText(storeNameInput, true, false, getString(R.string.N312_10));
         }
@@ -680,7 +681,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             ownerNameLayout = (RelativeLayout) findViewById(R.id.owner_name_layout);
             ownerNameInput = (CustomTextInputLayout) findViewById(R.id.owner_name_input);
             ownerNameEdit = (EditText) findViewById(R.id.owner_name_edit);
-            ownerNameEdit.setImeOptions(6);
+            ownerNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             ownerNameEdit.setOnFocusChangeListener(new QrKitAmountFocusListener(this));
             InputLayoutStyler.showHelperText(ownerNameInput, true, false, getString(R.string.N312_10));
         }
@@ -733,7 +734,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             addressEdit.setFocusableInTouchMode(false);
             addressEdit.setEnabled(true);
             addressEdit.setFocusable(false);
-            addressEdit.setImeOptions(6);
+            addressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             addressEdit.setOnFocusChangeListener(new QRKitFocusListener(this));
             InputLayoutStyler.showHelperText(addressInput, true, false, getString(R.string.N312_10));
         }
@@ -755,7 +756,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             placeAddressEdit.setFocusableInTouchMode(false);
             placeAddressEdit.setEnabled(true);
             placeAddressEdit.setFocusable(false);
-            placeAddressEdit.setImeOptions(6);
+            placeAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             placeAddressEdit.setOnFocusChangeListener(new QrKitFocusListener(this));
             InputLayoutStyler.showHelperText(placeAddressInput, true, false, getString(R.string.N312_10));
         }
@@ -773,7 +774,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             detailAddressLayout = (RelativeLayout) findViewById(R.id.detail_address_layout);
             detailAddressInput = (CustomTextInputLayout) findViewById(R.id.detail_address_input);
             detailAddressEdit = (EditText) findViewById(R.id.detail_address_edit);
-            detailAddressEdit.setImeOptions(6);
+            detailAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             detailAddressEdit.setOnFocusChangeListener(new EditTextFocusListener(this));
             InputLayoutStyler.showHelperText(detailAddressInput, true, false, getString(R.string.N312_15));
         }
@@ -815,7 +816,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             actualAddressEdit.setFocusableInTouchMode(false);
             actualAddressEdit.setEnabled(true);
             actualAddressEdit.setFocusable(false);
-            actualAddressEdit.setImeOptions(6);
+            actualAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             actualAddressEdit.setOnFocusChangeListener(new CursorToEndOnFocusListener(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -829,7 +830,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             actualDetailAddressLayout = (RelativeLayout) findViewById(R.id.actual_detail_address_layout);
             actualDetailAddressInput = (CustomTextInputLayout) findViewById(R.id.actual_detail_address_input);
             actualDetailAddressEdit = (EditText) findViewById(R.id.actual_detail_address_edit);
-            actualDetailAddressEdit.setImeOptions(6);
+            actualDetailAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             actualDetailAddressEdit.setOnFocusChangeListener(new QRKitApplicationFocusListener(this));
             InputLayoutStyler.showHelperText(actualDetailAddressInput, true, false, getString(R.string.N312_21));
         }
@@ -844,7 +845,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             actualStorePhoneLayout = (RelativeLayout) findViewById(R.id.actual_store_phone_layout);
             actualStorePhoneInput = (CustomTextInputLayout) findViewById(R.id.actual_store_phone_input);
             actualStorePhoneEdit = (EditText) findViewById(R.id.actual_store_phone_edit);
-            actualStorePhoneEdit.setImeOptions(6);
+            actualStorePhoneEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             actualStorePhoneEdit.setOnFocusChangeListener(new QRKitFocusChangeListener(this));
             InputLayoutStyler.showHelperText(actualStorePhoneInput, true, false, "");
         }
@@ -859,7 +860,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             kitStoreNameLayout = (RelativeLayout) findViewById(R.id.kit_store_name_layout);
             kitStoreNameInput = (CustomTextInputLayout) findViewById(R.id.kit_store_name_input);
             kitStoreNameEdit = (EditText) findViewById(R.id.kit_store_name_edit);
-            kitStoreNameEdit.setImeOptions(6);
+            kitStoreNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             kitStoreNameEdit.setOnFocusChangeListener(new ActivityFocusListener(this));
             InputLayoutStyler.showHelperText(kitStoreNameInput, true, false, "");
         }
@@ -898,7 +899,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             kitAddressEdit.setFocusableInTouchMode(false);
             kitAddressEdit.setEnabled(true);
             kitAddressEdit.setFocusable(false);
-            kitAddressEdit.setImeOptions(6);
+            kitAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             kitAddressEdit.setOnFocusChangeListener(new QRKitFocusSelectListener2(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -912,7 +913,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             kitDetailAddressLayout = (RelativeLayout) findViewById(R.id.kit_detail_address_layout);
             kitDetailAddressInput = (CustomTextInputLayout) findViewById(R.id.kit_detail_address_input);
             kitDetailAddressEdit = (EditText) findViewById(R.id.kit_detail_address_edit);
-            kitDetailAddressEdit.setImeOptions(6);
+            kitDetailAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             kitDetailAddressEdit.setOnFocusChangeListener(new QrFocusListener(this));
             InputLayoutStyler.showHelperText(kitDetailAddressInput, true, false, StringValueHolder.decodeXorString(""));
         }
@@ -927,7 +928,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             receiverNameLayout = (RelativeLayout) findViewById(R.id.receiver_name_layout);
             receiverNameInput = (CustomTextInputLayout) findViewById(R.id.receiver_name_input);
             receiverNameEdit = (EditText) findViewById(R.id.receiver_name_edit);
-            receiverNameEdit.setImeOptions(6);
+            receiverNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             receiverNameEdit.setOnFocusChangeListener(new FocusSelectAllListener(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -941,7 +942,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             receiverMobileLayout = (RelativeLayout) findViewById(R.id.receiver_mobile_no_layout);
             receiverMobileInput = (CustomTextInputLayout) findViewById(R.id.receiver_mobile_no_input);
             receiverMobileEdit = (EditText) findViewById(R.id.receiver_mobile_no_edit);
-            receiverMobileEdit.setImeOptions(6);
+            receiverMobileEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             receiverMobileEdit.setOnFocusChangeListener(new QRKitFocusSelectListener(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -955,7 +956,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             referCodeLayout = (RelativeLayout) findViewById(R.id.reffer_code_layout);
             referCodeInput = (CustomTextInputLayout) findViewById(R.id.reffer_code_input);
             referCodeEdit = (EditText) findViewById(R.id.reffer_code_edit);
-            referCodeEdit.setImeOptions(6);
+            referCodeEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             referCodeEdit.setOnFocusChangeListener(new FocusCursorToEndListener(this));
         }
         if (!TextUtils.isEmpty(value)) {

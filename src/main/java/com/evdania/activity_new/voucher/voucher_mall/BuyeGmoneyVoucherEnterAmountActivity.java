@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -184,9 +186,9 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
         EditText editText = (EditText) findViewById(R.id.amountEdit);
         this.amountEdit = editText;
         TextInputLayout amountInputLayout = (TextInputLayout) findViewById(R.id.amountInput);
-        editText.setInputType(2);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.amountEdit.requestFocus();
-        this.amountEdit.setImeOptions(6);
+        this.amountEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         if (this.serviceType.equalsIgnoreCase(ResettableCountDownTimer.decodeXorString(""))) {
             amountInputLayout.setHint(getString(R.string.N439_2));
         } else {
