@@ -24,7 +24,7 @@ public class ReservationDateClickListener implements View.OnClickListener {
         Logger.logWtf(LogTagsSecondary.decodeString("") + VideoCall_ReservationActivity.getYear(this.activity));
         Logger.logWtf(LogStrings.decode("") + VideoCall_ReservationActivity.getMonth(this.activity));
         Logger.logWtf(LogTagsSecondary.decodeString("") + VideoCall_ReservationActivity.getDay(this.activity));
-        VideoCall_ReservationActivity.setDatePickerDialog(this.activity, new DatePickerDialog(VideoCall_ReservationActivity.getContext(this.activity), new DatePickerListener(this), this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)));
+        VideoCall_ReservationActivity.setDatePickerDialog(this.activity, new DatePickerDialog(VideoCall_ReservationActivity.getContext(this.activity), new DatePickerListener(this), this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DAY_OF_MONTH)));
         this.minDateCalendar.set(VideoCall_ReservationActivity.getYear(this.activity), VideoCall_ReservationActivity.getMonth(this.activity) - 1, VideoCall_ReservationActivity.getDay(this.activity));
         VideoCall_ReservationActivity.getDatePickerDialog(this.activity).getDatePicker().setMinDate(this.minDateCalendar.getTime().getTime());
         VideoCall_ReservationActivity.getDatePickerDialog(this.activity).show();

@@ -22,7 +22,7 @@ public class SelfCertDatePickerClickListener2 implements View.OnClickListener {
     Logger.logWtf(new StringBuilder().insert(0, BundleKeys.xorDecodeText("")).append(SelfCertMobileVerificationActivity.getBirthYear(this.activity)).toString());
     Logger.logWtf(new StringBuilder().insert(0, ReplyRecord.decodeText("")).append(SelfCertMobileVerificationActivity.getBirthMonth(this.activity)).toString());
     Logger.logWtf(new StringBuilder().insert(0, BundleKeys.xorDecodeText("")).append(SelfCertMobileVerificationActivity.getBirthDay(this.activity)).toString());
-    SelfCertMobileVerificationActivity.setBirthPickerDialog(this.activity, new DatePickerDialog(SelfCertMobileVerificationActivity.getContext(this.activity), new DatePickerListener2(this), this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)));
+    SelfCertMobileVerificationActivity.setBirthPickerDialog(this.activity, new DatePickerDialog(SelfCertMobileVerificationActivity.getContext(this.activity), new DatePickerListener2(this), this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DAY_OF_MONTH)));
     SelfCertMobileVerificationActivity.getBirthPickerDialog(this.activity).getDatePicker().updateDate(SelfCertMobileVerificationActivity.getBirthYear(this.activity), SelfCertMobileVerificationActivity.getBirthMonth(this.activity) - 1, SelfCertMobileVerificationActivity.getBirthDay(this.activity));
     SelfCertMobileVerificationActivity.getBirthPickerDialog(this.activity).show();
   }
