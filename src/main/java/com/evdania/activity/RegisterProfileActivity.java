@@ -2162,7 +2162,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 						ByteArrayOutputStream frontOut = new ByteArrayOutputStream();
 						frontBitmap.compress(Bitmap.CompressFormat.JPEG, 20, frontOut);
-						firstName = Base64.encodeToString(frontOut.toByteArray(), 0);
+						firstName = Base64.encodeToString(frontOut.toByteArray(), Base64.DEFAULT);
 						CacheManager.getInstance().recycleCachedBitmap1();
 						
 						firstCheckIcon.setImageResource(R.drawable.ico_check_on);
@@ -2204,7 +2204,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 						ByteArrayOutputStream backOut = new ByteArrayOutputStream();
 						backBitmap.compress(Bitmap.CompressFormat.JPEG, 20, backOut);
-						lastNameValue = Base64.encodeToString(backOut.toByteArray(), 0);
+						lastNameValue = Base64.encodeToString(backOut.toByteArray(), Base64.DEFAULT);
 						CacheManager.getInstance().recycleCachedBitmap2();
 						
 						backPhotoCheck.setImageResource(R.drawable.ico_check_on);
@@ -2246,7 +2246,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 						ByteArrayOutputStream selfieOut = new ByteArrayOutputStream();
 						selfieBitmap.compress(Bitmap.CompressFormat.JPEG, 20, selfieOut);
-						emailAddressValue = Base64.encodeToString(selfieOut.toByteArray(), 0);
+						emailAddressValue = Base64.encodeToString(selfieOut.toByteArray(), Base64.DEFAULT);
 						CacheManager.getInstance().recycleCachedBitmap4();
 						
 						selfiePhotoCheck.setImageResource(R.drawable.ico_check_on);

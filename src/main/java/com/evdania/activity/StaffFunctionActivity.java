@@ -300,52 +300,52 @@ public class StaffFunctionActivity extends BaseActivity implements View.OnClickL
 			    byte[] array = os.toByteArray();
 
 	            if (currentSlot == 0) {
-	                senderFrontBase64 = Base64.encodeToString(array, 0);
+	                senderFrontBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                senderFrontCheck.setImageResource(R.drawable.ico_check_on);
 	                senderFrontCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(0, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 1) {
-	                senderBackBase64 = Base64.encodeToString(array, 0);
+	                senderBackBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                senderBackCheck.setImageResource(R.drawable.ico_check_on);
 	                senderBackCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(1, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 2) {
-	                appFormBase64 = Base64.encodeToString(array, 0);
+	                appFormBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                appFormCheck.setImageResource(R.drawable.ico_check_on);
 	                appFormCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(2, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 2) {
-                    appFormBase64 = Base64.encodeToString(array, 0);
+                    appFormBase64 = Base64.encodeToString(array, Base64.DEFAULT);
                     appFormCheck.setImageResource(R.drawable.ico_check_on);
                     appFormCheck.setTag(StringTuple.decrypt(""));
                     uploadedFlags.set(2, MobileRechargeSupportCountryInfo.decodeString(""));
 				} else if (currentSlot == 3) {
-	                accountFrontBase64 = Base64.encodeToString(array, 0);
+	                accountFrontBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                accountFrontCheck.setImageResource(R.drawable.ico_check_on);
 	                accountFrontCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(3, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 4) {
-	                accountBackBase64 = Base64.encodeToString(array, 0);
+	                accountBackBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                accountBackCheck.setImageResource(R.drawable.ico_check_on);
 	                accountBackCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(4, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 5) {
-	                facebookBase64 = Base64.encodeToString(array, 0);
+	                facebookBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                facebookCheck.setImageResource(R.drawable.ico_check_on);
 	                facebookCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(5, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 6) {
-	                cardFrontBase64 = Base64.encodeToString(array, 0);
+	                cardFrontBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                cardFrontCheck.setImageResource(R.drawable.ico_check_on);
 	                cardFrontCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(6, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 7) {
-	                cardBackBase64 = Base64.encodeToString(array, 0);
+	                cardBackBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                cardBackCheck.setImageResource(R.drawable.ico_check_on);
 	                cardBackCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(7, MobileRechargeSupportCountryInfo.decodeString(""));
 	            } else if (currentSlot == 8) {
-	                cardSelfieBase64 = Base64.encodeToString(array, 0);
+	                cardSelfieBase64 = Base64.encodeToString(array, Base64.DEFAULT);
 	                cardSelfieCheck.setImageResource(R.drawable.ico_check_on);
 	                cardSelfieCheck.setTag(StringTuple.decrypt(""));
 	                uploadedFlags.set(8, MobileRechargeSupportCountryInfo.decodeString(""));

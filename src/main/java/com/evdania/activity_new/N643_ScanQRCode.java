@@ -188,9 +188,9 @@ public class N643_ScanQRCode extends BaseActivity {
             DebugLog.logWtf(new StringBuilder().insert(0, PopupTextData.decodeXor("")).append(alipayId).toString());
             for (String alipay : alipayList) {
                 DebugLog.logWtf(alipay);
-                DebugLog.logWtf(new String(Base64.decode(alipay, 0), StandardCharsets.UTF_8));
+                DebugLog.logWtf(new String(Base64.decode(alipay, Base64.DEFAULT), StandardCharsets.UTF_8));
             }
-            if (!new String(Base64.decode(alipayList[3], 0), StandardCharsets.UTF_8).equalsIgnoreCase(PointTransaction.decodeXor(""))) {
+            if (!new String(Base64.decode(alipayList[3], Base64.DEFAULT), StandardCharsets.UTF_8).equalsIgnoreCase(PointTransaction.decodeXor(""))) {
                 dialogHelper.showAlertDialog(errorMessage, getString(R.string.C_Close), v -> barcodeView.resume());
                 return;
             }
@@ -202,9 +202,9 @@ public class N643_ScanQRCode extends BaseActivity {
             intent.putExtra(PointTransaction.decodeXor(""), name);
             intent.putExtra(PopupTextData.decodeXor(""), email5);
             intent.putExtra(PointTransaction.decodeXor(""), PopupTextData.decodeXor(""));
-            intent.putExtra(PointTransaction.decodeXor(""), new String(Base64.decode(alipayList[2], 0), StandardCharsets.UTF_8));
-            intent.putExtra(PopupTextData.decodeXor(""), new String(Base64.decode(alipayList[1], 0), StandardCharsets.UTF_8));
-            intent.putExtra(PointTransaction.decodeXor(""), new String(Base64.decode(alipayList[0], 0), StandardCharsets.UTF_8));
+            intent.putExtra(PointTransaction.decodeXor(""), new String(Base64.decode(alipayList[2], Base64.DEFAULT), StandardCharsets.UTF_8));
+            intent.putExtra(PopupTextData.decodeXor(""), new String(Base64.decode(alipayList[1], Base64.DEFAULT), StandardCharsets.UTF_8));
+            intent.putExtra(PointTransaction.decodeXor(""), new String(Base64.decode(alipayList[0], Base64.DEFAULT), StandardCharsets.UTF_8));
             checkAndStartActivity(intent);
             finish();
             return;

@@ -491,7 +491,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 capturedBitmap.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
                 byte[] imageBytes = outputStream.toByteArray();
-                encodedImage = Base64.encodeToString(imageBytes, 0);
+                encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
 
                 BitmapCache.getInstance().recycleCachedBitmap1();
                 frontPhotoCheck.setImageResource(R.drawable.ico_check_on);

@@ -460,7 +460,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
             String toDate = toDateEdit.getText().toString();
             String dateRange = fromDate + BankResponse3.decrypt("") + toDate;
             String rawHtml = ReceiptFormatter.buildReport(selectedTransactions, accountDisplayName, periodRange, dateRange, storedUserKey, mapToCounterpart(bankAccountNumber), accountHolderName, loadStoredValue());
-            String encodedHtml = Base64.encodeToString(rawHtml.getBytes(), 1);
+            String encodedHtml = Base64.encodeToString(rawHtml.getBytes(), Base64.NO_PADDING);
             String fileName = OptionItem.decryptText("") + AppUtils.getCurrentTimestamp() + BankResponse3.decrypt("");
             generatedFile = new File(exportDir.toString(), fileName);
             WebViewPrinter printer = WebViewPrinter.getInstance();
