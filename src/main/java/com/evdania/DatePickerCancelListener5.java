@@ -14,7 +14,7 @@ public class DatePickerCancelListener5 implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Negative button
-        if (which == -2) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
 
             DebugLog.debug(
                     TransferFormData.decodeString("")

@@ -14,7 +14,7 @@ public class DatePickerClickListener2 implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(TransferFormData.decode(""));
             AgentCheckPerformanceActivity.setDay(this.activity, AgentCheckPerformanceActivity.getDatePickerDialog(this.activity).getDatePicker().getDayOfMonth());
             AgentCheckPerformanceActivity.setMonth(this.activity, AgentCheckPerformanceActivity.getDatePickerDialog(this.activity).getDatePicker().getMonth());

@@ -15,7 +15,7 @@ public class DatePickerClickListener5 implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {  // DialogInterface.BUTTON_POSITIVE
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(CommonStrings.decodeString(""));
             DateDialogHost holder = this.holder;
             DateDialogHost.setToDay(holder, DateDialogHost.getToDatePicker(holder).getDatePicker().getDayOfMonth());

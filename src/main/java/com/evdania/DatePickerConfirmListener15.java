@@ -17,7 +17,7 @@ public class DatePickerConfirmListener15 implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(InwardStrings.decryptString(""));
             InwardTransactionsActivity.setToDay(inwardActivity,
                     InwardTransactionsActivity.getToDatePicker(inwardActivity).getDatePicker().getDayOfMonth());

@@ -14,7 +14,7 @@ public class DatePickerConfirmListener2 implements DialogInterface.OnClickListen
     
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             DebugLog.logError(MessageDialog.unscramble(""));
             DateHost.setFromDay(this.dialog, DateHost.getFromDatePicker(this.dialog).getDatePicker().getDayOfMonth());
             DateHost.setFromMonth(this.dialog, DateHost.getFromDatePicker(this.dialog).getDatePicker().getMonth());

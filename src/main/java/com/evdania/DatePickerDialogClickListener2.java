@@ -14,7 +14,7 @@ public class DatePickerDialogClickListener2 implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(SealOption.xorString(""));
             DatePickerOwner.setToDay(this.host, DatePickerOwner.getToDatePicker(this.host).getDatePicker().getDayOfMonth());
             DatePickerOwner.setToMonth(this.host, DatePickerOwner.getToDatePicker(this.host).getDatePicker().getMonth());

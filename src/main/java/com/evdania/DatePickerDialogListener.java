@@ -16,7 +16,7 @@ public class DatePickerDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(ErrorMessages5.decodeXorString(""));
             InwardStatementActivity.setToDay(activity, InwardStatementActivity.getToDatePicker(activity).getDatePicker().getDayOfMonth());
             InwardStatementActivity.setToMonth(activity, InwardStatementActivity.getToDatePicker(activity).getDatePicker().getMonth());

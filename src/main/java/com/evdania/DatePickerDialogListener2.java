@@ -12,7 +12,7 @@ public class DatePickerDialogListener2 implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        if (which == -2) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             DebugLog.logError(FormData5.decodeLabel(""));
             PointHistoryFragment3.getToDatePicker(dialogHost).getDatePicker().updateDate(PointHistoryFragment3.getToYear(dialogHost), PointHistoryFragment3.getToMonth(dialogHost), PointHistoryFragment3.getToDay(dialogHost));
             if (PointHistoryFragment3.getToDateEdit(dialogHost).getText().toString().length() > 0) {

@@ -11,7 +11,7 @@ public class DateResetDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialogInterface, int whichButton) {
-        if (whichButton == -2) {
+        if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
             Logger.logError(LogMessages.decodeString(""));
             ConfirmDialog.getFromDatePicker(activity).getDatePicker().updateDate(ConfirmDialog.getFromYear(activity), ConfirmDialog.getFromMonth(activity), ConfirmDialog.getFromDay(activity));
             if (ConfirmDialog.getFromDateEdit(activity).getText().toString().length() > 0) {

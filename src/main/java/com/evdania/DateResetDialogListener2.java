@@ -13,7 +13,7 @@ public class DateResetDialogListener2 implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        if(which == -2) {
+        if(which == DialogInterface.BUTTON_NEGATIVE) {
             DebugLog.logError(SerializableStrings.decodeString(""));
             InwardStatementActivity.getToDatePicker(activity).getDatePicker().updateDate(
                     InwardStatementActivity.getToYear(activity),

@@ -18,7 +18,7 @@ public class DirectDebitDateListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -2) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             DebugLog.logError(TransferForm.xorDecode(""));
             // Reset the picker to the stored date
             SelfCertDirectDebitHistoryActivity.getToDatePicker(this.activity).getDatePicker()

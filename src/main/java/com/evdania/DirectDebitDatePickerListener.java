@@ -14,7 +14,7 @@ public class DirectDebitDatePickerListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(StringDecoder3.decryptString(""));
             DirectDebitTransactionActivity directDebitTransactionActivity = this.activity;
             DirectDebitTransactionActivity.setToDay(directDebitTransactionActivity, DirectDebitTransactionActivity.getToDatePicker(directDebitTransactionActivity).getDatePicker().getDayOfMonth());

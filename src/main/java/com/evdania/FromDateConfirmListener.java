@@ -17,7 +17,7 @@ public class FromDateConfirmListener implements DialogInterface.OnClickListener 
         String monthText;
         String dayText;
         // -1 is the positive button
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             Logger.logError(ErrorPrefix.decodeString(""));
             DateDialogHost.setFromDay(this.dateHost, DateDialogHost.getFromDatePicker(this.dateHost).getDatePicker().getDayOfMonth());
             DateDialogHost.setFromMonth(this.dateHost, DateDialogHost.getFromDatePicker(this.dateHost).getDatePicker().getMonth());

@@ -13,7 +13,7 @@ public class MyTransactionsDateResetListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialogInterface, int whichButton) {
-        if (whichButton == -2) {
+        if (whichButton == DialogInterface.BUTTON_NEGATIVE) {
             Logger.logError(CashDepositStrings.decodeXor(""));
             MyTransactionsActivity.getFromDatePicker(activity).getDatePicker().updateDate(MyTransactionsActivity.getFromYear(activity), MyTransactionsActivity.getFromMonth(activity), MyTransactionsActivity.getFromDay(activity));
             if (MyTransactionsActivity.getFromDateEdit(activity).getText().toString().length() > 0) {

@@ -15,7 +15,7 @@ public class RegisterProfileDateListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             DebugLog.logError(RecordData2.xorDecode(""));
 
             DatePicker picker = RegisterProfileActivity.getBirthDatePicker(activity).getDatePicker();

@@ -16,7 +16,7 @@ public class SgtRegisterDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == -2) {
+        if (which == DialogInterface.BUTTON_NEGATIVE) {
             DebugLog.logError(FormData5.decodeString(""));
             
             // Restore the previously selected date on the picker

@@ -652,13 +652,13 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         }, year, month, day);
         datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.C_No), (dialog, which) -> {
-            if (which == -2) {
+            if (which == DialogInterface.BUTTON_NEGATIVE) {
                 DebugLog.logError(UserProfile2.decodeXorString(""));
                 datePickerDialog.getDatePicker().updateDate(year, month, day);
             }
         });
         datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.C_Yes), (dialog, which) -> {
-            if (which == -1) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 DebugLog.logError(UserProfile2.decodeXorString(""));
                 day = datePickerDialog.getDatePicker().getDayOfMonth();
                 month = datePickerDialog.getDatePicker().getMonth() + 1;
