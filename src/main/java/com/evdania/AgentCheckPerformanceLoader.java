@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
@@ -21,7 +22,7 @@ public class AgentCheckPerformanceLoader implements Runnable {
       AgentCheckPerformanceActivity.getResultWebView(this.activity).getSettings().setJavaScriptEnabled(true);
       AgentCheckPerformanceActivity.getResultWebView(this.activity).getSettings().setLoadWithOverviewMode(true);
       AgentCheckPerformanceActivity.getResultWebView(this.activity).getSettings().setUseWideViewPort(true);
-      AgentCheckPerformanceActivity.getResultWebView(this.activity).getSettings().setCacheMode(2);
+      AgentCheckPerformanceActivity.getResultWebView(this.activity).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
       AgentCheckPerformanceActivity.getResultWebView(this.activity).setWebViewClient(new PerformanceWebViewClient(this.activity, null));
       AgentCheckPerformanceActivity.getResultWebView(this.activity)
          .loadData(this.html, SerializableStrings.decodeString(""), ExtraKeyTable.getEncoding(""));

@@ -3,6 +3,7 @@ package com.evdania;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.Locale;
@@ -24,7 +25,7 @@ public class ResourceText {
     public void load() {
         WebView webView = new WebView(this.context);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setCacheMode(2);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setWebViewClient(new WebPageClient(this));
 
         Locale currentLocale = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)

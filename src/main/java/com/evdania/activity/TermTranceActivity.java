@@ -58,7 +58,7 @@ public class TermTranceActivity extends BaseActivity implements View.OnClickList
         webSettings.setBuiltInZoomControls(false);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         loadingDialog = new Dialog(this);
         loadingDialog.requestWindowFeature(1);
         loadingDialog.setContentView(R.layout.custom_dialog);
