@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -543,7 +544,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
         minorUpdateDialog = gvBuilder.create();
         minorUpdateDialog.setCancelable(false);
         minorUpdateDialog.setCanceledOnTouchOutside(false);
-        minorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        minorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // the popup is skipped for a country whose notice was already dismissed
         if (!countryCode.equals(AccountInfoProvider.getDismissed(context))) {
             minorUpdateDialog.show();
@@ -566,7 +567,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
         majorUpdateDialog = gvBuilder2.create();
         majorUpdateDialog.setCancelable(false);
         majorUpdateDialog.setCanceledOnTouchOutside(false);
-        majorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        majorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         majorUpdateDialog.show();
     }
 
@@ -868,7 +869,7 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
         unavailableDialog = builder.create();
         unavailableDialog.setCancelable(true);
         unavailableDialog.setCanceledOnTouchOutside(false);
-        unavailableDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        unavailableDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         unavailableDialog.show();
 
     }

@@ -1174,7 +1174,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 			birthDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
 					new RegisterProfileDateSetListener(this), birthYear, 0, birthDay);
-			birthDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			birthDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			birthDatePicker.setButton(DialogInterface.BUTTON_NEGATIVE, ContactInfo.decodeXor(""),
 					new RegisterProfileDateResetListener(this));
 			birthDatePicker.setButton(DialogInterface.BUTTON_POSITIVE, StringCodec.decode(""), new RegisterProfileDateListener(this));

@@ -602,7 +602,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
         minorUpdateDialog = builder.create();
         minorUpdateDialog.setCancelable(false);
         minorUpdateDialog.setCanceledOnTouchOutside(false);
-        minorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        minorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The minor update popup is skipped for a country the user already postponed.
         if (!countryCode.equals(AccountInfoProvider.readDismissed(context))) {
             minorUpdateDialog.show();
@@ -631,7 +631,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
         majorUpdateDialog = builder.create();
         majorUpdateDialog.setCancelable(false);
         majorUpdateDialog.setCanceledOnTouchOutside(false);
-        majorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        majorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         majorUpdateDialog.show();
     }
 
@@ -779,7 +779,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
         warningDialog = builder.create();
         warningDialog.setCancelable(false);
         warningDialog.setCanceledOnTouchOutside(false);
-        warningDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        warningDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         warningDialog.show();
     }
 

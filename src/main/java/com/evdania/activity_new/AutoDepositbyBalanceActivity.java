@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -653,7 +654,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
             aListAdapter2.setListener(new AutoDepositSelectionListener(this));
 
             View footerView =  layoutInflater.inflate(R.layout.account_list_row_footer, null);
-            footerView.setBackgroundColor(0);
+            footerView.setBackgroundColor(Color.TRANSPARENT);
             mListView.addFooterView(footerView, null, false);
 
             footerView.findViewById(R.id.topDivider).setVisibility(View.GONE);
@@ -952,7 +953,7 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
             aListAdapter3.setCallback(new AutoDepositSelectionListener2(this));
 
             View footerView =  layoutInflater.inflate(R.layout.account_list_row_footer, null);
-            footerView.setBackgroundColor(0);
+            footerView.setBackgroundColor(Color.TRANSPARENT);
             mListView.addFooterView(footerView, null, false);
 
             footerView.findViewById(R.id.topDivider).setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.evdania.activity_new;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
@@ -670,7 +671,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
         builder.setView( view );
         ( noticeDialog = builder.create() ).setCancelable( true );
         noticeDialog.setCanceledOnTouchOutside( true );
-        noticeDialog.getWindow().setBackgroundDrawable( new ColorDrawable( 0 ) );
+        noticeDialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
         noticeDialog.show();
     }
 
@@ -1083,7 +1084,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
         builder.setView( view );
         ( confirmDialog = builder.create() ).setCancelable( true );
         confirmDialog.setCanceledOnTouchOutside( true );
-        confirmDialog.getWindow().setBackgroundDrawable( new ColorDrawable( 0 ) );
+        confirmDialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
         confirmDialog.show();
     }
 

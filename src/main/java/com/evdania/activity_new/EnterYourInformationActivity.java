@@ -152,7 +152,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
         });
         dateOfBirthInput.setInputTextTouchListener(() -> {
             DatePickerDialog datePickerDialog = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new DateSetListener2(this), pickerYear, pickerMonth, pickerDay);
-            datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.C_No), new DatePickerCancelListener(this, datePickerDialog));
             datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.C_Yes), new DatePickerClickListener3(this, datePickerDialog));
             datePickerDialog.show();

@@ -3,6 +3,7 @@ package com.evdania.activity_new;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -118,7 +119,7 @@ public class ListOfAccountsActivity extends BaseActivity implements ThreeStepCal
             accountListView.addHeaderView(headerView);
             View addBtnView = getLayoutInflater().inflate(R.layout.add_btn_footer, null);
             accountListView.addFooterView(addBtnView, null, false);
-            accountListView.setOverscrollFooter(new ColorDrawable(0x00000000));
+            accountListView.setOverscrollFooter(new ColorDrawable(Color.TRANSPARENT));
             ImageButton bottomBtn = (ImageButton) addBtnView.findViewById(R.id.bottomBtn);
             bottomBtn.setOnClickListener(new ListOfAccountsClickListener(this));
         }

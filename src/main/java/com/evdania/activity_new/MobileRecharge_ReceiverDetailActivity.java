@@ -683,7 +683,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         this.confirmDialog = builder.create();
         this.confirmDialog.setCancelable(true);
         this.confirmDialog.setCanceledOnTouchOutside(true);
-        this.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.confirmDialog.show();
     }
 

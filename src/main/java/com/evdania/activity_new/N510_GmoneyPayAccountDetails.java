@@ -904,7 +904,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
             infoPopup = builder.create();
             infoPopup.setCancelable(true);
             infoPopup.setCanceledOnTouchOutside(true);
-            infoPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            infoPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (infoPopup != null) {
             infoPopup.show();
@@ -923,7 +923,7 @@ public class N510_GmoneyPayAccountDetails extends BaseActivity {
         accountHolderPopup = builder.create();
         accountHolderPopup.setCancelable(true);
         accountHolderPopup.setCanceledOnTouchOutside(false);
-        accountHolderPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        accountHolderPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         accountHolderPopup.show();
     }
 

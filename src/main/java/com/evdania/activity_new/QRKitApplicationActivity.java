@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -701,7 +702,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
         dateBirthEdit = (EditText) findViewById(R.id.date_birth_edit);
         dateBirthEdit.setOnClickListener(this);
         dateBirthPicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new QRKitDateSetListener(this), birthYear, 0, birthDay);
-        dateBirthPicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dateBirthPicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dateBirthPicker.setButton(Dialog.BUTTON_NEGATIVE, StringValueHolder.decodeXorString(""), new QRKitDateResetDialogListener(this));
         dateBirthPicker.setButton(Dialog.BUTTON_POSITIVE, PushMessage.decodeString(""), new DateSetClickListener(this, signedToken));
     }
@@ -1449,7 +1450,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
         confirmPopup = dialogBuilder.create();
         confirmPopup.setCancelable(true);
         confirmPopup.setCanceledOnTouchOutside(true);
-        confirmPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        confirmPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         confirmPopup.show();
     }
 

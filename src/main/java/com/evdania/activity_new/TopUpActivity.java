@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.InputType;
@@ -668,7 +669,7 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
             RelativeLayout cancelButton = (RelativeLayout) dialogLayout.findViewById(R.id.cancelBtn);
             cancelButton.setOnClickListener(new TopUpDialogDismissListener(this));
             View footerView = inflater.inflate(R.layout.account_list_row_footer, null);
-            footerView.setBackgroundColor(0);
+            footerView.setBackgroundColor(Color.TRANSPARENT);
             accountListView.addFooterView(footerView, null, false);
             footerView.findViewById(R.id.topDivider).setVisibility(View.VISIBLE);
             ((ImageView) footerView.findViewById(R.id.iv_plus)).setVisibility(View.VISIBLE);
@@ -752,7 +753,7 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
             accountListAdapter = new AccountListAdapter3(this, this);
             accountListAdapter.setListener(new TopUpActionListener(this));
             View footer = inflater.inflate(R.layout.account_list_row_footer, null);
-            footer.setBackgroundColor(0);
+            footer.setBackgroundColor(Color.TRANSPARENT);
             accountListView.addFooterView(footer, null, false);
             footer.findViewById(R.id.topDivider).setVisibility(View.GONE);
             ((ImageView) footer.findViewById(R.id.iv_plus)).setVisibility(View.VISIBLE);

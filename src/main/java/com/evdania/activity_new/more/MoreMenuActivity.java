@@ -1737,7 +1737,7 @@ public class MoreMenuActivity extends BottomMenuActivity implements ThreeStepCal
 		passportGuideDialog = alertDialogBuilder.create();
 		passportGuideDialog.setCancelable(true);
 		passportGuideDialog.setCanceledOnTouchOutside(false);
-		passportGuideDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		passportGuideDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		passportGuideDialog.show();
     }
 

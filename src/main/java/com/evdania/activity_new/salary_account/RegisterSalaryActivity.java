@@ -2,6 +2,7 @@ package com.evdania.activity_new.salary_account;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -293,7 +294,7 @@ public class RegisterSalaryActivity extends BaseActivity implements ThreeStepCal
         confirmDialog = builder.create();
         confirmDialog.setCancelable(true);
         confirmDialog.setCanceledOnTouchOutside(true);
-        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         confirmDialog.show();
 
     }

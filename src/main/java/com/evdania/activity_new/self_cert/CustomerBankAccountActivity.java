@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -850,7 +851,7 @@ public class CustomerBankAccountActivity extends BaseActivity implements ResultC
         guideDialog = dialog.create();
         guideDialog.setCancelable(true);
         guideDialog.setCanceledOnTouchOutside(false);
-        guideDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        guideDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         guideDialog.show();
     }
 

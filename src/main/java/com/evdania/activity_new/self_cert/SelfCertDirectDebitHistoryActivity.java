@@ -533,7 +533,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
             fromDateEdit.setOnClickListener(this);
             fromDateArrow.setOnClickListener(this);
             fromDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new DirectDebitHistoryDateListener(this), fromYear, 0, fromDay);
-            fromDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            fromDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             fromDatePicker.setButton(-2, BankResponse3.decrypt(""), new SelfCertDirectDebitHistoryDateResetListener(this));
             fromDatePicker.setButton(-1, OptionItem.decryptText(""), new SelfCertDatePickerClickListener(this));
         }
@@ -578,7 +578,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
             toDateEdit.setOnClickListener(this);
             toDateArrow.setOnClickListener(this);
             toDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new SelfCertDateSetListener(this), toYear, 0, toDay);
-            toDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            toDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             toDatePicker.setButton(-2, OptionItem.decryptText(""), new DirectDebitDateListener(this));
             toDatePicker.setButton(-1, BankResponse3.decrypt(""), new DatePickerConfirmListener13(this));
         }

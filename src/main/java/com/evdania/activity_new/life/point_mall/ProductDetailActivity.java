@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -601,7 +602,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
         this.popupDialog.setCancelable(true);
         this.popupDialog.setCanceledOnTouchOutside(true);
         this.popupDialog.getWindow()
-                .setBackgroundDrawable(new ColorDrawable(0));
+                .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.popupDialog.show();
     }
 
@@ -617,7 +618,7 @@ public class ProductDetailActivity extends BaseActivity implements ThreeStepCall
         this.dateDialog.setCancelable(true);
         this.dateDialog.setCanceledOnTouchOutside(true);
         this.dateDialog.getWindow()
-                .setBackgroundDrawable(new ColorDrawable(0));
+                .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.dateDialog.show();
     }
 

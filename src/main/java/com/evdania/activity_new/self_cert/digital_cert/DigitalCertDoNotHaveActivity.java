@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -96,7 +97,7 @@ public class DigitalCertDoNotHaveActivity extends BaseActivity {
             this.popupDialog = builder.create();
             this.popupDialog.setCancelable(true);
             this.popupDialog.setCanceledOnTouchOutside(true);
-            this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         Dialog dialog = this.popupDialog;
         if (dialog != null) {

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -295,7 +296,7 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
             this.successDialog = builder.create();
             this.successDialog.setCancelable(true);
             this.successDialog.setCanceledOnTouchOutside(true);
-            this.successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.successDialog.setOnDismissListener(new ExportCodeDismissListener(this));
         }
         Dialog dialog = this.successDialog;
