@@ -341,7 +341,7 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
     }
 
     private void setupCategoryList() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         ((RecyclerView) findViewById(R.id.category)).setLayoutManager(layoutManager);
         int categoryKey = 0;
         if (!TextUtils.isEmpty(categoryFilter)) {
