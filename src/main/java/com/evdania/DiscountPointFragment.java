@@ -142,7 +142,7 @@ public class DiscountPointFragment extends Fragment {
         }
         if (amountEdit != null) {
             amountEdit.requestFocus();
-            inputMethodManager.showSoftInput(amountEdit, 1);
+            inputMethodManager.showSoftInput(amountEdit, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.view.inputmethod.InputMethodManager;
 import com.evdania.activity_new.self_cert.SelfCertRegisterBankAccountActivity;
 
 public class FocusAndShowKeyboardRunnable implements Runnable {
@@ -12,6 +13,6 @@ public class FocusAndShowKeyboardRunnable implements Runnable {
     @Override
     public void run() {
         SelfCertRegisterBankAccountActivity.getInputView(this.activity).requestFocus();
-        SelfCertRegisterBankAccountActivity.getInputMethodManager(this.activity).showSoftInput(SelfCertRegisterBankAccountActivity.getInputView(this.activity), 1);
+        SelfCertRegisterBankAccountActivity.getInputMethodManager(this.activity).showSoftInput(SelfCertRegisterBankAccountActivity.getInputView(this.activity), InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.view.inputmethod.InputMethodManager;
 import com.evdania.activity.RegisterProfileActivity;
 
 public class RegisterProfileFocusRunnable implements Runnable {
@@ -12,6 +13,6 @@ public class RegisterProfileFocusRunnable implements Runnable {
     @Override
     public void run() {
         RegisterProfileActivity.getAddressInput(activity).requestFocus();
-        RegisterProfileActivity.getInputMethodManager(activity).showSoftInput(RegisterProfileActivity.getAddressInput(activity), 1);
+        RegisterProfileActivity.getInputMethodManager(activity).showSoftInput(RegisterProfileActivity.getAddressInput(activity), InputMethodManager.SHOW_IMPLICIT);
     }
 }

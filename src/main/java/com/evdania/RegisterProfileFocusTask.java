@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.view.inputmethod.InputMethodManager;
 import com.evdania.activity.RegisterProfileActivity;
 
 public class RegisterProfileFocusTask implements Runnable {
@@ -10,7 +11,7 @@ public class RegisterProfileFocusTask implements Runnable {
    @Override
    public void run() {
       RegisterProfileActivity.getLastNameInput(this.activity).requestFocus();
-      RegisterProfileActivity.getInputMethodManager(this.activity).showSoftInput(RegisterProfileActivity.getLastNameInput(this.activity), 1);
+      RegisterProfileActivity.getInputMethodManager(this.activity).showSoftInput(RegisterProfileActivity.getLastNameInput(this.activity), InputMethodManager.SHOW_IMPLICIT);
    }
 
    public final RegisterProfileActivity activity;

@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.view.inputmethod.InputMethodManager;
 import com.evdania.activity.RegisterProfileActivity;
 
 public class ShowKeyboardRunnable implements Runnable {
@@ -12,6 +13,6 @@ public class ShowKeyboardRunnable implements Runnable {
     @Override
     public void run() {
         RegisterProfileActivity.getLastNameInput(activity).requestFocus();
-        RegisterProfileActivity.getInputMethodManager(activity).showSoftInput(RegisterProfileActivity.getLastNameInput(activity), 1);
+        RegisterProfileActivity.getInputMethodManager(activity).showSoftInput(RegisterProfileActivity.getLastNameInput(activity), InputMethodManager.SHOW_IMPLICIT);
     }
 }

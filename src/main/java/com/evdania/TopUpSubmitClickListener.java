@@ -27,7 +27,7 @@ public class TopUpSubmitClickListener implements View.OnClickListener {
                         activity.getString(R.string.C59));
             }
         } else {
-            ((InputMethodManager)activity.getSystemService(StringSlots.xorScramble(""))).toggleSoftInput(1, 0);
+            ((InputMethodManager)activity.getSystemService(StringSlots.xorScramble(""))).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 
             if (PrefsStore.isSessionValid(TopUpActivity.getActivity(activity)) &&
                     (TopUpActivity.getBankAccounts(activity)

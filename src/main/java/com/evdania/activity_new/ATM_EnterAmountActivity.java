@@ -222,7 +222,7 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 	public boolean onTouchEvent(MotionEvent event) {
 		((InputMethodManager) this
 				.getSystemService(DetailItem.decode("")))
-				.toggleSoftInput(1, 0);
+				.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 		return true;
 	}
 

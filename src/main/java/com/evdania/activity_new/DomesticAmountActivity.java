@@ -740,7 +740,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     {
         // 1 = InputMethodManager.SHOW_IMPLICIT
         ( (InputMethodManager) getSystemService( SessionData4.decode( "" ) ) )
-                .toggleSoftInput( 1, 0 );
+                .toggleSoftInput( InputMethodManager.SHOW_IMPLICIT, 0 );
         return true;
     }
 

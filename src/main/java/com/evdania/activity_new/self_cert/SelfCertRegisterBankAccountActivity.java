@@ -1808,7 +1808,7 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
             animateHeight(depositLayout, 0, depositLayout.getHeight());
             blank3.postDelayed(() -> {
                 blank3.requestFocus();
-                inputMethodManager.showSoftInput(blank3, 1);
+                inputMethodManager.showSoftInput(blank3, InputMethodManager.SHOW_IMPLICIT);
             }, 200);
         });
         new Handler().postDelayed(new SelfCertBankScrollRunnable(this), 1000);

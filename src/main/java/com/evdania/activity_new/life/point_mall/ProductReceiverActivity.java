@@ -171,7 +171,7 @@ public class ProductReceiverActivity extends BaseActivity implements ListCallbac
             ProductReceiverTextWatcher receiverTextWatcher = new ProductReceiverTextWatcher(ProductReceiverActivity.this);
             receiverNameEdit.addTextChangedListener(receiverTextWatcher);
             receiverNameEdit.requestFocus();
-            inputMethodManager.showSoftInput(receiverNameEdit, 1);
+            inputMethodManager.showSoftInput(receiverNameEdit, InputMethodManager.SHOW_IMPLICIT);
         }
         receiverNameEdit.setEnabled(true);
         receiverNameEdit.setFocusable(true);
