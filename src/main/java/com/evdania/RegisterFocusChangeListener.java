@@ -30,7 +30,7 @@ public class RegisterFocusChangeListener implements View.OnFocusChangeListener {
             }
         } else {
             if (!SessionManager.getInstance().getUserName().equalsIgnoreCase(ResourceStrings4.decodeString("")) && !SessionManager.getInstance().getUserName().equalsIgnoreCase(QueryBuilder.decodeString(""))) {
-                if (RegisterInformationActivity.getIdLayout(activity).getVisibility() == 0) {
+                if (RegisterInformationActivity.getIdLayout(activity).getVisibility() == View.VISIBLE) {
                     RegisterInformationActivity.setNextButtonBackground(activity, true);
                 }
             } else if (RegisterInformationActivity.getNameEdit(activity).getText().toString().trim().length() == 0) {

@@ -41,7 +41,7 @@ public class RegisterFocusChangeListener3 implements View.OnFocusChangeListener 
                 RegisterReceiverActivity registerReceiverActivity5 = this.activity;
                 InputLayoutStyler.showValidation((TextInputLayout) RegisterReceiverActivity.getPhoneNumberLayout(registerReceiverActivity5), false, false, RegisterReceiverActivity.getHelperText(registerReceiverActivity5));
             }
-            if (RegisterReceiverActivity.getRelativeLayout(this.activity).getVisibility() == 0) {
+            if (RegisterReceiverActivity.getRelativeLayout(this.activity).getVisibility() == View.VISIBLE) {
                 DebugLog.logWtf(InquiryRequest.xorDecode("") + RegisterReceiverActivity.getFlag(this.activity));
                 if (RegisterReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim().length() > 0) {
                     String trim2 = RegisterReceiverActivity.getFlag(this.activity) ? RegisterReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim() : AppUtils.stripLeadingSign(RegisterReceiverActivity.getPhoneEdit(this.activity).getText().toString().trim());

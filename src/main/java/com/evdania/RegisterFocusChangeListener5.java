@@ -19,7 +19,7 @@ public class RegisterFocusChangeListener5 implements View.OnFocusChangeListener 
         if (hasFocus)
         {
             RegisterInformationActivity.setFieldFocused(this.activity, true);
-            if (RegisterInformationActivity.getKoreaLastNameLayout(this.activity).getVisibility() == 8)
+            if (RegisterInformationActivity.getKoreaLastNameLayout(this.activity).getVisibility() == View.GONE)
                 RegisterInformationActivity.setNextButtonBackground(this.activity, false);
             if (RegisterInformationActivity.getKoreaLastNameEdit(this.activity).getText().toString().trim().length() == 0)
                 RegisterInformationActivity.setNextButtonState(this.activity, false);

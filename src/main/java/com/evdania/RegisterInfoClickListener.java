@@ -25,7 +25,7 @@ public class RegisterInfoClickListener implements View.OnClickListener {
         CertificateManager.getInstance().setEmail(RegisterInformationActivity.getEmailField(this.activity).getText().toString().trim());
         CertificateManager.getInstance().setCountry(RegisterInformationActivity.getCountry(this.activity));
         Logger.logWtf(KeyStrings.decodeString("") + RegisterInformationActivity.getCountry(this.activity));
-        if (RegisterInformationActivity.getIdLayout(this.activity).getVisibility() == 0) {
+        if (RegisterInformationActivity.getIdLayout(this.activity).getVisibility() == View.VISIBLE) {
             CertificateManager.getInstance().setIdType(RegisterInformationActivity.getIdType(this.activity));
             CertificateManager.getInstance().setIdNumber(RegisterInformationActivity.getIdNumberField(this.activity).getText().toString().trim());
             CertificateManager.getInstance().setIdExpireDate(RegisterInformationActivity.getIdExpireField(this.activity).getText().toString().trim());

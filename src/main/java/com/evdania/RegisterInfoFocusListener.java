@@ -14,7 +14,7 @@ public class RegisterInfoFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(final View view, final boolean hasFocus) {
         if (hasFocus) {
-            if ((SessionManager.getInstance().getUserName().equalsIgnoreCase(SessionData5.decodeXorString("")) || SessionManager.getInstance().getUserName().equalsIgnoreCase(SessionData.decodeXorString(""))) && RegisterInformationActivity.getBirthLayout(this.activity).getVisibility() == 0) {
+            if ((SessionManager.getInstance().getUserName().equalsIgnoreCase(SessionData5.decodeXorString("")) || SessionManager.getInstance().getUserName().equalsIgnoreCase(SessionData.decodeXorString(""))) && RegisterInformationActivity.getBirthLayout(this.activity).getVisibility() == View.VISIBLE) {
                 RegisterInformationActivity.setBirthVisible(this.activity, true);
             }
             RegisterInformationActivity.setFocusState(this.activity, true);

@@ -15,7 +15,7 @@ public class RegisterInfoFocusListener2 implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             RegisterInformationActivity.setFocused(this.activity, true);
-            if (RegisterInformationActivity.getOptionalLayout(this.activity).getVisibility() == 0) {
+            if (RegisterInformationActivity.getOptionalLayout(this.activity).getVisibility() == View.VISIBLE) {
                 RegisterInformationActivity.setOptionalVisible(this.activity, true);
             }
             if (RegisterInformationActivity.getFieldEdit(this.activity).getText().toString().trim().length() == 0) {

@@ -21,7 +21,7 @@ public class SignupPasswordTouchListener implements View.OnTouchListener {
                     SignupEmailActivity.getConfirmDialog(this.activity).dismiss();
                 }
                 SignupEmailActivity.getConfirmDialog(this.activity).show(TransferDetails.decodeXorString(""), this.activity.getString(R.string.C298));
-            } else if (SignupEmailActivity.getTransKeyController(this.activity) == null || !SignupEmailActivity.getTransKeyController(this.activity).isShown() || SignupEmailActivity.getKeypadContainer(this.activity).getVisibility() != 0 || !view.isFocused()) {
+            } else if (SignupEmailActivity.getTransKeyController(this.activity) == null || !SignupEmailActivity.getTransKeyController(this.activity).isShown() || SignupEmailActivity.getKeypadContainer(this.activity).getVisibility() != View.VISIBLE || !view.isFocused()) {
                 if (R.id.signup_password == view.getId()) {
                     DebugLog.logWtf(XorStringUtil.xorDecode("") + SignupEmailActivity.getPasswordPin(this.activity));
                     DebugLog.logWtf(TransferDetails.decodeXorString("") + SignupEmailActivity.getPasswordTargetMode(this.activity));

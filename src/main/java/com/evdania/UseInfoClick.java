@@ -15,7 +15,7 @@ public class UseInfoClick implements View.OnClickListener {
     // Toggles the usage info panel and its arrow icon
     @Override
     public void onClick(View v) {
-        if (ATM_WithdrawalActivity.getUseInfoLayout(this.activity).getVisibility() == 0) {
+        if (ATM_WithdrawalActivity.getUseInfoLayout(this.activity).getVisibility() == View.VISIBLE) {
             ((ImageView) activity.findViewById(R.id.useinfo_arrowImage)).setBackgroundResource(R.drawable.input_arrow);
             ATM_WithdrawalActivity.getUseInfoLayout(activity).setVisibility(View.GONE);
             return;

@@ -1526,7 +1526,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         TextView labelBankName = (TextView)dialogView.findViewById(R.id.receiverBankLabel);
         TextView labelAchCode = (TextView)dialogView.findViewById(R.id.receiverBranchLabel);
         TextView labelAccountNo = (TextView)dialogView.findViewById(R.id.receiverAccountNumberLabel);
-        String combinedName = this.receiverEnglishLayout.getVisibility() == 0 ? this.receiverEnglishEdit.getText().toString() :
+        String combinedName = this.receiverEnglishLayout.getVisibility() == View.VISIBLE ? this.receiverEnglishEdit.getText().toString() :
                 new StringBuilder().insert(0, this.firstNameEdit.getText().toString().trim())
                         .append(ClipLabels.decode("")).append(this.middleNameEdit.getText().toString().trim())
                         .append(ResourceNotFoundText.decode("")).append(this.lastNameEdit.getText().toString().trim())
@@ -2745,22 +2745,22 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 return;
             case R.id.verify_receiver_account_btn:
                 if (this.accountList.get(0).getTotal() == 1) {
-                    if (this.middleNameLayout.getVisibility() == 0) {
+                    if (this.middleNameLayout.getVisibility() == View.VISIBLE) {
                         applyFieldError(this.middleNameInput, true, false);
                     }
-                } else if (this.middleNameLayout.getVisibility() == 0) {
+                } else if (this.middleNameLayout.getVisibility() == View.VISIBLE) {
                     applyFieldError(this.middleNameInput, true, false);
                 }
-                if (this.phoneContainer.getVisibility() == 0) {
+                if (this.phoneContainer.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation((TextInputLayout) this.activityLayout, false, false, this.helperText);
                 }
-                if (this.addressContainer.getVisibility() == 0) {
+                if (this.addressContainer.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation(this.addressLayout, false, false, "");
                 }
-                if (this.cityContainer.getVisibility() == 0) {
+                if (this.cityContainer.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation(this.receiverCityLayout, false, false, "");
                 }
-                if (this.birthLayout.getVisibility() == 0) {
+                if (this.birthLayout.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation(this.birthInput, false, false, "");
                 }
                 // scrolled: the view was already moved to the first invalid field; valid: every check passed
@@ -2936,7 +2936,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 this.verifiedAccount = this.bankAccountEdit.getText().toString().trim();
-                if (this.bankAccountImage.getVisibility() == 0) {
+                if (this.bankAccountImage.getVisibility() == View.VISIBLE) {
                     this.bankAccountImage.setVisibility(View.GONE);
                 }
                 this.loadingDialog.setCancelable(false);

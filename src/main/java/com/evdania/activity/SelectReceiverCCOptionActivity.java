@@ -637,7 +637,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
 
 
     private void goToNextScreen() {
-        if (bankLayout.getVisibility() == 0) {
+        if (bankLayout.getVisibility() == View.VISIBLE) {
             if (bankInputEditText.getText().toString().trim().length() == 0) {
                 DialogHelper.showValidation(bankInputLayout, true, false, getString(R.string.C59));
                 return;
