@@ -3,6 +3,7 @@ package com.evdania;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -35,7 +36,7 @@ public class ApiRequestHandler extends BaseResponseHandler implements OptionList
     @Override
     public void onComplete() {
         this.loadingDialog = new Dialog(this.context);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ImageView imageView = (ImageView) this.loadingDialog.findViewById(R.id.loading);

@@ -3,6 +3,7 @@ package com.evdania;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ListView;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public class DialogChoice extends Dialog {
         super(context);
         this.context = context;
         this.items = list;
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 

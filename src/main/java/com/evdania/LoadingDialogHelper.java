@@ -3,6 +3,7 @@ package com.evdania;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -28,7 +29,7 @@ public class LoadingDialogHelper extends ResultActionHandler implements PagerCal
     public void onComplete() {
         Dialog dialog2 = new Dialog(this.context);
         this.dialog = dialog2;
-        dialog2.requestWindowFeature(1);
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(R.layout.custom_dialog);
         this.dialog.getWindow().setBackgroundDrawableResource(17170445);
         ImageView imageView = (ImageView) this.dialog.findViewById(R.id.loading);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -54,7 +55,7 @@ public class ChangeDebitActivity extends BaseActivity implements View.OnClickLis
         this.confirm = new ConfirmDialogHost(this);
         this.confirm.setListener(this);
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loadLoadingGif(this.loadingDialog);

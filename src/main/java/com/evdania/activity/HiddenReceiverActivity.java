@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -99,7 +100,7 @@ public class HiddenReceiverActivity extends BaseActivity implements ItemsCallbac
 
     private void setupLoadingDialog() {
         loadingDialog = new Dialog(this);
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.custom_dialog);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 

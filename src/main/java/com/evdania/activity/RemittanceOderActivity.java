@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.text.InputType;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -719,7 +720,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.alertHelper = new ConfirmDialogHost(this);
         this.alertHelper.setListener(this);
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.loadingDialog);

@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -132,7 +133,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
 
         // call progress dialog
         loadingDialog = new Dialog(this);
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.custom_dialog);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(loadingDialog);

@@ -78,7 +78,7 @@ public class CashDeposit_HowToActivity extends BaseActivity implements ThreeStep
         backImage.setOnClickListener(new CashDepositHowToCloseListener(this));
 
         dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog);
         Window win = dialog.getWindow();
         win.setBackgroundDrawableResource(android.R.color.transparent);

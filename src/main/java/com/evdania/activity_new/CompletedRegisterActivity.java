@@ -55,7 +55,7 @@ public class CompletedRegisterActivity extends BaseActivity implements ItemsCall
         backImage.setOnClickListener(new CompletedRegisterClickListener(this));
 
         dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog);
         Window win = dialog.getWindow();
         win.setBackgroundDrawableResource(android.R.color.transparent);

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -315,7 +316,7 @@ public class DirectDebitListActivity extends BaseActivity
         (backButton = (ImageView) findViewById(R.id.email_login_back_btn)).setScaleType(ImageView.ScaleType.CENTER);
         backButton.setOnClickListener(new FinishClickListener5(this));
         (dialogHelper = new ConfirmDialogHost(this)).setCallback(this);
-        (loadingDialog = new Dialog(this)).requestWindowFeature(1);
+        (loadingDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.custom_dialog);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setupLoadingDialog(loadingDialog);

@@ -10,6 +10,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -366,7 +367,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
         ( transferPresenter = new ConfirmDialogHost( this ) ).setListener( this );
         repository_bank = getRepositoryProvider().getBankRepository();
         // 1 = Window.FEATURE_NO_TITLE
-        ( clsLoadingDialog = new Dialog( this ) ).requestWindowFeature( 1 );
+        ( clsLoadingDialog = new Dialog( this ) ).requestWindowFeature( Window.FEATURE_NO_TITLE );
         clsLoadingDialog.setContentView( R.layout.custom_dialog );
         clsLoadingDialog.getWindow().setBackgroundDrawableResource( android.R.color.transparent );
         setupLoadingDialog( clsLoadingDialog );

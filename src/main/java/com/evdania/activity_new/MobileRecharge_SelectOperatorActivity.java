@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -99,7 +100,7 @@ ListResultCallback30<ContactInfo> {
         this.dialogHelper = new PopupDialog(this);
         this.dialogHelper.setListener(this);
         this.progressDialog = new Dialog(this);
-        this.progressDialog.requestWindowFeature(1);
+        this.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.progressDialog.setContentView(R.layout.custom_dialog);
         this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.showLoading(this.progressDialog);

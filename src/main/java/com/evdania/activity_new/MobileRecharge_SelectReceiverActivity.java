@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -466,7 +467,7 @@ public class MobileRecharge_SelectReceiverActivity extends BaseActivity implemen
         this.popupDialog = new PopupDialog(this);
         this.popupDialog.setListener(this);
         this.dialog = new Dialog(this);
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(R.layout.custom_dialog);
         this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setLoadingDialog(this.dialog);

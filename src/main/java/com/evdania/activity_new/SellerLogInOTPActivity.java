@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -84,7 +85,7 @@ public class SellerLogInOTPActivity extends BaseActivity implements ThreeStepCal
         errorHandler = new ConfirmDialogHost(SellerLogInOTPActivity.this);
         errorHandler.setListener(SellerLogInOTPActivity.this);
         progressDialog = new Dialog(SellerLogInOTPActivity.this);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.custom_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(progressDialog);

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -213,7 +214,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 		// 서버 통신을 위한 Presenter 초기화
 		presenter = getShareApplication().getRepository();
 
-		(loadingDialog = new Dialog(this)).requestWindowFeature(1);
+		(loadingDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
 		loadingDialog.setContentView(R.layout.custom_dialog);
 		loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		showLoading(loadingDialog);

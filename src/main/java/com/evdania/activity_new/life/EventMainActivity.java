@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -119,7 +120,7 @@ public class EventMainActivity extends BaseActivity implements ListCallback33<Tr
         eventPresenter = new PopupDialog(this);
         eventPresenter.setListener(this);
         loadingDialog = new Dialog(this);
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.custom_dialog);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(loadingDialog);

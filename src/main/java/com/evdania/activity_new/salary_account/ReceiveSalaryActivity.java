@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -84,7 +85,7 @@ public class ReceiveSalaryActivity extends BaseActivity implements
         this.barHelper = new ConfirmDialogHost(this);
         this.barHelper.setListener(this);
         this.dialog = new Dialog(this);
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(R.layout.custom_dialog);
         this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.showLoading(this.dialog);

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -133,7 +134,7 @@ public class EPCardRechargeActivity extends BaseActivity implements ThreeStepCal
         setContentView(R.layout.activity_epcard_recharge_touch);
 
         loadingDialog = new Dialog(this);
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.customer_nfc_loading);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loadLoadingGif(loadingDialog);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.WellaVik.quariRen.b2b2c.util.Global;
 import com.WellaVik.quariRen.b2b2c.util.IntentLauncher;
@@ -20,7 +21,7 @@ public final class BackgroundScan extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Intent intent = getIntent();
         int actionCode = intent.getIntExtra(StringTable.decode(""), 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(this)

@@ -26,6 +26,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -467,7 +468,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
     public void onCreate(Bundle savedInstanceState) {
         Constants.product_version = "";
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         overridePendingTransition(0, 0);
         Intent intent = getIntent();
         if (intent == null) {

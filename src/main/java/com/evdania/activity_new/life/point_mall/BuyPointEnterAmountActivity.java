@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -138,7 +139,7 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
         backImage.setOnClickListener(new BuyPointCloseClickListener(this));
 
         loadingDialog = new Dialog(this);
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.custom_dialog);
         (loadingDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(loadingDialog);

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -66,7 +67,7 @@ public class DigitalCertDoNotHaveActivity extends BaseActivity {
         imageView.setScaleType(ImageView.ScaleType.CENTER);
         this.backButton.setOnClickListener(new DigitalCertCloseClickListener(this));
         this.customDialog = new Dialog(this);
-        this.customDialog.requestWindowFeature(1);
+        this.customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.customDialog.setContentView(R.layout.custom_dialog);
         this.customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.customDialog);

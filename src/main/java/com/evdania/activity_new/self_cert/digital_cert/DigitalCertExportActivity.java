@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class DigitalCertExportActivity extends BaseActivity {
         this.navigator = new PopupDialog(this);
         this.navigator.attach(this);
         this.customDialog = new Dialog(this);
-        this.customDialog.requestWindowFeature(1);
+        this.customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.customDialog.setContentView(R.layout.custom_dialog);
         this.customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.customDialog);

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -139,7 +140,7 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
         this.navigator = new PopupDialog(this);
         this.navigator.attach(this);
         this.waitDialog = new Dialog(this);
-        this.waitDialog.requestWindowFeature(1);
+        this.waitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.waitDialog.setContentView(R.layout.custom_dialog);
         this.waitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.waitDialog);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class DigitalCertHowToExportDeviceActivity extends BaseActivity {
 
     dialog = new Dialog(this);
     // 1 = Window.FEATURE_NO_TITLE
-    dialog.requestWindowFeature(1);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.custom_dialog);
     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     showLoading(dialog);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -61,7 +62,7 @@ public class DigitalCertHowToMakeWebviewActivity extends BaseActivity {
 
     dialog = new Dialog(this);
     // 1 = Window.FEATURE_NO_TITLE
-    dialog.requestWindowFeature(1);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.custom_dialog);
     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     showLoading(dialog);

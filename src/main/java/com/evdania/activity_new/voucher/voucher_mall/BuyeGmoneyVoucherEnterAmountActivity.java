@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -137,7 +138,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
         imageView.setScaleType(ImageView.ScaleType.CENTER);
         this.backButton.setOnClickListener(new EnterAmountCloseListener(this));
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.loadingDialog);
