@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.evdania.activity.RegisterReceiverActivity;
@@ -14,7 +15,7 @@ public class KeyboardHideListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             RegisterReceiverActivity.getInputMethodManager(activity).hideSoftInputFromWindow(RegisterReceiverActivity.getFocusView(activity).getWindowToken(), 0);
             return true;
         }

@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.evdania.activity_new.MobileRecharge_ReceiverDetailEditActivity;
@@ -15,7 +16,7 @@ public class ReceiverEditorActionListener implements TextView.OnEditorActionList
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         DebugLog.logError(FormData4.xorDecodeText("") + i);
-        if (i == 6) {
+        if (i == EditorInfo.IME_ACTION_DONE) {
             MobileRecharge_ReceiverDetailEditActivity.getInputMethodManager(this.activity).hideSoftInputFromWindow(MobileRecharge_ReceiverDetailEditActivity.getSubscriptionEdit(this.activity).getWindowToken(), 0);
         }
         return true;

@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.evdania.activity.SelectReceiveCCActivity;
@@ -14,7 +15,7 @@ public class SelectReceiveEditorListener implements TextView.OnEditorActionListe
 
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == 6 || i == 0) {
+        if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_ACTION_UNSPECIFIED) {
             DebugLog.logError(StringXorUtils.xorTransform(""));
         }
         return false;

@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public class SubmitEditorActionListener implements TextView.OnEditorActionListener {
@@ -13,7 +14,7 @@ public class SubmitEditorActionListener implements TextView.OnEditorActionListen
     @Override
     public boolean onEditorAction(TextView v, int i, KeyEvent event) {
         DebugLog.logError(new StringBuilder().insert(0, AmountParser.xorDecode("")).append(i).toString());
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             InboxFragment.setKeyword(this.host, InboxFragment.getSearchEdit(this.host).getText().toString());
             this.host.nextCursor = "";
             this.host.pageNumber = 0;
