@@ -18,7 +18,7 @@ public class ClearFocusOnTouchListener
     public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
         int action = paramMotionEvent.getAction();
         // ACTION_UP or ACTION_CANCEL
-        if (action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if ((NS9048_ChangeFacebookToEmailIDActivity.getTransKeyCtrl(this.activity) != null) && (NS9048_ChangeFacebookToEmailIDActivity.getTransKeyCtrl(this.activity).isShown())) {
                 NS9048_ChangeFacebookToEmailIDActivity.closeKeypadFor(this.activity);
             }

@@ -15,7 +15,7 @@ public class SignupPasswordTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             if (SignupEmailActivity.getEmailIdEdit(this.activity).getText().toString().isEmpty() || SignupEmailActivity.getEmailBackEdit(this.activity).getText().toString().isEmpty()) {
                 if (SignupEmailActivity.getConfirmDialog(this.activity).isShowing()) {
                     SignupEmailActivity.getConfirmDialog(this.activity).dismiss();
