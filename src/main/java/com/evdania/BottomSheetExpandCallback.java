@@ -13,7 +13,7 @@ public class BottomSheetExpandCallback extends BottomSheetBehavior.BottomSheetCa
 
     @Override
     public void onStateChanged(View view, int i) {
-        if (i == 1) {
+        if (i == BottomSheetBehavior.STATE_DRAGGING) {
             AgreeBottomSheetDialog.getBehavior(this.owner).setState(3);
         }
     }
