@@ -82,7 +82,7 @@ public final class UiScanActivity extends Activity {
     public static Spanned fromHtml(String html) {
         Spanned result = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            result = Html.fromHtml(html, 0);
+            result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(html);
         }
