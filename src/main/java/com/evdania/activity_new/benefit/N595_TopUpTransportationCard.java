@@ -2,6 +2,7 @@ package com.evdania.activity_new.benefit;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Html;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ public class N595_TopUpTransportationCard extends BaseActivity {
         backButton.setOnClickListener((v)->{onBackPressed();});
 
         TextView howToUse = (TextView)findViewById(R.id.how_to_use);
-        howToUse.setPaintFlags(8);
+        howToUse.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         howToUse.setOnClickListener((v) -> {
             Intent intent = new Intent(this, CommonWebviewActivity.class);
