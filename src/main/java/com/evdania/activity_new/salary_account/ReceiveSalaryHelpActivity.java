@@ -95,23 +95,23 @@ public class ReceiveSalaryHelpActivity extends BaseActivity implements ThreeStep
 
         TextView view1 = (TextView) findViewById(R.id.textView1);
         Spannable spannable1 = new SpannableString(getString(R.string.N389_3));
-        spannable1.setSpan(standard, 0, spannable1.length(), 33);
+        spannable1.setSpan(standard, 0, spannable1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view1.setText(spannable1);
         TextView view2 = (TextView) findViewById(R.id.textView2);
         Spannable spannable2 = new SpannableString(getString(R.string.N389_5));
-        spannable2.setSpan(standard, 0, spannable2.length(), 33);
+        spannable2.setSpan(standard, 0, spannable2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view2.setText(spannable2);
         TextView view3 = (TextView) findViewById(R.id.textView3);
         Spannable spannable3 = new SpannableString(getString(R.string.N389_6));
-        spannable3.setSpan(standard, 0, spannable3.length(), 33);
+        spannable3.setSpan(standard, 0, spannable3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view3.setText(spannable3);
         TextView view4 = (TextView) findViewById(R.id.textView4);
         Spannable spannable4 = new SpannableString(getString(R.string.N389_7));
-        spannable4.setSpan(standard, 0, spannable4.length(), 33);
+        spannable4.setSpan(standard, 0, spannable4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view4.setText(spannable4);
         TextView view5 = (TextView) findViewById(R.id.textView5);
         Spannable spannable5 = new SpannableString(getString(R.string.N389_8));
-        spannable5.setSpan(standard, 0, spannable5.length(), 33);
+        spannable5.setSpan(standard, 0, spannable5.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view5.setText(spannable5);
 
         ((TextView)findViewById(R.id.bottomText)).setText(R.string.N389_12);
