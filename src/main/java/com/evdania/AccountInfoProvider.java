@@ -293,37 +293,37 @@ public class AccountInfoProvider {
     public static final String xorText94 = TextLookupFour.xorDecode("");
 
     public static void setString(Context context, String prefsName, String key, String value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         edit.putString(key, value);
         edit.commit();
     }
 
     public static void setBoolean(Context context, String prefsName, String key, boolean value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         edit.putBoolean(key, value);
         edit.commit();
     }
 
     public static void setInt(Context context, String prefsName, String key, int value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         edit.putInt(key, value);
         edit.commit();
     }
 
     public static String setStringGet(Context context, String prefsName, String key) {
-        return context.getSharedPreferences(prefsName, 0).getString(key, "");
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static int getInt2(Context context, String prefsName, String key, int defaultValue) {
-        return context.getSharedPreferences(prefsName, 0).getInt(key, defaultValue);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, defaultValue);
     }
 
     public static boolean getBoolean2(Context context, String prefsName, String key) {
-        return context.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public static int getIntOrOne(Context context, String prefsName, String key) {
-        return context.getSharedPreferences(prefsName, 0).getInt(key, 1);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, 1);
     }
 
     public static void clearStoredValue(Context context) {

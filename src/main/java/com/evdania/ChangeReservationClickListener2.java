@@ -1,5 +1,6 @@
 package com.evdania;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,10 +22,10 @@ public class ChangeReservationClickListener2 implements View.OnClickListener {
         }
         if (!TextUtils.isEmpty(VideoCall_ChangeResevationActivity.getDate(activity)) && !TextUtils.isEmpty(VideoCall_ChangeResevationActivity.getHourStart(activity))) {
             VideoCall_ChangeResevationActivity.setReservationIntent(activity, new Intent(activity, VideoCall_ReservationActivity.class));
-            VideoCall_ChangeResevationActivity.getReservationIntent(activity).setFlags(67108864);
+            VideoCall_ChangeResevationActivity.getReservationIntent(activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             VideoCall_ChangeResevationActivity.getReservationIntent(activity).putExtra(ResourceText.decodeString(""), VideoCall_ChangeResevationActivity.getDate(activity));
             VideoCall_ChangeResevationActivity.getReservationIntent(activity).putExtra(CustomerInfo.unscrambleLabel(""), VideoCall_ChangeResevationActivity.getSelectedTime(activity));
-            activity.setResult(-1, VideoCall_ChangeResevationActivity.getReservationIntent(activity));
+            activity.setResult(Activity.RESULT_OK, VideoCall_ChangeResevationActivity.getReservationIntent(activity));
             activity.finish();
         }
     }

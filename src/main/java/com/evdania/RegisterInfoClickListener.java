@@ -25,7 +25,7 @@ public class RegisterInfoClickListener implements View.OnClickListener {
         CertificateManager.getInstance().setEmail(RegisterInformationActivity.getEmailField(this.activity).getText().toString().trim());
         CertificateManager.getInstance().setCountry(RegisterInformationActivity.getCountry(this.activity));
         Logger.logWtf(KeyStrings.decodeString("") + RegisterInformationActivity.getCountry(this.activity));
-        if (RegisterInformationActivity.getIdLayout(this.activity).getVisibility() == 0) {
+        if (RegisterInformationActivity.getIdLayout(this.activity).getVisibility() == View.VISIBLE) {
             CertificateManager.getInstance().setIdType(RegisterInformationActivity.getIdType(this.activity));
             CertificateManager.getInstance().setIdNumber(RegisterInformationActivity.getIdNumberField(this.activity).getText().toString().trim());
             CertificateManager.getInstance().setIdExpireDate(RegisterInformationActivity.getIdExpireField(this.activity).getText().toString().trim());
@@ -44,7 +44,7 @@ public class RegisterInfoClickListener implements View.OnClickListener {
         bundle.putString(ActivityHost.decodeXor(""), RegisterInformationActivity.getSignupType(this.activity).equals(KeyStrings.decodeString("")) ? ActivityHost.decodeXor("") : KeyStrings.decodeString(""));
         AnalyticsAction.addAction(this.activity, AnalyticsAction.getCREATE_NEW_ACCOUNT_ENTER_INFO(), bundle);
         Intent intent = new Intent(this.activity, AgreeAllActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(ActivityHost.decodeXor(""), KeyStrings.decodeString(""));
         this.activity.checkAndStartActivity(intent);
     }

@@ -22,6 +22,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -1063,7 +1064,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 			editFirstName = findViewById(R.id.profile_first_name);
 
 			if (!isKoreaInput) {
-				editFirstName.setImeOptions(6);
+				editFirstName.setImeOptions(EditorInfo.IME_ACTION_DONE);
 			}
 
 			inputFirstName = findViewById(R.id.profile_first_name_layout);
@@ -1117,7 +1118,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 			profileKoreaFirstNameLayout = findViewById(R.id.korea_first_name_layout);
 			koreaFirstNameEdit = findViewById(R.id.korea_first_name_edit);
 			inputKoreaFirstName = findViewById(R.id.korea_first_name_input);
-			koreaFirstNameEdit.setImeOptions(6);
+			koreaFirstNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
 			koreaFirstNameEdit.setOnFocusChangeListener(new RegisterProfileFocusListener(this));
 			InputLayoutStyler.showHelperText(inputKoreaFirstName, true, false, getString(R.string.N130_53));
 		}
@@ -1173,7 +1174,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 			birthDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar,
 					new RegisterProfileDateSetListener(this), birthYear, 0, birthDay);
-			birthDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			birthDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			birthDatePicker.setButton(DialogInterface.BUTTON_NEGATIVE, ContactInfo.decodeXor(""),
 					new RegisterProfileDateResetListener(this));
 			birthDatePicker.setButton(DialogInterface.BUTTON_POSITIVE, StringCodec.decode(""), new RegisterProfileDateListener(this));
@@ -1307,7 +1308,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
             phoneNumberCheckLayout.setOnClickListener(this);
             phoneNumberInput = (TextInputLayout) findViewById(R.id.profile_phone_number_textinput);
             phoneNumberEdit = (EditText) findViewById(R.id.profile_phone_number);
-            phoneNumberEdit.setImeOptions(6);
+            phoneNumberEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             phoneNumberEdit.setOnTouchListener(new RegisterProfileTouchListener(this));
             phoneNumberEdit.setOnFocusChangeListener(new RegisterProfileFocusListener5(this));
             phoneNumberEdit.addTextChangedListener(new RegisterProfileTextWatcher(this));
@@ -1477,7 +1478,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
             inviterCodeParent = (RelativeLayout) findViewById(R.id.inviterCodeParent);
             inviterCodeInput = (TextInputLayout) findViewById(R.id.inviterCodeInput);
             inviterCodeEdit = (EditText) findViewById(R.id.inviterCodeEdit);
-            inviterCodeEdit.setImeOptions(6);
+            inviterCodeEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             inviterCodeEdit.setOnFocusChangeListener(new RegisterProfileFocusListener2(this));
         }
         if (hasNextStep) {
@@ -2081,7 +2082,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
     private void openCamera() {
         prepareForNavigation();
         cameraIntent = new Intent(this, CameraActivity.class);
-        cameraIntent.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+        cameraIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int step = captureStage;
         if (step == 1) {
             cameraIntent.putExtra(KeyResolver.xorDecode(""), true);
@@ -2161,7 +2162,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 						ByteArrayOutputStream frontOut = new ByteArrayOutputStream();
 						frontBitmap.compress(Bitmap.CompressFormat.JPEG, 20, frontOut);
-						firstName = Base64.encodeToString(frontOut.toByteArray(), 0);
+						firstName = Base64.encodeToString(frontOut.toByteArray(), Base64.DEFAULT);
 						CacheManager.getInstance().recycleCachedBitmap1();
 						
 						firstCheckIcon.setImageResource(R.drawable.ico_check_on);
@@ -2203,7 +2204,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 						ByteArrayOutputStream backOut = new ByteArrayOutputStream();
 						backBitmap.compress(Bitmap.CompressFormat.JPEG, 20, backOut);
-						lastNameValue = Base64.encodeToString(backOut.toByteArray(), 0);
+						lastNameValue = Base64.encodeToString(backOut.toByteArray(), Base64.DEFAULT);
 						CacheManager.getInstance().recycleCachedBitmap2();
 						
 						backPhotoCheck.setImageResource(R.drawable.ico_check_on);
@@ -2245,7 +2246,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
 
 						ByteArrayOutputStream selfieOut = new ByteArrayOutputStream();
 						selfieBitmap.compress(Bitmap.CompressFormat.JPEG, 20, selfieOut);
-						emailAddressValue = Base64.encodeToString(selfieOut.toByteArray(), 0);
+						emailAddressValue = Base64.encodeToString(selfieOut.toByteArray(), Base64.DEFAULT);
 						CacheManager.getInstance().recycleCachedBitmap4();
 						
 						selfiePhotoCheck.setImageResource(R.drawable.ico_check_on);
@@ -3556,7 +3557,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                     switchLayout.addView(verifyViewCached);
                     addressInput3 = (EditText) verifyViewCached
                         .findViewById(R.id.profile_reqeust_verify);
-                    addressInput3.setImeOptions(6);
+                    addressInput3.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     new Handler().postDelayed(new RegisterProfileFocusRunnable(this), 300L);
                     addressInput3.setOnEditorActionListener(new RegisterProfileEditorActionListener(this));
                     errorText = (TextView) verifyViewCached
@@ -3648,7 +3649,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                     progressDialog15.setCancelable(true);
                     progressDialog15.dismiss();
                     intent18 = new Intent(this, RegisterPINCodeActivity.class);
-                    intent18.setFlags(67108864);
+                    intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     if (checkAndStartActivity(intent18)) {
                         finish();
                     }
@@ -3703,7 +3704,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                     finish();
                     return;
                 }
-                setResult(-1, intent18);
+                setResult(RESULT_OK, intent18);
                 finish();
             }
         } else if (records.get(0).getResultCode().equals(KeyResolver.xorDecode(""))) {
@@ -3717,13 +3718,13 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
             progressDialog15.dismiss();
             if (!accountType.equalsIgnoreCase(KeyResolver.xorDecode("")) && !isAutoFill) {
                 intent18 = new Intent(this, CheckIDActivity.class);
-                intent18.setFlags(67108864);
+                intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent18.putExtra(ResourceStrings.decodeXor(""), records.get(0).getIdNumber());
                 intent18.putExtra(KeyResolver.xorDecode(""), records.get(0).getIdType());
                 checkAndStartActivity(intent18);
             } else {
                 intent18 = new Intent(this, CheckIDActivity.class);
-                intent18.setFlags(67108864);
+                intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent18.putExtra(ResourceStrings.decodeXor(""), KeyResolver.xorDecode(""));
                 intent18.putExtra(ResourceStrings.decodeXor(""), records.get(0).getIdNumber());
                 intent18.putExtra(KeyResolver.xorDecode(""), records.get(0).getIdType());

@@ -1526,7 +1526,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         TextView labelBankName = (TextView)dialogView.findViewById(R.id.receiverBankLabel);
         TextView labelAchCode = (TextView)dialogView.findViewById(R.id.receiverBranchLabel);
         TextView labelAccountNo = (TextView)dialogView.findViewById(R.id.receiverAccountNumberLabel);
-        String combinedName = this.receiverEnglishLayout.getVisibility() == 0 ? this.receiverEnglishEdit.getText().toString() :
+        String combinedName = this.receiverEnglishLayout.getVisibility() == View.VISIBLE ? this.receiverEnglishEdit.getText().toString() :
                 new StringBuilder().insert(0, this.firstNameEdit.getText().toString().trim())
                         .append(ClipLabels.decode("")).append(this.middleNameEdit.getText().toString().trim())
                         .append(ResourceNotFoundText.decode("")).append(this.lastNameEdit.getText().toString().trim())
@@ -2564,7 +2564,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
         }
         this.intent19.putExtra(ResultsResponse.xorDecode(""), this.payeeName);
         this.intent19.putExtra(ResourceStrings.label(""), this.beneficiaryName);
-        setResult(-1, this.intent19);
+        setResult(RESULT_OK, this.intent19);
         finish();
     }
 
@@ -2589,7 +2589,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.cityCode_edit:
                 Intent cityIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = cityIntent;
-                cityIntent.setFlags(67108864);
+                cityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.transferCode);
                 this.intent19.putExtra(ResourceStrings.label(""), this.selectedBank);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), ResourceStrings.label(""));
@@ -2603,7 +2603,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 }
                 Intent districtIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = districtIntent;
-                districtIntent.setFlags(67108864);
+                districtIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.transferCode);
                 this.intent19.putExtra(ResourceStrings.label(""), this.selectedBank);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.cityCodeEdit.getText().toString().trim());
@@ -2614,7 +2614,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.enter_branch_image:
                 Intent branchIntent = new Intent(this, EnterBranchCodeActivity.class);
                 this.intent19 = branchIntent;
-                branchIntent.setFlags(67108864);
+                branchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.selectedBank);
                 this.intent19.putExtra(ResourceStrings.label(""), this.branchLabel);
                 checkAndStartActivityForResult(this.intent19, 15);
@@ -2623,7 +2623,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 Intent idTypeIntent = new Intent(this, SelectRelationActivity.class);
                 this.intent19 = idTypeIntent;
                 idTypeIntent.putExtra(ResultsResponse.xorDecode(""), SelectRelationActivity.secondaryRelationValue);
-                this.intent19.setFlags(67108864);
+                this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivityForResult(this.intent19, 17);
                 return;
             case R.id.nationalityArrow:
@@ -2631,7 +2631,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 Intent nationalityIntent = new Intent(this, SelectReceiverCountryCodeActivity.class);
                 this.intent19 = nationalityIntent;
                 nationalityIntent.putExtra(ResourceStrings.label(""), ResultsResponse.xorDecode(""));
-                this.intent19.setFlags(67108864);
+                this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivityForResult(this.intent19, 0);
                 return;
             case R.id.noButton:
@@ -2647,7 +2647,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.provinceCode_edit:
                 Intent provinceIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = provinceIntent;
-                provinceIntent.setFlags(67108864);
+                provinceIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResourceStrings.label(""), this.transferCode);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.selectedBank);
                 this.intent19.putExtra(ResourceStrings.label(""), ResultsResponse.xorDecode(""));
@@ -2660,14 +2660,14 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 }
                 this.intent19.putExtra(ResourceStrings.label(""), this.payeeName);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.beneficiaryName);
-                setResult(-1, this.intent19);
+                setResult(RESULT_OK, this.intent19);
                 finish();
                 return;
             case R.id.receiver_bank_branch_arrow:
             case R.id.receiver_bank_branch_edit:
                 Intent bankBranchIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = bankBranchIntent;
-                bankBranchIntent.setFlags(67108864);
+                bankBranchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResourceStrings.label(""), this.transferCode);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.selectedBank);
                 this.intent19.putExtra(ResourceStrings.label(""), this.beneficiaryName);
@@ -2686,7 +2686,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 }
                 Intent bankIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = bankIntent;
-                bankIntent.setFlags(67108864);
+                bankIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.transferCode);
                 this.intent19.putExtra(ResourceStrings.label(""), this.selectedBank);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), this.currencyCode);
@@ -2721,14 +2721,14 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
             case R.id.receiver_select_relationship_edit:
                 Intent relationIntent = new Intent(this, SelectRelationActivity.class);
                 this.intent19 = relationIntent;
-                relationIntent.setFlags(67108864);
+                relationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkAndStartActivityForResult(this.intent19, 9);
                 return;
             case R.id.regencyCode_arrow:
             case R.id.regencyCode_edit:
                 Intent regencyIntent = new Intent(this, SelectReceiverBankActivity.class);
                 this.intent19 = regencyIntent;
-                regencyIntent.setFlags(67108864);
+                regencyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent19.putExtra(ResourceStrings.label(""), this.transferCode);
                 this.intent19.putExtra(ResultsResponse.xorDecode(""), ResourceStrings.label(""));
                 checkAndStartActivityForResult(this.intent19, 5);
@@ -2745,22 +2745,22 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                 return;
             case R.id.verify_receiver_account_btn:
                 if (this.accountList.get(0).getTotal() == 1) {
-                    if (this.middleNameLayout.getVisibility() == 0) {
+                    if (this.middleNameLayout.getVisibility() == View.VISIBLE) {
                         applyFieldError(this.middleNameInput, true, false);
                     }
-                } else if (this.middleNameLayout.getVisibility() == 0) {
+                } else if (this.middleNameLayout.getVisibility() == View.VISIBLE) {
                     applyFieldError(this.middleNameInput, true, false);
                 }
-                if (this.phoneContainer.getVisibility() == 0) {
+                if (this.phoneContainer.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation((TextInputLayout) this.activityLayout, false, false, this.helperText);
                 }
-                if (this.addressContainer.getVisibility() == 0) {
+                if (this.addressContainer.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation(this.addressLayout, false, false, "");
                 }
-                if (this.cityContainer.getVisibility() == 0) {
+                if (this.cityContainer.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation(this.receiverCityLayout, false, false, "");
                 }
-                if (this.birthLayout.getVisibility() == 0) {
+                if (this.birthLayout.getVisibility() == View.VISIBLE) {
                     InputLayoutStyler.showValidation(this.birthInput, false, false, "");
                 }
                 // scrolled: the view was already moved to the first invalid field; valid: every check passed
@@ -2936,8 +2936,8 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 this.verifiedAccount = this.bankAccountEdit.getText().toString().trim();
-                if (this.bankAccountImage.getVisibility() == 0) {
-                    this.bankAccountImage.setVisibility(8);
+                if (this.bankAccountImage.getVisibility() == View.VISIBLE) {
+                    this.bankAccountImage.setVisibility(View.GONE);
                 }
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();
@@ -4746,7 +4746,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     if (found) {
 
                         this.intent19 = new Intent(this, RemittanceOderContributionActivity.class);
-                        this.intent19.setFlags(67108864);
+                        this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), this.partnerCode);
@@ -4784,7 +4784,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     if (getOperatorNameByCode(this.transferCode).equalsIgnoreCase(ResourceStrings.decode("")) && this.partnerExtra.contains(ResultsResponse.xorDecode("")) && this.countryIso.equalsIgnoreCase(ResourceStrings.decode(""))) {
 
                         this.intent19 = new Intent(this, RemittanceOderContributionActivity.class);
-                        this.intent19.setFlags(67108864);
+                        this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.intent19.putExtra(ResultsResponse.xorDecode(""), ResourceStrings.decode(""));
                         this.intent19.putExtra(ResultsResponse.xorDecode(""), this.partnerCode);
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
@@ -4799,7 +4799,7 @@ public class RegisterReceiverActivity extends BaseActivity implements View.OnCli
                     } else {
 
                         this.intent19 = new Intent(this, RemittanceOderActivity.class);
-                        this.intent19.setFlags(67108864);
+                        this.intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), ResultsResponse.xorDecode(""));
                         this.intent19.putExtra(ResourceStrings.decode(""), this.partnerCode);

@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.text.InputType;
 import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -717,7 +720,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.alertHelper = new ConfirmDialogHost(this);
         this.alertHelper.setListener(this);
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.loadingDialog);
@@ -753,7 +756,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             this.gradsList = CertificateManager.getInstance().getSystemInfo();
             Logger.logWtf(RetailDTO.decodeXorString("") + this.gradsList);
             // Card mode: the point/coupon area is not shown
-            findViewById(R.id.ll_all_layout).setVisibility(8);
+            findViewById(R.id.ll_all_layout).setVisibility(View.GONE);
             this.oneRowAggregator = true;
         }
         String extraCode = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
@@ -788,9 +791,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.nameInput = (EditText) findViewById(R.id.receiving_country_currency);
         this.methodInput = (EditText) findViewById(R.id.receiving_method);
         this.addressInput = (EditText) findViewById(R.id.sending);
-        this.addressInput.setInputType(2);
+        this.addressInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.addressInput2 = (EditText) findViewById(R.id.receiving_money_00);
-        this.addressInput2.setInputType(2);
+        this.addressInput2.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.nameInput.setOnClickListener(this);
         this.methodInput.setOnClickListener(this);
         this.remitTitleText = (TextView) findViewById(R.id.remit_title);
@@ -801,26 +804,26 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         imageButton.setOnClickListener(this);
         this.fixedBtnText = (TextView) findViewById(R.id.fixedBtnText);
         if (!this.isAgree) {
-            this.remitTitleText.setVisibility(8);
-            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
-            this.centerLogoImage.setVisibility(0);
-            findViewById(R.id.callButton).setVisibility(0);
+            this.remitTitleText.setVisibility(View.GONE);
+            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(View.GONE);
+            this.centerLogoImage.setVisibility(View.VISIBLE);
+            findViewById(R.id.callButton).setVisibility(View.VISIBLE);
             bindCallButton();
-            this.submitLayout.setVisibility(0);
+            this.submitLayout.setVisibility(View.VISIBLE);
             this.fixedBtnText.setText(getString(R.string.N168_16_1));
         } else if (this.gradsList) {
-            this.remitTitleText.setVisibility(8);
-            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
-            this.centerLogoImage.setVisibility(0);
-            findViewById(R.id.callButton).setVisibility(0);
+            this.remitTitleText.setVisibility(View.GONE);
+            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(View.GONE);
+            this.centerLogoImage.setVisibility(View.VISIBLE);
+            findViewById(R.id.callButton).setVisibility(View.VISIBLE);
             bindCallButton();
-            this.submitLayout.setVisibility(0);
+            this.submitLayout.setVisibility(View.VISIBLE);
             this.fixedBtnText.setText(getString(R.string.N050_19));
         } else {
-            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(8);
-            findViewById(R.id.callButton).setVisibility(0);
+            ((ImageView) findViewById(R.id.rightLogoImage)).setVisibility(View.GONE);
+            findViewById(R.id.callButton).setVisibility(View.VISIBLE);
             bindCallButton();
-            this.submitLayout.setVisibility(0);
+            this.submitLayout.setVisibility(View.VISIBLE);
             this.fixedBtnText.setText(getString(R.string.C_Next));
         }
         this.ccArrow = (ImageView) findViewById(R.id.cc_arrow);
@@ -852,10 +855,10 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.sendUnitText = (TextView) findViewById(R.id.send_unit);
         ImageView imageView2 = (ImageView) findViewById(R.id.cash_pickup_logo);
         this.cashPickupLogo = imageView2;
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layoutCashPickupLogo);
         this.cashPickupLogoLayout = linearLayout;
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         if (isWvgaScreen()) {
             this.cashPickupLogo.getLayoutParams().height = (int) getResources().getDimension(R.dimen.cashlogo_height);
             this.cashPickupLogo.getLayoutParams().width = (int) getResources().getDimension(R.dimen.cashlogo_width);
@@ -863,9 +866,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.remainLimitLayout = (LinearLayout) findViewById(R.id.remainLimitLayout);
         this.remainLimitAmountText = (TextView) findViewById(R.id.remainLimitAmount);
         if (!this.ccSelectionPending || this.gradsList) {
-            this.remainLimitLayout.setVisibility(8);
+            this.remainLimitLayout.setVisibility(View.GONE);
         } else {
-            this.remainLimitLayout.setVisibility(0);
+            this.remainLimitLayout.setVisibility(View.VISIBLE);
         }
         this.sendTypeLayout = (RelativeLayout) findViewById(R.id.cash_pickup_parnter_layout);
         this.senderPhoneLayout = (TextInputLayout) findViewById(R.id.cash_pickup_parnter_input);
@@ -876,16 +879,16 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.serviceParent = (RelativeLayout) findViewById(R.id.service_parent);
         this.details = (EditText) findViewById(R.id.service_edit);
         this.details.setOnClickListener(this);
-        this.serviceParent.setVisibility(8);
+        this.serviceParent.setVisibility(View.GONE);
         this.yearParent = (RelativeLayout) findViewById(R.id.year_parent);
         this.yearLayout = (TextInputLayout) findViewById(R.id.year_layout);
         this.yearEdit = (EditText) findViewById(R.id.year_edit);
         this.yearArrow = (ImageView) findViewById(R.id.year_arrow);
         this.yearEdit.setOnClickListener(this);
         this.yearArrow.setOnClickListener(this);
-        this.yearParent.setVisibility(8);
+        this.yearParent.setVisibility(View.GONE);
         this.monthLayout = (LinearLayout) findViewById(R.id.month_layout);
-        this.monthLayout.setVisibility(8);
+        this.monthLayout.setVisibility(View.GONE);
         this.monthFromLayout = (TextInputLayout) findViewById(R.id.month_from_layout);
         this.monthFromEdit = (EditText) findViewById(R.id.month_from_edit);
         this.monthFromArrow = (ImageView) findViewById(R.id.month_from_arrow);
@@ -919,12 +922,12 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         } else {
             this.receiveMoneyLayout0 = (RelativeLayout) findViewById(R.id.receive_money_layout_00);
             this.receiveMoneyLayout1 = (RelativeLayout) findViewById(R.id.receive_money_layout_01);
-            this.receiveMoneyLayout0.setVisibility(8);
-            this.receiveMoneyLayout1.setVisibility(0);
+            this.receiveMoneyLayout0.setVisibility(View.GONE);
+            this.receiveMoneyLayout1.setVisibility(View.VISIBLE);
             this.hintLayout = (TextInputLayout) findViewById(R.id.receiving_money_layout_01);
             this.currencyText = (TextView) findViewById(R.id.currency_text_01);
             this.addressInput2 = (EditText) findViewById(R.id.receiving_money_01);
-            this.addressInput2.setInputType(2);
+            this.addressInput2.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.currencyText.setTextColor(Color.parseColor(RetailDTO.decodeXorString("")));
             String receiveAmount = this.receivedIntent.getStringExtra(FormData2.decodeString(""));
             this.receivingAmount = parseReceiveAmount(this.currencyCode, receiveAmount);
@@ -935,9 +938,9 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             this.addressInput.setFocusable(false);
             this.addressInput2.setEnabled(false);
             this.addressInput2.setFocusable(false);
-            this.receivingArrow.setVisibility(8);
-            this.receivingMoneyArrow.setVisibility(8);
-            this.sendUnitText.setVisibility(8);
+            this.receivingArrow.setVisibility(View.GONE);
+            this.receivingMoneyArrow.setVisibility(View.GONE);
+            this.sendUnitText.setVisibility(View.GONE);
             AmountFormatter.setEditingEnabled(this.context, this.methodInput, true);
             AmountFormatter.setEditingEnabled(this.context, this.addressInput, true);
             AmountFormatter.setEditingEnabled(this.context, this.addressInput2, true);
@@ -948,10 +951,10 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         this.addressInput2.setOnFocusChangeListener(new RemittanceOrderFocusListener2(this));
         this.addressInput.addTextChangedListener(new SendingTextWatcher(this));
         this.addressInput2.addTextChangedListener(new AmountTextWatcher4(this));
-        this.addressInput.setImeOptions(6);
-        this.addressInput2.setImeOptions(6);
+        this.addressInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.addressInput2.setImeOptions(EditorInfo.IME_ACTION_DONE);
         if (isWvgaScreen()) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 0);
             this.bottomDivider = (RelativeLayout) findViewById(R.id.bottom_divider);
             this.bottomDivider.setLayoutParams(params);
@@ -964,14 +967,14 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 return;
             }
             if (this.ccSelectionPending) {
-                findViewById(R.id.receivingTopDivider).setVisibility(0);
+                findViewById(R.id.receivingTopDivider).setVisibility(View.VISIBLE);
                 ViewGroup.LayoutParams layoutParams = this.bankLayout.getLayoutParams();
                 layoutParams.height = AmountFormatter.toPx(this.context, 60.0f);
                 this.bankLayout.setLayoutParams(layoutParams);
-                ((RelativeLayout) findViewById(R.id.balanceAmountLayout)).setVisibility(0);
+                ((RelativeLayout) findViewById(R.id.balanceAmountLayout)).setVisibility(View.VISIBLE);
                 ((RelativeLayout) findViewById(R.id.balanceAmountLayout)).setOnClickListener(this);
                 if (this.currencyCode.equalsIgnoreCase(RetailDTO.decodeXorString(""))) {
-                    this.serviceParent.setVisibility(0);
+                    this.serviceParent.setVisibility(View.VISIBLE);
                     this.details.setText(FormData2.decodeString(""));
                     this.details.setFocusableInTouchMode(true);
                     this.details.setEnabled(true);
@@ -1780,7 +1783,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         ccSelectionFlag = true;
         pendingIntent = new Intent(this, EmailLoginActivity.class);
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
-        pendingIntent.setFlags(67108864);
+        pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pendingIntent.putExtra(StringDecoder.decodeString(""), RetailDTO.decodeXorString(""));
         checkAndStartActivity(pendingIntent);
     }
@@ -1804,7 +1807,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         ccSelectionFlag = true;
         submitted = false;
         pendingIntent = new Intent(this, ConfirmRemittanceOrderActivity.class);
-        pendingIntent.setFlags(67108864);
+        pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         pendingIntent.putExtra(RetailDTO.decodeXorString(""), StringDecoder.decodeString(""));
         pendingIntent.putExtra(RetailDTO.decodeXorString(""), cardNo);
         pendingIntent.putExtra(StringDecoder.decodeString(""), cardHolder);
@@ -1872,7 +1875,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             pendingIntent.putExtra(RetailDTO.decodeXorString(""), feeText.getText().toString().trim());
             pendingIntent.putExtra(StringDecoder.decodeString(""), amountText3.getText().toString().trim());
             pendingIntent.putExtra(RetailDTO.decodeXorString(""), currencyCode);
-            pendingIntent.setFlags(67108864);
+            pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(pendingIntent);
         }
     }
@@ -2187,7 +2190,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 
 				if (this.payment) {
 					this.intent = new Intent(this, SelectReceiverNewActivity.class);
-					this.intent.setFlags(67108864);
+					this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					checkAndStartActivity(this.intent);
 					finish();
 					return;
@@ -2261,7 +2264,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 			}
 
 			this.intent = new Intent(this, EmailLoginActivity.class);
-			this.intent.setFlags(67108864);
+			this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			this.intent.putExtra(FormData2.decodeString(""), RetailDTO.decodeXorString(""));
 			checkAndStartActivity(this.intent);
 			finish();
@@ -2270,14 +2273,14 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 
 		case R.id.cash_pickup_btn:
 			this.intent = new Intent(this, CashPickupInfoActivity.class);
-			this.intent.setFlags(67108864);
+			this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			checkAndStartActivity(this.intent);
 			break;
 
 		case R.id.cash_pickup_parnter_arrow:
 		case R.id.cash_pickup_parnter_edit:
 			this.intent = new Intent(this, SelectMultiCashPartnerActivity.class);
-			this.intent.setFlags(67108864);
+			this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			this.intent.putExtra(FormData2.decodeString(""), this.countryCode);
 			this.intent.putExtra(RetailDTO.decodeXorString(""), this.orderNo);
 			this.intent.putExtra(FormData2.decodeString(""), this.currentPoint);
@@ -2293,7 +2296,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 			if (!this.cashPickupFlag) {
 				this.fixedBtnFlag = true;
 				this.intent = new Intent(this, SelectReceiveCCActivity.class);
-				this.intent.setFlags(67108864);
+				this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				checkAndStartActivityForResult(this.intent, 0);
 			} else {
 				if (this.editPickupMode) {
@@ -2316,7 +2319,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 				this.fixedBtnFlag = true;
 				this.intent = new Intent(this, ReceivingMethodActivity.class);
 				this.intent.putExtra(FormData2.decodeString(""), this.countryCode);
-				this.intent.setFlags(67108864);
+				this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				checkAndStartActivityForResult(this.intent, 1);
 			} else {
 
@@ -2344,7 +2347,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
 					this.fixedBtnFlag = true;
 					this.intent = new Intent(this, ReceivingMethodActivity.class);
 					this.intent.putExtra(RetailDTO.decodeXorString(""), this.countryCode);
-					this.intent.setFlags(67108864);
+					this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					checkAndStartActivityForResult(this.intent, 1);
 				}
 			} else {
@@ -3672,7 +3675,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     errorCode = this.bankTypeId;
                     countryDisplay = displayCountry;
                     bankName2 = bankCode;
-                    avatarImage.setVisibility(0);
+                    avatarImage.setVisibility(View.VISIBLE);
                     avatarImage.setImageResource(flagResId);
                     nameInput.setText(StringDecoder.decode("") + countryName);
                     phoneInput.setEnabled(true);
@@ -3680,7 +3683,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     addressInput2.setEnabled(true);
                     AmountFormatter.applyInputStyle(appContext, addressInput, false);
                     AmountFormatter.applyInputStyle(appContext, addressInput2, false);
-                    statusIcon.setVisibility(0);
+                    statusIcon.setVisibility(View.VISIBLE);
                     AmountFormatter.applyInputStyle(appContext, phoneInput, false);
                     String requestName = RetailDTO.decodeXorString("");
                     String currentCountry = this.countryCode;
@@ -3737,7 +3740,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                         {
                             DebugLog.logError(RetailDTO.decodeXorString(""));
                             Intent intent = new Intent(this, KoronaPayVerificationActivity.class);
-                            intent.setFlags(67108864);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra(StringDecoder.decode(""), feeItems.get(0).getReferenceNo());
                             pendingIntent = intent;
                             checkAndStartActivityForResult(intent, 3);
@@ -3822,7 +3825,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     if (containsKey(RetailDTO.decodeXorString("")))
                     {
                         pendingIntent = new Intent(this, HomeNew2Activity.class);
-                        pendingIntent.setFlags(67108864);
+                        pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         if (checkAndStartActivity(pendingIntent))
                         {
                             finish();
@@ -3835,7 +3838,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
             } else
             {
                 pendingIntent = new Intent(this, HomeNew2Activity.class);
-                pendingIntent.setFlags(67108864);
+                pendingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 if (checkAndStartActivity(pendingIntent))
                 {
                     finish();
@@ -3915,7 +3918,7 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                 loadingDialog.dismiss();
                 Intent intent = new Intent(this, ExtraFieldActivity.class);
                 intent.putExtra(RetailDTO.decodeXorString(""), errorFlags);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 pendingIntent = intent;
                 checkAndStartActivityForResult(intent, 19);
                 return;

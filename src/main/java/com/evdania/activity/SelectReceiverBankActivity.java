@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -312,7 +313,7 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
         progressController = new ConfirmDialogHost(this);
         progressController.setListener(this);
         progressDialog = new Dialog(this);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.custom_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(progressDialog);
@@ -576,12 +577,12 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 15) {
+        if (resultCode == RESULT_OK && requestCode == 15) {
             String bankName = data.getStringExtra(AutoSizeEditTextHelper.xorDecode(""));
             String branchCode = data.getStringExtra(RequestInfo.decodeString(""));
             resultIntent.putExtra(AutoSizeEditTextHelper.xorDecode(""), bankName);
             resultIntent.putExtra(RequestInfo.decodeString(""), branchCode);
-            setResult(-1, resultIntent);
+            setResult(RESULT_OK, resultIntent);
             finish();
         }
     }
@@ -740,7 +741,7 @@ public class SelectReceiverBankActivity extends BaseActivity implements View.OnC
                 return;
             }
             resultIntent = new Intent(this, EnterBranchCodeActivity.class);
-            resultIntent.setFlags(67108864);
+            resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             resultIntent.putExtra(AutoSizeEditTextHelper.xorDecode(""), bankCode);
             resultIntent.putExtra(RequestInfo.decodeString(""), responseItems.get(0).getTertiary());
             checkAndStartActivityForResult(resultIntent, 15);

@@ -239,7 +239,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             clearLogos();
             if (requestCode == 0) {
                 flagResId = data.getIntExtra(KeyDecoder.xorDecode(""), 0);
@@ -602,7 +602,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
         minorUpdateDialog = builder.create();
         minorUpdateDialog.setCancelable(false);
         minorUpdateDialog.setCanceledOnTouchOutside(false);
-        minorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        minorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The minor update popup is skipped for a country the user already postponed.
         if (!countryCode.equals(AccountInfoProvider.readDismissed(context))) {
             minorUpdateDialog.show();
@@ -631,13 +631,13 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
         majorUpdateDialog = builder.create();
         majorUpdateDialog.setCancelable(false);
         majorUpdateDialog.setCanceledOnTouchOutside(false);
-        majorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        majorUpdateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         majorUpdateDialog.show();
     }
 
 
     private void goToNextScreen() {
-        if (bankLayout.getVisibility() == 0) {
+        if (bankLayout.getVisibility() == View.VISIBLE) {
             if (bankInputEditText.getText().toString().trim().length() == 0) {
                 DialogHelper.showValidation(bankInputLayout, true, false, getString(R.string.C59));
                 return;
@@ -779,7 +779,7 @@ public class SelectReceiverCCOptionActivity extends BaseActivity implements View
         warningDialog = builder.create();
         warningDialog.setCancelable(false);
         warningDialog.setCanceledOnTouchOutside(false);
-        warningDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        warningDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         warningDialog.show();
     }
 

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
@@ -220,13 +222,13 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 	public boolean onTouchEvent(MotionEvent event) {
 		((InputMethodManager) this
 				.getSystemService(DetailItem.decode("")))
-				.toggleSoftInput(1, 0);
+				.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 		return true;
 	}
 
 	private void setupAmountEdit() {
 		amountEdit = (EditText) findViewById(R.id.amountEdit);
-		amountEdit.setInputType(2);
+		amountEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 		amountEdit.requestFocus();
 		TextWatcher textWatcher = new AmountTextWatcher10(this);
 		amountEdit.addTextChangedListener(textWatcher);
@@ -302,7 +304,7 @@ public class ATM_EnterAmountActivity extends BaseActivity implements ThreeStepCa
 		confirmDialog = builder.create();
 		confirmDialog.setCancelable(true);
 		confirmDialog.setCanceledOnTouchOutside(true);
-		confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		confirmDialog.show();
 	}
 

@@ -55,7 +55,7 @@ public class CompletedRegisterActivity extends BaseActivity implements ItemsCall
         backImage.setOnClickListener(new CompletedRegisterClickListener(this));
 
         dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog);
         Window win = dialog.getWindow();
         win.setBackgroundDrawableResource(android.R.color.transparent);
@@ -82,7 +82,7 @@ public class CompletedRegisterActivity extends BaseActivity implements ItemsCall
     private void navigateHome() {
         storeValue(StringDecoder.decode(""));
         Intent intent = new Intent(this, HomeNew2Activity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         checkAndStartActivity(intent);
         finish();
     }

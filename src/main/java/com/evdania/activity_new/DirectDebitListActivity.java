@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -313,7 +316,7 @@ public class DirectDebitListActivity extends BaseActivity
         (backButton = (ImageView) findViewById(R.id.email_login_back_btn)).setScaleType(ImageView.ScaleType.CENTER);
         backButton.setOnClickListener(new FinishClickListener5(this));
         (dialogHelper = new ConfirmDialogHost(this)).setCallback(this);
-        (loadingDialog = new Dialog(this)).requestWindowFeature(1);
+        (loadingDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.custom_dialog);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setupLoadingDialog(loadingDialog);
@@ -478,17 +481,17 @@ public class DirectDebitListActivity extends BaseActivity
             ((RelativeLayout) view.findViewById(R.id.cancelBtn)).setOnClickListener(new DirectDebitDismissListener(this));
             (bottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet)).setContentView(view);
             bottomSheetDialog.setCancelable(true);
-            bottomSheetDialog.getWindow().setLayout(-1, -2);
-            bottomSheetDialog.getWindow().setGravity(80);
+            bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            bottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
             bottomSheetDialog.setOnDismissListener(new DirectDebitListDismissListener(this));
         }
         if (hideSetMain) {
-            setMainLayout.setVisibility(8);
+            setMainLayout.setVisibility(View.GONE);
             whichBankText.setText(new StringBuilder().insert(0, StringDecoder.decode(""))
                     .append(selectedAccount.getBankName()).append(TextDecoder.decode(""))
                     .append(selectedAccount.getAccountNumber()).toString());
         } else {
-            setMainLayout.setVisibility(0);
+            setMainLayout.setVisibility(View.VISIBLE);
             if (selectedAccount.isActive()) {
                 setMainText.setText(R.string.N036_9);
             } else if (selectedAccount.getStatus().equalsIgnoreCase(StringDecoder.decode(""))) {
@@ -503,11 +506,11 @@ public class DirectDebitListActivity extends BaseActivity
                 && selectedAccount.getStatus().equalsIgnoreCase(StringDecoder.decode(""))
                 && selectedAccount.isRegistered()
                 && !selectedAccount.getBankStatus().equalsIgnoreCase(TextDecoder.decode(""))) {
-            historyLayout.setVisibility(0);
-            historyLine.setVisibility(0);
+            historyLayout.setVisibility(View.VISIBLE);
+            historyLine.setVisibility(View.VISIBLE);
         } else {
-            historyLayout.setVisibility(8);
-            historyLine.setVisibility(8);
+            historyLayout.setVisibility(View.GONE);
+            historyLine.setVisibility(View.GONE);
         }
         Dialog dialog = bottomSheetDialog;
         if (dialog != null) {
@@ -565,7 +568,7 @@ public class DirectDebitListActivity extends BaseActivity
                 .append(account.getAccountId()).toString());
         String s = account.getStatus();
         if (s.equalsIgnoreCase(TextDecoder.decode(""))) {
-            (intent47 = new Intent(this, VerificationDebitAccountActivity.class)).setFlags(67108864);
+            (intent47 = new Intent(this, VerificationDebitAccountActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent47.putExtra(StringDecoder.decode(""),
                     bankCode.equalsIgnoreCase(TextDecoder.decode("")));
             intent47.putExtra(StringDecoder.decode(""), account.getAccountId());
@@ -573,7 +576,7 @@ public class DirectDebitListActivity extends BaseActivity
             return;
         }
         if (s.equalsIgnoreCase(TextDecoder.decode(""))) {
-            (intent47 = new Intent(this, VerifyDebitActivity.class)).setFlags(67108864);
+            (intent47 = new Intent(this, VerifyDebitActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent47.putExtra(StringDecoder.decode(""), account.getAccountId());
             launchActivity(intent47);
             return;
@@ -627,10 +630,10 @@ public class DirectDebitListActivity extends BaseActivity
                 (intent47 = new Intent()).putExtra(TextDecoder.decode(""), accounts);
                 intent47.putExtra(StringDecoder.decode(""),
                         selectedStatus);
-                setResult(-1, intent47);
+                setResult(RESULT_OK, intent47);
                 finish();
             } else if (dialogHelper.getDialogType() == 5344) {
-                (intent47 = new Intent(this, RegisterDebitActivity.class)).setFlags(67108864);
+                (intent47 = new Intent(this, RegisterDebitActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent47.putExtra(TextDecoder.decode(""), true);
                 launchActivity(intent47);
             } else if (dialogHelper.getDialogType() == 9057) {
@@ -728,7 +731,7 @@ public class DirectDebitListActivity extends BaseActivity
                 if (hasPendingResult) {
                     hasPendingResult = false;
                     (intent47 = new Intent()).putExtra(TextDecoder.decode(""), accounts);
-                    setResult(-1, intent47);
+                    setResult(RESULT_OK, intent47);
                     finish();
                     return;
                 }
@@ -750,7 +753,7 @@ public class DirectDebitListActivity extends BaseActivity
         }
         if (this.sourceType == 2 && hasPendingResult) {
             hasPendingResult = false;
-            setResult(0, intent47 = new Intent());
+            setResult(RESULT_CANCELED, intent47 = new Intent());
             finish();
             return;
         }
@@ -865,7 +868,7 @@ public class DirectDebitListActivity extends BaseActivity
 
     private void goHome() {
         Intent intent = new Intent(this, HomeNew2Activity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         launchActivity(intent);
         finish();
     }
@@ -879,7 +882,7 @@ public class DirectDebitListActivity extends BaseActivity
     public void onResult(ArrayList<PhbRecord> list) {
         TextView view = (TextView) findViewById(R.id.expiryDateText);
         if (list.get(0).getResultCode().equals(StringDecoder.decode(""))) {
-            ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(View.VISIBLE);
             String expiryDate = list.get(0).getExpiryDate();
             int daysLeft;
             if (!TextUtils.isEmpty(expiryDate)) {
@@ -936,7 +939,7 @@ public class DirectDebitListActivity extends BaseActivity
             fetchExpiryDate(pendingNames.get(expiryIndex));
             return;
         }
-        ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(8);
+        ((LinearLayout) findViewById(R.id.expiredDateLayout)).setVisibility(View.GONE);
         loadSetting();
     }
 

@@ -3,11 +3,15 @@ package com.evdania.activity_new;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -363,7 +367,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
         ( transferPresenter = new ConfirmDialogHost( this ) ).setListener( this );
         repository_bank = getRepositoryProvider().getBankRepository();
         // 1 = Window.FEATURE_NO_TITLE
-        ( clsLoadingDialog = new Dialog( this ) ).requestWindowFeature( 1 );
+        ( clsLoadingDialog = new Dialog( this ) ).requestWindowFeature( Window.FEATURE_NO_TITLE );
         clsLoadingDialog.setContentView( R.layout.custom_dialog );
         clsLoadingDialog.getWindow().setBackgroundDrawableResource( android.R.color.transparent );
         setupLoadingDialog( clsLoadingDialog );
@@ -544,10 +548,10 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
             rl_amount = (RelativeLayout) findViewById( R.id.amountLayout );
             ti_amountSelect = (TextInputLayout) findViewById( R.id.amountInput );
             // 2 = InputType.TYPE_CLASS_NUMBER
-            ( ed_amountSelect = (EditText) findViewById( R.id.amountEdit ) ).setInputType( 2 );
+            ( ed_amountSelect = (EditText) findViewById( R.id.amountEdit ) ).setInputType( InputType.TYPE_CLASS_NUMBER );
             ed_amountSelect.requestFocus();
             // 6 = EditorInfo.IME_ACTION_DONE
-            ed_amountSelect.setImeOptions( 6 );
+            ed_amountSelect.setImeOptions( EditorInfo.IME_ACTION_DONE );
             ed_amountSelect.setOnEditorActionListener( new DomesticAmountEditorActionListener( this ) );
             ed_amountSelect.setOnClickListener( new DomesticAmountClickListener( this ) );
             ed_amountSelect.addTextChangedListener( new AmountTextWatcher9( this ) );
@@ -668,7 +672,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
         builder.setView( view );
         ( noticeDialog = builder.create() ).setCancelable( true );
         noticeDialog.setCanceledOnTouchOutside( true );
-        noticeDialog.getWindow().setBackgroundDrawable( new ColorDrawable( 0 ) );
+        noticeDialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
         noticeDialog.show();
     }
 
@@ -737,7 +741,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
     {
         // 1 = InputMethodManager.SHOW_IMPLICIT
         ( (InputMethodManager) getSystemService( SessionData4.decode( "" ) ) )
-                .toggleSoftInput( 1, 0 );
+                .toggleSoftInput( InputMethodManager.SHOW_IMPLICIT, 0 );
         return true;
     }
 
@@ -1081,7 +1085,7 @@ public class DomesticAmountActivity extends BaseActivity implements ThreeStepCal
         builder.setView( view );
         ( confirmDialog = builder.create() ).setCancelable( true );
         confirmDialog.setCanceledOnTouchOutside( true );
-        confirmDialog.getWindow().setBackgroundDrawable( new ColorDrawable( 0 ) );
+        confirmDialog.getWindow().setBackgroundDrawable( new ColorDrawable( Color.TRANSPARENT ) );
         confirmDialog.show();
     }
 

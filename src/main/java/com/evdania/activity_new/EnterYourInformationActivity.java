@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -111,7 +112,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
             String resultSignature = signedResponse.resData.signature;
             if (resultSignature.equalsIgnoreCase(StringDecoder.decodeXor(""))) {
                 AccountInfoProvider.setFlagSafely(context, false);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }
@@ -138,7 +139,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
         nationalityInput.setInputTextTouchListener(() -> {
             Intent searchIntent = new Intent(this, SearchNationalityActivity.class);
             searchIntent.putExtra(StringDecoder.decodeXor(""), WholesaleDTO.decodeXorString(""));
-            searchIntent.setFlags(67108864);
+            searchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivityForResult(searchIntent, 0);
         });
     }
@@ -151,7 +152,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
         });
         dateOfBirthInput.setInputTextTouchListener(() -> {
             DatePickerDialog datePickerDialog = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new DateSetListener2(this), pickerYear, pickerMonth, pickerDay);
-            datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.C_No), new DatePickerCancelListener(this, datePickerDialog));
             datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.C_Yes), new DatePickerClickListener3(this, datePickerDialog));
             datePickerDialog.show();
@@ -161,7 +162,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == RESULT_OK && requestCode == 0) {
             String selectedCountryName = data.getStringExtra(WholesaleDTO.decodeXorString(""));
             String selectedCountryCode = data.getStringExtra(StringDecoder.decodeXor(""));
             Logger.logWtf(WholesaleDTO.decodeXorString("") + selectedCountryCode);
@@ -171,7 +172,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
             } else if (!CertificateManager.getInstance().getNationality().equalsIgnoreCase(selectedCountryCode)) {
                 CertificateManager.getInstance().setNationality(selectedCountryCode);
             }
-            nationalityFlag.setVisibility(0);
+            nationalityFlag.setVisibility(View.VISIBLE);
             nationalityFlag.setImageResource(data.getIntExtra(StringDecoder.decodeXor(""), 0));
             nationalityInput.setText(WholesaleDTO.decodeXorString("") + selectedCountryName);
         }
@@ -184,7 +185,7 @@ public class EnterYourInformationActivity extends BaseActivity implements ThreeS
             errorHandler.resetResultCode();
             errorHandler.dismissDialog();
             Intent loginIntent = new Intent(this, EmailLoginActivity.class);
-            loginIntent.setFlags(67108864);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             checkAndStartActivity(loginIntent);
             finish();
         }

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -188,7 +189,7 @@ public class GmoneyAccountDetailActivity extends BaseActivity implements ResultL
         this.titleBar = new ConfirmDialogHost(this);
         this.titleBar.setCallback(this);
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.loadingDialog);
@@ -820,8 +821,8 @@ public class GmoneyAccountDetailActivity extends BaseActivity implements ResultL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == REQUEST_CODE_SELECT_ACCOUNT) {
-            Toast.makeText(this.hostContext, AmountStrings.decodeString(""), 1).show();
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SELECT_ACCOUNT) {
+            Toast.makeText(this.hostContext, AmountStrings.decodeString(""), Toast.LENGTH_LONG).show();
             this.linkedAccounts = (ArrayList) data.getSerializableExtra(LabelStrings.unscramble(""));
             int accountIndex = data.getIntExtra(AmountStrings.decodeString(""), 0);
             if (AccountInfoProvider.isAutoDepositMode(this.hostActivity14)) {

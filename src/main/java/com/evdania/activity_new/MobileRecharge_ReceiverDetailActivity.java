@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -242,7 +243,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         popupDialog.setListener(this);
         Dialog dialog = new Dialog(this);
         this.loadingDialog = dialog;
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.loadingDialog);
@@ -390,7 +391,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
     }
 
     private void bindReceiverViews() {
-        ((LinearLayout) findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? 8 : 0);
+        ((LinearLayout) findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? View.GONE : View.VISIBLE);
         String country = (!this.receiverData.getCountry().equals(DialogHelper.unmaskString("")) && !TextUtils.isEmpty(this.receiverData.getPhone())) ? this.sessionManager.lookup(this.countryName) : this.stringTable2.lookup(this.receiverData.getCountry());
         DebugLog.logWtf(StringValueHolder2.decodeString("") + country);
         if (this.productInfo != null) {
@@ -412,9 +413,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         DebugLog.logWtf(DialogHelper.unmaskString("") + this.receiverData.getCompany());
         ((TextView) findViewById(R.id.receiver_name)).setText(this.receiverData.getCity());
         if (TextUtils.isEmpty(this.receiverData.getPhone())) {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.VISIBLE);
             if (this.receiverData.getCountry().equals(StringValueHolder2.decodeString(""))) {
                 ((TextView) findViewById(R.id.receiver_number)).setText(this.receiverData.getPhone());
             } else {
@@ -423,23 +424,23 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         }
         ((TextView) findViewById(R.id.receiver_country)).setText(this.receiverData.getCountryName());
         if (this.receiverData.getCountry().equals(StringValueHolder2.decodeString(""))) {
-            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.receiver_operator_layout)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.receiver_operator)).setText(this.receiverData.getDepartment());
             RequestOptions options = new RequestOptions().placeholder(R.drawable.default_mobile_carrier);
             Glide.with(this.activity).load(this.receiverData.getCompany()).apply(options).into((ImageView) findViewById(R.id.receiver_operator_image));
         }
         if (TextUtils.isEmpty(this.receiverData.getSubscript())) {
-            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.GONE);
             return;
         }
-        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(0);
+        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.receiver_subscript)).setText(this.receiverData.getSubscript());
     }
 
     private void bindHeaderViews() {
-        ((LinearLayout) this.headerView.findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? 8 : 0);
+        ((LinearLayout) this.headerView.findViewById(R.id.receiver_name_layout)).setVisibility(TextUtils.isEmpty(this.receiverData.getCity()) ? View.GONE : View.VISIBLE);
         String country = (!this.receiverData.getCountry().equals(StringValueHolder2.decodeString("")) && !TextUtils.isEmpty(this.receiverData.getPhone())) ? this.sessionManager.lookup(this.countryName) : this.stringTable2.lookup(this.receiverData.getCountry());
         DebugLog.logWtf(DialogHelper.unmaskString("") + country);
         if (this.productInfo != null) {
@@ -470,9 +471,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         DebugLog.logWtf(StringValueHolder2.decodeString("") + this.receiverData.getCompany());
         ((TextView) this.headerView.findViewById(R.id.receiver_name)).setText(this.receiverData.getCity());
         if (TextUtils.isEmpty(this.receiverData.getPhone())) {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.receiver_number_layout)).setVisibility(View.VISIBLE);
             if (this.receiverData.getCountry().equals(DialogHelper.unmaskString(""))) {
                 ((TextView) this.headerView.findViewById(R.id.receiver_number)).setText(this.receiverData.getPhone());
             } else {
@@ -481,18 +482,18 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         }
         ((TextView) this.headerView.findViewById(R.id.receiver_country)).setText(AppUtils.getCountryDisplayName(country));
         if (this.receiverData.getCountry().equals(DialogHelper.unmaskString(""))) {
-            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(8);
+            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(0);
+            ((LinearLayout) this.headerView.findViewById(R.id.receiver_operator_layout)).setVisibility(View.VISIBLE);
             ((TextView) this.headerView.findViewById(R.id.receiver_operator)).setText(this.receiverData.getDepartment());
             RequestOptions options = new RequestOptions().placeholder(R.drawable.default_mobile_carrier);
             Glide.with(this.activity).load(this.receiverData.getCompany()).apply(options).into((ImageView) this.headerView.findViewById(R.id.receiver_operator_image));
         }
         if (TextUtils.isEmpty(this.receiverData.getSubscript())) {
-            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(8);
+            ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.GONE);
             return;
         }
-        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(0);
+        ((LinearLayout) findViewById(R.id.receiver_subscript_layout)).setVisibility(View.VISIBLE);
         ((TextView) this.headerView.findViewById(R.id.receiver_subscript)).setText(this.receiverData.getSubscript());
     }
 
@@ -546,9 +547,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         if (this.receiverData.getCountry().equals(DialogHelper.unmaskString(""))) {
             this.amountText = this.productInfo.getKoreanMobilePrice();
             this.feeText = StringValueHolder2.decodeString("");
-            relativeLayout.setVisibility(0);
-            relativeLayout2.setVisibility(0);
-            findViewById.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
+            relativeLayout2.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.VISIBLE);
             this.amount = Math.floor(Double.parseDouble(this.amountText));
             this.totalText = AppUtils.formatAmount(Double.parseDouble(String.valueOf(this.amount)), false);
             textView5.setText(this.accountNumber);
@@ -562,9 +563,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         this.feeText = AppUtils.formatAmount(Double.parseDouble(String.valueOf(this.productInfo.getPrices().getRetail().getFee())), false);
         this.amount = Math.floor(this.productInfo.getPrices().getRetail().getAmount() + this.productInfo.getPrices().getRetail().getFee());
         this.totalText = AppUtils.formatAmount(Double.parseDouble(String.valueOf(this.amount)), false);
-        relativeLayout.setVisibility(0);
-        relativeLayout2.setVisibility(0);
-        findViewById.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
+        relativeLayout2.setVisibility(View.VISIBLE);
+        findViewById.setVisibility(View.VISIBLE);
         textView5.setText(this.accountNumber);
         textView.setText(this.productInfo.getDisplayName());
         textView2.setText(this.amountText + StringValueHolder2.decodeString("") + this.productInfo.getPrices().getRetail().getUnit());
@@ -683,7 +684,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         this.confirmDialog = builder.create();
         this.confirmDialog.setCancelable(true);
         this.confirmDialog.setCanceledOnTouchOutside(true);
-        this.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.confirmDialog.show();
     }
 
@@ -691,7 +692,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
     public void onTransactionsLoaded(ArrayList<TransactionItem> list) {
         this.loading = false;
         if (list.get(0).getResultType().equals(StringValueHolder2.decodeString(""))) {
-            this.listView.setVisibility(0);
+            this.listView.setVisibility(View.VISIBLE);
             if (this.requestPage == 0) {
                 this.nextPageIndex = Integer.parseInt(list.get(0).getCount());
                 this.requestPage++;
@@ -729,7 +730,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         if (list.get(0).getName().equals(StringValueHolder2.decodeString(""))) {
             if (list.get(0).getDetail().equalsIgnoreCase(DialogHelper.unmaskString(""))) {
                 this.currentIntent = new Intent(this.activity, TransactionPinCodeActivity.class);
-                this.currentIntent.setFlags(67108864);
+                this.currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.currentIntent.putExtra(StringValueHolder2.decodeString(""), this.receiverCode);
                 this.currentIntent.putExtra(DialogHelper.unmaskString(""), this.receiverData);
                 this.currentIntent.putExtra(StringValueHolder2.decodeString(""), this.accountNumber);
@@ -743,7 +744,7 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
                 return;
             }
             this.currentIntent = new Intent(this.activity, RegisterPINCodeActivity.class);
-            this.currentIntent.setFlags(67108864);
+            this.currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.currentIntent.putExtra(DialogHelper.unmaskString(""), StringValueHolder2.decodeString(""));
             this.currentIntent.putExtra(DialogHelper.unmaskString(""), true);
             checkAndStartActivityForResult(this.currentIntent, 1111);
@@ -754,9 +755,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         DebugLog.logWtf(DialogHelper.unmaskString("") + requestCode);
-        if (resultCode == -1 && requestCode == 1111) {
+        if (resultCode == RESULT_OK && requestCode == 1111) {
             this.currentIntent = new Intent(this.activity, TransactionPinCodeActivity.class);
-            this.currentIntent.setFlags(67108864);
+            this.currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.currentIntent.putExtra(StringValueHolder2.decodeString(""), this.receiverCode);
             this.currentIntent.putExtra(DialogHelper.unmaskString(""), this.receiverData);
             if (this.receiverData.getCountry().equals(StringValueHolder2.decodeString(""))) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -98,7 +100,7 @@ ListResultCallback30<ContactInfo> {
         this.dialogHelper = new PopupDialog(this);
         this.dialogHelper.setListener(this);
         this.progressDialog = new Dialog(this);
-        this.progressDialog.requestWindowFeature(1);
+        this.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.progressDialog.setContentView(R.layout.custom_dialog);
         this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.showLoading(this.progressDialog);
@@ -154,7 +156,7 @@ ListResultCallback30<ContactInfo> {
             this.operatorAdapter = new ListAdapter(this, this);
             this.operatorAdapter.setListener(new OperatorSelectedListener(this));
             if (this.operators != null) {
-                this.listView.setVisibility(0);
+                this.listView.setVisibility(View.VISIBLE);
                 if (this.operatorAdapter.getItems() == null) {
                     this.operatorAdapter.setItems(this.operators, false);
                     this.listView.setAdapter(this.operatorAdapter);
@@ -189,7 +191,7 @@ ListResultCallback30<ContactInfo> {
         if (list.get(0).getMessage().equals(BitmapUtils.decode(""))) {
             this.rechargeRequest.setDepartment(list.get(0).getDepartment());
             this.intent = new Intent(this.activity, MobileRecharge_SelectServiceActivity.class);
-            this.intent.setFlags(67108864);
+            this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.intent.putExtra(StringValueHolder.decode(""), this.rechargeRequest);
             this.startNextActivity(this.intent);
         } else {

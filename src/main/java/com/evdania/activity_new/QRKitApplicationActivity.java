@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -490,7 +492,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 capturedBitmap.compress(Bitmap.CompressFormat.JPEG, 20, outputStream);
                 byte[] imageBytes = outputStream.toByteArray();
-                encodedImage = Base64.encodeToString(imageBytes, 0);
+                encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
 
                 BitmapCache.getInstance().recycleCachedBitmap1();
                 frontPhotoCheck.setImageResource(R.drawable.ico_check_on);
@@ -662,7 +664,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             storeNameLayout = (RelativeLayout) findViewById(R.id.store_name_layout);
             storeNameInput = (CustomTextInputLayout) findViewById(R.id.store_name_input);
             storeNameEdit = (EditText) findViewById(R.id.store_name_edit);
-            storeNameEdit.setImeOptions(6);
+            storeNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             storeNameEdit.setOnFocusChangeListener(new FocusChangeListener(this));
             InputLayoutStyler.showHelperText(storeNameInput, true, false, getString(R.string.N312_10));
         }
@@ -680,7 +682,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             ownerNameLayout = (RelativeLayout) findViewById(R.id.owner_name_layout);
             ownerNameInput = (CustomTextInputLayout) findViewById(R.id.owner_name_input);
             ownerNameEdit = (EditText) findViewById(R.id.owner_name_edit);
-            ownerNameEdit.setImeOptions(6);
+            ownerNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             ownerNameEdit.setOnFocusChangeListener(new QrKitAmountFocusListener(this));
             InputLayoutStyler.showHelperText(ownerNameInput, true, false, getString(R.string.N312_10));
         }
@@ -700,7 +702,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
         dateBirthEdit = (EditText) findViewById(R.id.date_birth_edit);
         dateBirthEdit.setOnClickListener(this);
         dateBirthPicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new QRKitDateSetListener(this), birthYear, 0, birthDay);
-        dateBirthPicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dateBirthPicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dateBirthPicker.setButton(Dialog.BUTTON_NEGATIVE, StringValueHolder.decodeXorString(""), new QRKitDateResetDialogListener(this));
         dateBirthPicker.setButton(Dialog.BUTTON_POSITIVE, PushMessage.decodeString(""), new DateSetClickListener(this, signedToken));
     }
@@ -733,7 +735,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             addressEdit.setFocusableInTouchMode(false);
             addressEdit.setEnabled(true);
             addressEdit.setFocusable(false);
-            addressEdit.setImeOptions(6);
+            addressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             addressEdit.setOnFocusChangeListener(new QRKitFocusListener(this));
             InputLayoutStyler.showHelperText(addressInput, true, false, getString(R.string.N312_10));
         }
@@ -755,7 +757,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             placeAddressEdit.setFocusableInTouchMode(false);
             placeAddressEdit.setEnabled(true);
             placeAddressEdit.setFocusable(false);
-            placeAddressEdit.setImeOptions(6);
+            placeAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             placeAddressEdit.setOnFocusChangeListener(new QrKitFocusListener(this));
             InputLayoutStyler.showHelperText(placeAddressInput, true, false, getString(R.string.N312_10));
         }
@@ -773,7 +775,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             detailAddressLayout = (RelativeLayout) findViewById(R.id.detail_address_layout);
             detailAddressInput = (CustomTextInputLayout) findViewById(R.id.detail_address_input);
             detailAddressEdit = (EditText) findViewById(R.id.detail_address_edit);
-            detailAddressEdit.setImeOptions(6);
+            detailAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             detailAddressEdit.setOnFocusChangeListener(new EditTextFocusListener(this));
             InputLayoutStyler.showHelperText(detailAddressInput, true, false, getString(R.string.N312_15));
         }
@@ -815,7 +817,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             actualAddressEdit.setFocusableInTouchMode(false);
             actualAddressEdit.setEnabled(true);
             actualAddressEdit.setFocusable(false);
-            actualAddressEdit.setImeOptions(6);
+            actualAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             actualAddressEdit.setOnFocusChangeListener(new CursorToEndOnFocusListener(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -829,7 +831,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             actualDetailAddressLayout = (RelativeLayout) findViewById(R.id.actual_detail_address_layout);
             actualDetailAddressInput = (CustomTextInputLayout) findViewById(R.id.actual_detail_address_input);
             actualDetailAddressEdit = (EditText) findViewById(R.id.actual_detail_address_edit);
-            actualDetailAddressEdit.setImeOptions(6);
+            actualDetailAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             actualDetailAddressEdit.setOnFocusChangeListener(new QRKitApplicationFocusListener(this));
             InputLayoutStyler.showHelperText(actualDetailAddressInput, true, false, getString(R.string.N312_21));
         }
@@ -844,7 +846,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             actualStorePhoneLayout = (RelativeLayout) findViewById(R.id.actual_store_phone_layout);
             actualStorePhoneInput = (CustomTextInputLayout) findViewById(R.id.actual_store_phone_input);
             actualStorePhoneEdit = (EditText) findViewById(R.id.actual_store_phone_edit);
-            actualStorePhoneEdit.setImeOptions(6);
+            actualStorePhoneEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             actualStorePhoneEdit.setOnFocusChangeListener(new QRKitFocusChangeListener(this));
             InputLayoutStyler.showHelperText(actualStorePhoneInput, true, false, "");
         }
@@ -859,7 +861,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             kitStoreNameLayout = (RelativeLayout) findViewById(R.id.kit_store_name_layout);
             kitStoreNameInput = (CustomTextInputLayout) findViewById(R.id.kit_store_name_input);
             kitStoreNameEdit = (EditText) findViewById(R.id.kit_store_name_edit);
-            kitStoreNameEdit.setImeOptions(6);
+            kitStoreNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             kitStoreNameEdit.setOnFocusChangeListener(new ActivityFocusListener(this));
             InputLayoutStyler.showHelperText(kitStoreNameInput, true, false, "");
         }
@@ -898,7 +900,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             kitAddressEdit.setFocusableInTouchMode(false);
             kitAddressEdit.setEnabled(true);
             kitAddressEdit.setFocusable(false);
-            kitAddressEdit.setImeOptions(6);
+            kitAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             kitAddressEdit.setOnFocusChangeListener(new QRKitFocusSelectListener2(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -912,7 +914,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             kitDetailAddressLayout = (RelativeLayout) findViewById(R.id.kit_detail_address_layout);
             kitDetailAddressInput = (CustomTextInputLayout) findViewById(R.id.kit_detail_address_input);
             kitDetailAddressEdit = (EditText) findViewById(R.id.kit_detail_address_edit);
-            kitDetailAddressEdit.setImeOptions(6);
+            kitDetailAddressEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             kitDetailAddressEdit.setOnFocusChangeListener(new QrFocusListener(this));
             InputLayoutStyler.showHelperText(kitDetailAddressInput, true, false, StringValueHolder.decodeXorString(""));
         }
@@ -927,7 +929,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             receiverNameLayout = (RelativeLayout) findViewById(R.id.receiver_name_layout);
             receiverNameInput = (CustomTextInputLayout) findViewById(R.id.receiver_name_input);
             receiverNameEdit = (EditText) findViewById(R.id.receiver_name_edit);
-            receiverNameEdit.setImeOptions(6);
+            receiverNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             receiverNameEdit.setOnFocusChangeListener(new FocusSelectAllListener(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -941,7 +943,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             receiverMobileLayout = (RelativeLayout) findViewById(R.id.receiver_mobile_no_layout);
             receiverMobileInput = (CustomTextInputLayout) findViewById(R.id.receiver_mobile_no_input);
             receiverMobileEdit = (EditText) findViewById(R.id.receiver_mobile_no_edit);
-            receiverMobileEdit.setImeOptions(6);
+            receiverMobileEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             receiverMobileEdit.setOnFocusChangeListener(new QRKitFocusSelectListener(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -955,7 +957,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
             referCodeLayout = (RelativeLayout) findViewById(R.id.reffer_code_layout);
             referCodeInput = (CustomTextInputLayout) findViewById(R.id.reffer_code_input);
             referCodeEdit = (EditText) findViewById(R.id.reffer_code_edit);
-            referCodeEdit.setImeOptions(6);
+            referCodeEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
             referCodeEdit.setOnFocusChangeListener(new FocusCursorToEndListener(this));
         }
         if (!TextUtils.isEmpty(value)) {
@@ -1448,7 +1450,7 @@ public class QRKitApplicationActivity extends BaseActivity implements ThreeStepC
         confirmPopup = dialogBuilder.create();
         confirmPopup.setCancelable(true);
         confirmPopup.setCanceledOnTouchOutside(true);
-        confirmPopup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        confirmPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         confirmPopup.show();
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class SelectDomesticSendBankActivity extends BaseActivity implements Thre
         this.progressController = new ConfirmDialogHost(this);
         this.progressController.setListener(this);
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(17170445);
         showLoading(this.loadingDialog);
@@ -110,7 +111,7 @@ public class SelectDomesticSendBankActivity extends BaseActivity implements Thre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == bankRequestCode) {
+        if (resultCode == RESULT_OK && requestCode == bankRequestCode) {
             String bankTypeName = data.getStringExtra(GroupingSeparatorDecoder.decodeXor(""));
             data.getIntExtra(DialogStrings.xorDecode(""), 0);
             String bankTag = data.getStringExtra(GroupingSeparatorDecoder.decodeXor(""));
@@ -120,7 +121,7 @@ public class SelectDomesticSendBankActivity extends BaseActivity implements Thre
             returnIntent.putExtra(DialogStrings.xorDecode(""), bankTypeName);
             returnIntent.putExtra(GroupingSeparatorDecoder.decodeXor(""), bankTag);
             returnIntent.putExtra(DialogStrings.xorDecode(""), false);
-            setResult(-1, returnIntent);
+            setResult(RESULT_OK, returnIntent);
             finish();
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
         setTitleLayout(R.layout.comon_title);
         TextView title = (TextView) findViewById(R.id.gm_bar_title);
         title.setVisibility(View.GONE);
-        ((ImageView)findViewById(R.id.centerLogoImage)).setVisibility(0);
+        ((ImageView)findViewById(R.id.centerLogoImage)).setVisibility(View.VISIBLE);
         ((ImageView)findViewById(R.id.email_login_back_btn)).setScaleType(ImageView.ScaleType.CENTER);
         ((ImageView)findViewById(R.id.email_login_back_btn)).setOnClickListener(new SellerQRCodeScanClickListener(SellerQRCodeScanActivity.this));
         setContentView(R.layout.activity_payment_wallet_history);
@@ -96,7 +97,7 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
         errorHandler.setListener(SellerQRCodeScanActivity.this);
         presenter = getShareApplication().getBankRepository();
         progressDialog = new Dialog(SellerQRCodeScanActivity.this);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.custom_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(progressDialog);
@@ -106,12 +107,12 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
     private void updateInboxBadge() {
         int count = AppSession.getInstance().getUnreadInboxCount();
         if (count > 0) {
-            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(0);
-            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(0);
+            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(View.VISIBLE);
+            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.inBoxCountNavi)).setText("" + count);
         } else {
-            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(8);
-            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(8);
+            ((ImageView) findViewById(R.id.inboxCountBgNavi)).setVisibility(View.GONE);
+            ((TextView) findViewById(R.id.inBoxCountNavi)).setVisibility(View.GONE);
         }
         ((RelativeLayout) findViewById(R.id.inbox_layout)).setOnClickListener(new InboxLayoutClickListener(this));
     }
@@ -140,8 +141,7 @@ public class SellerQRCodeScanActivity extends BaseActivity implements ThreeStepC
     private void navigateToHome()
      {
          launchIntent = new Intent(this, HomeNew2Activity.class);
-         // FLAG_ACTIVITY_REORDER_TO_FRONT
-         launchIntent.setFlags(131072);
+         launchIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
          startActivity(launchIntent);
          finish();
      }

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -213,7 +214,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 		// 서버 통신을 위한 Presenter 초기화
 		presenter = getShareApplication().getRepository();
 
-		(loadingDialog = new Dialog(this)).requestWindowFeature(1);
+		(loadingDialog = new Dialog(this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
 		loadingDialog.setContentView(R.layout.custom_dialog);
 		loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		showLoading(loadingDialog);
@@ -233,7 +234,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		(intent = new Intent(this, QRCodeScanActivity.class)).setFlags(67108864);
+		(intent = new Intent(this, QRCodeScanActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		checkAndStartActivity(intent);
 		finish();
 	}
@@ -362,7 +363,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 			if (ensaList.get(0).getDetail().equalsIgnoreCase(CountedValueList.xorTransform(""))) {
 				startTransactionPinActivity();
 			} else {
-				(intent = new Intent(this, RegisterPINCodeActivity.class)).setFlags(67108864);
+				(intent = new Intent(this, RegisterPINCodeActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.putExtra(ApiClientFactory.unscramble(""), CountedValueList.xorTransform(""));
 				intent.putExtra(ApiClientFactory.unscramble(""), true);
 
@@ -381,7 +382,7 @@ public class SellerQRPaymentAmountActivity extends BaseActivity implements Three
 	}
 
 	private void startTransactionPinActivity() {
-		(intent = new Intent(this, TransactionPinCodeActivity.class)).setFlags(67108864);
+		(intent = new Intent(this, TransactionPinCodeActivity.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.putExtra(ApiClientFactory.unscramble(""), CountedValueList.xorTransform(""));
 		intent.putExtra(ApiClientFactory.unscramble(""), transferCode);
 		intent.putExtra(CountedValueList.xorTransform(""), amountText);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.LeadingMarginSpan;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public class ReceiveSalaryHelpActivity extends BaseActivity implements ThreeStep
         this.barHelper = new ConfirmDialogHost(this);
         this.barHelper.setListener(this);
         this.dialog = new Dialog(this);
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(R.layout.custom_dialog);
         this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.showLoading(this.dialog);
@@ -94,23 +95,23 @@ public class ReceiveSalaryHelpActivity extends BaseActivity implements ThreeStep
 
         TextView view1 = (TextView) findViewById(R.id.textView1);
         Spannable spannable1 = new SpannableString(getString(R.string.N389_3));
-        spannable1.setSpan(standard, 0, spannable1.length(), 33);
+        spannable1.setSpan(standard, 0, spannable1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view1.setText(spannable1);
         TextView view2 = (TextView) findViewById(R.id.textView2);
         Spannable spannable2 = new SpannableString(getString(R.string.N389_5));
-        spannable2.setSpan(standard, 0, spannable2.length(), 33);
+        spannable2.setSpan(standard, 0, spannable2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view2.setText(spannable2);
         TextView view3 = (TextView) findViewById(R.id.textView3);
         Spannable spannable3 = new SpannableString(getString(R.string.N389_6));
-        spannable3.setSpan(standard, 0, spannable3.length(), 33);
+        spannable3.setSpan(standard, 0, spannable3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view3.setText(spannable3);
         TextView view4 = (TextView) findViewById(R.id.textView4);
         Spannable spannable4 = new SpannableString(getString(R.string.N389_7));
-        spannable4.setSpan(standard, 0, spannable4.length(), 33);
+        spannable4.setSpan(standard, 0, spannable4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view4.setText(spannable4);
         TextView view5 = (TextView) findViewById(R.id.textView5);
         Spannable spannable5 = new SpannableString(getString(R.string.N389_8));
-        spannable5.setSpan(standard, 0, spannable5.length(), 33);
+        spannable5.setSpan(standard, 0, spannable5.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view5.setText(spannable5);
 
         ((TextView)findViewById(R.id.bottomText)).setText(R.string.N389_12);

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -395,7 +396,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
         alertDialog.setListener(this);
 
         progressDialog = new Dialog(this);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.custom_dialog);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(progressDialog);
@@ -460,7 +461,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
             String toDate = toDateEdit.getText().toString();
             String dateRange = fromDate + BankResponse3.decrypt("") + toDate;
             String rawHtml = ReceiptFormatter.buildReport(selectedTransactions, accountDisplayName, periodRange, dateRange, storedUserKey, mapToCounterpart(bankAccountNumber), accountHolderName, loadStoredValue());
-            String encodedHtml = Base64.encodeToString(rawHtml.getBytes(), 1);
+            String encodedHtml = Base64.encodeToString(rawHtml.getBytes(), Base64.NO_PADDING);
             String fileName = OptionItem.decryptText("") + AppUtils.getCurrentTimestamp() + BankResponse3.decrypt("");
             generatedFile = new File(exportDir.toString(), fileName);
             WebViewPrinter printer = WebViewPrinter.getInstance();
@@ -533,7 +534,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
             fromDateEdit.setOnClickListener(this);
             fromDateArrow.setOnClickListener(this);
             fromDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new DirectDebitHistoryDateListener(this), fromYear, 0, fromDay);
-            fromDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            fromDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             fromDatePicker.setButton(-2, BankResponse3.decrypt(""), new SelfCertDirectDebitHistoryDateResetListener(this));
             fromDatePicker.setButton(-1, OptionItem.decryptText(""), new SelfCertDatePickerClickListener(this));
         }
@@ -578,7 +579,7 @@ public class SelfCertDirectDebitHistoryActivity extends BaseActivity implements 
             toDateEdit.setOnClickListener(this);
             toDateArrow.setOnClickListener(this);
             toDatePicker = new DatePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new SelfCertDateSetListener(this), toYear, 0, toDay);
-            toDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            toDatePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             toDatePicker.setButton(-2, OptionItem.decryptText(""), new DirectDebitDateListener(this));
             toDatePicker.setButton(-1, BankResponse3.decrypt(""), new DatePickerConfirmListener13(this));
         }

@@ -23,7 +23,10 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -465,7 +468,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
     public void onCreate(Bundle savedInstanceState) {
         Constants.product_version = "";
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         overridePendingTransition(0, 0);
         Intent intent = getIntent();
         if (intent == null) {
@@ -522,7 +525,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 } else {
                     versionText = (TextView) findViewById(getResourceId(ResourceNames.decode(""), StringTable.decode("")));
                     if (versionText != null) {
-                        versionText.setVisibility(8);
+                        versionText.setVisibility(View.GONE);
                     }
                 }
                 statusText.setText(ResourceNames.decode("") + updater.getStatusMessage());
@@ -650,7 +653,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                 }
             } else if (Global.bShowToast) {
                 Toast.makeText(this,
-                        getString(getResourceId(ResourceNames.decode(""), StringTable.decode(""))), 0).show();
+                        getString(getResourceId(ResourceNames.decode(""), StringTable.decode(""))), Toast.LENGTH_SHORT).show();
             }
             postScanNotification();
         } else {
@@ -900,7 +903,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
 
     final void startScanning() {
         scanner = new SmartMedicScannerImpl(this);
-        if (Build.VERSION.SDK_INT >= 19 && checkRmControl
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && checkRmControl
                 && ManagerController.CheckRmControl(getApplicationContext()).size() > 0) {
             VLog.log(logTag, ResourceNames.decode(""));
             messageHandler.sendEmptyMessage(200);
@@ -1003,7 +1006,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         bgIntent.putExtra(StringTable.decode(""), actionCode);
         bgIntent.putExtra(ResourceNames.decode(""), dialogMessage);
         if (actionCode == 1200) {
-            bgIntent.addFlags(67108864);
+            bgIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         IntentLauncher.launch(this, bgIntent);
     }
@@ -1083,10 +1086,10 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         logIntent.putExtra(StringTable.decode(""), showVersion);
         logIntent.putExtra(ResourceNames.decode(""), backgroundScan);
         logIntent.putExtra(StringTable.decode(""), notifyEnabled);
-        logIntent.addFlags(872415232);
-        PendingIntent resultIntent = PendingIntent.getActivity(this, 0, logIntent, 268435456);
+        logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent resultIntent = PendingIntent.getActivity(this, 0, logIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         String legacyIcon = ResourceNames.decode("");
-        String iconName = Build.VERSION.SDK_INT >= 21 ? StringTable.decode("") : legacyIcon;
+        String iconName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? StringTable.decode("") : legacyIcon;
         Notification notification = NotificationHelper.build(getApplicationContext(), resultIntent,
                 resultTitle, resultText, resultTicker, getResourceId(ResourceNames.decode(""), iconName),
                 keepOpen, silentNotify);
@@ -1101,8 +1104,8 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
             VLog.log(logTag, ResourceNames.decode(""));
             LinearLayout llTextBanner = (LinearLayout) findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
             LinearLayout llImgBanner = (LinearLayout) findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
-            llTextBanner.setVisibility(0);
-            llImgBanner.setVisibility(0);
+            llTextBanner.setVisibility(View.VISIBLE);
+            llImgBanner.setVisibility(View.VISIBLE);
             if (BannerSettings.getBannerCount(getApplicationContext()) >= 1) {
                 if (Global.mainBtmBanners.size() != bannerImages.size()) {
                     return;
@@ -1121,7 +1124,7 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                         TextView tvTitle = (TextView) itemView.findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
                         TextView tvDescription = (TextView) itemView.findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
                         ImageView ivBanner = (ImageView) itemView.findViewById(getResourceId(StringTable.decode(""), ResourceNames.decode("")));
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ivBanner.setClipToOutline(true);
                         }
                         tvTitle.setText(item.getTitle());
@@ -1143,8 +1146,8 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
                     }
                 } while (index != startIndex);
                 if (shown < 1) {
-                    llTextBanner.setVisibility(8);
-                    llImgBanner.setVisibility(8);
+                    llTextBanner.setVisibility(View.GONE);
+                    llImgBanner.setVisibility(View.GONE);
                 }
             }
         }
@@ -1158,8 +1161,8 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
             if (toast == null) {
                 (toast = new Toast(getApplicationContext()))
                         .setView(LayoutInflater.from(getApplicationContext()).inflate(layoutId, null));
-                toast.setGravity(17, 0, 0);
-                toast.setDuration(1);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.setDuration(Toast.LENGTH_LONG);
                 toast.show();
             }
         } catch (OutOfMemoryError e) {
@@ -1208,11 +1211,11 @@ public final class BackgroundScanActivity extends Activity implements BannerCall
         scanIntent.putExtra(ResourceNames.decode(""), smartMedicFlag);
         scanIntent.putExtra(StringTable.decode(""), showAboutFlag);
         scanIntent.putExtra(ResourceNames.decode(""), true);
-        scanIntent.addFlags(872415232);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, scanIntent, 268435456);
+        scanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, scanIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         if (notifyEnabled) {
             String legacyIcon = StringTable.decode("");
-            String iconName = Build.VERSION.SDK_INT >= 21 ? ResourceNames.decode("") : legacyIcon;
+            String iconName = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? ResourceNames.decode("") : legacyIcon;
             VLog.log(logTag, StringTable.decode("") + Build.VERSION.SDK_INT);
             Notification notification = NotificationHelper.build(getApplicationContext(), contentIntent,
                     scanTitle, scanText, scanTicker, getResourceId(ResourceNames.decode(""), iconName),

@@ -12,6 +12,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -80,8 +81,8 @@ public final class UiScanActivity extends Activity {
 
     public static Spanned fromHtml(String html) {
         Spanned result = null;
-        if (Build.VERSION.SDK_INT >= 24) {
-            result = Html.fromHtml(html, 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(html);
         }
@@ -91,10 +92,10 @@ public final class UiScanActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
-            getWindow().addFlags(-2147483648);
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             window.setStatusBarColor(Color.parseColor(StringDecoder.decode("")));
         }
         setContentView(getResourceId(this.getApplicationContext(), KeyDecoder.decodeKey(""), StringDecoder.decode("")));
@@ -235,7 +236,7 @@ public final class UiScanActivity extends Activity {
     public static Spanned getHtmlString(Context context, String param) {
         String str = context.getString(getResourceId(context, StringDecoder.decode(""), param));
         Spanned result = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(str);

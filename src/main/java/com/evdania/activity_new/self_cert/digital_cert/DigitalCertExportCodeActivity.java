@@ -6,9 +6,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -138,7 +140,7 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
         this.navigator = new PopupDialog(this);
         this.navigator.attach(this);
         this.waitDialog = new Dialog(this);
-        this.waitDialog.requestWindowFeature(1);
+        this.waitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.waitDialog.setContentView(R.layout.custom_dialog);
         this.waitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.waitDialog);
@@ -213,7 +215,7 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1 && requestCode == 55555) {
+        if (resultCode == RESULT_OK && requestCode == 55555) {
             this.encryptedKey = intent.getStringExtra(MessageData.decodeXorPair(""));
             this.keyLength = intent.getIntExtra(BackPressExitHelper.decodeString(""), 0);
             this.secureKey = intent.getByteArrayExtra(MessageData.decodeXorPair(""));
@@ -295,7 +297,7 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
             this.successDialog = builder.create();
             this.successDialog.setCancelable(true);
             this.successDialog.setCanceledOnTouchOutside(true);
-            this.successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.successDialog.setOnDismissListener(new ExportCodeDismissListener(this));
         }
         Dialog dialog = this.successDialog;

@@ -5,6 +5,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -134,7 +138,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
         imageView.setScaleType(ImageView.ScaleType.CENTER);
         this.backButton.setOnClickListener(new EnterAmountCloseListener(this));
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         showLoading(this.loadingDialog);
@@ -183,9 +187,9 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
         EditText editText = (EditText) findViewById(R.id.amountEdit);
         this.amountEdit = editText;
         TextInputLayout amountInputLayout = (TextInputLayout) findViewById(R.id.amountInput);
-        editText.setInputType(2);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.amountEdit.requestFocus();
-        this.amountEdit.setImeOptions(6);
+        this.amountEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         if (this.serviceType.equalsIgnoreCase(ResettableCountDownTimer.decodeXorString(""))) {
             amountInputLayout.setHint(getString(R.string.N439_2));
         } else {
@@ -239,12 +243,12 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
         if (this.serviceType.equalsIgnoreCase(ResettableCountDownTimer.decodeXorString(""))) {
             view.setText(R.string.N439_14);
             pay.setText(SerializableRecord.xorTransform(""));
-            findViewById(R.id.gmoney_pay_balance).setVisibility(8);
+            findViewById(R.id.gmoney_pay_balance).setVisibility(View.GONE);
             return;
         }
         view.setText(R.string.N437_14);
         pay.setText(ResettableCountDownTimer.decodeXorString(""));
-        findViewById(R.id.gmoney_voucher_balance).setVisibility(8);
+        findViewById(R.id.gmoney_voucher_balance).setVisibility(View.GONE);
     }
 
     private void updateBottomButton(boolean enabled) {
@@ -311,7 +315,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
             if (BaseBeans.get(0).getDetail().equalsIgnoreCase(ResettableCountDownTimer.decodeXorString(""))) {
                 Intent intent = new Intent(this.activity, TransactionPinCodeActivity.class);
                 this.intent = intent;
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent.putExtra(SerializableRecord.xorTransform(""), 30);
                 this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), this.serviceType);
                 this.intent.putExtra(SerializableRecord.xorTransform(""), String.valueOf(Long.parseLong(this.amountText)));
@@ -320,7 +324,7 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
             }
             Intent intent2 = new Intent(this.activity, RegisterPINCodeActivity.class);
             this.intent = intent2;
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), SerializableRecord.xorTransform(""));
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), true);
             checkAndStartActivityForResult(this.intent, 1111);
@@ -330,10 +334,10 @@ public class BuyeGmoneyVoucherEnterAmountActivity extends BaseActivity implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 1111) {
+        if (resultCode == RESULT_OK && requestCode == 1111) {
             Intent intent = new Intent(this.activity, TransactionPinCodeActivity.class);
             this.intent = intent;
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), 30);
             this.intent.putExtra(SerializableRecord.xorTransform(""), this.serviceType);
             this.intent.putExtra(ResettableCountDownTimer.decodeXorString(""), String.valueOf(Long.parseLong(this.amountText)));

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -80,7 +81,7 @@ public class VoucherPurchaseDetailActivity extends BaseActivity implements DataC
         this.backButton.setScaleType(ImageView.ScaleType.CENTER);
         this.backButton.setOnClickListener(new VoucherDetailCloseClickListener(this));
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setContentView(R.layout.custom_dialog);
         this.loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setupLoadingDialog(this.loadingDialog);
@@ -96,7 +97,7 @@ public class VoucherPurchaseDetailActivity extends BaseActivity implements DataC
         // Without a source tag, go back to the voucher main screen
         if (TextUtils.isEmpty(this.sourceTag)) {
             this.intent139 = new Intent(this, (Class<?>) VoucherMainActivity.class);
-            this.intent139.setFlags(67108864);
+            this.intent139.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             openActivity(this.intent139);
             finish();
             return;
