@@ -3556,7 +3556,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         this.receiverList.get(0).setRemark(this.bankCodeStr);
         String obtainOperatorName = getOperatorNameByCode(this.TYPE);
         this.receiverList.get(0).setRegion(obtainOperatorName);
-        if (this.receiverEnglishLayout.getVisibility() == 0) {
+        if (this.receiverEnglishLayout.getVisibility() == View.VISIBLE) {
             String s2 = receivers.get(0).getCity() + PagedResponse.xorDecodeText("") + receivers.get(0).getPhone() + BankInfo.xorString("") + receivers.get(0).getAddress();
             this.receiverEnglishEdit.setText(s2.trim());
         } else {
@@ -3584,7 +3584,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 this.input_middle_name_edit.setText(receivers.get(0).getAddress());
             }
         }
-        if (this.input_post_layout.getVisibility() == 0 && this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
+        if (this.input_post_layout.getVisibility() == View.VISIBLE && this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
             String s2 = receivers.get(0).getReceiverIdExpiry();
             if (!TextUtils.isEmpty(s2)) {
                 this.receiver_post_edit.setText(s2);
@@ -3592,10 +3592,10 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 this.receiver_post_edit.setText("");
             }
         }
-        if (this.enter_branch_layout.getVisibility() == 0) {
+        if (this.enter_branch_layout.getVisibility() == View.VISIBLE) {
             receivers.get(0).getBranchName();
         }
-        if (this.select_nationalityParent.getVisibility() == 0 && receivers.get(0).getIdNumber().length() > 0) {
+        if (this.select_nationalityParent.getVisibility() == View.VISIBLE && receivers.get(0).getIdNumber().length() > 0) {
             this.nationalityCode = receivers.get(0).getIdNumber();
             String displayCountry = new Locale(getDeviceInfo2(), this.nationalityCode).getDisplayCountry();
             String s3 = this.nationalityCode.toLowerCase();
@@ -3619,13 +3619,13 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         this.fallbackValue = receivers.get(0).getAccountNumber();
         this.receiver_city_edit.setText(receivers.get(0).getReceiverCity());
         this.savedAddress = receivers.get(0).getReceiverCity();
-        if (this.select_idNumberLayout.getVisibility() == 0) {
+        if (this.select_idNumberLayout.getVisibility() == View.VISIBLE) {
             this.input_idNumber_edit.setText(receivers.get(0).getIdNumber());
         }
-        if (this.select_idTypeLayout.getVisibility() == 0) {
+        if (this.select_idTypeLayout.getVisibility() == View.VISIBLE) {
             this.input_idTypeEdit.setText(receivers.get(0).getNativeName());
         }
-        if (this.enter_branch_layout.getVisibility() == 0) {
+        if (this.enter_branch_layout.getVisibility() == View.VISIBLE) {
             this.branchName = receivers.get(0).getBranchName();
         }
         if (this.isRZ) {
@@ -3640,36 +3640,36 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         if (i2 != 1 && i2 != 38 && i2 != 2 && i2 != 36 && i2 != 4 && i2 != 5 && i2 != 6 && i2 != 7 && i2 != 8 && i2 != 52 && i2 != 11 && i2 != 24 && i2 != 25 && i2 != 3 && i2 != 49 && i2 != 37 && i2 != 9 && i2 != 12 && i2 != 16 && i2 != 13 && i2 != 14 && i2 != 15 && i2 != 17 && i2 != 23 && i2 != 22 && i2 != 21 && i2 != 19 && i2 != 20 && i2 != 18 && i2 != 10 && i2 != 26 && i2 != 53 && i2 != 48 && i2 != 33 && i2 != 32 && i2 != 31 && i2 != 46 && i2 != 27 && i2 != 28 && i2 != 29 && i2 != 40 && i2 != 30 && i2 != 50 && i2 != 51 && i2 != 41 && i2 != 43 && i2 != 44 && i2 != 45 && i2 != 42 && i2 != 47 && i2 != 60 && i2 != 61) {
             this.nameFieldShown = true;
             if (this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
-                this.select_bank_layout.setVisibility(8);
-                this.select_swift_code_layout.setVisibility(0);
+                this.select_bank_layout.setVisibility(View.GONE);
+                this.select_swift_code_layout.setVisibility(View.VISIBLE);
                 this.receiver_swift_code_edit.setText(receivers.get(0).getGender());
                 this.previousName = "";
                 this.secondaryValue = "";
             } else {
                 int i3 = this.TYPE;
                 if (i3 == 34) {
-                    this.select_bank_layout.setVisibility(8);
+                    this.select_bank_layout.setVisibility(View.GONE);
                 } else if (i3 == 35) {
                     this.bank_account_input.setHint(PagedResponse.xorDecodeText(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     this.bank_account.setOnEditorActionListener(new HideKeyboardOnDoneListener(this));
-                    this.select_bank_layout.setVisibility(0);
+                    this.select_bank_layout.setVisibility(View.VISIBLE);
                     this.receiver_cc_edit_layout.setHint(BankInfo.xorString(""));
                     this.receiver_cc_edit.setText(receivers.get(0).getRemark());
                     this.previousName = receivers.get(0).getRemark();
                     this.secondaryValue = receivers.get(0).getNote();
                 } else if (i3 == 0 && this.useBankAccountHint) {
-                    this.select_bank_layout.setVisibility(8);
+                    this.select_bank_layout.setVisibility(View.GONE);
                     this.receiver_cc_edit.setText(receivers.get(0).getRemark());
                     this.secondaryValue = receivers.get(0).getNote();
                     this.previousName = receivers.get(0).getRemark();
                 } else if (i3 == 54 || i3 == 55) {
-                    this.select_bank_layout.setVisibility(8);
+                    this.select_bank_layout.setVisibility(View.GONE);
                     this.receiver_cc_edit.setText(receivers.get(0).getRemark());
                     this.secondaryValue = receivers.get(0).getNote();
                     this.previousName = receivers.get(0).getRemark();
                 } else {
-                    this.select_bank_layout.setVisibility(0);
+                    this.select_bank_layout.setVisibility(View.VISIBLE);
                     this.receiver_cc_edit_layout.setHint(getString(R.string.N9041_11));
                     this.receiver_cc_edit.setText(receivers.get(0).getRemark());
                     this.previousName = receivers.get(0).getRemark();
@@ -3680,35 +3680,35 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 this.bank_account_input.setHint(getString(R.string.N109_36));
             }
             if (receivers.get(0).getNativeName().length() > 0) {
-                this.native_name_layout.setVisibility(0);
+                this.native_name_layout.setVisibility(View.VISIBLE);
                 this.native_name_edit.setText(receivers.get(0).getNativeName());
                 if (this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText("")) && this.ACS != 1) {
                     InputLayoutStyler.showHelperText(this.native_name_input, true, false, getString(R.string.RussianReceiverNameHelp));
                 }
             } else {
-                this.native_name_layout.setVisibility(8);
+                this.native_name_layout.setVisibility(View.GONE);
             }
             if (receivers.get(0).getBankCode().length() > 0) {
-                this.bank_branch_layout.setVisibility(0);
+                this.bank_branch_layout.setVisibility(View.VISIBLE);
                 this.receiver_bank_branch_edit.setText(receivers.get(0).getBankCode());
                 if (this.ACS == 1) {
                     this.receiver_bank_branch_edit.post(new ModifyReceiverLineCountRunnable(this));
                 }
             } else {
-                this.bank_branch_layout.setVisibility(8);
+                this.bank_branch_layout.setVisibility(View.GONE);
             }
             if (this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
                 if (receivers.get(0).getNativeName().length() > 0) {
-                    this.requiredBranchCode_layout.setVisibility(0);
+                    this.requiredBranchCode_layout.setVisibility(View.VISIBLE);
                     this.requiredBranchCode_input.setHint(getString(R.string.BSB_Code));
                     String s4 = receivers.get(0).getNativeName();
                     String s5 = !TextUtils.isEmpty(s4) && s4.contains(PagedResponse.xorDecodeText(""))
                             ? s4.replace(BankInfo.xorString(""), "") : s4;
                     this.requiredBranchCode_edit.setText(s5);
-                    findViewById(R.id.required_branch_code_bottom_empty_view).setVisibility(0);
+                    findViewById(R.id.required_branch_code_bottom_empty_view).setVisibility(View.VISIBLE);
                     InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, new StringBuilder().insert(0, getString(R.string.N9010_50)).append(PagedResponse.xorDecodeText("")).append(getString(R.string.N9010_51)).append(BankInfo.xorString("")).toString());
                 }
-                if (this.input_post_layout.getVisibility() == 0) {
+                if (this.input_post_layout.getVisibility() == View.VISIBLE) {
                     String s4 = receivers.get(0).getReceiverIdExpiry();
                     if (!TextUtils.isEmpty(s4)) {
                         this.receiver_post_edit.setText(s4);
@@ -3716,7 +3716,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                         this.receiver_post_edit.setText("");
                     }
                 }
-                if (this.input_province_layout.getVisibility() == 0) {
+                if (this.input_province_layout.getVisibility() == View.VISIBLE) {
                     String s5 = receivers.get(0).getTitle();
                     if (!TextUtils.isEmpty(s5)) {
                         this.receiver_province_edit.setText(s5);
@@ -3724,7 +3724,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                         this.receiver_province_edit.setText("");
                     }
                 }
-                if (this.input_province_layout.getVisibility() == 0) {
+                if (this.input_province_layout.getVisibility() == View.VISIBLE) {
                     String s6 = receivers.get(0).getNationality();
                     if (!TextUtils.isEmpty(s6)) {
                         this.receiver_province_edit.setText(s6);
@@ -3737,39 +3737,39 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 if (receivers.get(0).getGender().length() > 0) {
                     if (this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
                         if (this.records.get(0).getLevel() == 1) {
-                            this.bank_branch_layout.setVisibility(0);
+                            this.bank_branch_layout.setVisibility(View.VISIBLE);
                             this.receiver_bank_branch_input.setHint(getString(R.string.IFSC_Code));
                             this.receiver_bank_branch_edit.setText(receivers.get(0).getGender());
                         } else if (this.TYPE == 0) {
-                            this.bank_branch_layout.setVisibility(0);
+                            this.bank_branch_layout.setVisibility(View.VISIBLE);
                             this.receiver_bank_branch_input.setHint(getString(R.string.IFSC_Code));
                             this.receiver_bank_branch_edit.setText(receivers.get(0).getGender());
                         } else {
-                            this.requiredBranchCode_layout.setVisibility(0);
+                            this.requiredBranchCode_layout.setVisibility(View.VISIBLE);
                             this.requiredBranchCode_input.setHint(getString(R.string.IFSC_Code));
                             this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
                         }
                     } else if (this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
                         if (this.TYPE == 0 && this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
-                            this.requiredBranchCode_layout.setVisibility(8);
+                            this.requiredBranchCode_layout.setVisibility(View.GONE);
                         }
-                        this.enter_branch_layout.setVisibility(0);
+                        this.enter_branch_layout.setVisibility(View.VISIBLE);
                         this.enter_branch_edit.setText(receivers.get(0).getGender());
                     } else if (this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
-                        this.requiredBranchCode_layout.setVisibility(0);
+                        this.requiredBranchCode_layout.setVisibility(View.VISIBLE);
                         this.requiredBranchCode_input.setHint(getString(R.string.N9010_59_1));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
                         InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N90105_21));
                         if (this.TYPE == 0) {
-                            this.select_bank_layout.setVisibility(8);
+                            this.select_bank_layout.setVisibility(View.GONE);
                         }
                     } else if (this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
-                        this.requiredBranchCode_layout.setVisibility(0);
+                        this.requiredBranchCode_layout.setVisibility(View.VISIBLE);
                         this.requiredBranchCode_input.setHint(PagedResponse.xorDecodeText(""));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
                         InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_1));
                     } else if (this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
-                        this.requiredBranchCode_layout.setVisibility(0);
+                        this.requiredBranchCode_layout.setVisibility(View.VISIBLE);
                         this.requiredBranchCode_input.setHint(getString(R.string.N9010_26_2));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
                         InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_2));
@@ -3778,37 +3778,37 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
                         InputLayoutStyler.showLayoutHelperText(this.requiredBranchCode_input, true, false, getString(R.string.N9010_52_3));
                     } else {
-                        this.enter_branch_layout.setVisibility(0);
+                        this.enter_branch_layout.setVisibility(View.VISIBLE);
                         this.requiredBranchCode_input.setHint(PagedResponse.xorDecodeText(""));
                         this.requiredBranchCode_edit.setText(receivers.get(0).getGender());
                         if (this.TYPE == 0 && this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
-                            this.requiredBranchCode_layout.setVisibility(8);
+                            this.requiredBranchCode_layout.setVisibility(View.GONE);
                         }
                     }
                 }
             }
         } else {
-            this.bank_branch_layout.setVisibility(8);
+            this.bank_branch_layout.setVisibility(View.GONE);
             this.nameFieldShown = false;
         }
         if (this.TYPE == 34 && receivers.get(0).getReceiverIdNumber().length() > 0) {
-            this.loan_account_layout.setVisibility(0);
+            this.loan_account_layout.setVisibility(View.VISIBLE);
             this.receiverCode = receivers.get(0).getReceiverIdNumber();
             DebugLog.logWtf(new StringBuilder().insert(0, PagedResponse.xorDecodeText("")).append(this.receiverCode).toString());
             this.loan_account_edit.setText(this.receiverCode);
         }
         if (receivers.get(0).getNationality().length() > 0) {
             if (this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
-                if (this.select_bicCodeParent.getVisibility() == 0) {
+                if (this.select_bicCodeParent.getVisibility() == View.VISIBLE) {
                     this.receiver_bicCode_edit.setText(receivers.get(0).getNationality());
                 }
-                if (this.input_regency_layout.getVisibility() == 0) {
+                if (this.input_regency_layout.getVisibility() == View.VISIBLE) {
                     this.receiver_regency_edit.setText(receivers.get(0).getTitle());
                 }
-                if (this.input_post_layout.getVisibility() == 0) {
+                if (this.input_post_layout.getVisibility() == View.VISIBLE) {
                     this.receiver_post_edit.setText(receivers.get(0).getReceiverIdExpiry());
                 }
-            } else if (this.select_bicCodeParent.getVisibility() == 0) {
+            } else if (this.select_bicCodeParent.getVisibility() == View.VISIBLE) {
                 this.receiver_bicCode_edit.setText(receivers.get(0).getNationality());
             }
         }
@@ -3830,7 +3830,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             }
             if (this.ACS == 1) {
                 AppUtils.disableEditing(this.input_bank_account_type_edit);
-                findViewById(R.id.account_type_arrow).setVisibility(8);
+                findViewById(R.id.account_type_arrow).setVisibility(View.GONE);
                 if (BankInfo.xorString("").equalsIgnoreCase(this.menuSelectedCode)) {
                     this.bank_account_input.setHint(R.string.N9010_70);
                 } else {
@@ -3856,11 +3856,11 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             } else {
                 InputLayoutStyler.showHelperText(this.bank_account_input, true, false, getString(R.string.N9010_32_11));
             }
-            this.bank_account.setInputType(2);
+            this.bank_account.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.bank_account.setFilters(new InputFilter[]{AppUtils.filterC});
             if (this.ACS == 1) {
                 AppUtils.disableEditing(this.input_bank_account_type_edit);
-                findViewById(R.id.account_type_arrow).setVisibility(8);
+                findViewById(R.id.account_type_arrow).setVisibility(View.GONE);
             }
         }
         this.receiverIdText = this.receiver_county_code_edit.getText().toString().trim();
@@ -3887,14 +3887,14 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             }
             if (containsKey(StringCodec.xorString(""))) {
                 this.intent = new Intent(this, SelectReceiverActivity.class);
-                this.intent.setFlags(67108864);
+                this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 storeValue(TextCodec.xorDecodeText(""));
                 if (checkAndStartActivity(this.intent)) {
                     finish();
                 }
             } else if (containsKey(StringCodec.xorString(""))) {
                 this.intent = new Intent(this, DetailReceiverActivity.class);
-                this.intent.setFlags(67108864);
+                this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.intent.putExtra(TextCodec.xorDecodeText(""), this.receiverList.get(0).getLabel());
                 storeValue(StringCodec.xorString(""));
                 FlagManager.getInstance().setEnabled(true);
@@ -3904,7 +3904,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             } else {
                 this.intent = new Intent(this, HomeNew2Activity.class);
                 this.intent.putExtra(TextCodec.xorDecodeText(""), StringCodec.xorString(""));
-                this.intent.setFlags(67108864);
+                this.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 storeValue(TextCodec.xorDecodeText(""));
                 storeValue(StringCodec.xorString(""));
                 if (checkAndStartActivity(this.intent)) {
@@ -3948,7 +3948,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 }
             } else if (i == 35) {
                 requestCancellation();
-            } else if (input_last_name_layout.getVisibility() == 0) {
+            } else if (input_last_name_layout.getVisibility() == View.VISIBLE) {
                 Logger.logWtf(StringCodec.xorString(""));
                 requestDetails();
             } else {
@@ -4074,16 +4074,16 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 this.bank_account_layout.setVisibility(View.VISIBLE);
                 if (this.bankCode.toLowerCase().equals(BankInfo.xorString("")) && this.TYPE == 2) {
                     this.bank_account_input.setHint(this.getString(R.string.N9096_25));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 8) {
                     this.bank_account_input.setHint(this.getString(R.string.N9096_25));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 52) {
                     this.bank_account_input.setHint(this.getString(R.string.N9096_25));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 36) {
                     this.bank_account_input.setHint(PagedResponse.xorDecodeText(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     if (!this.isFieldLocked(this.bank_account)) {
                         CustomTextInputLayout textInputLayout = this.bank_account_input;
                         String helperText = this.getString(R.string.N9096_26_4);
@@ -4091,64 +4091,64 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                     }
                 } else if (this.TYPE == 11) {
                     this.bank_account_input.setHint(this.getString(R.string.N9096_25));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 24) {
                     this.bank_account_input.setHint(BankInfo.xorString(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 25) {
                     this.bank_account_input.setHint(PagedResponse.xorDecodeText(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 3) {
                     this.bank_account_input.setHint(this.getString(R.string.bKashNumber));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 49) {
                     this.bank_account_input.setHint((new StringBuilder()).insert(0, BankInfo.xorString("")).append(this.getString(R.string.N376_2_B)).toString());
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 41) {
                     this.bank_account_input.setHint(this.getString(R.string.viettelNumber));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 43) {
                     this.bank_account_input.setHint(PagedResponse.xorDecodeText(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 44) {
                     this.bank_account_input.setHint(BankInfo.xorString(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 45) {
                     this.bank_account_input.setHint(PagedResponse.xorDecodeText(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 42) {
                     this.bank_account_input.setHint(this.getString(R.string.h_delivery));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 37) {
                     this.bank_account_input.setHint(this.getString(R.string.Alipay));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 26) {
                     this.bank_account_input.setHint(this.getString(R.string.eSewaNumber));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 53) {
                     this.bank_account_input.setHint(this.getString(R.string.UPI_ID));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 48) {
                     this.bank_account_input.setHint((new StringBuilder()).insert(0, BankInfo.xorString("")).append(this.getString(R.string.N376_2_B)).toString());
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 33) {
                     this.bank_account_input.setHint(PagedResponse.xorDecodeText(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 32) {
                     this.bank_account_input.setHint(BankInfo.xorString(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 31) {
                     this.bank_account_input.setHint(PagedResponse.xorDecodeText(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 46) {
                     this.bank_account_input.setHint(BankInfo.xorString(""));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 4) {
                     this.bank_account_input.setHint(this.getString(R.string.WingAccount));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 5) {
                     this.bank_account_input.setHint(this.getString(R.string.UZCARD_Number));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     if (!this.isFieldLocked(this.bank_account)) {
                         CustomTextInputLayout textInputLayout = this.bank_account_input;
                         String helperText = this.getString(R.string.N9096_26_3);
@@ -4156,26 +4156,26 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                     }
                 } else if (this.TYPE == 6) {
                     this.bank_account_input.setHint(this.getString(R.string.ezCashNumber));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 7) {
                     this.bank_account_input.setHint(this.getString(R.string.RocketNumber));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 39) {
                     this.bank_account_input.setHint(this.getString(R.string.N109_36));
                 } else if (this.TYPE == 40) {
                     this.bank_account_input.setHint(this.getString(R.string.coins));
                 } else if (this.TYPE == 47) {
                     this.bank_account_input.setHint(this.getString(R.string.we_chat));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 0 && this.useBankAccountHint) {
                     this.bank_account_input.setHint(this.getString(R.string.N9010_21_2));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else if (this.TYPE == 0 && this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
                     this.bank_account_input.setHint(this.getString(R.string.N9010_21_2));
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 }
                 if (!this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
-                    this.bank_account.setImeOptions(6);
+                    this.bank_account.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 }
 
                 if (this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText("")) || this.bankCode.equalsIgnoreCase(BankInfo.xorString(""))) {
@@ -4208,7 +4208,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                     this.select_bank_layout.setVisibility(View.GONE);
                 }
             } else {
-                this.select_bank_layout.setVisibility(8);
+                this.select_bank_layout.setVisibility(View.GONE);
             }
 
             if (result1.get(0).getMode() == 1) {
@@ -4350,16 +4350,16 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         if (resultMode == 1) {
             progressDialog.setCancelable(true);
             progressDialog.dismiss();
-            verify_receiver_account_layout.setVisibility(8);
-            bank_account_image.setVisibility(8);
+            verify_receiver_account_layout.setVisibility(View.GONE);
+            bank_account_image.setVisibility(View.GONE);
             return;
         }
         if (response.get(0).getStatus().equalsIgnoreCase(BankInfo.xorString(""))) {
             if (!editMode2) {
                 // First pass: lock the receiver fields
                 editMode2 = true;
-                verify_receiver_account_layout.setVisibility(8);
-                bank_account_image.setVisibility(0);
+                verify_receiver_account_layout.setVisibility(View.GONE);
+                bank_account_image.setVisibility(View.VISIBLE);
                 bank_account.setFocusableInTouchMode(false);
                 bank_account.setFocusable(false);
                 input_last_name_edit.setFocusableInTouchMode(false);
@@ -4377,26 +4377,26 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 input_first_name_edit.setFocusable(true);
                 bank_account.setFocusableInTouchMode(true);
                 bank_account.setFocusable(true);
-                verify_receiver_account_layout.setVisibility(0);
+                verify_receiver_account_layout.setVisibility(View.VISIBLE);
                 if (receiverList.get(0).getCountryCode().length() > 0) {
-                    bank_account_image.setVisibility(0);
+                    bank_account_image.setVisibility(View.VISIBLE);
                     receiverList.get(0).setCountryName("");
                 } else {
-                    bank_account_image.setVisibility(8);
+                    bank_account_image.setVisibility(View.GONE);
                 }
             }
         } else {
-            verify_receiver_account_layout.setVisibility(8);
-            bank_account_image.setVisibility(8);
+            verify_receiver_account_layout.setVisibility(View.GONE);
+            bank_account_image.setVisibility(View.GONE);
         }
         if (response.get(0).getIdNumber().equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
             if (receiverList.get(0).getCountryName().length() > 0) {
                 progressDialog.setCancelable(true);
                 progressDialog.dismiss();
-                enter_branch_layout.setVisibility(8);
+                enter_branch_layout.setVisibility(View.GONE);
                 enter_branch_edit.setText("");
                 DialogHelper.showValidation(enter_branch_input, false, false, "");
-                bank_branch_layout.setVisibility(0);
+                bank_branch_layout.setVisibility(View.VISIBLE);
                 receiver_bank_branch_edit.setText(receiverList.get(0).getCountryName());
                 receiverList.get(0).setCountryCode("");
             } else if (receiverList.get(0).getFlag().length() > 0) {
@@ -4412,10 +4412,10 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         } else {
             progressDialog.setCancelable(true);
             progressDialog.dismiss();
-            bank_branch_layout.setVisibility(8);
+            bank_branch_layout.setVisibility(View.GONE);
             receiver_bank_branch_edit.setText("");
             DialogHelper.showValidation(receiver_bank_branch_input, false, false, "");
-            enter_branch_layout.setVisibility(8);
+            enter_branch_layout.setVisibility(View.GONE);
             enter_branch_edit.setText("");
             DialogHelper.showValidation(enter_branch_input, false, false, "");
         }
@@ -4435,8 +4435,8 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             return;
         }
         if (!isCurrentTypeSupported()) {
-            if (bank_account_image.getVisibility() == 8) {
-                bank_account_image.setVisibility(0);
+            if (bank_account_image.getVisibility() == View.GONE) {
+                bank_account_image.setVisibility(View.VISIBLE);
             }
             if (this.bankCode.equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
                 DialogHelper.showHelperText(bank_account_input, true, false, getString(R.string.C147));
@@ -4515,16 +4515,16 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             progressDialog.setCancelable(true);
             progressDialog.dismiss();
             records.get(0).setMaxValue(1);
-            bank_branch_layout.setVisibility(0);
+            bank_branch_layout.setVisibility(View.VISIBLE);
             receiver_bank_branch_edit.setText("");
             DebugLog.logError(BankInfo.xorString(""));
-            enter_branch_layout.setVisibility(8);
+            enter_branch_layout.setVisibility(View.GONE);
             enter_branch_edit.setText("");
         } else if (list.get(0).getBankAccount().equals(PagedResponse.xorDecodeText(""))) {
             records.get(0).setMaxValue(0);
-            bank_branch_layout.setVisibility(8);
+            bank_branch_layout.setVisibility(View.GONE);
             receiver_bank_branch_edit.setText("");
-            enter_branch_layout.setVisibility(0);
+            enter_branch_layout.setVisibility(View.VISIBLE);
             enter_branch_edit.setText("");
             currentField = BankInfo.xorString("");
             String soapAction = PagedResponse.xorDecodeText("");
@@ -4542,11 +4542,11 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
     public void onItemsLoaded6(ArrayList<CustomerProfile> list) {
         if (list.get(0).getName().equals(BankInfo.xorString(""))) {
             if (list.get(0).getCompany().equalsIgnoreCase(PagedResponse.xorDecodeText(""))) {
-                countryCodeLayout.setVisibility(0);
+                countryCodeLayout.setVisibility(View.VISIBLE);
                 requestLookupSwapped();
                 return;
             }
-            countryCodeLayout.setVisibility(8);
+            countryCodeLayout.setVisibility(View.GONE);
             requestCodeLookup();
             return;
         }
