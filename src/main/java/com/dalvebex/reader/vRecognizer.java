@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -59,7 +60,7 @@ public class vRecognizer extends FrameLayout {
 
     public vRecognizer(Context context) {
         super(context);
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public vRecognizer(Context context, AttributeSet attrs) {
@@ -72,7 +73,7 @@ public class vRecognizer extends FrameLayout {
 
     public vRecognizer(Context context, RecognizerCode.CameraFacingEnum cameraFacingMode) {
         super(context);
-        this.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.cameraFacingMode = cameraFacingMode;
     }
 
@@ -279,7 +280,7 @@ public class vRecognizer extends FrameLayout {
             else {
                 this.mRectViewLayer = new RectViewLayer(context, null, config);
             }
-            this.mRectViewLayer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.mRectViewLayer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (this.mRectViewLayer.getParent() == null) {
                 this.addView(this.mRectViewLayer);
             }
@@ -386,7 +387,7 @@ public class vRecognizer extends FrameLayout {
         if (orientation != this.mCurrentOrientation) {
             this.mCurrentOrientation = orientation;
             this.mSurfaceview = new Surfaceview(context, null, previewWidth, previewHeight, orientation);
-            this.mSurfaceview.setLayoutParams(new LayoutParams(-1, -1, 48));
+            this.mSurfaceview.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.TOP));
         }
 
     }

@@ -311,7 +311,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
         }
 
         holder.addCallback(this);
-        holder.setType(3);
+        holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 
 
         if (useCamera && mCameraNew) {
@@ -1037,7 +1037,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
         // Front cameras are mirrored, so the sum is negated. For example, with sensor 270 and
         // orientation 0 (offset 270): (360 - 540 % 360) % 360 = 180. With a back sensor of 90: (90
         // - 270 + 360) % 360 = 180.
-        if (info.facing == 1) {
+        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             rotation = (360 - (info.orientation + userOffset) % 360) % 360;
         } else {
             rotation = (info.orientation - userOffset + 360) % 360;

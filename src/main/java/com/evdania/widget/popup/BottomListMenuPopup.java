@@ -158,7 +158,7 @@ public class BottomListMenuPopup extends BottomSheetDialogFragment {
                 bottomSheetInternal.setBackgroundResource(android.R.color.transparent);
 
                 // LayerDrawable.setLayerInsetTop exists from API 23.
-                if(Build.VERSION.SDK_INT >= 23) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     setWhiteNavigationBar(d);
                 }
             });
@@ -344,7 +344,7 @@ public class BottomListMenuPopup extends BottomSheetDialogFragment {
             public void setImg(int imgResId, boolean needToPadding) {
                 // Below API 23 the icon size is set by hand: at density 2.0 it is 40 by 60 px,
                 // swapped to 60 by 40 for the "Dream Card" title.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     try {
                         DisplayMetrics metrics = new DisplayMetrics();
                         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -203,7 +203,7 @@ public class ShareInfomationView extends FrameLayout {
      * the first row starts at the top.
      */
     private void makeShareInfoView(Context context, boolean marginYn, String title, Object value){
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         if(marginYn){
             lp.topMargin = DeviceUtil.convertDPToPX(context, 18.3f);
         }
@@ -219,7 +219,7 @@ public class ShareInfomationView extends FrameLayout {
         // gives a title with no value row.
         if(value instanceof String){
             String strValue = (String)value;
-            LinearLayout.LayoutParams lpValue = new LinearLayout.LayoutParams(-1,-2);
+            LinearLayout.LayoutParams lpValue = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lpValue.topMargin = DeviceUtil.convertDPToPX(context, 6.7f);
             TextView valueTv = new TextView(context);
             valueTv.setLayoutParams(lpValue);
@@ -233,7 +233,7 @@ public class ShareInfomationView extends FrameLayout {
             ArrayList<String> deposit = (ArrayList<String>)value;
             int size = deposit.size();
             for (int i = 0; i < size; i++) {
-                LinearLayout.LayoutParams lpValue = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams lpValue = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
                 TextView valueTv = new TextView(context);
                 valueTv.setLayoutParams(lpValue);
@@ -256,7 +256,7 @@ public class ShareInfomationView extends FrameLayout {
         // A later call changes what earlier rows report.
         mEventType = eventType;
         mActionEventListener = eventListener;
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = DeviceUtil.convertDPToPX(context, 18.3f);
         TextView titleTv = new TextView(context);
         titleTv.setLayoutParams(lp);
@@ -269,7 +269,7 @@ public class ShareInfomationView extends FrameLayout {
         if(!TextUtils.isEmpty(value)) {
             // The underlined value uses fixed 16dp and #222222, not the configured value style.
             if (tabType == 1) {
-                LinearLayout.LayoutParams lpIcon = new LinearLayout.LayoutParams(-1,-2);
+                LinearLayout.LayoutParams lpIcon = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lpIcon.topMargin = DeviceUtil.convertDPToPX(context, 3.7f);
                 UnderLineTextView addressTv = new UnderLineTextView(context);
                 addressTv.setText(value, DeviceUtil.convertDPToPX(context, 16),Color.parseColor("#222222"), true);
@@ -296,7 +296,7 @@ public class ShareInfomationView extends FrameLayout {
                 });
                 mShareInfoLayout.addView(addressTv);
             }else if(tabType==3){
-                LinearLayout.LayoutParams lpValue = new LinearLayout.LayoutParams(-1,-2);
+                LinearLayout.LayoutParams lpValue = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lpValue.topMargin = DeviceUtil.convertDPToPX(context, 6.7f);
                 TextView valueTv = new TextView(context);
                 valueTv.setLayoutParams(lpValue);
@@ -308,7 +308,7 @@ public class ShareInfomationView extends FrameLayout {
                 mShareInfoLayout.addView(valueTv);
             }
         }else{
-            LinearLayout.LayoutParams btnLp = new LinearLayout.LayoutParams(-2,-2);
+            LinearLayout.LayoutParams btnLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             btnLp.topMargin = DeviceUtil.convertDPToPX(context, 5.3f);
             TextView btn = new TextView(context);
             btn.setLayoutParams(btnLp);
