@@ -1432,8 +1432,7 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
     }
 
     static boolean processorSupported() {
-        boolean supported = true;
-        return supported;
+        return true;
     }
 
     public RecognizerCode.CameraFacingEnum getCurrentFacing() {

@@ -257,8 +257,7 @@ public class BottomListMenuPopup extends BottomSheetDialogFragment {
         public BottomListAdapter.BottomListViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.view_bottom_popup_low, parent, false);
-            BottomListViewHolder holder = new BottomListViewHolder(view, mItemClickListener);
-            return holder;
+            return new BottomListViewHolder(view, mItemClickListener);
         }
 
         @Override
