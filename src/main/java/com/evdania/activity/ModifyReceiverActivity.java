@@ -549,9 +549,9 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
      * Returns the value it stores, so the assignment can be used inside an expression. The same
      * applies to every setter below. None of them checks the range.
      */
-    public static int setDefaultDay(ModifyReceiverActivity modifyReceiverActivity, int i) {
-        modifyReceiverActivity.defaultDay = i;
-        return i;
+    public static int setDefaultDay(ModifyReceiverActivity modifyReceiverActivity, int defaultDay) {
+        modifyReceiverActivity.defaultDay = defaultDay;
+        return defaultDay;
     }
 
     /**
@@ -609,9 +609,9 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
     /**
      * Stores null as given. getSelectedRegion then returns that null.
      */
-    public static String setSelectedRegion(ModifyReceiverActivity modifyReceiverActivity, String str) {
-        modifyReceiverActivity.selectedRegion = str;
-        return str;
+    public static String setSelectedRegion(ModifyReceiverActivity modifyReceiverActivity, String region) {
+        modifyReceiverActivity.selectedRegion = region;
+        return region;
     }
 
     /**
@@ -625,8 +625,8 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
     /**
      * Passes both flags through unchanged, in the same order.
      */
-    public static void forwardFieldError(ModifyReceiverActivity modifyReceiverActivity, CustomTextInputLayout customTextInputLayout, boolean z, boolean z2) {
-        modifyReceiverActivity.showFieldError(customTextInputLayout, z, z2);
+    public static void forwardFieldError(ModifyReceiverActivity modifyReceiverActivity, CustomTextInputLayout customTextInputLayout, boolean inError, boolean hasText) {
+        modifyReceiverActivity.showFieldError(customTextInputLayout, inError, hasText);
     }
 
     public static boolean isSepaFlag(ModifyReceiverActivity modifyReceiverActivity) {
@@ -664,11 +664,11 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         return modifyReceiverActivity.defaultMonth--;
     }
 
-    public static int setDefaultMonth(ModifyReceiverActivity modifyReceiverActivity, int i) {
+    public static int setDefaultMonth(ModifyReceiverActivity modifyReceiverActivity, int defaultMonth) {
         // Any int is accepted. Months outside the usual range are not adjusted here, and
         // defaultYear is not changed.
-        modifyReceiverActivity.defaultMonth = i;
-        return i;
+        modifyReceiverActivity.defaultMonth = defaultMonth;
+        return defaultMonth;
     }
 
     public static EditText getAccountField(ModifyReceiverActivity modifyReceiverActivity) {
@@ -793,11 +793,11 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         return modifyReceiverActivity.defaultMonth++;
     }
 
-    public static int setSelectedYear(ModifyReceiverActivity modifyReceiverActivity, int i) {
+    public static int setSelectedYear(ModifyReceiverActivity modifyReceiverActivity, int year) {
         // Writes defaultYear. defaultMonth and defaultDay are left as they are, so the stored date
         // can be one that does not exist, for example 31 in a 30-day month.
-        modifyReceiverActivity.defaultYear = i;
-        return i;
+        modifyReceiverActivity.defaultYear = year;
+        return year;
     }
 
     public static EditText getCityField(ModifyReceiverActivity modifyReceiverActivity) {
@@ -1030,9 +1030,9 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         return modifyReceiverActivity.birthDateValue;
     }
 
-    public static String setDateText(ModifyReceiverActivity modifyReceiverActivity, String str) {
-        modifyReceiverActivity.birthDateValue = str;
-        return str;
+    public static String setDateText(ModifyReceiverActivity modifyReceiverActivity, String birthDate) {
+        modifyReceiverActivity.birthDateValue = birthDate;
+        return birthDate;
     }
 
 
@@ -4329,9 +4329,9 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         } else {
             this.progressDialog.setCancelable(true);
             this.progressDialog.dismiss();
-            PopupDialog var3 = this.dialogHg;
-            String var4 = (new StringBuilder()).insert(0, BankInfo.xorString("")).append(result1.get(0).getTitle()).toString();
-            var3.showTitledMessage(var4, result1.get(0).getSubtitle());
+            PopupDialog dialog = this.dialogHg;
+            String title = (new StringBuilder()).insert(0, BankInfo.xorString("")).append(result1.get(0).getTitle()).toString();
+            dialog.showTitledMessage(title, result1.get(0).getSubtitle());
         }
     }
 
@@ -4402,9 +4402,9 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             } else if (receiverList.get(0).getFlag().length() > 0) {
                 currentField = BankInfo.xorString("");
                 String soapAction = PagedResponse.xorDecodeText("");
-                String str = this.bankCode;
+                String bankCode = this.bankCode;
                 presenter.setActivityCallback((ListResultCallback) this);
-                presenter.sendRequestWithDefaultTail(soapAction, str, "", "");
+                presenter.sendRequestWithDefaultTail(soapAction, bankCode, "", "");
             } else {
                 progressDialog.setCancelable(true);
                 progressDialog.dismiss();
@@ -4528,9 +4528,9 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
             enter_branch_edit.setText("");
             currentField = BankInfo.xorString("");
             String soapAction = PagedResponse.xorDecodeText("");
-            String str = this.bankCode;
+            String bankCode = this.bankCode;
             presenter.setActivityCallback((ListResultCallback) this);
-            presenter.sendRequestWithDefaultTail(soapAction, str, "", "");
+            presenter.sendRequestWithDefaultTail(soapAction, bankCode, "", "");
         } else {
             progressDialog.setCancelable(true);
             progressDialog.dismiss();
@@ -4560,7 +4560,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         progressDialog.setCancelable(true);
         progressDialog.dismiss();
         if (response.get(0).getName().equals(PagedResponse.xorDecodeText(""))) {
-            String str = "";
+            String bankName = "";
             int i10 = 0;
             while (true) {
                 if (i10 >= response.size()) {
@@ -4568,12 +4568,12 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
                 }
                 DebugLog.logError(BankInfo.xorString("") + branchName);
                 if (response.get(i10).getBranchCode().equals(branchName)) {
-                    str = response.get(i10).getBankName();
+                    bankName = response.get(i10).getBankName();
                     break;
                 }
                 i10++;
             }
-            receiver_cc_edit.setText(str);
+            receiver_cc_edit.setText(bankName);
             return;
         }
         this.dialogHg.showTitledMessage(response.get(0).getName(), response.get(0).getAddress());
