@@ -581,9 +581,9 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
                                     try (OutputStream fos = contentResolver.openOutputStream(imageUri)) {
                                         if (fos == null) throw new IOException("Failed to open output stream.");
                                         if (finalOutput.fullImageData != null) {
-                                            Bitmap b = finalOutput.fullImageData;
-                                            if (b != null)
-                                                if (!b.compress(Bitmap.CompressFormat.PNG, 95, fos))
+                                            Bitmap fullImage = finalOutput.fullImageData;
+                                            if (fullImage != null)
+                                                if (!fullImage.compress(Bitmap.CompressFormat.PNG, 95, fos))
                                                     throw new IOException("Failed to save bitmap.");
                                         }
                                     }
@@ -936,13 +936,13 @@ class vRecognizerImpl implements Camera.PreviewCallback, Camera.AutoFocusCallbac
 
 
     String getEngineInfo() {
-        String s = "";
+        String engineInfo = "";
         try {
-            s = idcrScanner.getEngineInfo(mConfig.id);
+            engineInfo = idcrScanner.getEngineInfo(mConfig.id);
         } catch (UnavailableException e) {
             e.printStackTrace();
         }
-        return s;
+        return engineInfo;
     }
 
     /**

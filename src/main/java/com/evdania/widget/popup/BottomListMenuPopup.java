@@ -254,7 +254,7 @@ public class BottomListMenuPopup extends BottomSheetDialogFragment {
         }
 
         @Override
-        public BottomListAdapter.BottomListViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public BottomListAdapter.BottomListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.view_bottom_popup_low, parent, false);
             return new BottomListViewHolder(view, mItemClickListener);
