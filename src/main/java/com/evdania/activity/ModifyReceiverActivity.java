@@ -1177,7 +1177,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         datePicker = new DatePickerDialog(ModifyReceiverActivity.this,
                 android.R.style.Theme_Holo_Light_Dialog_NoActionBar, new ModifyReceiverDateSetListener(this),
                 defaultYear, 0, defaultDay);
-        datePicker.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        datePicker.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         datePicker.setButton(Dialog.BUTTON_NEGATIVE, StringDecoder.decode(""), new ModifyReceiverDialogClickListener(this));
 
         datePicker.setButton(Dialog.BUTTON_POSITIVE, TextDecoder.decode(""), new DatePickerConfirmListener8(this));
