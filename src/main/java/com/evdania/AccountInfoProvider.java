@@ -310,15 +310,15 @@ public class AccountInfoProvider {
         edit.commit();
     }
 
-    public static String setStringGet(Context context, String prefsName, String key) {
+    public static String getString(Context context, String prefsName, String key) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, "");
     }
 
-    public static int getInt2(Context context, String prefsName, String key, int defaultValue) {
+    public static int getInt(Context context, String prefsName, String key, int defaultValue) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, defaultValue);
     }
 
-    public static boolean getBoolean2(Context context, String prefsName, String key) {
+    public static boolean getBoolean(Context context, String prefsName, String key) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
@@ -339,7 +339,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText01(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
@@ -348,7 +348,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText02(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeText03(Context context, String value) {
@@ -356,7 +356,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText03(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void clearText02(Context context) {
@@ -368,11 +368,11 @@ public class AccountInfoProvider {
     }
 
     public static String readText04(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static boolean checkText01(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).equalsIgnoreCase(SepaValidationRuleModel.decodeString(""));
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).equalsIgnoreCase(SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag01(Context context, boolean value) {
@@ -384,7 +384,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText02(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).length() > 0;
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).length() > 0;
     }
 
     public static void storeText05(Context context, String value) {
@@ -392,7 +392,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText05(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -401,7 +401,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText06(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return value == null ? "" : value;
     }
 
@@ -414,7 +414,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText03(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).length() > 0;
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).length() > 0;
     }
 
     public static void storeText07(Context context) {
@@ -426,11 +426,11 @@ public class AccountInfoProvider {
     }
 
     public static String readText07(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static boolean checkText04(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).equals(TextLookupFour.xorDecode(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).equals(TextLookupFour.xorDecode(""));
     }
 
     public static void clearPrefValue(Context context) {
@@ -442,7 +442,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText05(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).equals(TextLookupFour.xorDecode(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")).equals(TextLookupFour.xorDecode(""));
     }
 
     public static void storeText09(Context context, String value) {
@@ -450,7 +450,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText06(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).length() > 0;
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode("")).length() > 0;
     }
 
     public static void storeFlag02(Context context, boolean value) {
@@ -458,7 +458,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText07(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return value.equals(SepaValidationRuleModel.decodeString("")) || value.isEmpty();
     }
 
@@ -471,7 +471,7 @@ public class AccountInfoProvider {
     }
 
     public static int readNumber01(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         if (value == null) {
             return 0;
         }
@@ -483,7 +483,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText08(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText13(Context context, String value) {
@@ -491,7 +491,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText09(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag03(Context context, boolean value) {
@@ -499,7 +499,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag01(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag04(Context context, boolean value) {
@@ -507,7 +507,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag02(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeText14(Context context, String value) {
@@ -515,7 +515,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText10(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeText15(Context context, String value) {
@@ -523,7 +523,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText11(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText16(Context context, String value) {
@@ -531,7 +531,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText08(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         DebugLog.d(new StringBuilder().insert(0, TextLookupFour.xorDecode("")).append(value).toString());
         if (value == null) {
             return false;
@@ -544,7 +544,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText12(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText18(Context context, String value) {
@@ -552,7 +552,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText13(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeText19(Context context, String value) {
@@ -560,7 +560,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText14(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -569,7 +569,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText15(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -578,7 +578,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText09(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         if (value == null) {
             return false;
         }
@@ -590,7 +590,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText16(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText22(Context context, String value) {
@@ -598,7 +598,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText17(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeText23(Context context, String value) {
@@ -606,7 +606,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText18(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void setPrefNumber(Context context, int value) {
@@ -622,7 +622,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag03(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag06(Context context, boolean value) {
@@ -630,7 +630,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag04(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeNumber01(Context context, int value) {
@@ -654,7 +654,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText19(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -667,7 +667,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag05(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void setFlagFromText02(Context context, String value) {
@@ -679,7 +679,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag06(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeFlag07(Context context, boolean value) {
@@ -687,7 +687,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag07(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeFlag08(Context context, boolean value) {
@@ -695,7 +695,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag08(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag09(Context context, boolean value) {
@@ -703,7 +703,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag09(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void setFlagFromText03(Context context, String value) {
@@ -715,7 +715,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag10(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeText25(Context context, String value) {
@@ -723,7 +723,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText20(Context context) {
-        return setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeFlag10(Context context, boolean value) {
@@ -731,7 +731,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag11(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText26(Context context, String value) {
@@ -739,7 +739,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText21(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void setStringIgnoreCase(Context context, String value) {
@@ -751,7 +751,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag12(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeFlag11(Context context, boolean value) {
@@ -759,7 +759,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag13(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText27(Context context, String value) {
@@ -767,7 +767,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText22(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void setPrefText(Context context, String value) {
@@ -775,7 +775,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText23(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag12(Context context, boolean value) {
@@ -783,7 +783,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag14(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeFlag13(Context context, boolean value) {
@@ -791,7 +791,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag15(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void setPrefFlag(Context context, boolean value) {
@@ -799,18 +799,18 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag16(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     // The flag's key is itself read from preferences.
     public static void storeKeyedFlag(Context context, boolean value) {
-        String key = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String key = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         setBoolean(context, TextLookupFour.xorDecode(""), key, value);
     }
 
     public static boolean readKeyedFlag(Context context) {
-        String key = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), key);
+        String key = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), key);
     }
 
     public static void setFlagState(Context context, boolean enabled, long timestamp) {
@@ -819,12 +819,12 @@ public class AccountInfoProvider {
         timedFlag.enabled = enabled;
         timedFlag.timestamp = timestamp;
         String json = new Gson().toJson(timedFlag);
-        edit.putString(new StringBuilder().insert(0, SepaValidationRuleModel.decodeString("")).append(setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""))).toString(), json);
+        edit.putString(new StringBuilder().insert(0, SepaValidationRuleModel.decodeString("")).append(getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""))).toString(), json);
         edit.apply();
     }
 
     public static TimedFlag getFlagState(Context context) {
-        String json = context.getSharedPreferences(SepaValidationRuleModel.decodeString(""), 0).getString(new StringBuilder().insert(0, TextLookupFour.xorDecode("")).append(setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""))).toString(), "");
+        String json = context.getSharedPreferences(SepaValidationRuleModel.decodeString(""), 0).getString(new StringBuilder().insert(0, TextLookupFour.xorDecode("")).append(getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""))).toString(), "");
         TimedFlag timedFlag;
         try {
             if (!TextUtils.isEmpty(json)) {
@@ -878,7 +878,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag17(Context context) {
-        return getBoolean2(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        return getBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
     }
 
     public static void storeNumber03(Context context, int value) {
@@ -894,7 +894,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag18(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag16(Context context, boolean value) {
@@ -902,7 +902,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag19(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText28(Context context, String value) {
@@ -910,7 +910,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText24(Context context) {
-        return setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag17(Context context, boolean value) {
@@ -918,7 +918,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag20(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeFlag18(Context context, boolean value) {
@@ -926,7 +926,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkFlag21(Context context) {
-        return getBoolean2(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        return getBoolean(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
     }
 
     public static void storeText29(Context context, String value) {
@@ -934,7 +934,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText25(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -943,7 +943,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText26(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -952,7 +952,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText27(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -961,7 +961,7 @@ public class AccountInfoProvider {
     }
 
     public static String getStringOrEmpty(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
@@ -970,7 +970,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText28(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return TextUtils.isEmpty(value) ? TextLookupFour.xorDecode("") : value;
     }
 
@@ -979,7 +979,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText29(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
@@ -988,7 +988,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText30(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? SepaValidationRuleModel.decodeString("") : value;
     }
 
@@ -997,7 +997,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText31(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1010,7 +1010,7 @@ public class AccountInfoProvider {
     }
 
     public static boolean checkText10(Context context) {
-        return !TextUtils.isEmpty(setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")));
+        return !TextUtils.isEmpty(getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString("")));
     }
 
     public static void storeText37(Context context, String value) {
@@ -1018,7 +1018,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText32(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1027,7 +1027,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText33(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1036,7 +1036,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText34(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1045,7 +1045,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText35(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1054,7 +1054,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText36(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1063,7 +1063,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText37(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1072,7 +1072,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText38(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return TextUtils.isEmpty(value) ? "" : value;
     }
 
@@ -1081,7 +1081,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText39(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return value == null ? "" : value;
     }
 
@@ -1091,7 +1091,7 @@ public class AccountInfoProvider {
     }
 
     public static ArrayList<SepaValidationRuleModel> getRuleList(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         if (value == null) {
             return null;
         }
@@ -1108,7 +1108,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText40(Context context) {
-        String value = setStringGet(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
+        String value = getString(context, TextLookupFour.xorDecode(""), SepaValidationRuleModel.decodeString(""));
         return value == null ? "" : value;
     }
 
@@ -1117,7 +1117,7 @@ public class AccountInfoProvider {
     }
 
     public static String readText41(Context context) {
-        String value = setStringGet(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
+        String value = getString(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""));
         return value == null ? "" : value;
     }
 
@@ -1137,13 +1137,13 @@ public class AccountInfoProvider {
 
     public void setEnabled(boolean enabled) { this.flag = enabled; }
 
-    private static String get(Context context, String key) { return setStringGet(context, PREFS, key); }
+    private static String get(Context context, String key) { return getString(context, PREFS, key); }
 
     private static void put(Context context, String key, String value) { setString(context, PREFS, key, value); }
 
-    public static String getString3(Context context, String name, String key) { return setStringGet(context, name, key); }
-    public static String getPreference(Context context, String name, String key) { return setStringGet(context, name, key); }
-    public static String getAccountSettings(Context context, String name, String key) { return setStringGet(context, name, key); }
+    public static String getString3(Context context, String name, String key) { return getString(context, name, key); }
+    public static String getPreference(Context context, String name, String key) { return getString(context, name, key); }
+    public static String getAccountSettings(Context context, String name, String key) { return getString(context, name, key); }
     public static void saveString(Context context, String name, String key, String value) { setString(context, name, key, value); }
     public static void save(Context context, String name, String key, String value) { setString(context, name, key, value); }
     public static String getString3(Context context) { return get(context, "string3"); }
@@ -1308,61 +1308,61 @@ public class AccountInfoProvider {
     public static void saveState(Context context, String value) { setStoredValue(context, value); }
     public static void storeValue(Context context, String value) { put(context, "stored_value2", value); }
     public static void setPinCode(Context context, String value) { setSavedAccount(context, value); }
-    public static int getSavedMessageCount(Context context) { return getInt2(context, PREFS, "message_count", 0); }
+    public static int getSavedMessageCount(Context context) { return getInt(context, PREFS, "message_count", 0); }
     public static void saveMessageCount(Context context, String value) { setInt(context, PREFS, "message_count", Integer.parseInt(value)); }
-    public static int getStoredPageIndex(Context context) { return getInt2(context, PREFS, "page_index", 0); }
-    public static int getIntDefaultZero(Context context) { return getInt2(context, PREFS, "page_index", 0); }
+    public static int getStoredPageIndex(Context context) { return getInt(context, PREFS, "page_index", 0); }
+    public static int getIntDefaultZero(Context context) { return getInt(context, PREFS, "page_index", 0); }
     public static void setInt(Context context, int value) { setInt(context, PREFS, "page_index", value); }
     public static void setLoginStep(Context context, int value) { setInt(context, PREFS, "login_step", value); }
     public static void setStep(Context context, int value) { setInt(context, PREFS, "onboarding_step", value); }
     public static void setMode(Context context, int value) { setInt(context, PREFS, "onboarding_mode", value); }
     public static void setFirstLaunchFlag(Context context, int value) { setInt(context, PREFS, "first_launch", value); }
     public static void setAppStage(Context context, int value) { setInt(context, PREFS, "app_stage", value); }
-    public static boolean getBiometricEnabled(Context context) { return getBoolean2(context, PREFS, "biometric_enabled"); }
-    public static boolean isBiometricEnabled(Context context) { return getBoolean2(context, PREFS, "biometric_enabled"); }
-    public static boolean getBooleanFlag(Context context) { return getBoolean2(context, PREFS, "pin_login_enabled"); }
+    public static boolean getBiometricEnabled(Context context) { return getBoolean(context, PREFS, "biometric_enabled"); }
+    public static boolean isBiometricEnabled(Context context) { return getBoolean(context, PREFS, "biometric_enabled"); }
+    public static boolean getBooleanFlag(Context context) { return getBoolean(context, PREFS, "pin_login_enabled"); }
     public static void setBiometricEnabled(Context context, boolean value) { setBoolean(context, PREFS, "pin_login_enabled", value); }
     public static void setBiometricFlag(Context context, boolean value) { setBoolean(context, PREFS, "biometric_enabled", value); }
     public static void setBiometricActivated(Context context, boolean value) { setBoolean(context, PREFS, "biometric_enabled", value); }
     public static void applyBiometricFlag(Context context, boolean value) { setBoolean(context, PREFS, "biometric_enabled", value); }
-    public static boolean isAccountLinked(Context context) { return getBoolean2(context, PREFS, "account_linked"); }
-    public static boolean isAccountPresent(Context context) { return getBoolean2(context, PREFS, "account_present"); }
-    public static boolean isAuthenticated(Context context) { return getBoolean2(context, PREFS, "authenticated"); }
-    public static boolean isBankCertEnabled(Context context) { return getBoolean2(context, PREFS, "bank_cert_enabled"); }
-    public static boolean isFlagSet(Context context) { return getBoolean2(context, PREFS, "flag"); }
-    public static boolean isLoggedIn(Context context) { return getBoolean2(context, PREFS, "logged_in"); }
+    public static boolean isAccountLinked(Context context) { return getBoolean(context, PREFS, "account_linked"); }
+    public static boolean isAccountPresent(Context context) { return getBoolean(context, PREFS, "account_present"); }
+    public static boolean isAuthenticated(Context context) { return getBoolean(context, PREFS, "authenticated"); }
+    public static boolean isBankCertEnabled(Context context) { return getBoolean(context, PREFS, "bank_cert_enabled"); }
+    public static boolean isFlagSet(Context context) { return getBoolean(context, PREFS, "flag"); }
+    public static boolean isLoggedIn(Context context) { return getBoolean(context, PREFS, "logged_in"); }
     public static void setLoggedIn(Context context, boolean value) { setBoolean(context, PREFS, "logged_in", value); }
     public static void setLoginFlag(Context context, boolean value) { setBoolean(context, PREFS, "logged_in", value); }
     public static void setLoggedOutFlag(Context context, boolean value) { setBoolean(context, PREFS, "logged_out", value); }
-    public static boolean isOtpVerified(Context context) { return getBoolean2(context, PREFS, "otp_verified"); }
-    public static boolean isPayRegistered(Context context) { return getBoolean2(context, PREFS, "pay_registered"); }
-    public static boolean isPinMissing(Context context) { return getBoolean2(context, PREFS, "pin_missing"); }
-    public static boolean isProfileIncomplete(Context context) { return getBoolean2(context, PREFS, "profile_incomplete"); }
-    public static boolean isRegisterRequired(Context context) { return getBoolean2(context, PREFS, "register_required"); }
-    public static boolean isRegistered(Context context) { return getBoolean2(context, PREFS, "registered"); }
-    public static boolean isSelfCertUser(Context context) { return getBoolean2(context, PREFS, "self_cert_user"); }
-    public static boolean isSelfCertified(Context context) { return getBoolean2(context, PREFS, "self_certified"); }
-    public static boolean isSellerLoginRequired(Context context) { return getBoolean2(context, PREFS, "seller_login_required"); }
-    public static boolean isSessionValid(Context context) { return getBoolean2(context, PREFS, "session_valid"); }
+    public static boolean isOtpVerified(Context context) { return getBoolean(context, PREFS, "otp_verified"); }
+    public static boolean isPayRegistered(Context context) { return getBoolean(context, PREFS, "pay_registered"); }
+    public static boolean isPinMissing(Context context) { return getBoolean(context, PREFS, "pin_missing"); }
+    public static boolean isProfileIncomplete(Context context) { return getBoolean(context, PREFS, "profile_incomplete"); }
+    public static boolean isRegisterRequired(Context context) { return getBoolean(context, PREFS, "register_required"); }
+    public static boolean isRegistered(Context context) { return getBoolean(context, PREFS, "registered"); }
+    public static boolean isSelfCertUser(Context context) { return getBoolean(context, PREFS, "self_cert_user"); }
+    public static boolean isSelfCertified(Context context) { return getBoolean(context, PREFS, "self_certified"); }
+    public static boolean isSellerLoginRequired(Context context) { return getBoolean(context, PREFS, "seller_login_required"); }
+    public static boolean isSessionValid(Context context) { return getBoolean(context, PREFS, "session_valid"); }
     public static void setSessionFlag(Context context, boolean value) { setBoolean(context, PREFS, "session_valid", value); }
-    public static boolean isTermsRequired(Context context) { return getBoolean2(context, PREFS, "terms_required"); }
-    public static boolean isVerifiedAccount(Context context) { return getBoolean2(context, PREFS, "verified_account"); }
-    public static boolean isWalletEnabled(Context context) { return getBoolean2(context, PREFS, "wallet_enabled"); }
-    public static boolean check(Context context) { return getBoolean2(context, PREFS, "check"); }
-    public static boolean hasLinkedAccount(Context context) { return getBoolean2(context, PREFS, "linked_account_flag"); }
+    public static boolean isTermsRequired(Context context) { return getBoolean(context, PREFS, "terms_required"); }
+    public static boolean isVerifiedAccount(Context context) { return getBoolean(context, PREFS, "verified_account"); }
+    public static boolean isWalletEnabled(Context context) { return getBoolean(context, PREFS, "wallet_enabled"); }
+    public static boolean check(Context context) { return getBoolean(context, PREFS, "check"); }
+    public static boolean hasLinkedAccount(Context context) { return getBoolean(context, PREFS, "linked_account_flag"); }
     public static boolean isAccountEnabled(Context context) { return isSessionValid(context); }
-    public static boolean isAmountVisible(Context context) { return getBoolean2(context, PREFS, "amount_visible"); }
-    public static boolean isAvailable(Context context) { return getBoolean2(context, PREFS, "available"); }
-    public static boolean isAutoDepositMode(Context context) { return getBoolean2(context, PREFS, "auto_deposit_mode"); }
-    public static boolean isCertificateMode(Context context) { return getBoolean2(context, PREFS, "certificate_mode"); }
-    public static boolean isCorporateAccount(Context context) { return getBoolean2(context, PREFS, "corporate_account"); }
-    public static boolean isDirectDebitEnabled(Context context) { return getBoolean2(context, PREFS, "direct_debit_enabled"); }
-    public static boolean isGmoneyMember(Context context) { return getBoolean2(context, PREFS, "gmoney_member"); }
-    public static boolean isPasswordChangeAllowed(Context context) { return getBoolean2(context, PREFS, "password_change_allowed"); }
+    public static boolean isAmountVisible(Context context) { return getBoolean(context, PREFS, "amount_visible"); }
+    public static boolean isAvailable(Context context) { return getBoolean(context, PREFS, "available"); }
+    public static boolean isAutoDepositMode(Context context) { return getBoolean(context, PREFS, "auto_deposit_mode"); }
+    public static boolean isCertificateMode(Context context) { return getBoolean(context, PREFS, "certificate_mode"); }
+    public static boolean isCorporateAccount(Context context) { return getBoolean(context, PREFS, "corporate_account"); }
+    public static boolean isDirectDebitEnabled(Context context) { return getBoolean(context, PREFS, "direct_debit_enabled"); }
+    public static boolean isGmoneyMember(Context context) { return getBoolean(context, PREFS, "gmoney_member"); }
+    public static boolean isPasswordChangeAllowed(Context context) { return getBoolean(context, PREFS, "password_change_allowed"); }
     public static void setPasswordChangeRequired(Context context, boolean value) { setBoolean(context, PREFS, "password_change_required", value); }
-    public static boolean isPinLoginEnabled(Context context) { return getBoolean2(context, PREFS, "pin_login_enabled"); }
-    public static boolean isSalesEnabled(Context context) { return getBoolean2(context, PREFS, "sales_enabled"); }
-    public static boolean isSellerAutoEnabled(Context context) { return getBoolean2(context, PREFS, "seller_auto_enabled"); }
+    public static boolean isPinLoginEnabled(Context context) { return getBoolean(context, PREFS, "pin_login_enabled"); }
+    public static boolean isSalesEnabled(Context context) { return getBoolean(context, PREFS, "sales_enabled"); }
+    public static boolean isSellerAutoEnabled(Context context) { return getBoolean(context, PREFS, "seller_auto_enabled"); }
     public static boolean hasBankAccounts(Context context) { return !TextUtils.isEmpty(get(context, "bank_accounts")); }
     public static boolean usesRecentTransfers(Context context) { return isLoggedIn(context); }
     public static void setOnboardingDone(Context context, boolean value) { setBoolean(context, PREFS, "onboarding_done", value); }

@@ -20,7 +20,7 @@ public class AppPreferences {
     }
 
     public static boolean isLinkedAccountEnabled(Context context) {
-        return AccountInfoProvider.getBoolean2(context, NAME, "linked_account");
+        return AccountInfoProvider.getBoolean(context, NAME, "linked_account");
     }
 
     public static String getVerificationMode(Context context) {

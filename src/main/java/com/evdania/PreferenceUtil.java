@@ -13,5 +13,4 @@ public class PreferenceUtil extends AccountInfoProvider {
     public static String getFee(Context context) { return getString3(context, "auto_deposit", "fee"); }
     public static boolean isVerified(Context context) { return isVerifiedAccount(context); }
     public static String getLinkStatus(Context context) { return getAccountState(context); }
-    public static String getString(Context context, String name, String key) { return getString3(context, name, key); }
 }

@@ -10,7 +10,7 @@ public class PrefsUtil {
     private static final String KEY_SELECTED = StringDecoder.decode("");
 
     public static String getPhoneNumber(Context context) {
-        return AccountInfoProvider.setStringGet(context, PREF_NAME, KEY_PHONE);
+        return AccountInfoProvider.getString(context, PREF_NAME, KEY_PHONE);
     }
 
     public static void setPhone(Context context, String value) {
@@ -18,7 +18,7 @@ public class PrefsUtil {
     }
 
     public static String getSwiftCode(Context context) {
-        return AccountInfoProvider.setStringGet(context, PREF_NAME, KEY_BANK);
+        return AccountInfoProvider.getString(context, PREF_NAME, KEY_BANK);
     }
 
     public static void setBank(Context context, String value) {
@@ -26,7 +26,7 @@ public class PrefsUtil {
     }
 
     public static String getWalletLabel(Context context) {
-        return AccountInfoProvider.setStringGet(context, PREF_NAME, KEY_ACCOUNT);
+        return AccountInfoProvider.getString(context, PREF_NAME, KEY_ACCOUNT);
     }
 
     public static void setAccount(Context context, String value) {
@@ -34,7 +34,7 @@ public class PrefsUtil {
     }
 
     public static String getBranchCode(Context context) {
-        return AccountInfoProvider.setStringGet(context, PREF_NAME, KEY_SELECTED);
+        return AccountInfoProvider.getString(context, PREF_NAME, KEY_SELECTED);
     }
 
     public static void setSelected(Context context, String value) {

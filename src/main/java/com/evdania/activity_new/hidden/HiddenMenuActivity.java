@@ -251,7 +251,7 @@ public class HiddenMenuActivity extends BaseActivity {
 
         findViewById(R.id.tv_save_btn).setOnClickListener(v -> saveMenu());
 
-        int conditionOnOff = PrefsStore.getInt2(this, Category.xorDecode(""), LogTagsSecondary.decodeString(""), 1);
+        int conditionOnOff = PrefsStore.getInt(this, Category.xorDecode(""), LogTagsSecondary.decodeString(""), 1);
         Logger.logWtf(Category.xorDecode("") + conditionOnOff);
         RecordData item = new RecordData(null);
 
