@@ -538,29 +538,29 @@ public class NS9048_ChangeFacebookToEmailIDActivity extends BaseActivity impleme
 		Logger.logWtf(TextConstants.xorDecode("") + criterion3);
 		boolean criterion4 = !password.contains(emailId.split(NullMessages2.decode(""))[0]);
 		updateCheckStatus(false, criterion1, criterion2, criterion3, criterion4);
-	}public static boolean hasSequentialChars(String str) {
+	}public static boolean hasSequentialChars(String password) {
 		String sequence = NullMessages2.decode("");
-		for (int i = 0; i < str.length() - 3; i++) {
-			if (sequence.indexOf(str.charAt(i)) < 0 ||
-					sequence.indexOf(str.charAt(i + 1)) < 0 ||
-					sequence.indexOf(str.charAt(i + 2)) < 0 ||
-					sequence.indexOf(str.charAt(i + 3)) < 0) { continue; }
-			if ((sequence.indexOf(str.charAt(i)) + 1 == sequence.indexOf(str.charAt(i + 1)) &&
-					sequence.indexOf(str.charAt(i + 1)) + 1 == sequence.indexOf(str.charAt(i + 2)) &&
-					sequence.indexOf(str.charAt(i + 2)) + 1 == sequence.indexOf(str.charAt(i + 3))) ||
-					(sequence.indexOf(str.charAt(i)) - 1 == sequence.indexOf(str.charAt(i + 1)) &&
-							sequence.indexOf(str.charAt(i + 1)) - 1 == sequence.indexOf(str.charAt(i + 2)) &&
-							sequence.indexOf(str.charAt(i + 2)) - 1 == sequence.indexOf(str.charAt(i + 3)))) {
+		for (int i = 0; i < password.length() - 3; i++) {
+			if (sequence.indexOf(password.charAt(i)) < 0 ||
+					sequence.indexOf(password.charAt(i + 1)) < 0 ||
+					sequence.indexOf(password.charAt(i + 2)) < 0 ||
+					sequence.indexOf(password.charAt(i + 3)) < 0) { continue; }
+			if ((sequence.indexOf(password.charAt(i)) + 1 == sequence.indexOf(password.charAt(i + 1)) &&
+					sequence.indexOf(password.charAt(i + 1)) + 1 == sequence.indexOf(password.charAt(i + 2)) &&
+					sequence.indexOf(password.charAt(i + 2)) + 1 == sequence.indexOf(password.charAt(i + 3))) ||
+					(sequence.indexOf(password.charAt(i)) - 1 == sequence.indexOf(password.charAt(i + 1)) &&
+							sequence.indexOf(password.charAt(i + 1)) - 1 == sequence.indexOf(password.charAt(i + 2)) &&
+							sequence.indexOf(password.charAt(i + 2)) - 1 == sequence.indexOf(password.charAt(i + 3)))) {
 				return false; }
 		}
 		return true;
 	}
 
-	private boolean hasRepeatedChars(String str) {
+	private boolean hasRepeatedChars(String password) {
 		char prevChar = 0;
 		int diff = 0,prevDiff = 0, count = 0;
-		for (int i = 0; i < str.length(); i++) {
-			char currentChar = str.charAt(i);
+		for (int i = 0; i < password.length(); i++) {
+			char currentChar = password.charAt(i);
 			if (i > 0) {
 				diff = prevChar - currentChar;
 				if (diff > -2) {
