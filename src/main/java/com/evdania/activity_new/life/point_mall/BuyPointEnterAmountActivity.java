@@ -196,17 +196,17 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
         amountEdit.addTextChangedListener(new BuyPointAmountWatcher(this, formatter));
     }
 
-    private void updateBalance(String str) {
-        if (str.length() > 0) {
-            balance = str;
+    private void updateBalance(String amount) {
+        if (amount.length() > 0) {
+            balance = amount;
             String result;
 
-            if (str.startsWith(KeyEntry.decodeText(""))) {
-                String amt = str.substring(1, str.length());
+            if (amount.startsWith(KeyEntry.decodeText(""))) {
+                String amt = amount.substring(1, amount.length());
                 result = AmountFormatter.format(Double.parseDouble(amt), false);
                 result = ResultItem.decodeString("") + result;
             } else {
-                result = AmountFormatter.format(Double.parseDouble(str), false);
+                result = AmountFormatter.format(Double.parseDouble(amount), false);
             }
 
             ((TextView) findViewById(R.id.balanceAmount)).setText(result + KeyEntry.decodeText(""));
@@ -215,17 +215,17 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
         }
     }
 
-    private void updatePointAmount(String str) {
-        if (str.length() > 0) {
-            pointAmount = str;
+    private void updatePointAmount(String amount) {
+        if (amount.length() > 0) {
+            pointAmount = amount;
             String result;
 
-            if (str.startsWith(KeyEntry.decodeText(""))) {
-                String amt = str.substring(1, str.length());
+            if (amount.startsWith(KeyEntry.decodeText(""))) {
+                String amt = amount.substring(1, amount.length());
                 result = AmountFormatter.format(Double.parseDouble(amt), false);
                 result = ResultItem.decodeString("") + result;
             } else {
-                result = AmountFormatter.format(Double.parseDouble(str), false);
+                result = AmountFormatter.format(Double.parseDouble(amount), false);
             }
 
             ((TextView) findViewById(R.id.pointAmount)).setText(result + KeyEntry.decodeText(""));
@@ -234,7 +234,7 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
         }
     }
 
-    private void updateBottomButton(boolean z) {
+    private void updateBottomButton(boolean enabled) {
         if (bottomText == null) {
             bottomText = (TextView) findViewById(R.id.bottomText);
             bottomButton = (ImageButton) findViewById(R.id.bottomBtn);
@@ -242,7 +242,7 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
             bottomButton.setOnClickListener(new BuyPointClickListener(this));
         }
 
-        if (z) {
+        if (enabled) {
             bottomButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
             bottomButton.setTag(ResultItem.decodeString(""));
         } else {
@@ -330,8 +330,8 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
         activity.startUncancelableRequest();
     }
 
-    public static void updateBottomButton(BuyPointEnterAmountActivity activity, boolean a) {
-        activity.updateBottomButton(a);
+    public static void updateBottomButton(BuyPointEnterAmountActivity activity, boolean enabled) {
+        activity.updateBottomButton(enabled);
     }
 
     public static EditText getAmountInput(BuyPointEnterAmountActivity activity) {
@@ -342,7 +342,7 @@ public class BuyPointEnterAmountActivity extends BaseActivity implements ThreeSt
         activity.userId = amount;
     }
 
-    public static void refreshAmount(BuyPointEnterAmountActivity activity, boolean a) {
-        activity.updateBottomButton(a);
+    public static void refreshAmount(BuyPointEnterAmountActivity activity, boolean enabled) {
+        activity.updateBottomButton(enabled);
     }
 }
