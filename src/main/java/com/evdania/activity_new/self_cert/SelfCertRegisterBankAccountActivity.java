@@ -509,8 +509,8 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
         activity.selectedCertSet = activity.filteredCertSets.get(index);
     }
 
-    public static void invokeApplyAccountStatus(SelfCertRegisterBankAccountActivity activity, String s, boolean z) {
-        activity.applyAccountStatus(s, z);
+    public static void invokeApplyAccountStatus(SelfCertRegisterBankAccountActivity activity, String status, boolean enabled) {
+        activity.applyAccountStatus(status, enabled);
     }
 
     public static void invokeUpdateButtonState(SelfCertRegisterBankAccountActivity activity, boolean enabled) {
@@ -1711,9 +1711,9 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
     private AccountType accountStatus;
 
 
-    private void updateVerifyStatus(boolean z) {
+    private void updateVerifyStatus(boolean immediately) {
         bankInputLayout.setVisibility(View.GONE);
-        if (z) {
+        if (immediately) {
             selectImage.setImageResource(R.drawable.icon_green_nubering_1);
             buttonLayout.setBackgroundResource(R.drawable.btn_turquoise_blue_white_round_border);
             bankSelectText.setTextColor(Color.parseColor(XorData.xorDecode("")));
@@ -1813,8 +1813,8 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
         });
         new Handler().postDelayed(new SelfCertBankScrollRunnable(this), 1000);
         try {
-            String str = getString(R.string.N027_13_color_word);
-            inputGuideText.setText(InputLayoutStyler.highlightSubstring(inputGuideText.getText().toString(), str, TextDecoder.decode("")));
+            String colorWord = getString(R.string.N027_13_color_word);
+            inputGuideText.setText(InputLayoutStyler.highlightSubstring(inputGuideText.getText().toString(), colorWord, TextDecoder.decode("")));
         }catch (Exception e){
             inputGuideText.setText(R.string.N027_13);
         }
@@ -2222,14 +2222,14 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
         this.agreementTextView.setOnClickListener(new RegisterBankAccountClickListener4(this));
     }
 
-    private void applyAccountStatus(String str, boolean z) {
-        this.arsButton.setOnClickListener(new BankAccountActionClickListener(this, str));
-        if (z) {
+    private void applyAccountStatus(String status, boolean enabled) {
+        this.arsButton.setOnClickListener(new BankAccountActionClickListener(this, status));
+        if (enabled) {
             this.arsButton.setTag(ErrorStrings2.xorDecode(""));
         } else {
             this.arsButton.setTag(DateStrings3.xorDecode(""));
         }
-        if (str.equals(ErrorStrings2.xorDecode(""))) {
+        if (status.equals(ErrorStrings2.xorDecode(""))) {
             this.arsButtonText.setText(R.string.NS9007_8);
             showSpannedNotice();
             this.arsButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
@@ -2237,17 +2237,17 @@ public class SelfCertRegisterBankAccountActivity extends BaseActivity implements
             this.agreementTextView.setClickable(true);
             this.actionLayout.setClickable(false);
             this.arsTabLayout.setClickable(true);
-        } else if (str.equals(DateStrings3.xorDecode(""))) {
+        } else if (status.equals(DateStrings3.xorDecode(""))) {
             accountType = ErrorStrings2.xorDecode("");
             this.arsButtonText.setText(getString(R.string.NS9007_8_4));
             this.arsMessageBox.setText(getString(R.string.NS9007_6_1));
             this.arsButton.setBackgroundResource(R.drawable.orange_rounded_corner_bg);
             applyAccountStatus(accountType, true);
-        } else if (str.equals(DateStrings3.xorDecode(""))) {
+        } else if (status.equals(DateStrings3.xorDecode(""))) {
             this.arsButtonText.setText(getString(R.string.NS9007_8_4));
             this.arsMessageBox.setText(getString(R.string.NS9007_6_1));
             this.arsButton.setBackgroundResource(R.drawable.orange_rounded_corner_bg);
-        } else if (str.equals(ErrorStrings2.xorDecode(""))) {
+        } else if (status.equals(ErrorStrings2.xorDecode(""))) {
             this.arsButtonText.setText(getString(R.string.NS9007_8_1));
             this.arsButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
         }
