@@ -103,25 +103,25 @@ public class FindLoginIDActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void updateIdTypeText(String str) {
+    private void updateIdTypeText(String idType) {
         if (idTypeLayout == null) {
             idTypeLayout = findViewById(R.id.idTypeLayout);
             idTypeInputLayout = findViewById(R.id.idTypeInput);
             idTypeEdit = findViewById(R.id.idTypeEdit);
             idTypeEdit.setOnClickListener(this);
         }
-        if (str.equalsIgnoreCase(BankResponse.xorDecode(""))) {
+        if (idType.equalsIgnoreCase(BankResponse.xorDecode(""))) {
             idTypeEdit.setText(getString(R.string.N202_6_2));
-        } else if (str.equalsIgnoreCase(MobileRecharge_ProductInfo.decodeXorString(""))) {
+        } else if (idType.equalsIgnoreCase(MobileRecharge_ProductInfo.decodeXorString(""))) {
             idTypeEdit.setText(getString(R.string.N202_6_4));
-        } else if (str.equalsIgnoreCase(BankResponse.xorDecode(""))) {
+        } else if (idType.equalsIgnoreCase(BankResponse.xorDecode(""))) {
             idTypeEdit.setText(getString(R.string.N202_6_3));
-        } else if (str.equalsIgnoreCase(MobileRecharge_ProductInfo.decodeXorString(""))) {
+        } else if (idType.equalsIgnoreCase(MobileRecharge_ProductInfo.decodeXorString(""))) {
             idTypeEdit.setText(getString(R.string.N202_6_5));
         }
     }
 
-    private void updateIdNumberHint(String str) {
+    private void updateIdNumberHint(String idType) {
         if (idNumberLayout == null) {
             idNumberLayout = findViewById(R.id.id_number_layout);
             idNumberInputLayout = findViewById(R.id.id_number_input);
@@ -131,13 +131,13 @@ public class FindLoginIDActivity extends BaseActivity implements View.OnClickLis
             idNumberShowButton.setOnClickListener(this);
             idNumberShowButton.setTag(MobileRecharge_ProductInfo.decodeXorString(""));
         }
-        if (str.equalsIgnoreCase(BankResponse.xorDecode(""))) {
+        if (idType.equalsIgnoreCase(BankResponse.xorDecode(""))) {
             idNumberInputLayout.setHint(new StringBuilder().insert(0, getString(R.string.N202_6_2)).append(MobileRecharge_ProductInfo.decodeXorString("")).append(getString(R.string.C104)).toString());
-        } else if (str.equalsIgnoreCase(BankResponse.xorDecode(""))) {
+        } else if (idType.equalsIgnoreCase(BankResponse.xorDecode(""))) {
             idNumberInputLayout.setHint(new StringBuilder().insert(0, getString(R.string.N202_6_4)).append(MobileRecharge_ProductInfo.decodeXorString("")).append(getString(R.string.C104)).toString());
-        } else if (str.equalsIgnoreCase(BankResponse.xorDecode(""))) {
+        } else if (idType.equalsIgnoreCase(BankResponse.xorDecode(""))) {
             idNumberInputLayout.setHint(new StringBuilder().insert(0, getString(R.string.N202_6_3)).append(MobileRecharge_ProductInfo.decodeXorString("")).append(getString(R.string.C104)).toString());
-        } else if (str.equalsIgnoreCase(BankResponse.xorDecode(""))) {
+        } else if (idType.equalsIgnoreCase(BankResponse.xorDecode(""))) {
             idNumberInputLayout.setHint(new StringBuilder().insert(0, getString(R.string.N202_6_4)).append(MobileRecharge_ProductInfo.decodeXorString("")).append(getString(R.string.C104)).toString());
         }
         setRawBytes(null);
@@ -241,16 +241,16 @@ public class FindLoginIDActivity extends BaseActivity implements View.OnClickLis
                     idNumberShowButton.setImageResource(R.drawable.btn_show_on);
                     return;
                 }
-                String str = "";
+                String plainIdNumber = "";
                 if (idNumberShowButton.getTag().equals(BankResponse.xorDecode(""))) {
                     TransKeyCipher transkeyCipher = new TransKeyCipher(MobileRecharge_ProductInfo.decodeXorString(""));
                     transkeyCipher.setSecureKey(secureKey);
                     byte[] buf = new byte[dataLength];
                     if (transkeyCipher.getDecryptCipherDataEx(encryptedData, buf))
-                        str = new String(buf);
+                        plainIdNumber = new String(buf);
                     idNumberShowButton.setTag(BankResponse.xorDecode(""));
                     idNumberShowButton.setImageResource(R.drawable.btn_show_off);
-                    idNumberEdit.setText(str);
+                    idNumberEdit.setText(plainIdNumber);
                 } else {
                     idNumberShowButton.setTag(MobileRecharge_ProductInfo.decodeXorString(""));
                     idNumberShowButton.setImageResource(R.drawable.btn_show_on);
