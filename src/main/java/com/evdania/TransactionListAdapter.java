@@ -31,9 +31,9 @@ public class TransactionListAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(RequestFields3.decodeString(""));
     }
 
-    public void setItems(ArrayList<CustomerProfile2> arrays, boolean b) {
+    public void setItems(ArrayList<CustomerProfile2> arrays, boolean withDetails) {
         items = arrays;
-        showDetails = b;
+        showDetails = withDetails;
     }
 
     public ArrayList<?> getItems() {
@@ -341,15 +341,15 @@ public class TransactionListAdapter extends BaseAdapter {
 						}
 						else if ( transactionItems.get( position ).prefix().equals( TextDecoder.decode("") ) )
 						{
-							String str = transactionItems.get( position ).line1();
-							if ( TextUtils.isEmpty( str ) )
+							String line1 = transactionItems.get( position ).line1();
+							if ( TextUtils.isEmpty( line1 ) )
 							{
 								textViewRefs.textView4.setVisibility( View.GONE );
 							}
 							else
 							{
 								textViewRefs.textView4.setVisibility( View.VISIBLE );
-								textViewRefs.textView4.setText( str );
+								textViewRefs.textView4.setText( line1 );
 							}
 							
 							textViewRefs.textView5.setText(StringDecoder.decode(""));
@@ -410,8 +410,8 @@ public class TransactionListAdapter extends BaseAdapter {
 					}
 					else if ( transactionItems.get( position ).type().equals( TextDecoder.decode("") ) )
 					{
-						String str = TextUtils.isEmpty( transactionItems.get( position ).placeholder() ) ? activity.getString( R.string.N059_11 ) : transactionItems.get( position ).placeholder();
-						textViewRefs.textView6.setText( str );		
+						String placeholder = TextUtils.isEmpty( transactionItems.get( position ).placeholder() ) ? activity.getString( R.string.N059_11 ) : transactionItems.get( position ).placeholder();
+						textViewRefs.textView6.setText( placeholder );		
 						textViewRefs.textView9.setText( transactionItems.get( position ).dateText() );
 						
 						if ( emptySearch )
@@ -619,9 +619,9 @@ public class TransactionListAdapter extends BaseAdapter {
 					}
 					else if ( transactionItems.get( position ).type().equals( StringDecoder.decode("") ) )
 					{
-						String str = transactionItems.get( position ).fallbackText();
-						str = TextUtils.isEmpty( transactionItems.get( position ).fallbackText() ) ? TextDecoder.decode("") : str;
-						textViewRefs.textView4.setText( str );
+						String fallbackText = transactionItems.get( position ).fallbackText();
+						fallbackText = TextUtils.isEmpty( transactionItems.get( position ).fallbackText() ) ? TextDecoder.decode("") : fallbackText;
+						textViewRefs.textView4.setText( fallbackText );
 						textViewRefs.textView5.setVisibility( View.GONE );
 	
 						if ( transactionItems.get( position ).statusKind().equalsIgnoreCase( StringDecoder.decode("") ) )
@@ -652,10 +652,10 @@ public class TransactionListAdapter extends BaseAdapter {
 					{
 						if ( transactionItems.get( position ).statusKind().equalsIgnoreCase( TextDecoder.decode("") ) )
 						{
-							String str = transactionItems.get( position ).fallbackText();
-							if ( str == null || str.length() == 0 )
-								str = StringDecoder.decode("");
-							textViewRefs.textView4.setText( str );
+							String fallbackText = transactionItems.get( position ).fallbackText();
+							if ( fallbackText == null || fallbackText.length() == 0 )
+								fallbackText = StringDecoder.decode("");
+							textViewRefs.textView4.setText( fallbackText );
 							textViewRefs.textView5.setVisibility( View.GONE );
 							
 							textViewRefs.textView11.setTextColor( Color.parseColor( TextDecoder.decode("") ) );
