@@ -291,10 +291,10 @@ public class SoapResultParser {
         ArrayList<CustomerProfile> profileList = new ArrayList<>();
         if (!isError) {
             CustomerProfile profile = new CustomerProfile();
-            String str = StringHolder2.decode("");
-            String value = getStringProperty(object, str);
-            String decode = StringTuple.decrypt("");
-            if (value.equals(decode)) {
+            String propertyName = StringHolder2.decode("");
+            String value = getStringProperty(object, propertyName);
+            String expectedValue = StringTuple.decrypt("");
+            if (value.equals(expectedValue)) {
                 profile.setBranch(getStringProperty(object, StringHolder2.decode("")));
                 profile.setAddress(getStringProperty(object, StringTuple.decrypt("")));
                 profile.setPhone(getStringProperty(object, StringHolder2.decode("")));
@@ -319,10 +319,10 @@ public class SoapResultParser {
         if (!isError) {
             object.getProperty(0);
             BundleKeys2 bundleKeys = new BundleKeys2();
-            String str = StringHolder2.decode("");
-            String value = getStringProperty(object, str);
-            String decode = StringTuple.decrypt("");
-            if (value.equals(decode)) {
+            String propertyName = StringHolder2.decode("");
+            String value = getStringProperty(object, propertyName);
+            String expectedValue = StringTuple.decrypt("");
+            if (value.equals(expectedValue)) {
                 bundleKeys.setAccessToken(getStringProperty(object, StringHolder2.decode("")));
                 bundleKeys.setRefreshToken(getStringProperty(object, StringTuple.decrypt("")));
                 bundleKeys.setUserName(getStringProperty(object, StringHolder2.decode("")));
@@ -353,10 +353,10 @@ public class SoapResultParser {
         if (!isError) {
             object.getProperty(0);
             BundleKeys2 bundleKeys = new BundleKeys2();
-            String str = StringTuple.decrypt("");
-            String value = getStringProperty(object, str);
-            String decode = StringHolder2.decode("");
-            if (value.equals(decode)) {
+            String propertyName = StringTuple.decrypt("");
+            String value = getStringProperty(object, propertyName);
+            String expectedValue = StringHolder2.decode("");
+            if (value.equals(expectedValue)) {
                 bundleKeys.setAccessToken(getStringProperty(object, StringTuple.decrypt("")));
                 bundleKeys.setRefreshToken(getStringProperty(object, StringHolder2.decode("")));
                 bundleKeys.setUserName(getStringProperty(object, StringTuple.decrypt("")));
@@ -388,10 +388,10 @@ public class SoapResultParser {
         if (!isError) {
             object.getProperty(0);
             CustomerProfile profile = new CustomerProfile();
-            String str = StringHolder2.decode("");
-            String value = getStringProperty(object, str);
-            String decode = StringTuple.decrypt("");
-            if (value.equals(decode)) {
+            String propertyName = StringHolder2.decode("");
+            String value = getStringProperty(object, propertyName);
+            String expectedValue = StringTuple.decrypt("");
+            if (value.equals(expectedValue)) {
                 profile.setBranch(getStringProperty(object, StringHolder2.decode("")));
                 profile.setAddress(getStringProperty(object, StringTuple.decrypt("")));
                 profile.setPhone(getStringProperty(object, StringHolder2.decode("")));
@@ -420,10 +420,10 @@ public class SoapResultParser {
         if (!isError) {
             object.getProperty(0);
             CustomerProfile profile = new CustomerProfile();
-            String str = StringTuple.decrypt("");
-            String value = getStringProperty(object, str);
-            String decode = StringHolder2.decode("");
-            if (value.equals(decode)) {
+            String propertyName = StringTuple.decrypt("");
+            String value = getStringProperty(object, propertyName);
+            String expectedValue = StringHolder2.decode("");
+            if (value.equals(expectedValue)) {
                 profile.setBranch(getStringProperty(object, StringTuple.decrypt("")));
                 profile.setAddress(getStringProperty(object, StringHolder2.decode("")));
                 profile.setPhone(getStringProperty(object, StringTuple.decrypt("")));
@@ -448,10 +448,10 @@ public class SoapResultParser {
         if (!isError) {
             object.getProperty(0);
             CustomerProfile profile = new CustomerProfile();
-            String str = StringTuple.decrypt("");
-            String value = getStringProperty(object, str);
-            String decode = StringHolder2.decode("");
-            if (value.equals(decode)) {
+            String propertyName = StringTuple.decrypt("");
+            String value = getStringProperty(object, propertyName);
+            String expectedValue = StringHolder2.decode("");
+            if (value.equals(expectedValue)) {
                 profile.setBranch(getStringProperty(object, StringTuple.decrypt("")));
                 profile.setAddress(getStringProperty(object, StringHolder2.decode("")));
                 profile.setCity(getStringProperty(object, StringTuple.decrypt("")));
