@@ -270,9 +270,9 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
     }
 
     private void bindFirstPinListeners() {
-        newPinInput.setTextChangeListener((CharSequence str) -> {
+        newPinInput.setTextChangeListener((CharSequence text) -> {
 
-            if (str.length() > 0) {
+            if (text.length() > 0) {
                 if (!retypePinInput.getInputText().isEmpty()) {
                     doneButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
                 } else {
@@ -308,9 +308,9 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
     }
 
     private void bindSecondPinListeners(){
-        retypePinInput.setTextChangeListener((CharSequence str) -> {
+        retypePinInput.setTextChangeListener((CharSequence text) -> {
 
-            if (str.length() > 0) {
+            if (text.length() > 0) {
                 if (!newPinInput.getInputText().isEmpty()) {
                     doneButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
                 } else {
@@ -845,8 +845,8 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
         Logger.logWtf(LogSeparators.decode(""));
         try {
             keypadCtrl = new TransKeyCtrl(this);
-        } catch (Exception v0) {
-            v0.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         int keypadType = 4;
@@ -906,8 +906,8 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
                 keypadCtrl.setSecureKey(cipherSecureKey);
             }
 
-        } catch (Exception v0) {
-            v0.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1099,18 +1099,18 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
 
     }
 
-    private boolean hasSimplePattern(String str) {
+    private boolean hasSimplePattern(String pin) {
         String[] REGULAR_EXPRESSION = {
                 TransferResultData.decode(""), LogSeparators.decode(""), TransferResultData.decode(""), LogSeparators.decode(""), TransferResultData.decode(""), LogSeparators.decode(""), TransferResultData.decode(""), LogSeparators.decode(""), TransferResultData.decode(""), LogSeparators.decode(""), TransferResultData.decode(""), LogSeparators.decode(""), TransferResultData.decode(""), LogSeparators.decode(""),
         };
 
         for (int i = 0; i < REGULAR_EXPRESSION.length; i++) {
-            if (str.contains(REGULAR_EXPRESSION[i])) {
+            if (pin.contains(REGULAR_EXPRESSION[i])) {
                 return true;
             }
         }
 
-        int pinLength = str.length();
+        int pinLength = pin.length();
         if (pinLength == 0) {
             return false;
         }
@@ -1119,7 +1119,7 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
         int down_cnt = 0;
 
         List<Character> cs = new ArrayList<Character>();
-        for (char c : str.toCharArray()) {
+        for (char c : pin.toCharArray()) {
             cs.add(Character.valueOf(c));
         }
         for (int i = 1; i < pinLength; i++) {
@@ -1138,15 +1138,15 @@ DataLoadCallback2<PhbRecord>, ListCallback23<PhbRecord>, ITransKeyActionListener
         return false;
     }
 
-    private static boolean hasNoTripleRepeat(String string) {
-        if (string == null || string.length() < 3) {
+    private static boolean hasNoTripleRepeat(String pin) {
+        if (pin == null || pin.length() < 3) {
             return true;
         }
 
         int[] chars = new int[256];
 
-        for (int i = 0; i < string.length(); i++) {
-            int oneChar = string.charAt(i);
+        for (int i = 0; i < pin.length(); i++) {
+            int oneChar = pin.charAt(i);
             chars[oneChar]++;
 
             if (chars[oneChar] >= 3) {
