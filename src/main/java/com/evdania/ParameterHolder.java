@@ -7,9 +7,9 @@ public class ParameterHolder
     private String tertiary = null;
     private String quaternary = null;
 
-    public void setPrimary(String str)
+    public void setPrimary(String value)
     {
-        primary = str;
+        primary = value;
     }
 
     public String getPrimary()
@@ -17,9 +17,9 @@ public class ParameterHolder
         return primary;
     }
 
-    public void setSecondary(String str)
+    public void setSecondary(String value)
     {
-        secondary = str;
+        secondary = value;
     }
 
     public String getSecondary()
@@ -27,9 +27,9 @@ public class ParameterHolder
         return secondary;
     }
 
-    public void setTertiary(String str)
+    public void setTertiary(String value)
     {
-        tertiary = str;
+        tertiary = value;
     }
 
     public String getTertiary()
@@ -37,9 +37,9 @@ public class ParameterHolder
         return tertiary;
     }
 
-    public void setQuaternary(String str)
+    public void setQuaternary(String value)
     {
-        quaternary = str;
+        quaternary = value;
     }
 
     public String getQuaternary()
