@@ -16,47 +16,47 @@ public class AccountSelectCallback implements ActivityCallback<ParameterHolder> 
     @Override
     public void onResult(ArrayList<ParameterHolder> arrayList) {
         if (arrayList.get(0).getPrimary().equals(ReplyRecord.decodeText(""))) {
-            String str = this.type;
+            String type = this.type;
             char c;
             
-            switch (str.hashCode()) {
+            switch (type.hashCode()) {
                 case -1671627186:
-                    if (str.equals(ReplyRecord.decodeText(""))) {
+                    if (type.equals(ReplyRecord.decodeText(""))) {
                         c = 1;
                         break;
                     }
                     c = 65535;
                     break;
                 case -163261026:
-                    if (str.equals(ReplyRecord.decodeText(""))) {
+                    if (type.equals(ReplyRecord.decodeText(""))) {
                         c = 3;
                         break;
                     }
                     c = 65535;
                     break;
                 case 240158479:
-                    if (str.equals(ServiceCodeInfo.decodeText(""))) {
+                    if (type.equals(ServiceCodeInfo.decodeText(""))) {
                         c = 0;
                         break;
                     }
                     c = 65535;
                     break;
                 case 522993832:
-                    if (str.equals(ReplyRecord.decodeText(""))) {
+                    if (type.equals(ReplyRecord.decodeText(""))) {
                         c = 5;
                         break;
                     }
                     c = 65535;
                     break;
                 case 1450567568:
-                    if (str.equals(ServiceCodeInfo.decodeText(""))) {
+                    if (type.equals(ServiceCodeInfo.decodeText(""))) {
                         c = 4;
                         break;
                     }
                     c = 65535;
                     break;
                 case 1795976198:
-                    if (str.equals(ServiceCodeInfo.decodeText(""))) {
+                    if (type.equals(ServiceCodeInfo.decodeText(""))) {
                         c = 2;
                         break;
                     }
