@@ -128,19 +128,19 @@ public class IncomeDeductActivity  extends BaseActivity implements LoadCallback2
 	}
 	
 	@Override
-	public void onStringLoaded(String str) {
+	public void onStringLoaded(String message) {
 		dialog8.setCancelable(false);
 		dialog8.dismiss();
-		DebugLog.logError(TransactionItem.decodeString("") + str);
-		this.updateSession(StringSlots.xorScramble(""), str);
+		DebugLog.logError(TransactionItem.decodeString("") + message);
+		this.updateSession(StringSlots.xorScramble(""), message);
 	}
 	
 	@Override
-	public void onTextChanged(String str) {
+	public void onTextChanged(String message) {
 		this.dialog8.setCancelable(false);
 	    this.dialog8.dismiss();
-	    DebugLog.logError(TransactionItem.decodeString("") + str);
-	    this.updateSession(StringSlots.xorScramble(""), str);
+	    DebugLog.logError(TransactionItem.decodeString("") + message);
+	    this.updateSession(StringSlots.xorScramble(""), message);
 	}
 	
 	@Override

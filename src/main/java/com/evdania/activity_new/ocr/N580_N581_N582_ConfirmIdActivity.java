@@ -237,7 +237,7 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
         super.onCreate(savedInstanceState);
         application = (ShareApplication) getApplication();
         setContentView(R.layout.activity_confirm_id);
-        String str;
+        String title;
         setupActionBarLayout(R.layout.comon_title);
         ImageView imageViewNew = findViewById(R.id.email_login_back_btn);
         imageViewNew.setScaleType(ImageView.ScaleType.CENTER);
@@ -305,14 +305,14 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                 Bundle params = new Bundle();
                 params.putString(RequestFields2.unscrambleText(""), AnalyticsAction.getN582_CONFIRM_RC_ENTER());
                 AnalyticsAction.addAction(N580_N581_N582_ConfirmIdActivity.this, AnalyticsAction.getN582_CONFIRM_RC_ENTER(), params);
-                str = getString(R.string.N582_2);
+                title = getString(R.string.N582_2);
                 setupKoreaFields();
                 break;
             case 4:
                 Bundle params2 = new Bundle();
                 params2.putString(UserProfile2.decodeXorString(""), AnalyticsAction.getN581_CONFIRM_ARC_ENTER());
                 AnalyticsAction.addAction(N580_N581_N582_ConfirmIdActivity.this, AnalyticsAction.getN581_CONFIRM_ARC_ENTER(), params2);
-                str = getString(R.string.N581_2);
+                title = getString(R.string.N581_2);
                 setupAlienFields();
                 setupAlienHints();
                 break;
@@ -320,15 +320,15 @@ public class N580_N581_N582_ConfirmIdActivity extends BaseActivity implements Vi
                 Bundle params3 = new Bundle();
                 params3.putString(RequestFields2.unscrambleText(""), AnalyticsAction.getN580_CONFIRM_PASSPORT_ENTER());
                 AnalyticsAction.addAction(N580_N581_N582_ConfirmIdActivity.this, AnalyticsAction.getN580_CONFIRM_PASSPORT_ENTER(), params3);
-                str = getString(R.string.N580_2);
+                title = getString(R.string.N580_2);
                 setupPassportHints();
                 setupPassportFields();
                 break;
             default:
-                str = "";
+                title = "";
                 break;
         }
-        ((TextView) findViewById(R.id.gm_bar_title)).setText(str);
+        ((TextView) findViewById(R.id.gm_bar_title)).setText(title);
         DebugLog.logDebug(UserProfile2.decodeXorString("") + application.receiptData.isAgreed());
         DebugLog.logDebug(RequestFields2.unscrambleText("") + application.receiptData.hasPhone());
         DebugLog.logDebug(UserProfile2.decodeXorString("") + application.receiptData.getStateType());

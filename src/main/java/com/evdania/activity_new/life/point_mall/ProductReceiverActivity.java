@@ -153,9 +153,9 @@ public class ProductReceiverActivity extends BaseActivity implements ListCallbac
             receiverNameEdit = (EditText) findViewById(R.id.receiver_name);
 
             CertificateManager certificateManager = CertificateManager.getInstance();
-            String str = certificateManager.getUserName();
-            if (str != null && !TextUtils.isEmpty(str)) {
-                receiverNameEdit.setText(str);
+            String userName = certificateManager.getUserName();
+            if (userName != null && !TextUtils.isEmpty(userName)) {
+                receiverNameEdit.setText(userName);
             }
 
             if (transferInfo.getPurchaseType().equalsIgnoreCase(RetailDTO.decode(""))) {
@@ -188,9 +188,9 @@ public class ProductReceiverActivity extends BaseActivity implements ListCallbac
             nextButton = (TextView) findViewById(R.id.tv_bottom_btn);
 
             CertificateManager certificateManager = CertificateManager.getInstance();
-            String str = certificateManager.getPhoneNumber();
-            if (str != null && !TextUtils.isEmpty(str)) {
-                receivePhoneEdit.setText(str);
+            String phoneNumber = certificateManager.getPhoneNumber();
+            if (phoneNumber != null && !TextUtils.isEmpty(phoneNumber)) {
+                receivePhoneEdit.setText(phoneNumber);
                 if (TextUtils.isEmpty(receiverNameEdit.getText()) || TextUtils.isEmpty(receivePhoneEdit.getText())) {
                     nextButton.setEnabled(false);
                 } else {
