@@ -849,7 +849,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	}
 
 
-	private void updatePaySelection( boolean vo) {
+	private void updatePaySelection( boolean selected) {
 
 		if( this.gmoneyPayLayout == null ) {
 			this.gmoneyPayLayout = (LinearLayout) this.findViewById( R.id.gmoneyPayLayout);
@@ -870,7 +870,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 			((TextView)this.findViewById(R.id.topUpText)).setOnClickListener(new TopUpClickListener2( this ) );
 		}
 
-		if( vo == true ) {
+		if( selected == true ) {
 			this.paySelectImageView.setTag( SerializableStrings.decode("") );
 			this.paySelectImageView.setImageResource( R.drawable.btn_check_big_circle);
 		}
@@ -882,7 +882,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	}
 
 
-	private void updateVoucherSelection( boolean vo) {
+	private void updateVoucherSelection( boolean selected) {
 
 		if( this.voucherLayout == null ) {
 			this.voucherLayout = (LinearLayout) this.findViewById( R.id.voucherLayout);
@@ -903,7 +903,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 			((TextView)this.findViewById(R.id.voucher_topUpText)).setOnClickListener(new SelectPaymentClickListener2( this ) );
 		}
 
-		if( vo == true ) {
+		if( selected == true ) {
 			this.voucherSelectImageView.setTag( SerializableStrings.decode("") );
 			this.voucherSelectImageView.setImageResource( R.drawable.btn_check_big_circle);
 		}
@@ -915,7 +915,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 	}
 
 
-	private void updateBottomButton(boolean flag) {
+	private void updateBottomButton(boolean enabled) {
 
 		if( this.bottomTV == null ) {
 
@@ -931,7 +931,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 			}
 		}
 
-		if( flag == true ) {
+		if( enabled == true ) {
 			this.bottomButton.setBackgroundResource( R.drawable.green_rounded_corner_bg);
 			this.bottomButton.setTag( DestinationDTO.decode(""));
 		}
@@ -1967,7 +1967,7 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onResData2Result(ResDataResponse2 x) {
+	public void onResData2Result(ResDataResponse2 response) {
 	}
 
 
@@ -1977,12 +1977,12 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onApiResult( ApiResponse at) {
+	public void onApiResult( ApiResponse response) {
 	}
 
 
 	@Override
-	public void onApiResultReceived(ApiResponse at) {
+	public void onApiResultReceived(ApiResponse response) {
 	}
 
 
@@ -1992,12 +1992,12 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 
 
 	@Override
-	public void onByDataResult( ByDataResponse x) {
+	public void onByDataResult( ByDataResponse response) {
 	}
 
 
 	@Override
-	public void onResData4Result(ResDataResponse4 x) {
+	public void onResData4Result(ResDataResponse4 response) {
 	}
 
 	public static com.evdania.ConfirmDialogHost getDialogHelper(SelectPaymentActivity activity) {
@@ -2008,42 +2008,42 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
 		return activity.messageHelper;
 	}
 
-    public static ImageView getPayOptionView(SelectPaymentActivity a) { return a.paySelectImageView; }
-    public static ImageView getPaymentOptionView(SelectPaymentActivity a) { return a.voucherSelectImageView; }
-    public static void updatePayOption(SelectPaymentActivity a, boolean v) { a.updatePaySelection(v); }
-    public static void updatePayLayout(SelectPaymentActivity a, boolean v) { a.updateVoucherSelection(v); }
-    public static void updateVoucherLayout(SelectPaymentActivity a, boolean v) { a.updateBottomButton(v); }
-    public static void setPrimaryPaymentSelected(SelectPaymentActivity a, boolean v) { a.updatePaySelection(v); }
-    public static void setAlternatePaymentSelected(SelectPaymentActivity a, boolean v) { a.updateVoucherSelection(v); }
-    public static void setPaymentChanged(SelectPaymentActivity a, boolean v) { a.updateBottomButton(v); }
-    public static void resetPayOptions(SelectPaymentActivity a) { a.loadAccountItems(); }
-    public static void updatePaymentViews(SelectPaymentActivity a) { a.loadAccountItems(); }
-    public static Context getAmountLayout(SelectPaymentActivity a) { return a.ctx; }
-    public static Context getPaymentInfo(SelectPaymentActivity a) { return a.ctx; }
-    public static ArrayList<BankAccountInfo2> getAccountArray(SelectPaymentActivity a) { return a.bankAccountList; }
-    public static ArrayList<BankAccountInfo2> getAccountList(SelectPaymentActivity a) { return a.bankAccountList; }
-    public static String getDebitAccountType(SelectPaymentActivity a) { return a.accountType; }
-    public static String setDebitAccountType(SelectPaymentActivity a, String v) { return a.accountType = v; }
-    public static String getStatusFilter(SelectPaymentActivity a) { return a.accountType; }
-    public static String getSelectedBank(SelectPaymentActivity a) { return a.accountType; }
-    public static RecipientInfo getRequestHelper(SelectPaymentActivity a) { return a.updateAccountItem; }
-    public static BankAccountInfo2 getSelectedAccount(SelectPaymentActivity a) { return a.selectedAccountInfo; }
-    public static String setSelectedAccount(SelectPaymentActivity a, String v) { return a.selectedAccountNo = v; }
-    public static boolean setAccountSelected(SelectPaymentActivity a, boolean v) { return a.flagLoadedAccount = v; }
-    public static LoadingDialogHandler getPresenter(SelectPaymentActivity a) { return a.mLoadHandler; }
-    public static ArrayList<RecipientInfo> getAccounts(SelectPaymentActivity a) { return a.accountItems; }
-    public static ArrayList<RecipientInfo> getPaymentItems(SelectPaymentActivity a) { return a.accountItems; }
-    public static Dialog getAccountListDialog(SelectPaymentActivity a) { return a.registerDialog; }
-    public static Dialog getConfirmDialog(SelectPaymentActivity a) { return a.registerDialog; }
-    public static String getPayLabel(SelectPaymentActivity a) { return a.payBalance; }
-    public static void refreshPayState(SelectPaymentActivity a) { a.loadAccountItems(); }
-    public static void showAccountListDialog(SelectPaymentActivity a) { a.showAccountDialog(true); }
-    public static void refreshPayment(SelectPaymentActivity a) { a.showAccountDialog(true); }
-    public static Intent getCurrentIntent(SelectPaymentActivity a) { return BaseActivity.getPendingIntent(a); }
-    public static void selectAccount(SelectPaymentActivity a, RecipientInfo info) { a.updateAccountItem = info; }
-    public static void selectAccount(SelectPaymentActivity a, BankAccountInfo2 info) { a.selectedAccountInfo = info; }
-    public static void applyAccount(SelectPaymentActivity a, RecipientInfo info) { a.handleAccountStatus(info); }
-    public static void setSelectedItem(SelectPaymentActivity a, RecipientInfo info) { a.updateAccountItem = info; }
-    public static void setSelectedRecipient(SelectPaymentActivity a, RecipientInfo info) { a.updateAccountItem = info; }
-    public static ArrayList getRecipientList(SelectPaymentActivity a) { return a.accountItems; }
+    public static ImageView getPayOptionView(SelectPaymentActivity activity) { return activity.paySelectImageView; }
+    public static ImageView getPaymentOptionView(SelectPaymentActivity activity) { return activity.voucherSelectImageView; }
+    public static void updatePayOption(SelectPaymentActivity activity, boolean selected) { activity.updatePaySelection(selected); }
+    public static void updatePayLayout(SelectPaymentActivity activity, boolean selected) { activity.updateVoucherSelection(selected); }
+    public static void updateVoucherLayout(SelectPaymentActivity activity, boolean enabled) { activity.updateBottomButton(enabled); }
+    public static void setPrimaryPaymentSelected(SelectPaymentActivity activity, boolean selected) { activity.updatePaySelection(selected); }
+    public static void setAlternatePaymentSelected(SelectPaymentActivity activity, boolean selected) { activity.updateVoucherSelection(selected); }
+    public static void setPaymentChanged(SelectPaymentActivity activity, boolean enabled) { activity.updateBottomButton(enabled); }
+    public static void resetPayOptions(SelectPaymentActivity activity) { activity.loadAccountItems(); }
+    public static void updatePaymentViews(SelectPaymentActivity activity) { activity.loadAccountItems(); }
+    public static Context getAmountLayout(SelectPaymentActivity activity) { return activity.ctx; }
+    public static Context getPaymentInfo(SelectPaymentActivity activity) { return activity.ctx; }
+    public static ArrayList<BankAccountInfo2> getAccountArray(SelectPaymentActivity activity) { return activity.bankAccountList; }
+    public static ArrayList<BankAccountInfo2> getAccountList(SelectPaymentActivity activity) { return activity.bankAccountList; }
+    public static String getDebitAccountType(SelectPaymentActivity activity) { return activity.accountType; }
+    public static String setDebitAccountType(SelectPaymentActivity activity, String accountType) { return activity.accountType = accountType; }
+    public static String getStatusFilter(SelectPaymentActivity activity) { return activity.accountType; }
+    public static String getSelectedBank(SelectPaymentActivity activity) { return activity.accountType; }
+    public static RecipientInfo getRequestHelper(SelectPaymentActivity activity) { return activity.updateAccountItem; }
+    public static BankAccountInfo2 getSelectedAccount(SelectPaymentActivity activity) { return activity.selectedAccountInfo; }
+    public static String setSelectedAccount(SelectPaymentActivity activity, String selectedAccountNo) { return activity.selectedAccountNo = selectedAccountNo; }
+    public static boolean setAccountSelected(SelectPaymentActivity activity, boolean flagLoadedAccount) { return activity.flagLoadedAccount = flagLoadedAccount; }
+    public static LoadingDialogHandler getPresenter(SelectPaymentActivity activity) { return activity.mLoadHandler; }
+    public static ArrayList<RecipientInfo> getAccounts(SelectPaymentActivity activity) { return activity.accountItems; }
+    public static ArrayList<RecipientInfo> getPaymentItems(SelectPaymentActivity activity) { return activity.accountItems; }
+    public static Dialog getAccountListDialog(SelectPaymentActivity activity) { return activity.registerDialog; }
+    public static Dialog getConfirmDialog(SelectPaymentActivity activity) { return activity.registerDialog; }
+    public static String getPayLabel(SelectPaymentActivity activity) { return activity.payBalance; }
+    public static void refreshPayState(SelectPaymentActivity activity) { activity.loadAccountItems(); }
+    public static void showAccountListDialog(SelectPaymentActivity activity) { activity.showAccountDialog(true); }
+    public static void refreshPayment(SelectPaymentActivity activity) { activity.showAccountDialog(true); }
+    public static Intent getCurrentIntent(SelectPaymentActivity activity) { return BaseActivity.getPendingIntent(activity); }
+    public static void selectAccount(SelectPaymentActivity activity, RecipientInfo info) { activity.updateAccountItem = info; }
+    public static void selectAccount(SelectPaymentActivity activity, BankAccountInfo2 info) { activity.selectedAccountInfo = info; }
+    public static void applyAccount(SelectPaymentActivity activity, RecipientInfo info) { activity.handleAccountStatus(info); }
+    public static void setSelectedItem(SelectPaymentActivity activity, RecipientInfo info) { activity.updateAccountItem = info; }
+    public static void setSelectedRecipient(SelectPaymentActivity activity, RecipientInfo info) { activity.updateAccountItem = info; }
+    public static ArrayList getRecipientList(SelectPaymentActivity activity) { return activity.accountItems; }
 }
