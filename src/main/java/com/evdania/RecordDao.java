@@ -91,18 +91,18 @@ public final class RecordDao implements RecordStore, StatementOwner {
     }
 
     @Override // com.evdania.RecordStore
-    public List<ErrorStringHelper> getItemsFor(String str) {
+    public List<ErrorStringHelper> getItemsFor(String textFilter) {
         ConfigHolder6.xorDecode("");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(ReportBuilder.decodeString(""), 2);
-        if (str == null) {
+        if (textFilter == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, textFilter);
         }
-        if (str == null) {
+        if (textFilter == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(2, str);
+            acquire.bindString(2, textFilter);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);

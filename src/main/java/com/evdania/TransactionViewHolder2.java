@@ -34,26 +34,26 @@ public class TransactionViewHolder2 extends RecyclerView.ViewHolder{
 
     public void bind(final TransferRecordHolder item) {
         if (!TextUtils.isEmpty(item.primary.statusCode)) {
-            String str = item.primary.statusCode;
+            String statusCode = item.primary.statusCode;
             int c = -1;
-            int hashCode = str.hashCode();
+            int hashCode = statusCode.hashCode();
             if (hashCode != -1879307469) {
                 if (hashCode != -809373649) {
                     if (hashCode == 2479852) {
                         String xorDecode = StatusTextDecoder.decryptString("");
-                        if (str.equals(xorDecode)) {
+                        if (statusCode.equals(xorDecode)) {
                             c = 1;
                         }
                     }
                 } else {
                     String xorDecode2 = ValueHolder.decodeString("");
-                    if (str.equals(xorDecode2)) {
+                    if (statusCode.equals(xorDecode2)) {
                         c = 2;
                     }
                 }
             } else {
                 String xorDecode3 = ValueHolder.decodeString("");
-                if (str.equals(xorDecode3)) {
+                if (statusCode.equals(xorDecode3)) {
                     c = 0;
                 }
             }

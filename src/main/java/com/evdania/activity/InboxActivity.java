@@ -441,28 +441,28 @@ public class InboxActivity extends BaseActivity implements View.OnClickListener,
         checkAndStartActivityForResult(intent, 0x21);
     }
 
-    public void applySearch(String str)
+    public void applySearch(String searchText)
     {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         if(currentTab == TAB_OUTBOX) {
-            if (str.length() > 0)
+            if (searchText.length() > 0)
                 outboxSearching = true;
             else
                 outboxSearching = false;
 
-            outboxSearch = str;
+            outboxSearch = searchText;
             outboxSavedPage = outboxPage;
             outboxPage = 0;
             fetchMessages(ImportMessages.decodeText(""), BundleKeys.xorDecodeText(""),
                     "", 0, outboxSearch, ImportMessages.decodeText(""));
         }else{
-            if (str.length() > 0)
+            if (searchText.length() > 0)
                 inboxSearching = true;
             else
                 inboxSearching = false;
 
-            inboxSearch = str;
+            inboxSearch = searchText;
             inboxSavedPage = inboxPage;
             inboxPage  = 0;
             fetchMessages(BundleKeys.xorDecodeText(""), ImportMessages.decodeText(""),

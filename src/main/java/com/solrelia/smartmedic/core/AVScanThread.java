@@ -77,8 +77,8 @@ final public class AVScanThread extends Thread {
                 String pack = packages.get(i).packageName;
                 boolean active = false;
                 for (ActivityManager.RunningAppProcessInfo proc : activeProcesses) {
-                    for (String str : proc.pkgList) {
-                        if (str.equals(pack)) {
+                    for (String pkgName : proc.pkgList) {
+                        if (pkgName.equals(pack)) {
                             active = true;
                             break;
                         }
