@@ -9,22 +9,22 @@ import com.evdania.activity_new.self_cert.digital_cert.DigitalCertHowToMakeWebvi
 public class DoNotHaveCertClickListener implements View.OnClickListener {
     public final DigitalCertDoNotHaveActivity activity;
 
-    public DoNotHaveCertClickListener(DigitalCertDoNotHaveActivity activity2) {
-        this.activity = activity2;
+    public DoNotHaveCertClickListener(DigitalCertDoNotHaveActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        String str;
+        String deviceName;
         String deviceType = this.activity.getDeviceInfo2();
         if (deviceType.equalsIgnoreCase(PaymentDetails.decodeXor(""))) {
-            str = CertStrings.decode("");
+            deviceName = CertStrings.decode("");
         } else if (deviceType.equalsIgnoreCase(PaymentDetails.decodeXor(""))) {
-            str = CertStrings.decode("");
+            deviceName = CertStrings.decode("");
         } else {
-            str = deviceType;
+            deviceName = deviceType;
         }
-        String extraValue = PaymentDetails.decodeXor("") + str + CertStrings.decode("");
+        String extraValue = PaymentDetails.decodeXor("") + deviceName + CertStrings.decode("");
         DigitalCertDoNotHaveActivity.setStoredIntent(this.activity, new Intent(this.activity, DigitalCertHowToMakeWebviewActivity.class));
         DigitalCertDoNotHaveActivity.getStoredIntent(this.activity).putExtra(PaymentDetails.decodeXor(""), extraValue);
         DigitalCertDoNotHaveActivity.getStoredIntent(this.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
