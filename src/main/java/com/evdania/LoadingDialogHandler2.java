@@ -66,110 +66,110 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
     }
 
     @Override
-    public void logLevel(int arg) {
+    public void logLevel(int code) {
         if (!activity.isFinishing()) {
             loadingDialog.setCancelable(false);
             loadingDialog.show();
 
-            presenter.logLevel(arg);
+            presenter.logLevel(code);
         }
     }
 
     @Override
-    public void logCode(int arg) {
+    public void logCode(int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logCode(arg);
+        presenter.logCode(code);
     }
 
     @Override
-    public void logPair(String cancel, String procd, int arg) {
+    public void logPair(String cancel, String procd, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logPair(cancel, procd, arg);
+        presenter.logPair(cancel, procd, code);
     }
 
     @Override
-    public void logValue(String key, int arg) {
+    public void logValue(String key, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logValue(key, arg);
+        presenter.logValue(key, code);
     }
 
     @Override
-    public void logWarning(String notification, int arg) {
+    public void logWarning(String notification, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logWarning(notification, arg);
+        presenter.logWarning(notification, code);
     }
 
     @Override
-    public void logSourcedIndex(String event, String id, int arg) {
+    public void logSourcedIndex(String event, String id, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logSourcedIndex(event, id, arg);
+        presenter.logSourcedIndex(event, id, code);
     }
 
     @Override
-    public void logNamedCode(String message, int arg) {
+    public void logNamedCode(String message, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logNamedCode(message, arg);
+        presenter.logNamedCode(message, code);
     }
 
     @Override
-    public void logStatus(String source, int arg) {
+    public void logStatus(String source, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logStatus(source, arg);
+        presenter.logStatus(source, code);
     }
 
     @Override
-    public void logTaggedDetail(String title, String procd, String msg, int arg) {
-        presenter.logTaggedDetail(title, procd, msg, arg);
+    public void logTaggedDetail(String title, String procd, String msg, int code) {
+        presenter.logTaggedDetail(title, procd, msg, code);
     }
 
     @Override
-    public void logTagged(String reh, String msg, int arg) {
+    public void logTagged(String reh, String msg, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logTagged(reh, msg, arg);
+        presenter.logTagged(reh, msg, code);
     }
 
     @Override
-    public void onBalanceLoaded(String message, int arg) {
+    public void onBalanceLoaded(String message, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.onBalanceLoaded(message, arg);
+        presenter.onBalanceLoaded(message, code);
     }
 
     @Override
-    public void onAccountAdded(String info, int arg) {
+    public void onAccountAdded(String info, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.onAccountAdded(info, arg);
+        presenter.onAccountAdded(info, code);
     }
 
     @Override
-    public void logError(String first, String second, int arg) {
+    public void logError(String first, String second, int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logPairEvent(first, second, arg);
+        presenter.logPairEvent(first, second, code);
     }
 
     @Override
-    public void logDuration(int arg) {
+    public void logDuration(int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
@@ -193,11 +193,11 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
     }
 
     @Override
-    public void logCount(int arg) {
+    public void logCount(int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.logCount(arg);
+        presenter.logCount(code);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
     }
 
     @Override
-    public void logIndex(int arg) {
+    public void logIndex(int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
@@ -217,7 +217,7 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
     }
 
     @Override
-    public void onCountChanged(int arg) {
+    public void onCountChanged(int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
@@ -233,15 +233,15 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
     }
 
     @Override
-    public void onStepChanged(int arg) {
+    public void onStepChanged(int code) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        presenter.showProgress(arg);
+        presenter.showProgress(code);
     }
 
     @Override
-    public void onCodeReceived(String code, int arg) {
+    public void onCodeReceived(String code, int requestCode) {
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
@@ -249,12 +249,12 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
     }
 
     @Override
-    public void onIndexSelected(int mi) {
+    public void onIndexSelected(int index) {
 
     }
 
     @Override
-    public void onItemSelected(Object data, int arg) {
+    public void onItemSelected(Object data, int code) {
         DebugLog.logWtf("");
         //dismiss progress dialog
         loadingDialog.setCancelable(false);
@@ -264,7 +264,7 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
             return;
         }
 
-        switch (arg) {
+        switch (code) {
             case 1016:
                 errorHandler.display((BalanceInfo)data);
                 break;
@@ -346,14 +346,14 @@ public class LoadingDialogHandler2 extends BaseResponseHandler implements Activi
     }
 
     @Override
-    public void onTextSelected(String message, int arg) {
+    public void onTextSelected(String message, int code) {
         DebugLog.logWtf(FormData3.toggleChars("") + message);
 
         //dismiss progress dialog
         loadingDialog.setCancelable(false);
         loadingDialog.dismiss();
 
-        switch(arg) {
+        switch(code) {
             case 1011:
             case 1012:
             case 1020:
