@@ -113,8 +113,8 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
         digitalCertExportCodeActivity.showSuccessPopup();
     }
 
-    public static void setBottomButtonState(DigitalCertExportCodeActivity digitalCertExportCodeActivity, boolean z) {
-        digitalCertExportCodeActivity.updateBottomButton(z);
+    public static void setBottomButtonState(DigitalCertExportCodeActivity digitalCertExportCodeActivity, boolean enabled) {
+        digitalCertExportCodeActivity.updateBottomButton(enabled);
     }
 
     public static void startCertRequest(DigitalCertExportCodeActivity digitalCertExportCodeActivity) {
@@ -160,12 +160,12 @@ public class DigitalCertExportCodeActivity extends BaseActivity implements ListH
         this.codeEdit.addTextChangedListener(new DigitalCertExportCodeWatcher(this));
     }
 
-    private void updateBottomButton(boolean z) {
+    private void updateBottomButton(boolean enabled) {
         this.bottomText = (TextView) findViewById(R.id.bottomText);
         this.bottomButton = (ImageButton) findViewById(R.id.bottomBtn);
         this.bottomText.setText(getString(R.string.NS9025_5));
         this.bottomButton.setOnClickListener(new DigitalCertExportClickListener2(this));
-        if (z) {
+        if (enabled) {
             this.bottomButton.setBackgroundResource(R.drawable.green_rounded_corner_bg);
             this.bottomButton.setTag(BackPressExitHelper.decodeString(""));
             return;
