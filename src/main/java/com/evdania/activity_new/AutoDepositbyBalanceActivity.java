@@ -549,9 +549,9 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         int imageResource = getDrawableResourceId(bankCode);
         Drawable dr = getResources().getDrawable(imageResource);
         dr.setBounds(0, 0, dr.getIntrinsicWidth(), dr.getIntrinsicHeight());
-        String str = ErrorMessageLookup.decodeString("") + bankName + EcbRecord.xorTransform("") + bankNumber ;
+        String accountText = ErrorMessageLookup.decodeString("") + bankName + EcbRecord.xorTransform("") + bankNumber ;
 
-        mainAccountEdit.setText(str);
+        mainAccountEdit.setText(accountText);
         ImageSpan imageSpan = new ImageSpan(dr, ImageSpan.ALIGN_BASELINE);
         mainAccountEdit.getText().setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
@@ -1046,8 +1046,8 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
             if(isErrorAlert==true){
                 if(envelope.getResData()!=null){
                     if(envelope.getResData().accountNo!=null&&envelope.getResData().bankName!=null){
-                        String str=envelope.getMessage()+EcbRecord.xorTransform("")+envelope.getResData().accountNo+ErrorMessageLookup.decodeString("")+envelope.getResData().bankName;
-                        errHost.showTitledMessage(formatReceiverInfo(envelope),str);
+                        String message=envelope.getMessage()+EcbRecord.xorTransform("")+envelope.getResData().accountNo+ErrorMessageLookup.decodeString("")+envelope.getResData().bankName;
+                        errHost.showTitledMessage(formatReceiverInfo(envelope),message);
                     }
                     else{
                         errHost.showTitledMessage(envelope.getCode(),envelope.getMessage());
@@ -1125,16 +1125,16 @@ public class AutoDepositbyBalanceActivity extends BaseActivity implements View.O
         activity.startPinCheck();
     }
 
-    public static void handleVerificationStatic(AutoDepositbyBalanceActivity activity, DirectDebitItem a) {
-        activity.handleVerification(a);
+    public static void handleVerificationStatic(AutoDepositbyBalanceActivity activity, DirectDebitItem item) {
+        activity.handleVerification(item);
     }
 
     public static void setVerificationIntent(AutoDepositbyBalanceActivity activity, Intent intent) {
         activity.intent = intent;
     }
 
-    public static void showAccountSummaryStatic(AutoDepositbyBalanceActivity activity, String a, String b, String c, String d) {
-        activity.showAccountSummary(a, b, c, d);
+    public static void showAccountSummaryStatic(AutoDepositbyBalanceActivity activity, String bankName, String bankNumber, String bankCode, String accNumber) {
+        activity.showAccountSummary(bankName, bankNumber, bankCode, accNumber);
     }
 
     public static ConfirmDialogHost getErrorDialogHelper(AutoDepositbyBalanceActivity activity) {
