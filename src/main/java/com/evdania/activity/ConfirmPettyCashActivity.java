@@ -130,8 +130,8 @@ public class ConfirmPettyCashActivity extends BaseActivity implements
                 photoImageView.setTag(ExtraKeys3.decodeXor(""));
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 photoBitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos);
-                byte[] b = baos.toByteArray();
-                photoBase64 = Base64.encodeToString(b, Base64.DEFAULT);
+                byte[] jpegBytes = baos.toByteArray();
+                photoBase64 = Base64.encodeToString(jpegBytes, Base64.DEFAULT);
                 CacheManager.getInstance().recycleCachedBitmap1();
                 Toast.makeText(ConfirmPettyCashActivity.this,getString(R.string
                         .C117),Toast.LENGTH_LONG).show();
