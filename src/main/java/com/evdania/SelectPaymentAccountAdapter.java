@@ -126,12 +126,12 @@ public class SelectPaymentAccountAdapter extends BaseAdapter {
                 } else {
                     holder.subtitleText.setVisibility(View.VISIBLE);
                     holder.footerText.setVisibility(View.GONE);
-                    String str = "";
+                    String balanceText = "";
                     if (list.get(index).getBalance() != null) {
-                        str = AmountFormatter.formatAmount(Double.parseDouble(list.get(index).getBalance()), false) + TextDecoder.decode("");
+                        balanceText = AmountFormatter.formatAmount(Double.parseDouble(list.get(index).getBalance()), false) + TextDecoder.decode("");
                     }
-                    Logger.logWtf(TransferForm.xorDecode("") + str);
-                    holder.subtitleText.setText(str);
+                    Logger.logWtf(TransferForm.xorDecode("") + balanceText);
+                    holder.subtitleText.setText(balanceText);
                 }
             } else {
                 holder.subtitleText.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class SelectPaymentAccountAdapter extends BaseAdapter {
         list.get(position).setCheckState(TransferForm.xorDecode(""));
     }
 
-    public static void toggleCheck(SelectPaymentAccountAdapter adapter, int a, ImageViewHolder2 b) {
-        adapter.toggleCheck(a, b);
+    public static void toggleCheck(SelectPaymentAccountAdapter adapter, int position, ImageViewHolder2 holder) {
+        adapter.toggleCheck(position, holder);
     }
 }
