@@ -46,8 +46,8 @@ public class BankAccountEntry implements Serializable {
         return this.status;
     }
 
-    public void setStatus(int n) {
-        this.status = n;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getDescription() {
