@@ -27,9 +27,9 @@ public class CallStateListener extends PhoneStateListener implements CallStateCa
     }
 
     @Override
-    public void onResult(String str) {
-        DebugLog.wtf(TagDecoder.decodeTag("") + str);
-        if (str.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
+    public void onResult(String state) {
+        DebugLog.wtf(TagDecoder.decodeTag("") + state);
+        if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
             DebugLog.wtf(StringDecryptor.decryptString(""));
             this.owner.activity.unregisterReceiver(this.owner.activity.callReceiver);
             SelfCertRegisterBankAccountActivity.getStatusView(this.owner.activity).setTag(TagDecoder.decodeTag(""));
@@ -41,7 +41,7 @@ public class CallStateListener extends PhoneStateListener implements CallStateCa
                 SelfCertRegisterBankAccountActivity.showStatusView(this.owner.activity, SelfCertRegisterBankAccountActivity.getCallStateView(this.owner.activity), true);
                 return;
             }
-        } else if (str.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
+        } else if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
             DebugLog.wtf(StringDecryptor.decryptString(""));
             SelfCertRegisterBankAccountActivity.setStatusText(this.owner.activity, TagDecoder.decodeTag(""));
             SelfCertRegisterBankAccountActivity.showStatusView(this.owner.activity, SelfCertRegisterBankAccountActivity.getCallStateView(this.owner.activity), true);

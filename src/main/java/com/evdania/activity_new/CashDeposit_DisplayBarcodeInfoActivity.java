@@ -97,9 +97,9 @@ public class CashDeposit_DisplayBarcodeInfoActivity extends BaseActivity{
     }
 
     private void bindContent(){
-        String str = AccountInfoProvider.loadAccountInfo(activity);
-        str = str.trim();
-        strArray3 = str.split(PriceDTO.decodeXorString(""));
+        String accountInfo = AccountInfoProvider.loadAccountInfo(activity);
+        accountInfo = accountInfo.trim();
+        strArray3 = accountInfo.split(PriceDTO.decodeXorString(""));
 
 
         LinearLayout iconLinearLayout = findViewById(R.id.iconLinearLayout);
