@@ -2461,7 +2461,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                 break;
 
             case R.id.id_number_image_show:
-                String str = "";
+                String plainIdNumber = "";
                 String ctIdno = idNumberInput.getText().toString().trim();
 
                 if (ctIdno.length() == 0) {
@@ -2476,12 +2476,12 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                     byte[] arrBaEncX = new byte[codeLength];
 
                     if (idCipher.getDecryptCipherDataEx(cipherData, arrBaEncX)) {
-                        str = new String(arrBaEncX);
+                        plainIdNumber = new String(arrBaEncX);
                     }
 
                     idNumberShowButton.setTag(PureRequestClient.decodeXor(""));
                     idNumberShowButton.setImageResource(R.drawable.btn_show_off);
-                    idNumberInput.setText(str);
+                    idNumberInput.setText(plainIdNumber);
                 } else {
 
                     idNumberShowButton.setTag(ResourceStrings.decodeXor(""));
@@ -4243,7 +4243,7 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
         return activity.isCheckIdFlow;
     }
 
-    public static void requestProfileRegistration(RegisterProfileActivity activity, String a, String b) {
-        activity.submitRegistration(a, b);
+    public static void requestProfileRegistration(RegisterProfileActivity activity, String extraA, String extraB) {
+        activity.submitRegistration(extraA, extraB);
     }
 }
