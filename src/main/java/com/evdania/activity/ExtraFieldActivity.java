@@ -443,14 +443,14 @@ public class ExtraFieldActivity extends BaseActivity implements View.OnClickList
         activity.strPlaceDate = strPlaceDate;
     }
 
-    public static boolean setFieldFocused(ExtraFieldActivity a, boolean v) { return a.isSucces = v; }
-    public static TextInputLayout getExtraInputLayout(ExtraFieldActivity a) { return a.extraAuthLayout; }
-    public static EditText getExtraEditText(ExtraFieldActivity a) { return a.extraAuthEditText; }
-    public static TextInputLayout getInputLayout(ExtraFieldActivity a) { return a.extraPlaceDateLayout; }
-    public static EditText getInputField(ExtraFieldActivity a) { return a.extraPlaceDateEditText; }
-    public static EditText getDateEdit(ExtraFieldActivity a) { return a.extraDateEditText; }
-    public static Context getContext(ExtraFieldActivity a) { return a.myCon; }
-    public static TextInputLayout getDateInputLayout(ExtraFieldActivity a) { return a.extraDateLayout; }
-    public static int incrementMonth(ExtraFieldActivity a) { return a.month++; }
-    public static int decrementMonth(ExtraFieldActivity a) { return a.month--; }
+    public static boolean setFieldFocused(ExtraFieldActivity activity, boolean isSucces) { return activity.isSucces = isSucces; }
+    public static TextInputLayout getExtraInputLayout(ExtraFieldActivity activity) { return activity.extraAuthLayout; }
+    public static EditText getExtraEditText(ExtraFieldActivity activity) { return activity.extraAuthEditText; }
+    public static TextInputLayout getInputLayout(ExtraFieldActivity activity) { return activity.extraPlaceDateLayout; }
+    public static EditText getInputField(ExtraFieldActivity activity) { return activity.extraPlaceDateEditText; }
+    public static EditText getDateEdit(ExtraFieldActivity activity) { return activity.extraDateEditText; }
+    public static Context getContext(ExtraFieldActivity activity) { return activity.myCon; }
+    public static TextInputLayout getDateInputLayout(ExtraFieldActivity activity) { return activity.extraDateLayout; }
+    public static int incrementMonth(ExtraFieldActivity activity) { return activity.month++; }
+    public static int decrementMonth(ExtraFieldActivity activity) { return activity.month--; }
 }
