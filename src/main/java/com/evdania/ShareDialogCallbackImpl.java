@@ -15,10 +15,10 @@ public class ShareDialogCallbackImpl implements StepCallback {
 
     public final String message;
 
-    public ShareDialogCallbackImpl(DirectDebitTransactionActivity directDebitTransactionActivity, boolean z, String str) {
+    public ShareDialogCallbackImpl(DirectDebitTransactionActivity directDebitTransactionActivity, boolean share, String fileName) {
         activity = directDebitTransactionActivity;
-        isFileShare = z;
-        message = str;
+        isFileShare = share;
+        message = fileName;
     }
 
     @Override
