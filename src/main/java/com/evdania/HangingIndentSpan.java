@@ -22,15 +22,15 @@ public class HangingIndentSpan implements LeadingMarginSpan {
     }
 
     @Override // android.text.style.LeadingMarginSpan
-    public int getLeadingMargin(boolean z) {
-        return (this.firstLine && z) ? 0 : this.margin;
+    public int getLeadingMargin(boolean first) {
+        return (this.firstLine && first) ? 0 : this.margin;
     }
 
     @Override // android.text.style.LeadingMarginSpan
-    public void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+    public void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
         if (this.firstLine) {
             // Once a line below the top has been drawn, the first line is no longer treated specially
-            if (i3 > 0) {
+            if (top > 0) {
                 this.firstLine = false;
             }
             this.margin = (int) paint.measureText(this.text);
