@@ -303,9 +303,9 @@ public class DirectDebitItem implements Serializable {
 		return this.carrier;
 	}
 	
-	public void setActive(String str)
+	public void setActive(String activeFlag)
 	{
-		if (str.equalsIgnoreCase(AddressInfo.decode("")))
+		if (activeFlag.equalsIgnoreCase(AddressInfo.decode("")))
 		{
 			this.active = true;
 		}
