@@ -234,12 +234,12 @@ public final class UiScanActivity extends Activity {
     }
 
     public static Spanned getHtmlString(Context context, String param) {
-        String str = context.getString(getResourceId(context, StringDecoder.decode(""), param));
+        String html = context.getString(getResourceId(context, StringDecoder.decode(""), param));
         Spanned result = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            result = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
+            result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
-            result = Html.fromHtml(str);
+            result = Html.fromHtml(html);
         }
         return result;
     }
