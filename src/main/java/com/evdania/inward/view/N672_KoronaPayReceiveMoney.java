@@ -192,9 +192,9 @@ public class N672_KoronaPayReceiveMoney extends BaseActivity {
                         bankContent.setLinkTextColor(getResources().getColor(R.color.bluish));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        String str = XorStringCodec.xorDecode("") + content.replace(PayloadBean.decryptString(""), XorStringCodec.xorDecode(""));
+                        String bankText = XorStringCodec.xorDecode("") + content.replace(PayloadBean.decryptString(""), XorStringCodec.xorDecode(""));
                         TextView bankContent = (TextView) findViewById(R.id.bank_content);
-                        bankContent.setText(str);
+                        bankContent.setText(bankText);
                     }
                 }
             } else {
