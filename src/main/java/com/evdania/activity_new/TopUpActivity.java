@@ -246,16 +246,16 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener,
         activity.handleDebitAccountType(item);
     }
 
-    public static void updateAccountSelection(TopUpActivity activity, String s) {
-        activity.updateAccountSelectionDisplay(s);
+    public static void updateAccountSelection(TopUpActivity activity, String result) {
+        activity.updateAccountSelectionDisplay(result);
     }
 
-    public static void showMainAccount(TopUpActivity activity, String s, String s1, String s2) {
-        activity.showMainAccountInfo(s, s1, s2);
+    public static void showMainAccount(TopUpActivity activity, String accountNo, String bankName, String bankCode) {
+        activity.showMainAccountInfo(accountNo, bankName, bankCode);
     }
 
-    public static void showAccountDialog(TopUpActivity activity, boolean z) {
-        activity.setBottomButtonEnabled(z);
+    public static void showAccountDialog(TopUpActivity activity, boolean enabled) {
+        activity.setBottomButtonEnabled(enabled);
     }
 
     public static boolean isAccountSelectionPending(TopUpActivity activity) {
