@@ -291,18 +291,18 @@ public class MobileRecharge_ReceiverDetailEditActivity extends BaseActivity impl
     private void requestPhoneLookup() {
         this.loadingDialog.setCancelable(true);
         this.loadingDialog.show();
-        String s2 = this.phoneNumberEdit.getText().toString();
-        if (s2.charAt(0) == '0') {
-            s2 = s2.substring(1, s2.length());
+        String number = this.phoneNumberEdit.getText().toString();
+        if (number.charAt(0) == '0') {
+            number = number.substring(1, number.length());
         }
-        if (s2.startsWith(new StringBuilder().insert(0, ExtraKeyTable.getKey("")).append(this.dialCode).toString())) {
+        if (number.startsWith(new StringBuilder().insert(0, ExtraKeyTable.getKey("")).append(this.dialCode).toString())) {
             DebugLog.logWtf("");
         } else {
             DebugLog.logWtf("");
-            s2 = new StringBuilder().insert(0, OptionItem.decryptText("")).append(this.dialCode).append(s2).toString();
+            number = new StringBuilder().insert(0, OptionItem.decryptText("")).append(this.dialCode).append(number).toString();
         }
         this.requestSender.setCallback((ListCallback10) this);
-        this.requestSender.sendRequestWithOneField(s2);
+        this.requestSender.sendRequestWithOneField(number);
     }
 
     private void setupPhoneCountyView() {
