@@ -419,8 +419,8 @@ public class MobileRecharge_SelectCountryActivity extends BaseActivity implement
                 nextIntent.putExtra(ResponseData2.xorDecode(""), operatorName);
                 checkAndStartActivity(nextIntent);
             } else {
-                String str = countryCode + CouponItem.xorDecode("");
-                Toast.makeText(context, str, Toast.LENGTH_LONG).show();
+                String message = countryCode + CouponItem.xorDecode("");
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             }
         } else {
             navigator.showError(result.get(0).getHolderName(), result.get(0).getBankName());
