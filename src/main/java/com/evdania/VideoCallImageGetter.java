@@ -11,13 +11,13 @@ public class VideoCallImageGetter implements Html.ImageGetter {
 
     public final VideoCall_ReservationActivity activity;
 
-    public VideoCallImageGetter(VideoCall_ReservationActivity videoCall_ReservationActivity) {
-        this.activity = videoCall_ReservationActivity;
+    public VideoCallImageGetter(VideoCall_ReservationActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public Drawable getDrawable(String str) {
-        if (str.equals(LabelStrings.decodeLabel(""))) {
+    public Drawable getDrawable(String source) {
+        if (source.equals(LabelStrings.decodeLabel(""))) {
             Drawable drawable = ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.icon_videocall_mini_wifi, null);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             return drawable;

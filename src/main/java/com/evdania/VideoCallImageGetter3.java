@@ -15,8 +15,8 @@ public class VideoCallImageGetter3 implements Html.ImageGetter {
     }
 
     @Override
-    public Drawable getDrawable(String str) {
-        if (!str.equals(ReplyRecord.decodeText(""))) {
+    public Drawable getDrawable(String source) {
+        if (!source.equals(ReplyRecord.decodeText(""))) {
             return null;
         }
         Drawable drawable = ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.icon_videocall_mini_wifi, null);
