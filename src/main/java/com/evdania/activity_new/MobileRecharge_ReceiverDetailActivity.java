@@ -125,9 +125,9 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
     }
 
     public static int nextRequestPage(MobileRecharge_ReceiverDetailActivity mobileRecharge_receiverDetailActivity) {
-        int i11 = mobileRecharge_receiverDetailActivity.requestPage;
-        mobileRecharge_receiverDetailActivity.requestPage = i11 + 1;
-        return i11;
+        int page = mobileRecharge_receiverDetailActivity.requestPage;
+        mobileRecharge_receiverDetailActivity.requestPage = page + 1;
+        return page;
     }
 
     public static Activity getActivity(MobileRecharge_ReceiverDetailActivity mobileRecharge_receiverDetailActivity) {
@@ -366,11 +366,11 @@ public class MobileRecharge_ReceiverDetailActivity extends BaseActivity implemen
         this.apiRequest.sendFieldWithAction(DialogHelper.unmaskString(""), this.receiverData.getAddress(), "", "", StringValueHolder2.decodeString(""), SessionManager.getInstance().getSessionToken(), firstName + DialogHelper.unmaskString("") + lastName + StringValueHolder2.decodeString("") + middleName, DialogHelper.unmaskString(""));
     }
 
-    private void showErrorDialog2(String str) {
+    private void showErrorDialog2(String phone) {
         this.loadingDialog.setCancelable(true);
         this.loadingDialog.show();
         this.apiRequest.setCallback((ListCallback10) this);
-        this.apiRequest.submitSimple((this.receiverData.getCountry() + str).replace(StringValueHolder2.decodeString(""), ""));
+        this.apiRequest.submitSimple((this.receiverData.getCountry() + phone).replace(StringValueHolder2.decodeString(""), ""));
     }
 
     private void fetchReceiverDetails() {
