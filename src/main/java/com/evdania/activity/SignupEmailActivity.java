@@ -1731,33 +1731,33 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
         restoreAfterKeypad();
     }
 
-    private void updatePasswordStatus(String s) {
-        boolean hasValidLength = s.length() > 9;
-        int matches = s.matches(ResultsResponse.xorDecode("")) ? 1 : 0;
-        if (s.matches(TransactionFields.decodeString(""))) {
+    private void updatePasswordStatus(String password) {
+        boolean hasValidLength = password.length() > 9;
+        int matches = password.matches(ResultsResponse.xorDecode("")) ? 1 : 0;
+        if (password.matches(TransactionFields.decodeString(""))) {
             matches++;
         }
-        if (s.matches(ResultsResponse.xorDecode(""))) {
+        if (password.matches(ResultsResponse.xorDecode(""))) {
             matches++;
         }
         boolean hasNoSequence;
-        if (isFreeOfSequence(s) && isFreeOfRepeats(s) && !containsDictionaryWord(s, 4)) {
+        if (isFreeOfSequence(password) && isFreeOfRepeats(password) && !containsDictionaryWord(password, 4)) {
             hasNoSequence = true;
         } else {
             hasNoSequence = false;
         }
         DebugLog.logWtf(TransactionFields.decodeString("") + hasNoSequence);
-        updateCheckStatus(false, hasValidLength, matches >= 2, hasNoSequence, !s.contains(emailIdEdit.getText().toString().trim()));
+        updateCheckStatus(false, hasValidLength, matches >= 2, hasNoSequence, !password.contains(emailIdEdit.getText().toString().trim()));
     }
 
-    private boolean hasConsecutiveRun(String s) {
+    private boolean hasConsecutiveRun(String password) {
         int i = 0;
         char prev = '\0';
         int lastDiff = 0;
         int run = 0;
         int diff = 0;
-        while (i < s.length()) {
-            char c = s.charAt(i);
+        while (i < password.length()) {
+            char c = password.charAt(i);
             if (i > 0) {
                 diff = prev - c;
                 if (diff > -2) {
@@ -1801,7 +1801,7 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
         return true;
     }
 
-    private static boolean containsDictionaryWord(String s, int nLength) {
+    private static boolean containsDictionaryWord(String password, int nLength) {
         String[] enWordsForCome = {ResultsResponse.xorDecode(""),
                 TransactionFields.decodeString(""),
                 ResultsResponse.xorDecode(""),
@@ -1813,12 +1813,12 @@ public class SignupEmailActivity extends BaseActivity implements View.OnClickLis
                 TransactionFields.decodeString("").toUpperCase(), ResultsResponse.xorDecode("").toUpperCase(),
                 TransactionFields.decodeString("").toUpperCase(), ResultsResponse.xorDecode("").toUpperCase(),
                 TransactionFields.decodeString("").toUpperCase()};
-        if (nLength > 0 && nLength <= s.length()) {
-            for (int nIndex = 0; nIndex < s.length() - nLength + 1; nIndex++) {
-                String str = s.substring(nIndex, nIndex + nLength);
+        if (nLength > 0 && nLength <= password.length()) {
+            for (int nIndex = 0; nIndex < password.length() - nLength + 1; nIndex++) {
+                String part = password.substring(nIndex, nIndex + nLength);
                 boolean bExistMark = false;
                 for (int nIndexCome = 0; nIndexCome < enWordsForCome.length; nIndexCome++) {
-                    if (enWordsForCome[nIndexCome].contains(str)) {
+                    if (enWordsForCome[nIndexCome].contains(part)) {
                         bExistMark = true;
                         break;
                     }
