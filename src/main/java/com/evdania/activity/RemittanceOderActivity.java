@@ -1181,10 +1181,10 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         } else if (bankType == 1 || bankType == 38) {
             String type = FormData2.decodeString("");
             String opName = selectedBankCode;
-            String d = getOperatorNameByCode(bankType);
+            String operatorName = getOperatorNameByCode(bankType);
             String bankName = selectedBankName;
             requestSender.setCallback((ListResultCallback<ParameterHolder>) this);
-            requestSender.sendRequestWithDefaultTail(type, opName, d, bankName);
+            requestSender.sendRequestWithDefaultTail(type, opName, operatorName, bankName);
         } else {
             requestRate(RetailDTO.decodeXorString(""), false);
         }
@@ -1236,10 +1236,10 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
                     }else {
                         String type = RetailDTO.decodeXorString("");
                         String opName = selectedBankCode;
-                        String d = getOperatorNameByCode(bankType);
+                        String operatorName = getOperatorNameByCode(bankType);
                         String bankName = selectedBankName;
                         requestSender.setCallback((ListResultCallback<ParameterHolder>) this);
-                        requestSender.sendRequestWithDefaultTail(type, opName, d, bankName);
+                        requestSender.sendRequestWithDefaultTail(type, opName, operatorName, bankName);
                     }
                 }
 
@@ -4410,16 +4410,16 @@ public class RemittanceOderActivity extends BaseActivity implements View.OnClick
         listener.onResult(SessionManager.getInstance().isSessionExpired());
     }
 
-    public static String getExchangeNote(RemittanceOderActivity a) { return a.transferNote; }
-    public static int addSelectedIndex(RemittanceOderActivity a, int v) { return a.pageIndex += v; }
-    public static boolean isKeyboardShown(RemittanceOderActivity a) { return a.isLoggedIn; }
-    public static boolean isTouchHandled(RemittanceOderActivity a) { return a.checkingFee; }
-    public static boolean setTouchHandled(RemittanceOderActivity a, boolean v) { return a.checkingFee = v; }
-    public static int getSelectedTab(RemittanceOderActivity a) { return a.focusIndex; }
-    public static EditText getSendAmountInput(RemittanceOderActivity a) { return a.addressInput; }
-    public static String setTransferReason(RemittanceOderActivity a, String v) { return a.purposeCode = v; }
-    public static int getAmount(RemittanceOderActivity a) { return a.selectedIndex; }
+    public static String getExchangeNote(RemittanceOderActivity activity) { return activity.transferNote; }
+    public static int addSelectedIndex(RemittanceOderActivity activity, int count) { return activity.pageIndex += count; }
+    public static boolean isKeyboardShown(RemittanceOderActivity activity) { return activity.isLoggedIn; }
+    public static boolean isTouchHandled(RemittanceOderActivity activity) { return activity.checkingFee; }
+    public static boolean setTouchHandled(RemittanceOderActivity activity, boolean checkingFee) { return activity.checkingFee = checkingFee; }
+    public static int getSelectedTab(RemittanceOderActivity activity) { return activity.focusIndex; }
+    public static EditText getSendAmountInput(RemittanceOderActivity activity) { return activity.addressInput; }
+    public static String setTransferReason(RemittanceOderActivity activity, String purposeCode) { return activity.purposeCode = purposeCode; }
+    public static int getAmount(RemittanceOderActivity activity) { return activity.selectedIndex; }
 
-    public static void selectSuperRate(RemittanceOderActivity a, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, TextView t6, TextView t7, TextView t8, TextView t9, TextView t10, String rate, View view) { a.selectSuperRate(t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, rate, view); }
-    public static int getOrderInfo(RemittanceOderActivity a) { return a.selectedIndex; }
+    public static void selectSuperRate(RemittanceOderActivity activity, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, TextView t6, TextView t7, TextView t8, TextView t9, TextView t10, String rate, View view) { activity.selectSuperRate(t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, rate, view); }
+    public static int getOrderInfo(RemittanceOderActivity activity) { return activity.selectedIndex; }
 }
