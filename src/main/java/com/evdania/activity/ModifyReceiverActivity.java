@@ -510,10 +510,9 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
     private boolean nameFieldShown = false;
     private String secondaryValue = "";
     private String previousName = "";
-    private String bankNameText = null;
+    private String receiverIdType = null;
     private boolean useBankAccountHint = false;
     private String id = "";
-    private String name = null;
     private String value03 = null;
     private String[] bankCodes = null;
     private String[] exclusionList = null;
@@ -3550,7 +3549,7 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
         String s = AppUtils.joinFields(receivers.get(0).getCode() + receivers.get(0).getName() + receivers.get(0).getBirthday() + receivers.get(0).getPhone() + receivers.get(0).getAddress() + receivers.get(0).getCity() + receivers.get(0).getProvinceName() + receivers.get(0).getPostcode() + receivers.get(0).getOccupation() + receivers.get(0).getBranch() + receivers.get(0).getEmail() + receivers.get(0).getRemark() + receivers.get(0).getNote() + receivers.get(0).getStatus() + receivers.get(0).getAccountName() + receivers.get(0).getAccountNumber() + receivers.get(0).getRegion() + receivers.get(0).getAccountLevel() + receivers.get(0).getChannel() + receivers.get(0).getSource() + receivers.get(0).getRegionName() + receivers.get(0).getBankCode() + receivers.get(0).getBankName() + receivers.get(0).getReceiverName() + receivers.get(0).getReceiverIdType() + receivers.get(0).getReceiverBirthDate() + receivers.get(0).getReceiverGender() + receivers.get(0).getNativeName() + receivers.get(0).getGender() + receivers.get(0).getNationality() + receivers.get(0).getTitle() + receivers.get(0).getServiceName() + receivers.get(0).getZone() + receivers.get(0).getReceiverOccupation() + receivers.get(0).getAccountType() + receivers.get(0).getPurpose() + receivers.get(0).getIdNumber() + receivers.get(0).getIdNumber() + receivers.get(0).getBranchName() + receivers.get(0).getNativeName() + receivers.get(0).getReceiverCity() + receivers.get(0).getReceiverIdNumber() + receivers.get(0).getRelationship() + receivers.get(0).getReceiverIdExpiry() + PagedResponse.xorDecodeText("") + getSignatureSuffix());
         DebugLog.logError(new StringBuilder().insert(0, BankInfo.xorString("")).append(s).toString());
         this.receiverList = receivers;
-        this.bankNameText = receivers.get(0).getReceiverIdType();
+        this.receiverIdType = receivers.get(0).getReceiverIdType();
         this.receiverList.get(0).setBankAccount(this.bankCode);
         this.receiverList.get(0).setCity(this.siSe);
         this.receiverList.get(0).setRemark(this.bankCodeStr);
@@ -3920,13 +3919,13 @@ public class ModifyReceiverActivity extends BaseActivity implements View.OnClick
     @Override
     public void onLoaded(ArrayList<CustomerProfile> customerProfileList) {
         if (customerProfileList.get(0).getCode().equals(TextCodec.xorDecodeText(""))) {
-            // Look up the description of the entry matching the current name
+            // Look up the description of the entry matching the receiver's ID type
             String desc = "";
             int pos = 0;
             while (true) {
                 if (pos >= customerProfileList.size()) {
                     break;
-                } else if (customerProfileList.get(pos).getCode().equals(bankNameText)) {
+                } else if (customerProfileList.get(pos).getCode().equals(receiverIdType)) {
                     desc = customerProfileList.get(pos).getValue();
                     break;
                 } else {
