@@ -64,14 +64,13 @@ public class DivideSpaceDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // Line mode reserves the line thickness below each child. The line is painted in onDraw, starting at each child's
-        // bottom edge.
+        int itemPosition = parent.getChildAdapterPosition(view);
+        // Line mode reserves the line thickness below each child. The line is painted in onDraw,
+        // starting at each child's bottom edge.
         if(mIsDividerLine) {
-            int linePosition = parent.getChildAdapterPosition(view);
-            if (mIsIncludeLastLine || linePosition < state.getItemCount() - 1) outRect.bottom = mSpaceSize;
+            if (mIsIncludeLastLine || itemPosition < state.getItemCount() - 1) outRect.bottom = mSpaceSize;
             return;
         }
-        int itemPosition = parent.getChildAdapterPosition(view);
         if(mIsHorizontal) {
             // Example: 4 items, size 10. Positions 0 to 2 get right = 10 and position 3 gets none.
             if (itemPosition < mItemCount -1) outRect.right = mSpaceSize;
