@@ -172,12 +172,11 @@ public class IndexWithTextView extends FrameLayout
      * @param indexText
      */
     public void setText(String indexText, String messageText) {
+        mIndexText.setText(indexText);
         if (!TextUtils.isEmpty(indexText)) {
             // Visibility is reset because an earlier call may have hidden the index.
             mIndexText.setVisibility(VISIBLE);
-            mIndexText.setText(indexText);
         } else {
-            mIndexText.setText(indexText);
             mIndexText.setVisibility(GONE);
         }
 
@@ -190,11 +189,10 @@ public class IndexWithTextView extends FrameLayout
      * @param indexText
      */
     public void setText(String indexText, String messageText, float textSize, int textColor) {
+        mIndexText.setText(indexText);
         if (!TextUtils.isEmpty(indexText)) {
             mIndexText.setVisibility(VISIBLE);
-            mIndexText.setText(indexText);
         } else {
-            mIndexText.setText(indexText);
             mIndexText.setVisibility(GONE);
         }
 
