@@ -41,6 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,8 +193,9 @@ public class IntroActivityTest {
 
     private IntroActivity startUp() throws Exception {
         IntroActivity intro = launch();
-        Activity scanner = open(intro, BackgroundScanActivity.class);
-        shadowOf(intro).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        ShadowActivity.IntentForResult scan = awaitStarted(intro, BackgroundScanActivity.class);
+        Activity scanner = show(Robolectric.buildActivity(BackgroundScanActivity.class, scan.intent));
+        shadowOf(intro).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return intro;
     }
@@ -223,7 +225,7 @@ public class IntroActivityTest {
         View window = screen.getWindow().getDecorView();
         ArrayList<View> controls = new ArrayList<>();
         collect(window, controls);
-        assertTrue(screen.getLocalClassName() + " shows no control", !controls.isEmpty());
+        assertFalse(screen.getLocalClassName() + " shows no control", controls.isEmpty());
         StringBuilder faults = new StringBuilder();
         for (View control : controls) {
             String name = screen.getLocalClassName() + " " + control.getResources().getResourceEntryName(control.getId());
@@ -231,9 +233,7 @@ public class IntroActivityTest {
                 faults.append('\n').append(name).append(" is 0 px");
                 continue;
             }
-            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
-            int[] at = centre(control);
+            int[] at = scrolledTo(control);
             if (at[0] < 0 || at[1] < 0 || at[0] >= window.getWidth() || at[1] >= window.getHeight()) {
                 faults.append('\n').append(name).append(" is off the screen at ").append(at[0]).append(',').append(at[1]);
             } else if (!within(taker(window, at[0], at[1]), control)) {
@@ -257,7 +257,10 @@ public class IntroActivityTest {
         }
     }
 
-    private static int[] centre(View view) {
+    // Scrolls the screen to the view, as a user would, and gives its centre in the window.
+    private static int[] scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
@@ -292,10 +295,7 @@ public class IntroActivityTest {
 
     // A finger's tap at the control's centre, through the window.
     private static void touch(Activity screen, int id) {
-        View control = screen.findViewById(id);
-        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = centre(control);
+        int[] at = scrolledTo(screen.findViewById(id));
         long now = SystemClock.uptimeMillis();
         View window = screen.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
