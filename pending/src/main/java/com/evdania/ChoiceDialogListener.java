@@ -1,6 +1,7 @@
 package com.evdania;
 
 import android.content.DialogInterface;
+import android.text.TextUtils;
 
 import com.evdania.activity.Temp1;
 
@@ -75,8 +76,8 @@ public class ChoiceDialogListener implements DialogInterface.OnClickListener {
             // 显示验证信息
             DialogHelper.showValidation(Temp1.getCvvLayout(activity), false, false, activity.getString(R.string.C59));
 
-            // 如果选择项类型长度大于0
-            if (Temp1.getSelectedType(activity).length() > 0) {
+            // 如果已选值不为空
+            if (!TextUtils.isEmpty(Temp1.getSelectedValue(activity))) {
                 // 解析已选类型
                 int lockedLevelThreshold = Integer.parseInt(Temp1.getSelectedType(activity));
                 // 解析已选值
