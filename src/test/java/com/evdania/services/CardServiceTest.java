@@ -3,7 +3,9 @@ package com.evdania.services;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evdania.CardWebviewResultCallback;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,5 +50,22 @@ public class CardServiceTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tag_popup_top_message);
         assertEquals(screen.getString(R.string.N372_14), message.getText().toString());
         assertSame(screen, shadowOf(NfcAdapter.getDefaultAdapter(screen)).getEnabledActivity());
+    }
+
+    // A link on the page to another site opens in the phone's browser, not in the page's view, which holds the
+    // app's script bridge.
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowser() {
+        CardMainWebviewActivity screen = Robolectric.buildActivity(CardMainWebviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CardMainWebviewActivity.class)).create().get();
+        WebView page = screen.findViewById(R.id.webview);
+        String link = "https://www.example.com/news";
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+
+        assertNotEquals(link, shadowOf(page).getLastLoadedUrl());
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse(link), opened.getData());
     }
 }

@@ -187,6 +187,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
     private int serverType = MODE_ZERO; /* 서버 구분 없음: 주소는 ServerAddress 한 곳에서 */
     private String selectedAccountTag = null;
     private String extraTag = "";
+    private String pageHost = null; /* 카드 서비스 페이지의 호스트 */
 
     public static void startPinRegistrationCheck(CardMainWebviewActivity activity) {
         activity.checkPinRegistration();
@@ -703,6 +704,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
                 encodedUrlParams += StringDecoder.decode("") + URLEncoder.encode(extraInfo, TextDecoder.decode(""));
             }
             Logger.logError(StringDecoder.decode("") + targetUrl + TextDecoder.decode("") + encodedUrlParams);
+            pageHost = Uri.parse(targetUrl).getHost();
             webView.loadUrl(targetUrl + StringDecoder.decode("") + encodedUrlParams);
         } catch (UnsupportedEncodingException unsupportedEncodingException) {
             unsupportedEncodingException.printStackTrace();
@@ -1314,6 +1316,10 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Logger.logWtf("");
             Uri uri = Uri.parse(url);
+            if (pageHost == null || !pageHost.equals(uri.getHost())) { /* 다른 사이트는 브라우저에서 연다. */
+                startIntent(new Intent(Intent.ACTION_VIEW, uri));
+                return true;
+            }
             view.loadUrl(uri.toString());
             return true;
         }
@@ -1322,6 +1328,10 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             Logger.logWtf("");
             Uri uri = request.getUrl();
+            if (pageHost == null || !pageHost.equals(uri.getHost())) { /* 다른 사이트는 브라우저에서 연다. */
+                startIntent(new Intent(Intent.ACTION_VIEW, uri));
+                return true;
+            }
             view.loadUrl(uri.toString());
             return true;
         }
