@@ -273,6 +273,7 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
         options.useClearButton = intent.getBooleanExtra("mTK_Use_ClearButton", true);
 
         options.preventCapture = intent.getBooleanExtra("mTK_Prevent_Capture", false);
+        preventCapture = options.preventCapture;
 
         options.useKeypadAnimation = intent.getBooleanExtra("mTK_Use_Keypad_Animation", false);
 

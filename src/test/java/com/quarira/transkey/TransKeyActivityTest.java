@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import com.quarira.transkey.sha.MacUtil;
 
@@ -97,5 +100,16 @@ public class TransKeyActivityTest {
         byte[] pin = new byte[4];
         cipher.getDecryptCipherData(result.getStringExtra(TransKeyActivity.CIPHER_DATA).substring(MacUtil.macHexLength()), pin);
         assertArrayEquals("1245".getBytes(), pin);
+    }
+
+    // The web keypad asked to prevent screen capture marks its screen's window secure.
+    @Test
+    public void webKeypadPreventsCaptureWhenAsked() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = new Intent().putExtra("mTK_Prevent_Capture", true);
+
+        new TransKeyWebCtrl(screen).init(intent, new FrameLayout(screen), new RelativeLayout(screen));
+
+        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 }
