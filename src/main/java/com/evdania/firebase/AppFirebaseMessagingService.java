@@ -131,7 +131,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         if(intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE));
+                builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE));
             } else {
                 builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0));
             }
