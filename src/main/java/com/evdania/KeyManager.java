@@ -43,7 +43,7 @@ public class KeyManager {
                             DetailItem.xorDecode(""),
                             KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                             .setBlockModes(ArscCode.xorDecode(""))
-                            .setAlgorithmParameterSpec(new RSAKeyGenParameterSpec(1024, RSAKeyGenParameterSpec.F4))
+                            .setAlgorithmParameterSpec(new RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4))
                             .setDigests(DetailItem.xorDecode(""), ArscCode.xorDecode(""))
                             .setEncryptionPaddings(DetailItem.xorDecode(""))
                             .setCertificateNotBefore(start.getTime())
