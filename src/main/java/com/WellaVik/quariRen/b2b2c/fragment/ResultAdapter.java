@@ -72,6 +72,7 @@ final class ResultAdapter extends BaseAdapter {
 			virusName = CommonUtil.convertVirusName(virusName);
 		}
 
+		itemViewHolder.checkBox.setOnCheckedChangeListener(null);
 		itemViewHolder.checkBox.setChecked(status.equals(""));
 		itemViewHolder.nameView.setText(applicationName);
 		itemViewHolder.summaryView.setText(virusName);
