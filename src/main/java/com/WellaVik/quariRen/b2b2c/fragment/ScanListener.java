@@ -93,7 +93,7 @@ final class ScanListener implements OnScanListener {
 		if (AppUtil.isInstalled(task.context.getPackageManager(), pkg)) {
 			return;
 		}
-		if ((pkg==null) && (path==null)) {
+		if ((pkg==null) || (path==null)) {
 			return;
 		}
 		VLog.log(task.fragment.TAG, new StringBuilder()
