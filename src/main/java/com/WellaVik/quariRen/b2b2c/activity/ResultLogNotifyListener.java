@@ -12,8 +12,8 @@ final class ResultLogNotifyListener implements DialogInterface.OnClickListener
   public void onClick(DialogInterface dialog, int which)
   {
     outer.dialog.dismiss();
-    if ((outer.actionKey.equalsIgnoreCase(ScanOption.getString("")))
-      && (outer.useNotify) || (!StatusTextProvider.getString("").equals(outer.targetValue)))
+    if (((outer.actionKey.equalsIgnoreCase(ScanOption.getString("")))
+      || (!StatusTextProvider.getString("").equals(outer.targetValue))) && (outer.useNotify))
     {
     	outer.runResultLogNotification();
     }

@@ -350,7 +350,7 @@ public final class ScanActivity extends Activity {
 							e.printStackTrace();
 						}
 
-						if( scanner.isScanning() && !stopRequested ) {
+						if( scanner.isScanning() && stopRequested ) {
 							scanner.stopScan();
 						}
 					}
