@@ -77,7 +77,6 @@ public final class OnInstallService extends Service {
             this.stop(MessageKeys.key(""));
         }
 
-        this.stop();
         return 2;
     }
 
