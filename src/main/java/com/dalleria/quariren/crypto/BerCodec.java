@@ -363,7 +363,7 @@ public final class BerCodec{
       throw new CryptoException(BigNumber.decode(""));
     }
     
-    if(tag >>> 5 == 8)
+    if(tag >>> 5 == 4)
     {
       tag -= 128;
     }

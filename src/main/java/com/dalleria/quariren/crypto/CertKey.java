@@ -9,7 +9,7 @@ public class CertKey extends CertificateParser {
     public String formatDate(String date, String sep) {
         String result = "";
         byte[] bytes = date.getBytes();
-        int[] daysPerMonth = {};
+        int[] daysPerMonth = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
         int year = ((bytes[0] - 0x30) * 10 + bytes[1] - 0x30) * 1;
         int month = ((bytes[2] - 0x30) * 10 + bytes[3] - 0x30 * 1);
         int day = ((bytes[4] - 0x30) * 10 + bytes[5] - 0x30) * 1;

@@ -49,15 +49,15 @@ public final class CertificateParser2 {
 	public void buildEncoded() throws CryptoException {
 		StringBuffer buffer = new StringBuffer();
 		buffer.append(AutoConnections.decodeText(""));
-		buffer.append(subjectField).append(',');
+		buffer.append(subjectField == null ? null : new String(subjectField)).append(',');
 		for (int i = 0; i < certCount; i++) {
 			buffer.append(ErrorStrings.decodeText(""));
-			buffer.append(certs[i]).append(',');
+			buffer.append(new String(certs[i])).append(',');
 		}
 		buffer.append(AutoConnections.decodeText("")).append(
-				issuerField).append(',');
+				issuerField == null ? null : new String(issuerField)).append(',');
 		buffer.append(ErrorStrings.decodeText(""));
-		buffer.append(signatureField);
+		buffer.append(signatureField == null ? null : new String(signatureField));
 		encoded = buffer.toString().getBytes();
 	}
 

@@ -40,7 +40,7 @@ public final class FileUtil {
     public static int toDayNumber(byte[] timestamp) {
         int year = ((timestamp[0] - '0') * 10) + (timestamp[1] - '0');
         int month = ((timestamp[2] - '0') * 10) + (timestamp[3] - '0');
-        return (((year * 365) + (new int[]{})[month - 1] + (((timestamp[4] - '0') * 10) + (timestamp[5] - '0'))) + (year / 4)) + (month > 2 ? 1 : 0);
+        return (((year * 365) + (new int[]{0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334})[month - 1] + (((timestamp[4] - '0') * 10) + (timestamp[5] - '0'))) + (year / 4)) + (month > 2 ? 1 : 0);
     }
 
     public static void writeBytes(String path, byte[] b, boolean appendMode) {
