@@ -571,7 +571,7 @@ public class IntroActivity extends BaseActivity implements Runnable, ItemsCallba
                         showPopup(ResponseStatus.decodeXor(""), getString(R.string.C81), false);
                     }
                 } else {
-                    state = STATE_LANGUAGE;
+                    showPopup(ResponseStatus.decodeXor(""), getString(R.string.C81), false);
                 }
             }
         });

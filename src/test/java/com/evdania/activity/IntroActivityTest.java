@@ -302,4 +302,16 @@ public class IntroActivityTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    // The signature that the integrity check asks the server for doesn't come (no server answers any more): the
+    // start stops on the popup instead of going on to the language screen.
+    @Test
+    public void withoutTheServersSignatureTheStartStopsOnThePopup() throws Exception {
+        IntroActivity intro = launch();
+        awaitStarted(intro, BackgroundScanActivity.class);
+        System.setProperty(com.evdania.ServerAddress.PROPERTY, "http://127.0.0.1:1/");
+        IntroActivity.sendRequest(intro, "session", "token");
+
+        assertEquals(22, awaitStarted(intro, IntroPopupActivity.class).requestCode);
+    }
 }
