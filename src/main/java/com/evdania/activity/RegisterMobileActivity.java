@@ -777,9 +777,13 @@ public class RegisterMobileActivity extends BaseActivity implements View.OnClick
                     }
                 }
             } else if (this.verifyAction.equals(TextDecoder.decode(""))) {
-                CommonUtil.classifyInput(
+                signature = CommonUtil.classifyInput(
                         items.get(0).getCustomerName() + items.get(0).getPurpose() + items.get(0).getCertNo() + items.get(0).getRemarkValue() +
                                 items.get(0).getRemark() + items.get(0).getRequestTime() + items.get(0).getTitle() + StringDecoder.xorDecode("") + this.getSystemInfo());
+                if (!signature.equalsIgnoreCase(items.get(0).getSignature())) {
+                    this.errorDialog.showTitledMessage(TextDecoder.decode(""), this.getString(R.string.C62));
+                    return;
+                }
                 InputValidator.showValidation(this.phoneNumberInputLayout, false, false, "");
                 if (this.countDownTimer != null) {
                     this.countDownTimer.cancel();
