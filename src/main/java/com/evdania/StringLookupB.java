@@ -17,6 +17,7 @@ public class StringLookupB {
     private String email = "";
     private String firstName = "";
     private String gender = "";
+    private String hash = "";
     private String idExpiryDate = "";
     private String idNumber = "";
     private String idType = "";
@@ -111,6 +112,10 @@ public class StringLookupB {
 
     public String getGender() {
         return gender;
+    }
+
+    public String getHash() {
+        return hash;
     }
 
     public String getIdExpiryDate() {

@@ -1461,8 +1461,8 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
     @Override
     public void onItemsLoaded3(ArrayList<StringLookupB> detailList) {
         if (detailList.get(0).getResultCode().equals(TextLookupFive.xorDecode(""))) {
-            // Digest of the detail fields; the result is not used here
-            AmountFormatter.computeDigest(detailList.get(0).getResultCode() + detailList.get(0).getReceiverId()
+            // Digest of the detail fields, which the response's hash must match
+            String digest = AmountFormatter.computeDigest(detailList.get(0).getResultCode() + detailList.get(0).getReceiverId()
                     + detailList.get(0).getPickupCode() + detailList.get(0).getFirstName()
                     + detailList.get(0).getMiddleName() + detailList.get(0).getLastName()
                     + detailList.get(0).getCountryCode() + detailList.get(0).getCurrency()
@@ -1485,6 +1485,13 @@ public class DetailReceiverActivity extends BaseActivity implements View.OnClick
                     + detailList.get(0).getDeliveryAddress() + detailList.get(0).getBranchAccountNumber()
                     + detailList.get(0).getSendRestricted() + detailList.get(0).getMemo()
                     + ServiceStringLookup.xorTransform("") + getHashKey());
+            if (!digest.equalsIgnoreCase(detailList.get(0).getHash())) {
+                progressDialog.setCancelable(true);
+                progressDialog.dismiss();
+                alertHelper.setResultCode(991);
+                alertHelper.showTitledMessage(TextLookupFive.xorDecode(""), getString(R.string.C62));
+                return;
+            }
             initialized = true;
             this.orderList = detailList;
             if ((countryCode = detailList.get(0).getCountryCode()).equalsIgnoreCase(TextLookupFive.xorDecode(""))

@@ -1,10 +1,14 @@
 package com.evdania.activity;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.evdania.R;
 import com.evdania.activity_new.SelectReceiverNewActivity;
@@ -16,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(PhoneTestRunner.class)
@@ -62,5 +68,21 @@ public class ReceiversTest {
         ServerRule.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(ModifyReceiverActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The detail's reply must carry the hash of its fields, which the stand-in server can't compute: the detail is
+    // refused, and closing the notice leaves the screen.
+    @Test
+    public void anUnsignedDetailIsRefused() throws Exception {
+        Intent intent = new Intent(app, DetailReceiverActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("", "R-1");
+        DetailReceiverActivity detail = Robolectric.buildActivity(DetailReceiverActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(detail.getString(R.string.C62), ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.isFinishing());
     }
 }
