@@ -3516,6 +3516,11 @@ public class RegisterProfileActivity extends BaseActivity implements View.OnClic
                         + ResourceStrings.decodeXor("")
                         + getSystemInfo());
                     Logger.logError(KeyResolver.xorDecode("") + sig);
+                    if (!sig.equalsIgnoreCase(records.get(0).getSignature())) {
+                        dialogHelper.showTitledMessage(ResourceStrings.decodeXor(""),
+                            getString(R.string.C62));
+                        return;
+                    }
                 }
                 tabIndex = 2;
                 recipientId = records.get(0).getRecipientId();
