@@ -67,6 +67,13 @@ public class RegisterAlipayResultCallback implements ListLoadCallback3<CountryIn
             DebugLog.logError(
                     BitmapUtils.decode("") +
                             arrayList);
+            if (!arrayList.equalsIgnoreCase(items.get(0).getChecksum())) {
+                N644_RegisterForAlipay.getProgressDialog(registerActivity).setCancelable(true);
+                N644_RegisterForAlipay.getProgressDialog(registerActivity).dismiss();
+                registerActivity.dialogHelper.showErrorCode(991);
+                registerActivity.dialogHelper.showError(BitmapUtils.decode(""), registerActivity.getString(R.string.C62));
+                return;
+            }
 
             registerActivity.countryInfos = items;
 
