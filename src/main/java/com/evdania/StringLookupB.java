@@ -17,7 +17,6 @@ public class StringLookupB {
     private String email = "";
     private String firstName = "";
     private String gender = "";
-    private String hash = "";
     private String idExpiryDate = "";
     private String idNumber = "";
     private String idType = "";
@@ -49,6 +48,7 @@ public class StringLookupB {
     private String transferType = "";
     private String updateDate = "";
     private String zipCode = "";
+    private String hash = ""; // the reply's hash of the fields above, last so that they keep their places
 
     public String getAccountNumber() {
         return accountNumber;
