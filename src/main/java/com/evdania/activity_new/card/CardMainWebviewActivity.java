@@ -1312,12 +1312,20 @@ public class CardMainWebviewActivity extends BottomMenuActivity
             this();
         }
 
+        /* 카드 서비스가 아닌 사이트는 브라우저에서 연다. */
+        private boolean openedInBrowser(Uri uri) {
+            if (pageHost != null && pageHost.equals(uri.getHost())) {
+                return false;
+            }
+            startIntent(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        }
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Logger.logWtf("");
             Uri uri = Uri.parse(url);
-            if (pageHost == null || !pageHost.equals(uri.getHost())) { /* 다른 사이트는 브라우저에서 연다. */
-                startIntent(new Intent(Intent.ACTION_VIEW, uri));
+            if (openedInBrowser(uri)) {
                 return true;
             }
             view.loadUrl(uri.toString());
@@ -1328,8 +1336,7 @@ public class CardMainWebviewActivity extends BottomMenuActivity
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             Logger.logWtf("");
             Uri uri = request.getUrl();
-            if (pageHost == null || !pageHost.equals(uri.getHost())) { /* 다른 사이트는 브라우저에서 연다. */
-                startIntent(new Intent(Intent.ACTION_VIEW, uri));
+            if (openedInBrowser(uri)) {
                 return true;
             }
             view.loadUrl(uri.toString());
