@@ -57,14 +57,14 @@ public final class RsaCrtKeyParser {
         offset += version.consumed;
 
         // 2. eight INTEGERs follow.
-        nLimbs    = readLimbs(derBlob, offset);  sizeDq   = limbCount;  offset += lengthBytes;
-        eLimbs    = readLimbs(derBlob, offset);  sizeP    = limbCount;  offset += lengthBytes;
-        dpLimbs   = readLimbs(derBlob, offset);  sizeQinv = limbCount;  offset += lengthBytes;
-        dqLimbs   = readLimbs(derBlob, offset);  sizeDp   = limbCount;  offset += lengthBytes;
-        qInvLimbs = readLimbs(derBlob, offset);  sizeD    = limbCount;  offset += lengthBytes;
-        pLimbs    = readLimbs(derBlob, offset);  sizeQ    = limbCount;  offset += lengthBytes;
-        qLimbs    = readLimbs(derBlob, offset);  sizeN    = limbCount;  offset += lengthBytes;
-        dLimbs    = readLimbs(derBlob, offset);  sizeE    = limbCount;
+        nLimbs    = readLimbs(derBlob, offset);  sizeN    = limbCount;  offset += lengthBytes;
+        eLimbs    = readLimbs(derBlob, offset);  sizeE    = limbCount;  offset += lengthBytes;
+        dpLimbs   = readLimbs(derBlob, offset);  sizeDp   = limbCount;  offset += lengthBytes;
+        dqLimbs   = readLimbs(derBlob, offset);  sizeDq   = limbCount;  offset += lengthBytes;
+        qInvLimbs = readLimbs(derBlob, offset);  sizeQinv = limbCount;  offset += lengthBytes;
+        pLimbs    = readLimbs(derBlob, offset);  sizeP    = limbCount;  offset += lengthBytes;
+        qLimbs    = readLimbs(derBlob, offset);  sizeQ    = limbCount;  offset += lengthBytes;
+        dLimbs    = readLimbs(derBlob, offset);  sizeD    = limbCount;
     }
 
     /** Reads one INTEGER as int limbs; also sets limbCount and lengthBytes. */
