@@ -660,7 +660,7 @@ public class AccountInfoProvider {
 
     public static void setFlagFromText01(Context context, String value) {
         if (value.equalsIgnoreCase(TextLookupFour.xorDecode(""))) {
-            setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), false);
+            setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), true);
         } else {
             setBoolean(context, SepaValidationRuleModel.decodeString(""), TextLookupFour.xorDecode(""), false);
         }
