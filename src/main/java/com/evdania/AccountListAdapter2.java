@@ -79,7 +79,7 @@ public class AccountListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 itemHolder.bankNumber.setText(account.getAccountNumber());
             }
 
-            if (items.get(position).getSelectedFlag().equalsIgnoreCase(FormData.decodeString(""))) {
+            if (FormData.decodeString("").equalsIgnoreCase(items.get(position).getSelectedFlag())) {
                 itemHolder.checkView.setSelected(true);
                 itemHolder.itemLayout.setSelected(true);
             } else {
