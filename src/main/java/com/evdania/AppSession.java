@@ -221,7 +221,7 @@ public class AppSession {
     }
 
     public int getBadgeCount() {
-        return badgeCount;
+        return unreadBadgeCount;
     }
 
     public boolean getHasNewMessages() {
