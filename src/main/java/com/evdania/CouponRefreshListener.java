@@ -16,7 +16,7 @@ public class CouponRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public void onRefresh() {
         if (!SelectCouponActivity.isLoading(activity)) {
             SelectCouponActivity.setLoading(activity, true);
-            activity.runOnUiThread(new CouponRefreshTask(activity));
+            activity.runOnUiThread(new CouponRefreshRunnable(this));
         } else {
             SelectCouponActivity.getRefreshLayout(activity).setRefreshing(false);
         }

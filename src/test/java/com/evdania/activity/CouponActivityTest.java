@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.evdania.R;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -67,5 +70,23 @@ public class CouponActivityTest {
         // the server takes it: the screen closes with OK (the coupon box then reloads)
         ServerRule.await(register::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+    }
+
+    // The coupon list to pick from is pulled down while it isn't loading: the spinner stops, the screen asks the
+    // server for the coupons again, and once they are in, a later pull is taken too.
+    @Test
+    public void pullingTheCouponListDownReloadsIt() throws Exception {
+        Intent intent = new Intent(app, SelectCouponActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        SelectCouponActivity select = Robolectric.buildActivity(SelectCouponActivity.class, intent).create().start().resume().get();
+        ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        int asked = server.requests().size();
+
+        SwipeRefreshLayout pull = select.findViewById(R.id.activity_main_swipe_refresh_layout);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        assertFalse(pull.isRefreshing());
+
+        ServerRule.await(() -> !SelectCouponActivity.isLoading(select));
+        assertEquals(asked + 1, server.requests().size());
     }
 }
