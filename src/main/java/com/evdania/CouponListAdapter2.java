@@ -128,6 +128,7 @@ public class CouponListAdapter2 extends BaseAdapter {
         if (this.coupons.get(position).isSelectable()) {
             holder.relativeContainer.setVisibility(View.GONE);
             holder.statusText.setVisibility(View.GONE);
+            holder.arrowIcon.setVisibility(View.VISIBLE);
             if (this.coupons.get(position).getCheckState().equals(AdapterStrings.decode(""))) {
                 holder.arrowIcon.setImageResource(R.drawable.ico_ckbox_on);
                 holder.arrowIcon.setTag(GroupingSeparatorDecoder.decodeXor(""));

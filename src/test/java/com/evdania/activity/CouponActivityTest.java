@@ -4,12 +4,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evdania.CouponItem;
+import com.evdania.CouponListAdapter2;
 import com.evdania.R;
+import com.evdania.TransactionItemViewHolder;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
 import com.google.android.material.tabs.TabLayout;
@@ -23,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,5 +96,43 @@ public class CouponActivityTest {
 
         ServerRule.await(() -> !SelectCouponActivity.isLoading(select));
         assertEquals(asked + 1, server.requests().size());
+    }
+
+    // The coupon box's list scrolls: the row of a coupon that can't be picked (its checkbox hidden) is reused for
+    // one that can, whose checkbox is shown again. (The row is handed in as the list would: its inflater can't be
+    // had, see above. No coupon from the server can be picked yet, so the second one stands in for one.)
+    @Test
+    public void aReusedRowShowsTheCheckboxOfACouponThatCanBePicked() {
+        CouponItem fixed = new CouponItem();
+        CouponItem pickable = new CouponItem() {
+            @Override
+            public boolean isSelectable() {
+                return true;
+            }
+        };
+        ArrayList<CouponItem> coupons = new ArrayList<>();
+        coupons.add(fixed);
+        coupons.add(pickable);
+        CouponListAdapter2 adapter = new CouponListAdapter2(app, null);
+        adapter.setCoupons(coupons);
+        TransactionItemViewHolder holder = new TransactionItemViewHolder();
+        holder.linearContainer = new LinearLayout(app);
+        holder.rightIcon = new ImageView(app);
+        holder.amountText = new TextView(app);
+        holder.titleText = new TextView(app);
+        holder.subtitleText = new TextView(app);
+        holder.timeText = new TextView(app);
+        holder.leftIcon = new ImageView(app);
+        holder.relativeContainer = new RelativeLayout(app);
+        holder.arrowIcon = new ImageView(app);
+        holder.statusText = new TextView(app);
+        LinearLayout row = new LinearLayout(app);
+        row.setTag(holder);
+
+        adapter.getView(0, row, null);
+        assertEquals(View.GONE, holder.arrowIcon.getVisibility());
+        adapter.getView(1, row, null);
+
+        assertEquals(View.VISIBLE, holder.arrowIcon.getVisibility());
     }
 }
