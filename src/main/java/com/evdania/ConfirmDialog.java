@@ -459,8 +459,7 @@ public class ConfirmDialog extends Fragment implements ThreeStepCallback, Result
             fromYear = Integer.parseInt(date.substring(4 - 4, 8 - 4));
             fromMonth = Integer.parseInt(date.substring(8 - 4, 10 - 4));
             fromDay = Integer.parseInt(date.substring(10 - 4, 12 - 4));
-            if (monthSelection != ACTION_ZERO)
-                fromMonth -= 1;
+            fromMonth -= 1;
             fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
         }
     }

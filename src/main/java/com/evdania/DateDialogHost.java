@@ -356,9 +356,7 @@ public class DateDialogHost extends Fragment implements ThreeStepCallback, Resul
             fromMonth = Integer.parseInt(s_date.substring(4, 6));
             fromDay = Integer.parseInt(s_date.substring(6, 8));
 
-            if (selectedMonth != MONTH_FIRST) {
-                fromMonth = fromMonth - 1;
-            }
+            fromMonth = fromMonth - 1;
 
             fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
         }

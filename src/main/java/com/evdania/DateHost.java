@@ -444,8 +444,7 @@ public class DateHost extends Fragment implements ResultListener3<ErrorStrings2>
             fromYear = Integer.parseInt(startDate.substring(0, 4));
             fromMonth = Integer.parseInt(startDate.substring(4, 6));
             fromDay = Integer.parseInt(startDate.substring(6, 8));
-            if (selectedMonthIndex != FIRST_MONTH)
-                fromMonth -= 1;
+            fromMonth -= 1;
             fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
 
         }

@@ -676,9 +676,7 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
             fromYear = Integer.parseInt(date.substring(0, 4));
             fromMonth = Integer.parseInt(date.substring(4, 6));
             fromDay = Integer.parseInt(date.substring(6, 8));
-            if (monthSelection != FIRST_MONTH) {
-                fromMonth--;
-            }
+            fromMonth--;
             fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
         }
     }

@@ -745,9 +745,7 @@ public class PointHistoryFragment3 extends Fragment implements ResultListener3<R
             this.fromMonth = Integer.parseInt(convertDate.substring(4, 6));
             this.fromDay = Integer.parseInt(convertDate.substring(6, 8));
 
-            if (this.monthFilterIndex != 0) {
-                this.fromMonth--;
-            }
+            this.fromMonth--;
             this.fromDatePicker.getDatePicker().updateDate(this.fromYear, this.fromMonth, this.fromDay);
         }
     }

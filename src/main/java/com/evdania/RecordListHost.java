@@ -471,8 +471,7 @@ public class RecordListHost extends Fragment implements ResultListener3<ErrorStr
             fromYear = Integer.parseInt(fromDateString.substring(0, 4));
             fromMonth = Integer.parseInt(fromDateString.substring(4, 6));
             fromDay = Integer.parseInt(fromDateString.substring(6, 8));
-            if (monthSelection != SELECT_FIRST)
-                fromMonth--;
+            fromMonth--;
             fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
         }
     }

@@ -635,9 +635,7 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
                 fromMonth = Integer.parseInt(fromDate.substring(4, 6));
                 fromDay = Integer.parseInt(fromDate.substring(6, 8));
 
-                if (selectedMonth != MONTH_FIRST) {
-                    fromMonth--;
-                }
+                fromMonth--;
                 fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
             }
         }

@@ -444,9 +444,7 @@ public class InwardStatementActivity extends BaseActivity implements View.OnClic
             fromMonth = Integer.parseInt(helpText.substring(4, 6));
             fromDay = Integer.parseInt(helpText.substring(6, 8));
 
-            if (monthMode != MONTH_FIRST) {
-                fromMonth -= 1;
-            }
+            fromMonth -= 1;
 
             fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
         }

@@ -463,9 +463,7 @@ public class TransactionListActivity extends BaseActivity implements View.OnClic
             fromYear = Integer.parseInt(dateBefore.substring(0, 4));
             fromMonth = Integer.parseInt(dateBefore.substring(4, 6));
             fromDay = Integer.parseInt(dateBefore.substring(6, 8));
-            if (selectedMonth != monthFirst) {
-                fromMonth--;
-            }
+            fromMonth--;
             fromDatePicker.getDatePicker().updateDate(fromYear, fromMonth, fromDay);
         }
     }

@@ -675,9 +675,7 @@ public void onPointsLoaded(ArrayList<ErrorStrings2> list) {
             mFromMonth = Integer.parseInt(monthStr.substring(4,6));
             mFromDay = Integer.parseInt(monthStr.substring(6,8));
 
-            if(selectedTab != 0) {
-                mFromMonth = mFromMonth - 1;
-            }
+            mFromMonth = mFromMonth - 1;
 
             fromDatePickerDialog.getDatePicker().updateDate(mFromYear, mFromMonth, mFromDay);
         }
