@@ -16,7 +16,7 @@ public class DatePickerConfirmListener8 implements DialogInterface.OnClickListen
             ModifyReceiverActivity.setDefaultDay(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getDayOfMonth());
             ModifyReceiverActivity.setDefaultMonth(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getMonth());
             ModifyReceiverActivity.setSelectedYear(activity, ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().getYear());
-            ModifyReceiverActivity.decrementDefaultMonth(activity);
+            ModifyReceiverActivity.incrementDefaultMonth(activity);
             String ciDay = ModifyReceiverActivity.getDefaultMonth(activity) < 10
                     ? ServiceCodeInfo.decodeText("") + ModifyReceiverActivity.getDefaultMonth(activity)
                     : String.valueOf(ModifyReceiverActivity.getDefaultMonth(activity));
@@ -33,7 +33,7 @@ public class DatePickerConfirmListener8 implements DialogInterface.OnClickListen
             DebugLog.logWtf(ServiceCodeInfo.decodeText("") + ModifyReceiverActivity.getFormattedYear(activity));
             String ciDateString = ModifyReceiverActivity.getSelectedYear(activity) + RequestData.decodeMessage("") + ciDay + ServiceCodeInfo.decodeText("") + ciMonth;
             ModifyReceiverActivity.getDateField(activity).setText(AppUtils.buildDisplayText(ModifyReceiverActivity.getContext(activity), ciDateString));
-            ModifyReceiverActivity.incrementDefaultMonth(activity);
+            ModifyReceiverActivity.decrementDefaultMonth(activity);
             ModifyReceiverActivity.getDatePickerDialog(activity).getDatePicker().updateDate(ModifyReceiverActivity.getSelectedYear(activity), ModifyReceiverActivity.getDefaultMonth(activity), ModifyReceiverActivity.getDefaultDay(activity));
             if (ModifyReceiverActivity.getDateField(activity).getText().toString().length() > 0) {
                 InputLayoutStyler.showLayoutHelperText(ModifyReceiverActivity.getDateInputLayout(activity), false, false, "");
