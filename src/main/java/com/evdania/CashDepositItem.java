@@ -28,10 +28,10 @@ public class CashDepositItem implements Serializable {
     private String detail = null;
 
     // Stylized Spanned version of the message
-    private Spanned spannedMessage = null;
+    private transient Spanned spannedMessage = null;
 
     // Stylized Spanned version of the hint
-    private Spanned spannedHint = null;
+    private transient Spanned spannedHint = null;
 
     // Text for the button associated with the deposit
     private String buttonText = null;
