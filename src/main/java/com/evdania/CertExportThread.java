@@ -66,7 +66,7 @@ public class CertExportThread extends Thread {
             }
             // 응답메시지 없음.
             if (result == null) {
-               activity.getString(R.string.C4);
+               activity.pendingValue = activity.getString(R.string.C4);
             } else {
                Matcher resultMatcher = DigitalCertExportCodeActivity.CODE_PATTERN.matcher(result);
                while (resultMatcher.find()) {
