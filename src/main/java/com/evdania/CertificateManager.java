@@ -100,7 +100,7 @@ public class CertificateManager{
         this.indices = new ArrayList<>();
         this.logTags = new ArrayList<>();
         this.keyEntries = new ArrayList<>();
-        this.fileEntries = null;
+        this.fileEntries = new ArrayList<>();
         this.amountStrings = new ArrayList<>();
         this.autoDepositItems = new ArrayList<>();
         this.localDecryptor = null;
