@@ -428,6 +428,7 @@ public class ConfirmDialogHost
 	{
 	   this.builder.setTitle(title);
 	   this.builder.setMessage(message);
+	   this.builder.setNegativeButton("", new NoOpDialogClickListener(this));
 	   this.builder.setPositiveButton(buttonText, (dialog, which) -> {
 		   this.dialog.dismiss();
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +58,21 @@ public class PopupDialogTest {
         popup.getDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("second third ", pressed.toString());
+    }
+
+    // A one-button notice shown after a Yes/No question carries no No button of the question's.
+    @Test
+    public void aNoticeAfterAQuestionHasOnlyItsOwnButton() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PopupDialog popup = new PopupDialog(activity);
+        popup.setListener(listener);
+
+        popup.showMessage("delete?", true);
+        popup.dismissDialog();
+        popup.showCallbackMessage("deleted", "OK", value -> pressed.append("ok "));
+        assertEquals(View.GONE, popup.getDialog().getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        popup.getDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ok ", pressed.toString());
     }
 }
