@@ -41,10 +41,6 @@ public class CountryFilter extends Filter {
 
         FilterResults results = new FilterResults();
 
-        // 3) 기존 아이템 목록 초기화
-        CountryCodeAdapter.getDividerPositions(adapter).clear();
-        CountryCodeAdapter.getItems(adapter).clear();
-
         // 4) 필터링
         int size = CountryCodeAdapter.getFilteredItems(adapter).size();
         List<CountryItem> tFilteredList = new ArrayList<>(size);
@@ -61,17 +57,22 @@ public class CountryFilter extends Filter {
                     cell.setLabel(CountryCodeAdapter.getFilteredItems(adapter).get(i).getLabel());
                     cell.setDetail(CountryCodeAdapter.getFilteredItems(adapter).get(i).getDetail());
                     cell.setAddress(CountryCodeAdapter.getFilteredItems(adapter).get(i).getAddress());
-                    adapter.addItem(cell, false);
+                    tFilteredList.add(cell);
                 }
             }
         }
 
+        results.values = tFilteredList;
         results.count = tFilteredList.size();
         return results;
     }
 
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
+        // 3) 기존 아이템 목록 초기화
+        CountryCodeAdapter.getDividerPositions(adapter).clear();
+        CountryCodeAdapter.getItems(adapter).clear();
+        CountryCodeAdapter.getItems(adapter).addAll((List<CountryItem>) results.values);
         adapter.notifyDataSetChanged();
     }
 }
