@@ -38,13 +38,13 @@ public class AutoSizeEditTextHelper {
             // remove from old parent
             originalParent.removeViewAt(index);
 
-            // inserting a container which stacks View
-            container.addView(original, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-
             originalParent.addView(container, index, originalParams);
         }
+
+        // inserting a container which stacks View
+        container.addView(original, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Make an exact duplicate of it and use that for displaying the text
         TextView duplicate = createHiddenAutoSizeView(original, context);
