@@ -49,6 +49,7 @@ public class BankListViewModel extends ViewModel {
                 String bankCode = ((ParameterHolder) recordList.get(0)).getTertiary().trim();
                 requestRecordsFor(bankCode);
             } else {
+                loading.setValue(false);
                 ApiResponse errResp = new ApiResponse();
                 errResp.setCode(respCode);
                 errResp.setMessage(respMsg);

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.evdania.BankListViewModel;
+import com.evdania.BankRepository;
+import com.evdania.ListResultCallback;
+import com.evdania.ParameterHolder;
 import com.evdania.R;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
@@ -16,8 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(PhoneTestRunner.class)
@@ -43,5 +49,36 @@ public class DomesticTransferTest {
         ServerRule.await(() -> shadowOf(send).peekNextStartedActivity() != null);
         assertEquals(DomesticAmountActivity.class.getName(),
                 shadowOf(send).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The receiving banks' list (N137) when the server refuses its first request with a code other than done: the
+    // refusal reaches the screen and the loading ends. (The stand-in server answers every request as done, so the
+    // refusal is the list's repository's reply here.)
+    @Test
+    public void aRefusedBankListRequestEndsTheLoading() {
+        BankListViewModel list = new BankListViewModel();
+        list.setRepository(new BankRepository(app) {
+            private ListResultCallback<Object> callback;
+
+            @Override
+            public void fetchRecords(ListResultCallback<Object> callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void sendRequestWithDefaultTail(String v1, String v2, String v3, String v4) {
+                ParameterHolder refusal = new ParameterHolder();
+                refusal.setPrimary("9999");
+                refusal.setSecondary("refused");
+                ArrayList<Object> reply = new ArrayList<>();
+                reply.add(refusal);
+                callback.onResult(reply);
+            }
+        });
+
+        list.loadRecords();
+
+        assertEquals("9999", list.errorData.getValue().getCode());
+        assertFalse(list.loading.getValue());
     }
 }
