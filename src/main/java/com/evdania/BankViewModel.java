@@ -148,6 +148,8 @@ public class BankViewModel extends ViewModel {
     }
 
     public void refresh() {
+        currentPage = 0;
+        items = new ArrayList<>();
         loadFirstPage();
     }
 }

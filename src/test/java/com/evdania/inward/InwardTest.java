@@ -4,7 +4,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.evdania.BankRepository;
+import com.evdania.BankViewModel;
 import com.evdania.R;
+import com.evdania.ResultCallback34;
+import com.evdania.TransferInfo2;
 import com.evdania.inward.view.InwardTransferActivity;
 import com.evdania.inward.view.N669_N670_KoronaInwardHowToReceiveActivity;
 import com.evdania.testutil.PhoneTestRunner;
@@ -19,7 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 // Money received from abroad.
 @RunWith(PhoneTestRunner.class)
@@ -55,5 +63,35 @@ public class InwardTest {
         Intent intent = new Intent(app, N669_N670_KoronaInwardHowToReceiveActivity.class).putExtra("", "RUB");
         Robolectric.buildActivity(N669_N670_KoronaInwardHowToReceiveActivity.class, intent).setup();
         ServerRule.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // The received transfers loaded again (as when the screen is made anew over its list, on turning the phone):
+    // the pages are asked for from the first again, the list holds the new replies only, and the loading ends.
+    // (The stand-in server's replies carry no page count, so the list's repository answers one page here.)
+    @Test
+    public void loadingAgainStartsFromTheFirstPage() {
+        ArrayList<String> pagesAsked = new ArrayList<>();
+        BankViewModel transfers = new BankViewModel();
+        transfers.setRepository(new BankRepository(app) {
+            @Override
+            public void sendFourValuesWithCallback(String v1, String v2, String v3, String v4, ResultCallback34 callback) {
+                pagesAsked.add(v2);
+                TransferInfo2 row = new TransferInfo2();
+                row.valueFive = "1";
+                ArrayList<TransferInfo2> reply = new ArrayList<>();
+                reply.add(row);
+                callback.onResult(reply);
+            }
+        });
+
+        transfers.refresh();
+        transfers.loadPage("", "", "");
+        transfers.refresh();
+        transfers.loadPage("", "", "");
+
+        // the page count's request (no page), then page 1, each time
+        assertEquals(Arrays.asList("", "1", "", "1"), pagesAsked);
+        assertEquals(1, transfers.itemsLiveData.getValue().size());
+        assertFalse(transfers.loadingLiveData.getValue());
     }
 }
