@@ -57,6 +57,8 @@ public class BenefitListHandler implements DataCallback2 {
                         BenefitCardPaymentActivity.setHasDiscount(this.activity, false);
                     }
                 }
+                // a card with fewer than three past payments (a new one) shows the missing months' rows empty
+                while (apiResponse2.response.pastPaymentList.size() < 3) apiResponse2.response.pastPaymentList.add(new PaymentInfo());
                 ((TextView) this.activity.findViewById(R.id.list1_month)).setText(BenefitCardPaymentActivity.getMaskedCardNumber(this.activity, apiResponse2.response.pastPaymentList.get(0).paymentMonth));
                 ((TextView) this.activity.findViewById(R.id.list1_amount)).setText(BenefitCardPaymentActivity.formatCardValue(this.activity, apiResponse2.response.pastPaymentList.get(0).paymentAmount));
                 BenefitCardPaymentActivity benefitCardPaymentActivity4 = this.activity;

@@ -3,6 +3,7 @@ package com.evdania.activity_new.benefit;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.evdania.PrefsStore;
 import com.evdania.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -45,5 +47,30 @@ public class GlobalTransferBenefitTest {
             next = shadowOf(screen).getNextStartedActivity();
         } while (next != null && next.getComponent() == null);
         assertEquals(SelectReceiverNewActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
+    // The card benefit screen for a newly issued card, whose reply lists fewer than three past payments (the
+    // stand-in server lists none): choosing the card shows its months, the current one filled after the three past
+    // ones, and the loading ends.
+    @Test
+    public void aNewCardWithFewerThanThreePastPaymentsShowsItsMonths() throws Exception {
+        ActivityController<BenefitCardPaymentActivity> controller = Robolectric.buildActivity(BenefitCardPaymentActivity.class,
+                new Intent(app, BenefitCardPaymentActivity.class).putExtra("", ""));
+        try {
+            controller.setup();
+        } catch (IndexOutOfBoundsException noCardIds) {
+            // the card types are hidden (now empty) strings: it takes the salary card's way, which reads the card ids
+        }
+        BenefitCardPaymentActivity screen = controller.get();
+        // the card benefit's page, and a card chosen in its card list, as the list's menu hands it on
+        screen.setContentView(R.layout.activity_benefit_card_payment);
+        screen.cardListView = screen.findViewById(R.id.include_card_list);
+        screen.cardListView.setTag(1);
+        screen.onCardChanged();
+        ServerRule.await(() -> !BenefitCardPaymentActivity.getProgressDialog(screen).isShowing());
+
+        // the current month's benefit (its discount flag, empty here, reads as the first, hidden, type)
+        assertEquals(screen.getString(R.string.N588_32),
+                ((TextView) screen.findViewById(R.id.list4_eligibility)).getText().toString());
     }
 }
