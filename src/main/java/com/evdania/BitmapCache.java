@@ -62,15 +62,15 @@ public class BitmapCache {
     }
 
     public Bitmap getCachedBitmap6() {
-        return cachedBitmap5;
-    }
-
-    public Bitmap getCachedBitmap7() {
         return cachedBitmap6;
     }
 
-    public Bitmap getCachedBitmap8() {
+    public Bitmap getCachedBitmap7() {
         return cachedBitmap7;
+    }
+
+    public Bitmap getCachedBitmap8() {
+        return cachedBitmap8;
     }
 
     public void recycleCachedBitmap1() {
