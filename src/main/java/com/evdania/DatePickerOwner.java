@@ -90,7 +90,7 @@ public class DatePickerOwner extends Fragment implements ThreeStepCallback, Resu
     private int toDay = 1;
     private ListView listView = null;
     private TransactionListAdapter3 listAdapter = null;
-    private ArrayList<TransactionDetails> transactionList = null;
+    private ArrayList<TransactionDetails> transactionList = new ArrayList<>();
     private View headerView = null;
     private TextView searchedDateView = null;
     private boolean headerVisible = false;

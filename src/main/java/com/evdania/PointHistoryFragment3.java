@@ -100,7 +100,7 @@ public class PointHistoryFragment3 extends Fragment implements ResultListener3<R
     private ListView listView = null;
     private PurchaseHistoryAdapter2 listAdapter = null;
 
-    private ArrayList<TransactionDetails> items = null;// 요청결과가있는 멤버변수
+    private ArrayList<TransactionDetails> items = new ArrayList<>();// 요청결과가있는 멤버변수
     private View headerView = null;
     private TextView searchedDateText = null;
 
