@@ -53,6 +53,9 @@ public class MyInsuranceFragment extends Fragment{
     public static void triggerSaveInsuranceFile(MyInsuranceFragment fragment) { fragment.saveInsuranceFile(); }
     public static void triggerShowConfirmPopup(MyInsuranceFragment fragment) { fragment.showConfirmPopup(); }
 
+    public MyInsuranceFragment(){
+    }
+
     public MyInsuranceFragment(String productType , ArrayList<FileEntry> fileEntries){
         this.productType = productType;
         this.fileEntries = fileEntries;

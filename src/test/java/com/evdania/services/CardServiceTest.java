@@ -9,8 +9,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.evdania.CardWebviewResultCallback;
+import com.evdania.MyInsuranceFragment;
 import com.evdania.R;
 import com.evdania.activity_new.card.CardMainWebviewActivity;
+import com.evdania.activity_new.card.MyInsuranceActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
 
@@ -19,15 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The card service web page and what its script asks of the app.
+// The card service web page and what its script asks of the app; the card's insurance page.
 @RunWith(PhoneTestRunner.class)
 public class CardServiceTest {
 
@@ -67,5 +71,18 @@ public class CardServiceTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse(link), opened.getData());
+    }
+
+    // The card's insurance page as the More menu opens it (its extra, under a hidden, empty, key, asks for the two
+    // insurance tabs) is rebuilt with its tabs when the phone is turned.
+    @Test
+    public void theInsuranceTabsOutliveTurningThePhone() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyInsuranceActivity.class).putExtra("", true)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ActivityController<MyInsuranceActivity> screen = Robolectric.buildActivity(MyInsuranceActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().get(0) instanceof MyInsuranceFragment);
     }
 }
