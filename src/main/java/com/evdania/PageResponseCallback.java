@@ -15,7 +15,7 @@ public class PageResponseCallback implements Callback<TransferListResponse> {
 
     @Override
     public void onResponse(Call<TransferListResponse> call, Response<TransferListResponse> response) {
-        if (response.body().getResData() != null) {
+        if (response.body() != null && response.body().getResData() != null) {
             SessionManager.getInstance().saveTransfers(response.body().getResData());
         }
         owner.handler.handleResponse(response.body(), position);
