@@ -101,10 +101,12 @@ public class InboxFragment extends Fragment {
 		}
 		
 		cmd.onComplete();
+		loading = true;
 		cmd.dispatchRequest(showLoading, params, 9001, new OnCmdCompletedListener() {
 
         	@Override
             public void onCompleted(Object o, int id) {
+        		loading = false;
         		if(o instanceof ApiResponse6) {
         			ApiResponse6 res = (ApiResponse6) o;
         			Logger.logWtf(IntentKeys2.decodeXor("") + res.resData.info);
