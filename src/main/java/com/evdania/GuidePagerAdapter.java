@@ -55,7 +55,7 @@ public class GuidePagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         if(serverImages) {
-            return 2;
+            return mImagesString.size();
         } else {
             return 6;
         }
