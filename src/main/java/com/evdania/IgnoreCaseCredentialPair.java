@@ -28,11 +28,14 @@ public class IgnoreCaseCredentialPair implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        IgnoreCaseCredentialPair other = (IgnoreCaseCredentialPair) obj;
-        if (!this.firstValue.equalsIgnoreCase(other.getFirstValue())) {
+        if (!(obj instanceof IgnoreCaseCredentialPair)) {
             return false;
         }
-        if (!this.secondValue.equalsIgnoreCase(other.getSecondValue())) {
+        IgnoreCaseCredentialPair other = (IgnoreCaseCredentialPair) obj;
+        if (this.firstValue == null ? other.getFirstValue() != null : !this.firstValue.equalsIgnoreCase(other.getFirstValue())) {
+            return false;
+        }
+        if (this.secondValue == null ? other.getSecondValue() != null : !this.secondValue.equalsIgnoreCase(other.getSecondValue())) {
             return false;
         }
         return true;
