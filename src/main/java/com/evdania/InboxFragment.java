@@ -114,6 +114,7 @@ public class InboxFragment extends Fragment {
 						pageNumber ++; //calculated from 0
 						nextCursor = res.resData.nextCursor;
 						if(reset) {
+							reachedEnd = false;
 							adapter.clearItems();
 							if(TextUtils.isEmpty(keyword)) {
 								itemCount = res.resData.totalCount;
