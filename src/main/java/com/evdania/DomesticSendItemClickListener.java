@@ -15,7 +15,7 @@ public class DomesticSendItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-        if (!this.sendActivity.isClickAllowed()) {
+        if (position == 0 || !this.sendActivity.isClickAllowed()) {
             return;
         }
 

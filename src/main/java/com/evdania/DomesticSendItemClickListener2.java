@@ -16,7 +16,7 @@ public class DomesticSendItemClickListener2 implements AdapterView.OnItemClickLi
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        if (this.activity.isClickAllowed()) {
+        if (position != 0 && this.activity.isClickAllowed()) {
             // the list has a header row, so positions are shifted by one
             int index = position - 1;
             DomesticSendActivity.setTransferNumber(this.activity, ((DirectDebitItem) DomesticSendActivity.getBankList(this.activity).get(index)).getNation());

@@ -51,6 +51,21 @@ public class DomesticTransferTest {
                 shadowOf(send).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // Tapping the account form above the recent receivers (the list's header row) picks no receiver.
+    @Test
+    public void tappingTheFormAboveTheReceiversPicksNone() throws Exception {
+        DomesticSendActivity send = Robolectric.buildActivity(DomesticSendActivity.class,
+                new Intent(app, DomesticSendActivity.class)).create().get();
+        ListView list = send.findViewById(R.id.listView);
+        ServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String accountNumber = DomesticSendActivity.getAccountNumber(send);
+        list.performItemClick(null, 0, 0);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(accountNumber, DomesticSendActivity.getAccountNumber(send));
+    }
+
     // The receiving banks' list (N137) when the server refuses its first request with a code other than done: the
     // refusal reaches the screen and the loading ends. (The stand-in server answers every request as done, so the
     // refusal is the list's repository's reply here.)
