@@ -112,13 +112,13 @@ public class ListAdapter extends BaseAdapter {
     }
 
     private void updateCheckState(int position,ListItemViewHolder holder){
-        // Toggles the check icon and tag of the row and updates the item.
+        // Checks the icon and tag of the row and updates the item.
         DebugLog.logWtf(FormState.decode("")+holder.leftIcon.getTag());
         if(holder.leftIcon.getTag() == null){
             holder.leftIcon.setTag(ReportFormatter.unscramble(""));
         }
         if(holder.leftIcon.getTag().equals(FormState.decode(""))){
-            holder.leftIcon.setImageResource(R.drawable.btn_nocheck_small_circle);
+            holder.leftIcon.setImageResource(R.drawable.btn_check_big_circle);
             holder.leftIcon.setTag(ReportFormatter.unscramble(""));
             items.get(position).setCountry(FormState.decode(""));
         }
