@@ -48,7 +48,7 @@ public class MoreMenuClickListener33 implements View.OnClickListener {
         }
 
         if (AccountInfoProvider.hasLinkedAccount(MoreMenuActivity.getActivity(activity))) {
-            if (MoreMenuActivity.getBankAccountList(activity).size() > 0) {
+            if (MoreMenuActivity.getBankAccountList(activity) != null && MoreMenuActivity.getBankAccountList(activity).size() > 0) {
                 MoreMenuActivity.setIntent(activity, new Intent(activity, CustomerBankAccountActivity.class));
                 MoreMenuActivity.getIntent13(activity).putExtra(ProgressStrings.decodeString(""), MoreMenuActivity.getBankAccountList(activity));
                 activity.checkAndStartActivity(MoreMenuActivity.getIntent13(activity));
