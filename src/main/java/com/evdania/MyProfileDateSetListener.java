@@ -21,7 +21,7 @@ public class MyProfileDateSetListener implements DialogInterface.OnClickListener
             activity.onDatePicked();
 
             // Month and day below 10 get a prefix before the number
-            String monthTemp = activity.selectedMonth < 10 ? StringUnmasker.unmask("") + activity.selectedMonth : String.valueOf(activity.selectedMonth);
+            String monthTemp = activity.selectedMonth + 1 < 10 ? StringUnmasker.unmask("") + (activity.selectedMonth + 1) : String.valueOf(activity.selectedMonth + 1);
             String dayTemp = activity.selectedDay < 10 ? LiteralDecoder.decode("") + activity.selectedDay : String.valueOf(activity.selectedDay);
             String yearTemp = "" + activity.selectedYear;
             activity.selectedDate = yearTemp + monthTemp + dayTemp;

@@ -66,6 +66,7 @@ public class RegisterProfileDateListener implements DialogInterface.OnClickListe
             RegisterProfileActivity.getDateInput(activity).setText(emailValue);
 
             RegisterProfileActivity.refreshDateFields(activity);
+            RegisterProfileActivity.setStepIndex(activity, RegisterProfileActivity.getStepIndex(activity) - 1);
             DatePicker updatePicker = RegisterProfileActivity.getBirthDatePicker(activity).getDatePicker();
             updatePicker.updateDate(
                     RegisterProfileActivity.getPageIndex(activity),

@@ -1,6 +1,7 @@
 package com.evdania.more;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -42,8 +43,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.DateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,6 +99,21 @@ public class MoreSettingsTest {
         Intent verify = shadowOf(profile).getNextStartedActivity();
         assertEquals(RegisterMobileVerificationActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals(3, verify.getIntExtra("", 0));
+    }
+
+    // Profile -> date: the date confirmed in the picker is shown with the month picked, and the picker keeps it.
+    @Test
+    public void theProfileShowsTheDatePicked() {
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, new Intent(app, MyProfileActivity.class)).setup().get();
+        EditText date = profile.findViewById(R.id.extra_date_edit);
+        date.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(2024, Calendar.NOVEMBER, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new GregorianCalendar(2024, Calendar.NOVEMBER, 15).getTime()),
+                date.getText().toString());
+        assertEquals(Calendar.NOVEMBER, picker.getDatePicker().getMonth());
     }
 
     // Settings -> PIN login (as settings opens it; its rows stop at the account status, a hidden, empty, code):
