@@ -111,7 +111,7 @@ public class PartnerListAdapter extends BaseAdapter{
 		vh.endIcon.setOnClickListener(new PositionClickListener4(this, position));
 		
 		Logger.logError(CountryDTO.decode("")+items.get(position).getPassword());
-		ImageLoader.getInstance().displayImage(items.get(position).getPassword(), vh.endIcon, displayOptions, imageLoadingListener);
+		ImageLoader.getInstance().displayImage(items.get(position).getPassword(), vh.startIcon, displayOptions, imageLoadingListener);
 		
 		
 		return v;
