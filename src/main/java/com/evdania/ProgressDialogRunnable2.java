@@ -22,8 +22,8 @@ public class ProgressDialogRunnable2 implements Runnable {
 
         DateDialogHost.getLoadingDialog(holder).show();
 
-        DateDialogHost.getFromDateEdit(holder).setText(BaseActivity.getStatusLabel());
-        DateDialogHost.getToDateEdit(holder).setText(SessionManager.getInstance().getUserName());
+        DateDialogHost.getFromDateEdit(holder).setText(BaseActivity.getDefaultDate());
+        DateDialogHost.getToDateEdit(holder).setText(CertificateManager.getInstance().getToday());
 
         DateDialogHost.invokeSearchTransactions(holder);
     }

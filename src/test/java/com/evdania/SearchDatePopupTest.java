@@ -9,6 +9,7 @@ import android.widget.DatePicker;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.evdania.activity.BaseActivity;
 import com.evdania.activity_new.SellerQRCodeScanActivity;
 import com.evdania.activity_new.life.PointTransactionListActivity;
 import com.evdania.testutil.PhoneTestRunner;
@@ -84,6 +85,21 @@ public class SearchDatePopupTest {
 
         assertEquals(DateDialogHost.getFromDateEdit(page).getText().toString(),
                 shown(DateDialogHost.getFromDatePicker(page).getDatePicker()));
+    }
+
+    // Shown, the pay history searches from a month ago to the day the other history pages show, not the user's name.
+    // (Its visibility call builds the page again, up to the same colour stop; the search that it posts is run here.)
+    @Test
+    public void payHistoryShownSearchesBetweenDates() {
+        DateDialogHost page = page(SellerQRCodeScanActivity.class, -1, DateDialogHost.class);
+        SessionManager.getInstance().setUserName("01012345678");
+        try {
+            new ProgressDialogRunnable2(page).run();
+            assertEquals(BaseActivity.getDefaultDate(), DateDialogHost.getFromDateEdit(page).getText().toString());
+            assertEquals(CertificateManager.getInstance().getToday(), DateDialogHost.getToDateEdit(page).getText().toString());
+        } finally {
+            SessionManager.getInstance().setUserName("");
+        }
     }
 
     // Opens the screen on the given tab and returns its page, as built up to its colour stop.
