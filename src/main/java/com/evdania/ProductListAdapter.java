@@ -126,8 +126,8 @@ public class ProductListAdapter extends BaseAdapter {
             holder = (ItemViewHolder16) view.getTag();
         }
         if (!selectionInitialized) {
-            // First call. Let it be selected
-            if (selectedPosition > -1) {
+            // First call of the preselected row. Let it be selected
+            if (selectedPosition > -1 && _position == selectedPosition) {
                 selectionInitialized = true;
                 selectionListener.onPositionSelected(selectedPosition);
                 updateCheckState(selectedPosition, holder);
