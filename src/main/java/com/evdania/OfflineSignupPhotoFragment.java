@@ -210,7 +210,7 @@ public class OfflineSignupPhotoFragment extends Fragment {
                         if (current instanceof BaseActivity) {
                             BaseActivity bA = (BaseActivity) current;
                             pendingRequestCode = requestType;
-                            Intent photo = new Intent(ilb.IIIIiiiiiIiII_2(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                            Intent photo = new Intent(ilb.IIIIiiiiiIiII_2(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                             bA.checkAndStartActivityForResult(photo, galleryRequest);
                         }
                         break;

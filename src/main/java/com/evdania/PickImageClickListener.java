@@ -15,7 +15,7 @@ public class PickImageClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(RequestParams.xorDecode(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent intent = new Intent(RequestParams.xorDecode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         activity.startActivityForResult(intent, 1001);
     }
 }

@@ -29,7 +29,7 @@ public class QRKitDismissListener2 implements DialogInterface.OnDismissListener 
                 break;
             case 1:
                 Intent openGalleryIntent =
-                        new Intent(CipherHelper.decode(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        new Intent(CipherHelper.decode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 activity.checkAndStartActivityForResult(openGalleryIntent, 2001);
                 break;
         }

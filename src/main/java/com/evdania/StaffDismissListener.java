@@ -30,7 +30,7 @@ public class StaffDismissListener implements DialogInterface.OnDismissListener {
       case 1:
         final Intent chooserIntent = new Intent(
           EncodedStrings.decodeString(""),
-          MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+          MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         activity.checkAndStartActivityForResult(chooserIntent, 1001);
         break;
       default:

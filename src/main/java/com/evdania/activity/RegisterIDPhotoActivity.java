@@ -747,7 +747,7 @@ public class RegisterIDPhotoActivity extends BaseActivity implements View.OnClic
                 if (mode == MODE_SELFIE || mode == MODE_SELFIE_ALT) {
                     showSelfieSampleDialog();
                 } else {
-                    albumLauncher.launch(new Intent(PaymentRequest.xorDecode(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI));
+                    albumLauncher.launch(new Intent(PaymentRequest.xorDecode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
                 }
                 break;
             case R.id.takeBtn:

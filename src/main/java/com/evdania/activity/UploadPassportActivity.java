@@ -517,7 +517,7 @@ public class UploadPassportActivity extends BaseActivity implements
                 return;
 
             case R.id.button_gallery:
-                Intent galleryIntent = new Intent(ApiServiceFactory.xorDecode(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent galleryIntent = new Intent(ApiServiceFactory.xorDecode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(galleryIntent, REQUEST_CODE_GALLERY);
                 return;
 

@@ -614,7 +614,7 @@ public class LoanTakePhotosActivity extends BaseActivity implements View.OnClick
                 }
 
                 Intent intent2 = new Intent(StringUnscrambler.unscramble(""),
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent2, REQUEST_PICK_IMAGE);
                 break;
             }

@@ -233,8 +233,8 @@ public class UploadLicencePhotoActivity extends BaseActivity implements View.OnC
 			playShutterSound();
 			break;
 		case R.id.albumBtn:
-			// request an image from the internal media store
-            Intent intentPickImage = new Intent(ExtraKeys3.decodeXor(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+			// request an image from the shared media store
+            Intent intentPickImage = new Intent(ExtraKeys3.decodeXor(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intentPickImage, REQUEST_IMAGE_PICK);
 			break;
 		case R.id.nextBtn:

@@ -2,9 +2,11 @@ package com.evdania.services;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.evdania.R;
 import com.evdania.activity_new.LoanAgreeAllActivity;
+import com.evdania.activity_new.LoanFacebookActivity;
 import com.evdania.activity_new.LoanIntroActivity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
@@ -36,5 +38,14 @@ public class LoanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.findViewById(R.id.bottomBtn).performClick();
         assertEquals(LoanAgreeAllActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The Facebook page's photo is picked from the phone's gallery, where the user's own photos are.
+    @Test
+    public void thePhotoIsPickedFromTheUsersPhotos() {
+        LoanFacebookActivity screen = Robolectric.buildActivity(LoanFacebookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoanFacebookActivity.class)).setup().get();
+        screen.findViewById(R.id.bottomBtn).performClick();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(screen).getNextStartedActivityForResult().intent.getData());
     }
 }

@@ -503,7 +503,7 @@ public class UploadAddressPhotoActivity extends BaseActivity implements View.OnC
 			
 			case R.id.albumBtn:
 			{
-				Intent intent = new Intent(LabelStrings.unscramble(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+				Intent intent = new Intent(LabelStrings.unscramble(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 				
 				startActivityForResult(intent, PICK_PHOTO_REQUEST_CODE);
 			}

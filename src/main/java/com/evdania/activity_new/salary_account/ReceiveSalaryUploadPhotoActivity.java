@@ -338,7 +338,7 @@ public class ReceiveSalaryUploadPhotoActivity extends BaseActivity implements Me
             case R.id.albumBtn:
                 Intent intentPhoto = new Intent(
                         MobileRecharge_ProductInfo.decodeXorString(""),
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intentPhoto, REQUEST_PICK_PHOTO);
                 break;
             case R.id.takeBtn:

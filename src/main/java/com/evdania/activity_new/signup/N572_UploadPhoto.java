@@ -294,7 +294,7 @@ public class N572_UploadPhoto extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putString(LogTags.resolve(""), AnalyticsAction.getN572_UPLOAD_DOCUMENT_GALLERY());
                     AnalyticsAction.addAction(this, AnalyticsAction.getN572_UPLOAD_DOCUMENT_GALLERY(), bundle);
-                    Intent pickPicturesIntent = new Intent(StringLookupThree.resolve(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    Intent pickPicturesIntent = new Intent(StringLookupThree.resolve(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     launcher.launch(pickPicturesIntent);
                 });
 

@@ -188,7 +188,7 @@ public class TakePhotoIdCardActivity extends BaseActivity {
         albumButton.setOnClickListener(v -> {
             Logger.logWtf(ConfirmDialogHost.xorDecode(""));
 
-            Intent intent = new Intent(ItemTextResolver.decryptString(""), android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            Intent intent = new Intent(ItemTextResolver.decryptString(""), android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intent, requestCode27);
         });
 

@@ -147,7 +147,7 @@ public class NoBidUploadAddressActivity extends BaseActivity {
         albumButton.setOnClickListener(view -> {
             Logger.logWtf(ResourceText.decodeString(""));
             startActivityForResult(new Intent(
-                            SepaRuleDetailModel.xorDecode(""), MediaStore.Images.Media.INTERNAL_CONTENT_URI),
+                            SepaRuleDetailModel.xorDecode(""), MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                     albumRequestCode);
         });
 
