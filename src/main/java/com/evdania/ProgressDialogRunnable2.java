@@ -22,7 +22,7 @@ public class ProgressDialogRunnable2 implements Runnable {
 
         DateDialogHost.getLoadingDialog(holder).show();
 
-        DateDialogHost.getFromDateEdit(holder).setText(BaseActivity.getDefaultDate());
+        DateDialogHost.getFromDateEdit(holder).setText(BaseActivity.getStatusLabel());
         DateDialogHost.getToDateEdit(holder).setText(CertificateManager.getInstance().getToday());
 
         DateDialogHost.invokeSearchTransactions(holder);
