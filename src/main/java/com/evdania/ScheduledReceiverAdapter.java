@@ -113,6 +113,7 @@ else if(items.get(position).getBankAccount().length()>0)
 avatarItemHolder.dateView.setVisibility(View.GONE);
 avatarItemHolder.descriptionView.setVisibility(View.GONE);
 avatarItemHolder.nameView.setVisibility(View.VISIBLE);
+avatarItemHolder.nameView.setText(items.get(position).getBankAccount());
 }
 else
 {
