@@ -662,7 +662,7 @@ public class TransactionListAdapter extends BaseAdapter {
 							int amount = (int)Float.parseFloat( transactionItems.get( position ).amountPrimary() );
 							textViewRefs.textView11.setText( new StringBuilder().insert( 0 , StringDecoder.decode("") ).append( AmountFormatter.formatAmount( amount , false ) ).append( TextDecoder.decode("") ).toString() );
 						}
-						if ( transactionItems.get( position ).statusKind().equalsIgnoreCase( StringDecoder.decode("") ) )
+						else if ( transactionItems.get( position ).statusKind().equalsIgnoreCase( StringDecoder.decode("") ) )
 						{
 							textViewRefs.textView4.setVisibility( View.GONE );
 							textViewRefs.textView5.setVisibility( View.GONE );
