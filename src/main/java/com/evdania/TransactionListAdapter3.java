@@ -60,9 +60,8 @@ public class TransactionListAdapter3 extends BaseAdapter {
      public View getView(int position, View convertView, ViewGroup parent) {
 		 int type = getItemViewType(position); 
 		 FooterItemViewHolder footerItemViewHolder = new FooterItemViewHolder();
-	      // Item rows are only inflated for the matching transfer type
-	      if (type == TYPE_ITEM && items.get(position).getType()
-	    		  .equalsIgnoreCase(WholesaleDTO.decodeString(""))) {
+	      // Every item row is inflated; only the matching transfer type is filled in below
+	      if (type == TYPE_ITEM) {
 	    	  convertView = inflater.inflate(R.layout.my_transation_listview_low, parent, false);
 			footerItemViewHolder.statusImage = (ImageView) convertView
 					.findViewById(R.id.status_img);
