@@ -65,6 +65,11 @@ public class TransactionListAdapter5 extends BaseAdapter {
         return items.get(position).isDivider() ? TYPE_DIVIDER : TYPE_ITEM;
     }
 
+	@Override
+	public int getViewTypeCount() {
+		return 2;
+	}
+
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) 
