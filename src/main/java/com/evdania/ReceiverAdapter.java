@@ -129,6 +129,6 @@ public class ReceiverAdapter extends RecyclerView.Adapter<ReceiverViewHolder2> {
 
     @Override
     public int getItemCount() {
-        return items.size() + 2;
+        return items.size() + 1;
     }
 }
