@@ -60,8 +60,9 @@ public class TransactionListAdapter3 extends BaseAdapter {
      public View getView(int position, View convertView, ViewGroup parent) {
 		 int type = getItemViewType(position); 
 		 FooterItemViewHolder footerItemViewHolder = new FooterItemViewHolder();
-	      // Every item row is inflated; only the matching transfer type is filled in below
-	      if (type == TYPE_ITEM) {
+	      // Item rows are only inflated for the matching transfer type
+	      if (type == TYPE_ITEM && items.get(position).getType()
+	    		  .equalsIgnoreCase(WholesaleDTO.decodeString(""))) {
 	    	  convertView = inflater.inflate(R.layout.my_transation_listview_low, parent, false);
 			footerItemViewHolder.statusImage = (ImageView) convertView
 					.findViewById(R.id.status_img);
