@@ -50,9 +50,9 @@ public class SoapResultParser {
             SoapObject record = (SoapObject) response.getProperty(i);
             if (isReceiver) {
                 profile.setProvince(getStringProperty(record, StringTuple.decrypt("")));
-                if (profile.getName().trim().equals(StringHolder2.decode(""))) {
+                if (profile.getProvince().trim().equals(StringHolder2.decode(""))) {
                     profile.setBankAccount(getStringProperty(record, StringTuple.decrypt("")));
-                } else if (profile.getName().trim().equals(StringHolder2.decode(""))) {
+                } else if (profile.getProvince().trim().equals(StringHolder2.decode(""))) {
                     profile.setPhone(getStringProperty(record,StringTuple.decrypt("")));
                 }
                 records.add(profile);

@@ -661,10 +661,10 @@ public class TextStrings {
             final SoapObject property = (SoapObject)soapObject.getProperty(i);
             if (b) {
                 info.setCountry(this.getStringProperty(property, StringLookup2.decode("")));
-                if (info.getName().trim().equals(KeyLookup.decrypt(""))) {
+                if (info.getCountry().trim().equals(KeyLookup.decrypt(""))) {
                     info.setBankAccount(this.getStringProperty(property, StringLookup2.decode("")));
                 }
-                else if (info.getName().trim().equals(KeyLookup.decrypt(""))) {
+                else if (info.getCountry().trim().equals(KeyLookup.decrypt(""))) {
                     info.setPhone(this.getStringProperty(property, StringLookup2.decode("")));
                 }
                 list.add(info);
@@ -731,10 +731,10 @@ public class TextStrings {
             final SoapObject property = (SoapObject)soapObject.getProperty(i);
             if (b) {
                 info.setCountry(this.getStringProperty(property, KeyLookup.decrypt("")));
-                if (info.getName().trim().equals(StringLookup2.decode(""))) {
+                if (info.getCountry().trim().equals(StringLookup2.decode(""))) {
                     info.setBankAccount(this.getStringProperty(property, KeyLookup.decrypt("")));
                 }
-                else if (info.getName().trim().equals(StringLookup2.decode(""))) {
+                else if (info.getCountry().trim().equals(StringLookup2.decode(""))) {
                     info.setPhone(this.getStringProperty(property, KeyLookup.decrypt("")));
                 }
                 list.add(info);
@@ -1776,9 +1776,9 @@ public class TextStrings {
 
                 entry.setCountry(getStringProperty(object, KeyLookup.decrypt("")));
 
-                if (entry.getName().trim().equals(StringLookup2.decode(""))) {
+                if (entry.getCountry().trim().equals(StringLookup2.decode(""))) {
                     entry.setBankAccount(getStringProperty(object, KeyLookup.decrypt("")));
-                } else if (entry.getName().trim().equals(StringLookup2.decode(""))) {
+                } else if (entry.getCountry().trim().equals(StringLookup2.decode(""))) {
                     entry.setPhone(getStringProperty(object, KeyLookup.decrypt("")));
                 }
                 entries.add(entry);
