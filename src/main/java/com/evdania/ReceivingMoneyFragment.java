@@ -46,6 +46,9 @@ public class ReceivingMoneyFragment extends ListWithActionsFragment {
         );
     }
 
+    public ReceivingMoneyFragment() {
+    }
+
     public ReceivingMoneyFragment(String receiverName,
                                   String receiverAccount,
                                   String receiverBankCode,

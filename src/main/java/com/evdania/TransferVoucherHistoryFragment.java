@@ -24,6 +24,9 @@ public class TransferVoucherHistoryFragment extends ListWithActionsFragment{
     }
 
 
+    public TransferVoucherHistoryFragment() {
+    }
+
     public TransferVoucherHistoryFragment(String transactionId, String transactionDate, String transactionType, String transactionAmount, String transactionStatus, String transactionReference, String requestParams) {
         this.transactionId = transactionId;
         this.transactionDate = transactionDate;
