@@ -9,7 +9,7 @@ import java.util.Calendar;
 
 public class ChangeReservationDateListener implements DatePickerDialog.OnDateSetListener {
 
-    // 选择日期后，用页面保存的年、月、日更新页面的 Calendar
+    // 选择日期后，用所选的年、月、日更新页面的 Calendar
     public final VideoCall_ChangeResevationActivity activity;
 
     public ChangeReservationDateListener(VideoCall_ChangeResevationActivity c) {
@@ -19,8 +19,8 @@ public class ChangeReservationDateListener implements DatePickerDialog.OnDateSet
     @Override
     public void onDateSet(DatePicker datePicker, int year1, int monthOfYear, int dayOfMonth) {
 
-        activity.calendar.set(Calendar.YEAR, VideoCall_ChangeResevationActivity.getYear(activity));
-        activity.calendar.set(Calendar.MONTH, VideoCall_ChangeResevationActivity.getMonth(activity));
-        activity.calendar.set(Calendar.DAY_OF_MONTH, VideoCall_ChangeResevationActivity.getDay(activity));
+        activity.calendar.set(Calendar.YEAR, year1);
+        activity.calendar.set(Calendar.MONTH, monthOfYear);
+        activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     }
 }

@@ -16,8 +16,8 @@ public class ReservationDateSetListener implements DatePickerDialog.OnDateSetLis
 
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        this.activity.calendar.set(Calendar.YEAR, VideoCall_ReservationActivity.getYear(this.activity));
-        this.activity.calendar.set(Calendar.MONTH, VideoCall_ReservationActivity.getMonth(this.activity));
-        this.activity.calendar.set(Calendar.DAY_OF_MONTH, VideoCall_ReservationActivity.getDay(this.activity));
+        this.activity.calendar.set(Calendar.YEAR, year);
+        this.activity.calendar.set(Calendar.MONTH, month);
+        this.activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
     }
 }
