@@ -62,7 +62,7 @@ public class RecentHistoryManager {
                 }
             }
             if (!isSame) {
-                if (records.size() == 1 || records.size() == 2) {
+                if (records.size() < 3) {
                     records.add(record);
                 } else {
                     ArrayList<CurrencyStrings> temp = new ArrayList<>();

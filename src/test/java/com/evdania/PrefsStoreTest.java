@@ -49,4 +49,12 @@ public class PrefsStoreTest {
         ReportStore.getInstance(context).saveReport("PH", "BDO", 3, "bank", 7);
         assertEquals("PH,BDO,3,bank,7", String.join(",", ReportStore.getInstance(context).loadReport()));
     }
+
+    // A stored list of recent countries that holds none (written empty) takes the next country picked.
+    @Test
+    public void recentCountriesStartAgainFromAnEmptyList() {
+        context.getSharedPreferences("", Context.MODE_PRIVATE).edit().putString("", "[]").commit();
+        RecentHistoryManager.getInstance(context).addRecord("PH", "PHP");
+        assertEquals(1, RecentHistoryManager.getInstance(context).getCount());
+    }
 }
