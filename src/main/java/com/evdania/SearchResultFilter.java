@@ -34,7 +34,7 @@ public class SearchResultFilter extends Filter {
                 if (normalizedMessage.length() == 1) {
                     normalizedMessage = ((TransactionData) CountryCodeAdapter2.getOriginalItems(owner).get(index)).getMessage();
 
-                    if (normalizedMessage.equals(filter.toUpperCase().substring(0, 1))) {
+                    if (filter.isEmpty() || normalizedMessage.equals(filter.toUpperCase().substring(0, 1))) {
                         TransactionData message = new TransactionData();
 
                         normalizedMessage = ((TransactionData) CountryCodeAdapter2.getOriginalItems(owner).get(index)).getMessage();

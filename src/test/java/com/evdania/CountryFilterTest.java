@@ -36,4 +36,18 @@ public class CountryFilterTest {
         assertEquals(1, adapter.getCount());
         assertEquals("Nepal", adapter.getItemAt(0).getDetail());
     }
+
+    // Clearing the search field of a list with letter headers shows every row again, the headers with them.
+    @Test
+    public void clearedSearchShowsTheWholeList() {
+        CountryCodeAdapter2 adapter = new CountryCodeAdapter2(RuntimeEnvironment.getApplication());
+        for (String name : new String[]{"K", "Korea", "N", "Nepal"}) {
+            TransactionData row = new TransactionData();
+            row.setMessage(name);
+            if (name.length() == 1) adapter.addDivider(row); else adapter.addItem(row);
+        }
+        SearchResultFilter filter = (SearchResultFilter) adapter.getFilter();
+        filter.publishResults("", filter.performFiltering(""));
+        assertEquals(4, adapter.getCount());
+    }
 }
