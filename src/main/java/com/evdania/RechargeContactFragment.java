@@ -164,7 +164,7 @@ public class RechargeContactFragment extends Fragment implements ListResultCallb
                 ActivityHost.decodeXor(""));
         while (addressBookCursor.moveToNext()) {
             ContactItem contactData = new ContactItem();
-            String name = addressBookCursor.getColumnName(0);
+            String name = addressBookCursor.getString(0);
             String subTitle = addressBookCursor.getString(1);
             String phNumber = addressBookCursor.getString(2);
             Logger.logWtf(TextConstants.xorDecode("") + name + ActivityHost.decodeXor("") + subTitle + TextConstants.xorDecode("") + phNumber);
