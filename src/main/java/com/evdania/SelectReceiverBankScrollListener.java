@@ -40,7 +40,7 @@ public class SelectReceiverBankScrollListener implements AbsListView.OnScrollLis
                     SelectReceiverBankActivity.triggerLoadBranchesByCity(activity, SelectReceiverBankActivity.getPageIndex(activity), "");
                 } else if (SelectReceiverBankActivity.getListMode(activity) == 6) {
                     SelectReceiverBankActivity.triggerLoadBranchesByBank(activity, SelectReceiverBankActivity.getPageIndex(activity), "");
-                } else if (SelectReceiverBankActivity.getListMode(activity) == 6) {
+                } else if (SelectReceiverBankActivity.getListMode(activity) == 7) {
                     SelectReceiverBankActivity.triggerLoadBranchesByBankAndCity(activity, SelectReceiverBankActivity.getPageIndex(activity), "");
                 } else {
                     SelectReceiverBankActivity.triggerLoadBranchesByBankCode(activity, SelectReceiverBankActivity.getPageIndex(activity), "");
