@@ -37,7 +37,7 @@ public class WebPageClient extends WebViewClient {
             if (url.contains(CouponItem.xorDecode(""))) {
                 Uri uri = Uri.parse(url);
                 String aci = uri.getQueryParameter(TransferDetails2.decodeString(""));
-                if (aci.equalsIgnoreCase(CouponItem.xorDecode(""))) {
+                if (CouponItem.xorDecode("").equalsIgnoreCase(aci)) {
                     String ref = uri.getQueryParameter(TransferDetails2.decodeString(""));
                     ResourceText.getCallback(owner).onResult(true, ref);
                 } else {
