@@ -23,6 +23,6 @@ public class ResponseCallback10 implements Callback<ApiResponse> {
     public void onFailure(Call<ApiResponse> call, Throwable t) {
 
 	    Logger.logWtf(t.getMessage());
-		owner.listener.onResponseReceived(t.getMessage(), position);
+		owner.listener.handleError(t.getMessage(), position);
     }
 }

@@ -24,6 +24,6 @@ public class ResponseCallback11 implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
-        owner.listener.onResult(t.getMessage(), position);
+        owner.listener.onError(t.getMessage(), position);
     }
 }

@@ -23,6 +23,6 @@ public class ResponseCallback5 implements Callback<ResponseWrapper2> {
     public void onFailure(Call<ResponseWrapper2> call, Throwable t) {
         // Log the failure and delegate the error message.
         Logger.logWtf(t.getMessage());
-        target.handler.handleResponse(t.getMessage(), requestCode);
+        target.handler.handleError(t.getMessage(), requestCode);
     }
 }

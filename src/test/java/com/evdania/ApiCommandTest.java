@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
 
+import java.net.ServerSocket;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,34 @@ public class ApiCommandTest {
 
         assertTrue(reply instanceof ResDataResponse10);
         assertEquals("", ((ResDataResponse10) reply).getCode());
+    }
+
+    // With the server out of reach, the passport photo upload, the own-account check (1004) and the account
+    // deletion (2008) reach the screen's presenter as failed requests, not as replies.
+    @Test
+    public void anUnreachableServerIsReportedAsAFailure() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + port + "/");
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityPresenterHolder holder = new ActivityPresenterHolder(screen);
+        holder.setListener(new ItemSelectListener<Object>() {
+            public void onIndexSelected(int code) {}
+            public void onItemSelected(Object result, int code) { reply = "reply " + code; }
+            public void onTextSelected(String message, int code) { reply = "failure " + code; }
+        });
+        holder.forwardPaymentSuccess("", "", "", "", "", "", 1017);
+        ServerRule.await(() -> reply != null);
+        assertEquals("failure 1017", reply);
+        reply = null;
+        holder.logValue("", 1004);
+        ServerRule.await(() -> reply != null);
+        assertEquals("failure 1004", reply);
+        reply = null;
+        holder.onAccountAdded("", 2008);
+        ServerRule.await(() -> reply != null);
+        assertEquals("failure 2008", reply);
     }
 }
