@@ -93,9 +93,10 @@ public class RegisterDebitChromeClient extends WebChromeClient {
                     .setMessage(finalMessage).setPositiveButton(WebAlertStrings.decode(""), new JsConfirmClickListener(this, result))
                     .setNeutralButton(WebMessageStrings.decode(""), new JsCancelClickListener(this, result))
                     .create().show();
+            return true;
         }
 
-        return true;
+        return false;
     }
 
 }
