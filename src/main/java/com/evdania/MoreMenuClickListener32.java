@@ -38,7 +38,7 @@ public class MoreMenuClickListener32 implements View.OnClickListener {
 
                 boolean isAvailAddressLinked = false;
 
-                for (int i = 0; i < MoreMenuActivity.getBankAccountList(activity).size(); i++) {
+                for (int i = 0; MoreMenuActivity.getBankAccountList(activity) != null && i < MoreMenuActivity.getBankAccountList(activity).size(); i++) {
 
                     if (MoreMenuActivity.getBankAccountList(activity).get(i).isSelected()) {
                         indexBankAccount = i;

@@ -87,7 +87,7 @@ public class TopUpTypeItemClickListener implements AdapterView.OnItemClickListen
             if (hasWalletAccount) {
                 SelectTopUpTypeActivity.verifyAccount(activity, CommonCodeItem.decryptString(""));
             } else if (PrefsStore.isSelfCertUser(SelectTopUpTypeActivity.getActivity(activity))) {
-                if (SelectTopUpTypeActivity.getBankAccounts(activity).size() > 0) {
+                if (SelectTopUpTypeActivity.getBankAccounts(activity) != null && SelectTopUpTypeActivity.getBankAccounts(activity).size() > 0) {
                     SelectTopUpTypeActivity.setCurrentIntent(activity, new Intent(activity, CustomerBankAccountActivity.class));
                     SelectTopUpTypeActivity.getCurrentIntent(activity).putExtra(IgnoreCaseCredentialPair.xorDecode(""), SelectTopUpTypeActivity.getBankAccounts(activity));
                     activity.checkAndStartActivity(SelectTopUpTypeActivity.getCurrentIntent(activity));

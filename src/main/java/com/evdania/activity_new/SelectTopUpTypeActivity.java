@@ -270,7 +270,7 @@ AccountStatusListener<AccountStatus>,TopUpCallback{
 	private void openNextScreen() {
 		boolean bankhasLinked = false;
 		int chk=0;
-		for(int i=0;i<bankaccounts.size();i++){
+		for(int i=0;bankaccounts!=null&&i<bankaccounts.size();i++){
 			if(bankaccounts.get(i).isRegistered()){
 				chk = i;
 				bankhasLinked = true;
