@@ -22,7 +22,7 @@ public class ApiCallback5 implements Callback<ResponseDataWrapper>
     public void onFailure(Call<ResponseDataWrapper> call, Throwable t)
     {
         DebugLog.logWtf(t.getMessage());
-        owner.listener.deliverResult(t.getMessage(), requestCode);
+        owner.listener.deliverError(t.getMessage(), requestCode);
     }
 
     public final ResponseHandler owner;

@@ -22,6 +22,6 @@ public class ItemResponseCallback implements Callback<ApiResponse> {
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         DebugLog.logWtf(t.getMessage());
 
-        presenter.handler.handleResponse(t.getMessage(), requestId);
+        presenter.handler.handleError(t.getMessage(), requestId);
     }
 }

@@ -21,6 +21,6 @@ public class ItemResponseCallback3 implements Callback<DataResponse> {
     @Override
     public void onFailure(Call<DataResponse> call, Throwable th) {
         LogNew.logWtf(th.getMessage());
-        this.owner.callback.onResult(th.getMessage(), this.position);
+        this.owner.callback.onError(th.getMessage(), this.position);
     }
 }

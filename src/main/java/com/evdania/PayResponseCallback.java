@@ -23,6 +23,6 @@ public class PayResponseCallback implements Callback<ByDataResponse> {
 
     @Override
     public void onFailure(Call<ByDataResponse> call, Throwable th) {
-        this.owner.callback.onResult(th.getMessage(), this.position);
+        this.owner.callback.onError(th.getMessage(), this.position);
     }
 }

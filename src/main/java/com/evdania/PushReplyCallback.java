@@ -23,6 +23,6 @@ public class PushReplyCallback<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         Logger.logWtf(t.getMessage());
-        this.holder.handler.handleResponse(t.getMessage(), this.requestCode);
+        this.holder.handler.handleError(t.getMessage(), this.requestCode);
     }
 }

@@ -27,6 +27,6 @@ public class ResultCallback9 implements Callback<ApiResponse> {
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         DebugLog.logWtf(t.getMessage());
-        this.holder.callback.handleResponse(t.getMessage(), this.index);
+        this.holder.callback.handleError(t.getMessage(), this.index);
     }
 }

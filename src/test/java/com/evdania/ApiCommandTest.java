@@ -6,6 +6,10 @@ import com.evdania.testutil.PhoneTestRunner;
 import com.evdania.testutil.ServerRule;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,5 +69,35 @@ public class ApiCommandTest {
         holder.onAccountAdded("", 2008);
         ServerRule.await(() -> reply != null);
         assertEquals("failure 2008", reply);
+    }
+
+    // With the server out of reach, the loading-dialog presenters' requests of the top-up, bank-account and PIN
+    // screens (direct-debit balance 2003, account check 1015, main account 1013, deletion 1005, top-up 3001,
+    // customer type 1000) reach the presenter as failed requests, not as replies.
+    @Test
+    public void theLoadingDialogRequestsReportAnUnreachableServerAsAFailure() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + port + "/");
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ResponseHandler holder = new ResponseHandler(screen);
+        List<String> replies = new ArrayList<>();
+        holder.setListener(new ItemSelectListener<Object>() {
+            public void onIndexSelected(int code) {}
+            public void onItemSelected(Object result, int code) { replies.add("reply " + code); }
+            public void onTextSelected(String message, int code) { replies.add("failure " + code); }
+        });
+        holder.showHint("", 2003);
+        holder.showDialog("", 1015);
+        holder.showMessage("", 1013);
+        holder.showSuccess("", 1005);
+        holder.showInputDialog("", "", "", 3001);
+        holder.showErrorRes(1000);
+        ServerRule.await(() -> replies.size() == 6);
+        Collections.sort(replies);
+        assertEquals(Arrays.asList("failure 1000", "failure 1005", "failure 1013", "failure 1015", "failure 2003",
+                "failure 3001"), replies);
     }
 }
