@@ -21,6 +21,6 @@ public class IndexedResponseCallback implements Callback<ApiResponse> {
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         DebugLog.logWtf(t.getMessage());
-        parent.presenter.handleResponse(t.getMessage(), index);
+        parent.presenter.handleError(t.getMessage(), index);
     }
 }

@@ -25,7 +25,7 @@ public class PageResponseCallback2 implements Callback<ApiResponse> {
 
         DebugLog.logWtf(t.getMessage());
 
-        hObj.callback.handleResponse(t.getMessage(), pageNumber);
+        hObj.callback.handleError(t.getMessage(), pageNumber);
 
     }
 }

@@ -23,6 +23,6 @@ public class ResultCallback11 implements Callback<ResDataResponse15> {
     @Override
     public void onFailure(Call<ResDataResponse15> call, Throwable t) {
         Logger.logWtf(t.getMessage());
-        holder.presenter.handleResult(t.getMessage(), requestCode);
+        holder.presenter.handleError(t.getMessage(), requestCode);
     }
 }

@@ -22,6 +22,6 @@ public class ResultCallback33 implements Callback<ResDataResponse14> {
     @Override
     public void onFailure(Call<ResDataResponse14> call, Throwable th) {
         Logger.logWtf(th.getMessage());
-        handler.target.handleResult(th.getMessage(), requestCode);
+        handler.target.handleError(th.getMessage(), requestCode);
     }
 }

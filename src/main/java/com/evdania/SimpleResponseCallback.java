@@ -20,6 +20,6 @@ public class SimpleResponseCallback implements Callback<ResponseWrapper> {
 
     @Override
     public void onFailure(Call<ResponseWrapper> call, Throwable t) {
-        presenter.handler.handleResponse(t.getMessage(), requestId);
+        presenter.handler.handleError(t.getMessage(), requestId);
     }
 }
