@@ -71,9 +71,10 @@ public class ApiCommandTest {
         assertEquals("failure 2008", reply);
     }
 
-    // With the server out of reach, the loading-dialog presenters' requests of the top-up, bank-account and PIN
-    // screens (direct-debit balance 2003, account check 1015, main account 1013, deletion 1005, top-up 3001,
-    // customer type 1000) reach the presenter as failed requests, not as replies.
+    // With the server out of reach, the loading-dialog presenters' requests of the top-up, bank-account, PIN,
+    // certificate and mobile-check screens (direct-debit balance 2003, account check 1015, main account 1013,
+    // deletion 1005, top-up 3001, customer type 1000, ARS check 1012, certificate fee 1021, password change 5003,
+    // mobile check 1023 and 6001) reach their presenters as failed requests, not as replies.
     @Test
     public void theLoadingDialogRequestsReportAnUnreachableServerAsAFailure() throws Exception {
         int port;
@@ -83,21 +84,29 @@ public class ApiCommandTest {
         System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + port + "/");
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         ResponseHandler holder = new ResponseHandler(screen);
+        ActivityPresenterHolder presenters = new ActivityPresenterHolder(screen);
         List<String> replies = new ArrayList<>();
-        holder.setListener(new ItemSelectListener<Object>() {
+        ItemSelectListener<Object> listener = new ItemSelectListener<Object>() {
             public void onIndexSelected(int code) {}
             public void onItemSelected(Object result, int code) { replies.add("reply " + code); }
             public void onTextSelected(String message, int code) { replies.add("failure " + code); }
-        });
+        };
+        holder.setListener(listener);
+        presenters.setListener(listener);
         holder.showHint("", 2003);
         holder.showDialog("", 1015);
         holder.showMessage("", 1013);
         holder.showSuccess("", 1005);
         holder.showInputDialog("", "", "", 3001);
         holder.showErrorRes(1000);
-        ServerRule.await(() -> replies.size() == 6);
+        presenters.logPairEvent("", "", 1012);
+        presenters.logRecord("", "", "", "", "", "", 1021);
+        presenters.requestPage(1023);
+        presenters.requestWithDetails("", "", "", "", 5003);
+        presenters.requestSelection(6001);
+        ServerRule.await(() -> replies.size() == 11);
         Collections.sort(replies);
-        assertEquals(Arrays.asList("failure 1000", "failure 1005", "failure 1013", "failure 1015", "failure 2003",
-                "failure 3001"), replies);
+        assertEquals(Arrays.asList("failure 1000", "failure 1005", "failure 1012", "failure 1013", "failure 1015",
+                "failure 1021", "failure 1023", "failure 2003", "failure 3001", "failure 5003", "failure 6001"), replies);
     }
 }
