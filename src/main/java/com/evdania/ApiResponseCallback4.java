@@ -23,6 +23,6 @@ public class ApiResponseCallback4 implements Callback<BalanceInfo> {
     @Override
     public void onFailure(Call<BalanceInfo> call, Throwable t) {
         Logger.logWtf(t.getMessage());
-        this.handler.presenter.handleResult(t.getMessage(), this.requestCode);
+        this.handler.presenter.handleError(t.getMessage(), this.requestCode);
     }
 }

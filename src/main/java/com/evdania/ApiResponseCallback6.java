@@ -22,7 +22,7 @@ public class ApiResponseCallback6 implements Callback<ResponseDataWrapper> {
     @Override
     public void onFailure(Call<ResponseDataWrapper> call, Throwable t) {
         Logger.logWtf(t.getMessage());
-        owner.callback.onResult(t.getMessage(), position);
+        owner.callback.onError(t.getMessage(), position);
     }
 
 }

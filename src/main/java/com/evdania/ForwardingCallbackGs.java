@@ -21,6 +21,6 @@ public class ForwardingCallbackGs implements Callback<DataResponse3> {
 	@Override
 	public void onFailure(Call<DataResponse3> call, Throwable t) {
 		DebugLog.logWtf(t.getMessage());
-		owner.handler.handleResponse(t.getMessage(), position);
+		owner.handler.handleError(t.getMessage(), position);
 	}
 }

@@ -21,6 +21,6 @@ public class ResDataResponse9Callback implements Callback<ResDataResponse9> {
     @Override // retrofit2.Callback
     public void onFailure(Call<ResDataResponse9> call, Throwable t) {
         Logger.logWtf(t.getMessage());
-        this.owner.listener.onResult(t.getMessage(), this.requestCode);
+        this.owner.listener.onError(t.getMessage(), this.requestCode);
     }
 }

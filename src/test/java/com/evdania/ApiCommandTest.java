@@ -66,4 +66,26 @@ public class ApiCommandTest {
         ServerRule.await(() -> reply != null);
         assertEquals("failure 2008", reply);
     }
+
+    // With the server out of reach, the own-account registration's requests (registered account 1000, typed
+    // code 1008, certificate holder 1016) and the account list's change (2007) arrive as failed requests.
+    @Test
+    public void ownAccountRequestsToAnUnreachableServerAreFailures() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        ActivityPresenterHolder holder = new ActivityPresenterHolder(Robolectric.buildActivity(Activity.class).setup().get());
+        holder.setListener(new ItemSelectListener<Object>() {
+            public void onIndexSelected(int code) {}
+            public void onItemSelected(Object result, int code) { reply = "reply " + code; }
+            public void onTextSelected(String message, int code) { reply = "failure " + code; }
+        });
+        for (Runnable send : new Runnable[] {() -> holder.logLevel(1000), () -> holder.logSourcedIndex("", "", 1008),
+                () -> holder.onBalanceLoaded("", 1016), () -> holder.onAccountAdded("", 2007)}) {
+            reply = null;
+            send.run();
+            ServerRule.await(() -> reply != null);
+            assertTrue(String.valueOf(reply), String.valueOf(reply).startsWith("failure"));
+        }
+    }
 }
