@@ -74,7 +74,8 @@ public class ApiCommandTest {
     // With the server out of reach, the loading-dialog presenters' requests of the top-up, bank-account, PIN,
     // certificate and mobile-check screens (direct-debit balance 2003, account check 1015, main account 1013,
     // deletion 1005, top-up 3001, customer type 1000, ARS check 1012, certificate fee 1021, password change 5003,
-    // mobile check 1023 and 6001) reach their presenters as failed requests, not as replies.
+    // mobile check 1023 and 6001, own account's registered account 1000, typed code 1008, certificate holder 1016
+    // and account change 2007) reach their presenters as failed requests, not as replies.
     @Test
     public void theLoadingDialogRequestsReportAnUnreachableServerAsAFailure() throws Exception {
         int port;
@@ -104,9 +105,14 @@ public class ApiCommandTest {
         presenters.requestPage(1023);
         presenters.requestWithDetails("", "", "", "", 5003);
         presenters.requestSelection(6001);
-        ServerRule.await(() -> replies.size() == 11);
+        presenters.logLevel(1000);
+        presenters.logSourcedIndex("", "", 1008);
+        presenters.onBalanceLoaded("", 1016);
+        presenters.onAccountAdded("", 2007);
+        ServerRule.await(() -> replies.size() == 15);
         Collections.sort(replies);
-        assertEquals(Arrays.asList("failure 1000", "failure 1005", "failure 1012", "failure 1013", "failure 1015",
-                "failure 1021", "failure 1023", "failure 2003", "failure 3001", "failure 5003", "failure 6001"), replies);
+        assertEquals(Arrays.asList("failure 1000", "failure 1000", "failure 1005", "failure 1008", "failure 1012",
+                "failure 1013", "failure 1015", "failure 1016", "failure 1021", "failure 1023", "failure 2003",
+                "failure 2007", "failure 3001", "failure 5003", "failure 6001"), replies);
     }
 }
