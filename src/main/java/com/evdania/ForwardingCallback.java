@@ -21,6 +21,6 @@ public class ForwardingCallback implements Callback<ResponseDataWrapper2> {
 	@Override
 	public void onFailure(Call<ResponseDataWrapper2> call, Throwable t) {
 		DebugLog.logWtf(t.getMessage());
-		owner.handler.handleResponse(t.getMessage(), position);
+		owner.handler.handleError(t.getMessage(), position);
 	}
 }

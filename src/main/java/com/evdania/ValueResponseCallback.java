@@ -21,6 +21,6 @@ public class ValueResponseCallback implements Callback<ResponseDataWrapper2> {
     @Override
     public void onFailure(Call<ResponseDataWrapper2> call, Throwable t) {
         DebugLog.logWtf(t.getMessage());
-        presenter.handler.handleResponse(t.getMessage(), requestId);
+        presenter.handler.handleError(t.getMessage(), requestId);
     }
 }
