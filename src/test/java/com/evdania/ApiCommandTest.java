@@ -42,40 +42,12 @@ public class ApiCommandTest {
         assertEquals("", ((ResDataResponse10) reply).getCode());
     }
 
-    // With the server out of reach, the passport photo upload, the own-account check (1004) and the account
-    // deletion (2008) reach the screen's presenter as failed requests, not as replies.
-    @Test
-    public void anUnreachableServerIsReportedAsAFailure() throws Exception {
-        int port;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            port = closed.getLocalPort();
-        }
-        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + port + "/");
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityPresenterHolder holder = new ActivityPresenterHolder(screen);
-        holder.setListener(new ItemSelectListener<Object>() {
-            public void onIndexSelected(int code) {}
-            public void onItemSelected(Object result, int code) { reply = "reply " + code; }
-            public void onTextSelected(String message, int code) { reply = "failure " + code; }
-        });
-        holder.forwardPaymentSuccess("", "", "", "", "", "", 1017);
-        ServerRule.await(() -> reply != null);
-        assertEquals("failure 1017", reply);
-        reply = null;
-        holder.logValue("", 1004);
-        ServerRule.await(() -> reply != null);
-        assertEquals("failure 1004", reply);
-        reply = null;
-        holder.onAccountAdded("", 2008);
-        ServerRule.await(() -> reply != null);
-        assertEquals("failure 2008", reply);
-    }
-
     // With the server out of reach, the loading-dialog presenters' requests of the top-up, bank-account, PIN,
-    // certificate and mobile-check screens (direct-debit balance 2003, account check 1015, main account 1013,
-    // deletion 1005, top-up 3001, customer type 1000, ARS check 1012, certificate fee 1021, password change 5003,
-    // mobile check 1023 and 6001, own account's registered account 1000, typed code 1008, certificate holder 1016
-    // and account change 2007) reach their presenters as failed requests, not as replies.
+    // certificate and mobile-check screens (customer type and registered account 1000, own-account check 1004,
+    // deletion 1005, typed code 1008, ARS check 1012, main account 1013, account check 1015, certificate holder
+    // 1016, passport photo upload 1017, certificate fee 1021, mobile check 1023 and 6001, direct-debit balance 2003,
+    // account change 2007 and deletion 2008, top-up 3001, password change 5003) reach their presenters as failed
+    // requests, not as replies.
     @Test
     public void theLoadingDialogRequestsReportAnUnreachableServerAsAFailure() throws Exception {
         int port;
@@ -109,10 +81,14 @@ public class ApiCommandTest {
         presenters.logSourcedIndex("", "", 1008);
         presenters.onBalanceLoaded("", 1016);
         presenters.onAccountAdded("", 2007);
-        ServerRule.await(() -> replies.size() == 15);
+        presenters.forwardPaymentSuccess("", "", "", "", "", "", 1017);
+        presenters.logValue("", 1004);
+        presenters.onAccountAdded("", 2008);
+        ServerRule.await(() -> replies.size() == 18);
         Collections.sort(replies);
-        assertEquals(Arrays.asList("failure 1000", "failure 1000", "failure 1005", "failure 1008", "failure 1012",
-                "failure 1013", "failure 1015", "failure 1016", "failure 1021", "failure 1023", "failure 2003",
-                "failure 2007", "failure 3001", "failure 5003", "failure 6001"), replies);
+        assertEquals(Arrays.asList("failure 1000", "failure 1000", "failure 1004", "failure 1005", "failure 1008",
+                "failure 1012", "failure 1013", "failure 1015", "failure 1016", "failure 1017", "failure 1021",
+                "failure 1023", "failure 2003", "failure 2007", "failure 2008", "failure 3001", "failure 5003",
+                "failure 6001"), replies);
     }
 }
